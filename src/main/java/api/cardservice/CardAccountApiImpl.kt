@@ -1,0 +1,45 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.CardAccountApi2
+import app.net.HttpResource
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import com.online.module.bean.base.BaseHttpKey
+import com.online.module.mvp.AppServiceApi
+import io.reactivex.rxjava3.core.Observable
+
+class CardAccountApiImpl : CardAccountApi2 {
+    override fun getCardHelpQuestions(): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").cardHelpQuestions.compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun getCardAccount(): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
+                .cardAccount
+                .compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun getUserAccountCenterData(): Observable<Any?>? {
+        // This uses AppServiceApi on the configured root URL instead of the card service URL, as
+        // updateAgreement below also does.
+        return RetrofitClientFactory.create(AppServiceApi::class.java, HttpResource.getBaseUrl(BaseHttpKey.ROOT_KEY.httpKey))
+                .userAccountCenterData
+                .map { it }
+                .compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun updateAgreement(): Observable<Any?>? {
+        return RetrofitClientFactory.create(AppServiceApi::class.java, HttpResource.getBaseUrl(BaseHttpKey.ROOT_KEY.httpKey))
+                .updateAgreement()
+                .compose(RxSchedulerTransformer.transformer())
+    }
+
+
+    companion object Factory {
+
+        fun create(): CardAccountApiImpl {
+            return CardAccountApiImpl()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.CardPayApi
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import io.reactivex.rxjava3.core.Observable
+
+class CardLookupApiImpl : CardPayApi {
+    override fun queryBills(options: Map<String?, Any?>): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
+                .getMyAttention(options)
+                .compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun queryBill(id: String?): Observable<Any?>? {
+        // The id is sent through deleteAttention, the endpoint CardQueryApiImpl.queryCardSearch
+        // also uses. A null id is not filtered out.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
+                .deleteAttention(id)
+                .compose(RxSchedulerTransformer.transformer())
+    }
+    companion object Factory {
+        fun create(): CardLookupApiImpl {
+            return CardLookupApiImpl()
+        }
+    }
+}

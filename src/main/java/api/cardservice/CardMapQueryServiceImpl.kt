@@ -1,0 +1,23 @@
+package api.cardservice
+
+import app.card.mvp.CardStatementApi
+import cardapi.CardApi
+import io.reactivex.rxjava3.core.Observable
+import network.RetrofitClientFactory
+import network.RxSchedulerTransformer
+
+class CardMapQueryServiceImpl : CardStatementApi {
+    companion object {
+        fun create(): CardMapQueryServiceImpl = CardMapQueryServiceImpl()
+    }
+
+    /**
+     * The map, possibly null, goes to getSpecialsDetail unchanged, then passes through
+     * RxSchedulerTransformer.
+     */
+    override fun queryHistory(params: Map<*, *>?): Observable<*> {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
+                .getSpecialsDetail(params)
+                .compose(RxSchedulerTransformer.create())
+    }
+}

@@ -1,0 +1,26 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.CardOrderCouponApi
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import io.reactivex.rxjava3.core.Observable
+
+class CardNumberApiImpl : CardOrderCouponApi {
+    override fun getPayOrdersByIds(ids: String?): Observable<Any?>? {
+        // ids is a single string passed as is. Any joining of several ids must happen before this
+        // call.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getOrdersByIds(ids).compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun getUserCouponsByOrder(orderId: String?): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getUserCoupons(orderId).compose(RxSchedulerTransformer.transformer())
+    }
+
+    companion object Factory {
+        fun create(): CardNumberApiImpl {
+            return CardNumberApiImpl()
+        }
+    }
+
+}

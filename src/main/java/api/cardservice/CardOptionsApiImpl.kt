@@ -1,0 +1,20 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.CardAccountApi
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import io.reactivex.rxjava3.core.Observable
+
+class CardOptionsApiImpl : CardAccountApi {
+    override fun queryAccountInfo(options: Map<String?, Any?>): Observable<Any?>? {
+        // The options map is forwarded unchanged to getTransactions. Nothing is validated or added
+        // here.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getTransactions(options).compose(RxSchedulerTransformer.transformer())
+    }
+    companion object Factory {
+        fun create(): CardOptionsApiImpl {
+            return CardOptionsApiImpl()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package api.cardservice
+
+import app.card.mvp.CardDetailApi
+import cardapi.CardApi
+import io.reactivex.rxjava3.core.Observable
+import network.RetrofitClientFactory
+import network.RxSchedulerTransformer
+
+class CardOrderServiceImpl : CardDetailApi {
+    companion object {
+        fun create(): CardOrderServiceImpl = CardOrderServiceImpl()
+    }
+
+    /**
+     * params is handed unchanged, even when null, to getFreightsList, then composed with
+     * RxSchedulerTransformer.
+     */
+    override fun queryCardDetail(params: String?): Observable<*> {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
+                .getFreightsList(params)
+                .compose(RxSchedulerTransformer.create())
+    }
+}

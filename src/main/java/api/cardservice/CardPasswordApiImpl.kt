@@ -1,0 +1,54 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.CardPwdApi
+import app.net.HttpResource
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import app.util2.HttpUtils
+import com.online.module.mvp.AppServiceApi
+import io.reactivex.rxjava3.core.Observable
+import okhttp3.RequestBody
+
+class CardPasswordApiImpl : CardPwdApi {
+    override fun queryPwd(id: String?): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getPayStatus(id).compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun queryPwdList(options: Map<String?, Any?>): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getPayFee(options).compose(RxSchedulerTransformer.transformer())
+    }
+
+
+    override fun checkPwd(data: RequestBody?): Observable<Any?>? {
+        // appendSlash ensures the root resource ends in '/'. Without it, relative endpoint paths
+        // would replace the last path segment instead of resolving beneath it.
+        return RetrofitClientFactory.create(AppServiceApi::class.java, HttpUtils.appendSlash(HttpResource.getResource("root")))
+                .checkPwd(data)
+                .compose(RxSchedulerTransformer.transformer())
+    }
+
+    /**
+     * The return type is declared non-null, unlike most methods here, so callers need no null
+     * check on the result.
+     */
+    override fun getPaymentChanneslType(type: Int): Observable<Any?> {
+        return RetrofitClientFactory.create(AppServiceApi::class.java, HttpUtils.appendSlash(HttpResource.getResource("root")))
+                .getPaymentChanneslType(type)
+                .compose(RxSchedulerTransformer.transformer())
+    }
+
+    /**
+     * 确认支付实现
+     */
+    override fun submitPwd(modifyer: RequestBody?): Observable<Any?>? {
+        // The request body is forwarded unchanged to payOrder. A null body is not rejected here.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").payOrder(modifyer).compose(RxSchedulerTransformer.transformer())
+    }
+
+    companion object Factory {
+        fun create(): CardPasswordApiImpl {
+            return CardPasswordApiImpl()
+        }
+    }
+}

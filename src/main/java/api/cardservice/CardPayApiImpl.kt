@@ -1,0 +1,36 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.CardStatisticsApi
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Every method here reuses endpoints shared with other classes: addAttention, searchCards and
+ * categoryList. Changing one of them affects those callers too.
+ */
+class CardPayApiImpl : CardStatisticsApi {
+    override fun queryStats(key: String?, addrTypeId: Int): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").addAttention(key, addrTypeId).compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun queryStatsList(query: Map<String?, Any?>?): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").searchCards(query).compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun queryStatsTypes(): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").categoryList.compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun queryStatsItem(id: String?): Observable<Any?>? {
+        // The id is forwarded unchanged to createBuyOrder, and a null id is not filtered out.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").createBuyOrder(id).compose(RxSchedulerTransformer.transformer())
+    }
+
+    companion object Factory {
+        fun create(): CardPayApiImpl {
+            return CardPayApiImpl()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.CardSearchApi
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import io.reactivex.rxjava3.core.Observable
+
+class CardQueryApiImpl : CardSearchApi {
+    override fun queryCardSearch(key: String?): Observable<Any?>? {
+        // This sends the key through CardApi.deleteAttention, the same endpoint that
+        // CardLookupApiImpl.queryBill uses.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").deleteAttention(key).compose(RxSchedulerTransformer.transformer())
+    }
+
+    /**
+     * The options map is passed through untouched. No keys are added or checked here.
+     */
+    override fun queryCardFilter(options: Map<String?, Any?>): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getAttentionList(options).compose(RxSchedulerTransformer.transformer())
+    }
+    companion object Factory {
+        fun create(): CardQueryApiImpl {
+            return CardQueryApiImpl()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.MerchantMsgApi
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import io.reactivex.rxjava3.core.Observable
+
+class CardQueryOptionApiImpl : MerchantMsgApi {
+    override fun getMerchantMsg(data: String?): Observable<Any?>? {
+        // data is forwarded as is to getMerchantDetail. A null value is not filtered out here.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getMerchantDetail(data).compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun queryMerchantMsgs(options: Map<String?, Any?>): Observable<Any?>? {
+        // The options map reaches getSpecialList unchanged. Nothing is added or checked here.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getSpecialList(options).compose(RxSchedulerTransformer.transformer())
+    }
+
+    companion object Factory {
+        fun create(): CardQueryOptionApiImpl {
+            return CardQueryOptionApiImpl()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.CardOrderApi
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import io.reactivex.rxjava3.core.Observable
+
+class CardRecordApiImpl : CardOrderApi {
+    override fun queryCardOrders(query: Map<String?, Any?>?): Observable<Any?>? {
+        // searchCards is also called by CardStatusApiImpl.queryWithdrawList and
+        // CardPayApiImpl.queryStatsList with the same nullable map.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").searchCards(query).compose(RxSchedulerTransformer.transformer())
+    }
+    companion object Factory {
+        fun create(): CardRecordApiImpl {
+            return CardRecordApiImpl()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package api.cardservice
+
+import app.card.mvp.CardOrderApi2
+import cardapi.CardApi
+import io.reactivex.rxjava3.core.Observable
+import network.RetrofitClientFactory
+import network.RxSchedulerTransformer
+
+class CardRemoteSourceC : CardOrderApi2 {
+
+    /**
+     * Accepts a read-only Map, while queryOrderDetail takes a MutableMap; neither method changes
+     * its map before passing it on.
+     */
+    override fun queryOrders(option: Map<String, Any>): Observable<Any> {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getWinningBids(option)
+            .compose(RxSchedulerTransformer.transformer())
+    }
+
+    /**
+     * The option map reaches getNotWinningBids unchanged; schedulers come from
+     * RxSchedulerTransformer.
+     */
+    override fun queryOrderDetail(option: MutableMap<String, Any>): Observable<Any> {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getNotWinningBids(option)
+            .compose(RxSchedulerTransformer.transformer())
+    }
+
+
+    companion object {
+
+        fun create(): CardRemoteSourceC {
+            return CardRemoteSourceC()
+        }
+
+    }
+    
+}

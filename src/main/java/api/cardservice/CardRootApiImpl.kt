@@ -1,0 +1,29 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.CardAuctionApi
+import app.net.HttpResource
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import com.online.module.bean.base.BaseHttpKey
+import io.reactivex.rxjava3.core.Observable
+
+class CardRootApiImpl : CardAuctionApi {
+    override fun queryAuctionList(options: Map<String?, Any?>): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getFreightFee(options).compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun queryAuctionCategories(): Observable<Any?> {
+        // Unlike the card service calls, this base URL comes from HttpResource under the root key.
+        // It therefore follows whatever root is configured at runtime.
+        return RetrofitClientFactory.create(CardApi::class.java, HttpResource.getBaseUrl(BaseHttpKey.ROOT_KEY.httpKey))
+                .addresses
+                .map { it }
+                .compose(RxSchedulerTransformer.transformer())
+    }
+    companion object Factory {
+        fun create(): CardRootApiImpl {
+            return CardRootApiImpl()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.CardUserSaleBillApi
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import io.reactivex.rxjava3.core.Observable
+
+class CardSaleApiImpl : CardUserSaleBillApi {
+    override fun queryUserBills(options: Map<String?, Any?>): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getCompanyMargins(options).compose(RxSchedulerTransformer.transformer())
+    }
+
+    /**
+     * This is the same request as CardSaleBillApiImpl.getCardUserSaleBills. If the endpoint
+     * changes, both must be kept in step.
+     */
+    override fun getCardUserSaleBills(): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").cardUserSaleBills.compose(RxSchedulerTransformer.transformer())
+    }
+
+    companion object Factory {
+        fun create(): CardSaleApiImpl {
+            return CardSaleApiImpl()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.CardUserSaleApi
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import io.reactivex.rxjava3.core.Observable
+
+class CardSaleBillApiImpl : CardUserSaleApi {
+    override fun getCardUserSaleBills(): Observable<Any?>? {
+        // CardSaleApiImpl.getCardUserSaleBills reads the same cardUserSaleBills endpoint, so the
+        // two must stay in step.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").cardUserSaleBills.compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun querySaleBills(options: Map<String?, Any?>): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getSaleBillsList(options).compose(RxSchedulerTransformer.transformer())
+    }
+
+    companion object Factory {
+        fun create(): CardSaleBillApiImpl {
+            return CardSaleBillApiImpl()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package api.cardservice
+
+import app.card.api.CardApi
+import app.card.mvp.CardWithdrawApi
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import io.reactivex.rxjava3.core.Observable
+
+class CardStatusApiImpl : CardWithdrawApi {
+    override fun queryWithdraw(): Observable<Any?>? {
+        // RetrofitClientFactory.create runs on every invocation before homeIndex is read. This
+        // class keeps no client between calls.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").homeIndex.compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun queryWithdrawList(query: Map<String?, Any?>?): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").searchCards(query).compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun queryWithdrawType(): Observable<Any?>? {
+        // categoryList is shared with CardPayApiImpl.queryStatsTypes.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").categoryList.compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun getServiceTimes(): Observable<Any?>? {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").serviceTimes.compose(RxSchedulerTransformer.transformer())
+    }
+
+    override fun submitWithdraw(option: Map<String?, Any?>): Observable<Any?>? {
+        // Unlike queryWithdrawList, this map is non-null. It goes through to searchSpecials
+        // unchanged.
+        return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").searchSpecials(option).compose(RxSchedulerTransformer.transformer())
+    }
+
+    companion object Factory {
+        fun create(): CardStatusApiImpl {
+            return CardStatusApiImpl()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package api.cardservice
+
+import app.card.mvp.CardPayTipApi
+import app.net.HttpResource
+import app.net.client.RetrofitClientFactory
+import app.net.client.RxSchedulerTransformer
+import app.util2.HttpUtils
+import com.online.module.mvp.AppServiceApi
+import io.reactivex.rxjava3.core.Observable
+
+class CardTipApiImpl : CardPayTipApi {
+    override fun getPayTip(): Observable<Any?>? {
+        // The base URL is the root resource with a trailing slash ensured, matching the
+        // AppServiceApi calls in CardPasswordApiImpl.
+        return RetrofitClientFactory.create(AppServiceApi::class.java, HttpUtils.appendSlash(HttpResource.getResource("root")))
+                .payTip
+                .compose(RxSchedulerTransformer.transformer())
+    }
+
+    companion object Factory {
+        fun create(): CardTipApiImpl {
+            return CardTipApiImpl()
+        }
+    }
+}

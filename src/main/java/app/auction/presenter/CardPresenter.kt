@@ -1,0 +1,28 @@
+package app.auction.presenter
+
+import api.cardservice.CardServiceImpl
+import app.card.mvp.BaseCardPresenter
+import app.card.mvp.CardAccountModel
+
+class CardPresenter : BaseCardPresenter() {
+    companion object {
+        fun create(): CardPresenter {
+            return CardPresenter()
+        }
+    }
+
+    override fun onStart() {
+
+    }
+
+    override fun onRefresh() {
+
+    }
+
+    /**
+     * The model comes from CardServiceImpl.get(); onStart and onRefresh do nothing.
+     */
+    override fun getModel(): CardAccountModel {
+        return CardServiceImpl.get()
+    }
+}

@@ -1,0 +1,12 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.BasePresenter;
+
+public abstract class CardAmountPresenter extends BasePresenter {
+    /**
+     * min is an Integer, so null compiles, and unboxing it in an implementation throws
+     * NullPointerException.
+     */
+    public abstract void setAmount(Integer min);
+    public abstract void setAmountMessage(String cardType,int amount);
+}

@@ -1,0 +1,19 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.BaseModel;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Map;
+
+/**
+ * Both queries return raw Observables, so subscribers must cast each emitted item themselves.
+ */
+public interface CardAuctionApi extends BaseModel {
+
+
+    Observable queryAuctionList(Map params);
+
+    Observable queryAuctionCategories();
+
+}

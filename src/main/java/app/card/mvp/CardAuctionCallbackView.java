@@ -1,0 +1,15 @@
+package app.card.mvp;
+
+import com.syvazo.bean.CardAuctionDetailBean;
+
+public interface CardAuctionCallbackView {
+
+    /**
+     * Implementers must handle button state, messages, progress and auction info updates.
+     */
+    void setButtonEnable(boolean b);
+    void showMessage(String message);
+    void showProgress();
+    void hideProgress();
+    void showAuctionInfo(CardAuctionDetailBean cardAuctionDetailBean);
+}

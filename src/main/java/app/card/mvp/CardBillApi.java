@@ -1,0 +1,12 @@
+package app.card.mvp;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import com.lansalix.ylxcommonlib.base.BaseModel;
+
+public interface CardBillApi extends BaseModel {
+    /**
+     * Takes no arguments, so nothing here selects a user or a page.
+     */
+    Observable getCardUserSaleBills();
+}

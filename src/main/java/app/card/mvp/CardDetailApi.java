@@ -1,0 +1,14 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.BaseModel;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public interface CardDetailApi extends BaseModel {
+
+    /**
+     * Emits untyped items, so the subscriber decides how to cast the detail result.
+     */
+    Observable queryCardDetail(String id);
+
+}

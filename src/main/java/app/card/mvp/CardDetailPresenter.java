@@ -1,0 +1,11 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.BasePresenter;
+
+public abstract class CardDetailPresenter extends BasePresenter {
+
+    /**
+     * The id is passed as a String, matching CardDetailApi.queryCardDetail.
+     */
+    public abstract void loadDetail(String id);
+}

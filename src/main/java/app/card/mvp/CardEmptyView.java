@@ -1,0 +1,9 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.ListDataView;
+
+/**
+ * Same shape as CardBaseView: no members beyond ListDataView.
+ */
+public interface CardEmptyView extends ListDataView {
+}

@@ -1,0 +1,16 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.BaseModel;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Map;
+
+public interface CardOrderApi extends BaseModel {
+
+    /**
+     * The params map is raw, so its key and value types go unchecked at compile time.
+     */
+    Observable queryCardOrders(Map params);
+
+}

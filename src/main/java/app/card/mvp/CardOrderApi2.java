@@ -1,0 +1,15 @@
+package app.card.mvp;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import com.lansalix.ylxcommonlib.base.BaseModel;
+
+import java.util.Map;
+
+/**
+ * Both queries take a raw Map. Keys and values are not typed by this interface.
+ */
+public interface CardOrderApi2 extends BaseModel {
+    Observable queryOrders(Map params);
+    Observable queryOrderDetail(Map params);
+}

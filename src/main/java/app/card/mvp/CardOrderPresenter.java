@@ -1,0 +1,16 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.BasePresenter;
+
+import java.util.Map;
+
+public abstract class CardOrderPresenter extends BasePresenter {
+
+    /**
+     * Raw Map, so the compiler checks neither parameter names nor value types.
+     */
+    public abstract void loadOrders(Map params);
+
+    public abstract void refreshOrders();
+
+}

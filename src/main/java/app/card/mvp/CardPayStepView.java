@@ -1,0 +1,28 @@
+package app.card.mvp;
+
+import com.syvazo.bean.CardPayFeeBean;
+import com.syvazo.bean.CardPayOrderMsgBean;
+
+import java.util.List;
+
+public interface CardPayStepView {
+
+    void showPayOrder(CardPayOrderMsgBean result);
+
+    void onLoadView(boolean b, String errorMsg);
+
+    void onToLoginPageView();
+
+    void setPayEnable(boolean enable);
+
+    void checkPwdResult(boolean b, String msg);
+
+    void showPayFee(CardPayFeeBean result);
+
+    void responsePayTypes(List opList);
+
+    /**
+     * Order-creation failure has its own callback, separate from the error path in onLoadView.
+     */
+    void responseCreateOrderFail(String errorMsg);
+}

@@ -1,0 +1,14 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.BaseModel;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public interface CardPayTipApi extends BaseModel {
+
+    /**
+     * Takes no arguments and emits an untyped item that the subscriber must cast.
+     */
+    Observable getPayTip();
+
+}

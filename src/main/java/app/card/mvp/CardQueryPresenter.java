@@ -1,0 +1,15 @@
+package app.card.mvp;
+
+import com.syvazo.bean.params.CardSearchParamBean;
+import com.lansalix.ylxcommonlib.base.BasePresenter;
+
+public abstract class CardQueryPresenter extends BasePresenter {
+
+    public abstract void searchCard(CardSearchParamBean cardSearchParamBean);
+
+    /**
+     * Keyword search bypasses the parameter bean used by searchCard.
+     */
+    public abstract void searchCardByKey(String key);
+
+}

@@ -1,0 +1,11 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.BasePresenter;
+
+public abstract class CardSearchPresenter extends BasePresenter {
+
+    /**
+     * Takes no arguments, so no search input is passed through this call.
+     */
+    public abstract void getSearchData();
+}

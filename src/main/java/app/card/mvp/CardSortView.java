@@ -1,0 +1,17 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.ListDataView;
+
+public interface CardSortView extends ListDataView {
+
+    /**
+     * Sort, order and field are separate setters, each taking a primitive int.
+     */
+    void setSort(int sort);
+
+    void setSortOrder(int sortOrder);
+
+    void setSortField(int sortField);
+
+
+}

@@ -1,0 +1,14 @@
+package app.card.mvp;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import com.lansalix.ylxcommonlib.base.BaseModel;
+
+import java.util.Map;
+
+/**
+ * The single query returns a raw Observable and takes a raw Map, so neither side is type-checked.
+ */
+public interface CardSpecialApi2 extends BaseModel {
+    Observable queryCardSpecial(Map params);
+}

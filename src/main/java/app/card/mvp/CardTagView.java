@@ -1,0 +1,11 @@
+package app.card.mvp;
+
+import java.util.List;
+
+public interface CardTagView {
+
+    /**
+     * Raw List, so the tag element type is unchecked and implementers must cast.
+     */
+    void showTags(List list);
+}

@@ -1,0 +1,12 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.BasePresenter;
+
+public abstract class CardTimerPresenter extends BasePresenter {
+
+    /**
+     * Takes no duration or interval argument.
+     */
+    public abstract void startTimer();
+
+}

@@ -1,0 +1,12 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.BasePresenter;
+
+public abstract class CardTradeMarkPresenter extends BasePresenter {
+
+    /**
+     * Takes no arguments, so the call carries no filter or page.
+     */
+    public abstract void getTradeCornerMarkData();
+
+}

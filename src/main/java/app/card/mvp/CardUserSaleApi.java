@@ -1,0 +1,22 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.BaseModel;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Map;
+
+public interface CardUserSaleApi extends BaseModel {
+
+    /**
+     * Takes no arguments, while querySaleBills is the variant driven by a params map.
+     */
+    Observable getCardUserSaleBills();
+
+    Observable querySaleBills(Map params);
+
+
+
+
+
+}

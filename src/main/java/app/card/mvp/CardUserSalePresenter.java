@@ -1,0 +1,13 @@
+package app.card.mvp;
+
+import com.lansalix.ylxcommonlib.base.BasePresenter;
+
+public abstract class CardUserSalePresenter extends BasePresenter {
+
+    public abstract void getCardUserSaleBills();
+
+    /**
+     * The data and its sign are separate String arguments, and neither is typed or validated here.
+     */
+    public abstract void submitForm(String data, String sign);
+}

@@ -1,0 +1,35 @@
+package app.loader;
+
+import com.bumptech.glide.load.engine.s_2;
+
+import decode.DecodeOptions;
+import decode.Decoder;
+
+/**
+ * Wraps local files as resources; every file is accepted.
+ */
+public class FileModelLoader implements Decoder {
+
+    @Override
+    public s_2 decode(Object model, int width, int height,
+            DecodeOptions options) {
+        return buildLoadData((java.io.File) model, width, height, options);
+    }
+
+    @Override
+    public boolean handles(Object model, DecodeOptions options) {
+        // The model is cast before canHandle runs, so a non-File model throws ClassCastException
+        // instead of returning false.
+        return canHandle((java.io.File) model, options);
+    }
+
+    public s_2 buildLoadData(java.io.File model, int width, int height,
+            DecodeOptions options) {
+        // Size and options are ignored, and every file becomes a FileDataFetcher.
+        return new FileDataFetcher(model);
+    }
+
+    public boolean canHandle(java.io.File file, DecodeOptions options) {
+        return true;
+    }
+}

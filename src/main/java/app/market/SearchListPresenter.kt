@@ -1,0 +1,83 @@
+package app.market
+
+import android.text.TextUtils
+import app.card.api.BaseListPresenter
+import app.card.api.CardSettingsApi
+import app.card.remote.CardSettingsImpl
+import app.util2.HttpUtils
+import app.util2.StringUtils2
+import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
+
+class SearchListPresenter: BaseListPresenter() {
+
+    /**
+     * An empty keyword clears the view and sends no request. The map built above is discarded.
+     */
+    override fun searchGoods(keyword:String?, categoryId:String) {
+        if (isNullViewOrModel)
+            return
+
+        val map = LinkedHashMap<String, String>()
+        // The page number advances only after a non-empty page loads, so an empty or failed load
+        // requests the same page again.
+        map["page"] = page.toString()
+        map["categoryId"] = categoryId
+        if (TextUtils.isEmpty(keyword)) {
+            mIView.clearDataView()
+            return
+        }
+        val search = StringUtils2.getStrValue(keyword)
+        if (!TextUtils.isEmpty(search)) map["searchName"] = search
+
+        mRxManager.add(mIModel.queryCardSettings(map)!!
+            .subscribe(
+                ({ onSearchPageLoaded(it) }),
+                object : ErrorConsumer() {
+                    override fun accept(throwable: Throwable) {
+                        mIView.finishLoadMore()
+                        super.accept(throwable)
+                    }
+                }))
+    }
+
+    override fun getModel(): CardSettingsApi {
+        return CardSettingsImpl.create()
+    }
+
+    override fun onRefresh() {
+        // This only resets the page. The next searchGoods call starts over from page 1.
+        page = 1
+    }
+
+    override fun onStart() {
+
+    }
+    // page number of the next search request
+    private var page:Int = 1
+
+    private fun onSearchPageLoaded(baseResponse: BaseResponse<Any>){
+        mIView.finishLoadMore()
+        if (HttpUtils.isSuccessCode(baseResponse.code)) {
+            // On page 1 the view is cleared before appending, so a refresh replaces the old
+            // results.
+            if (page == 1) {
+                mIView.clearDataView()
+            }
+            val dataList: List<*>? = baseResponse.data as List<*>?
+            if (dataList != null && dataList.isNotEmpty()) {
+                mIView.appendList(dataList)
+                page++
+            } else {
+                // A non-success code shows nothing beyond finishLoadMore.
+                mIView.showEmpty()
+            }
+        }
+    }
+
+    companion object {
+        fun create(): SearchListPresenter {
+            return SearchListPresenter()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.prefs;
+
+import text.TextChecker;
+
+import java.io.File;
+
+public abstract class SystemConfigReader {
+    /**
+     * clearProperty always returns "", so the value always comes from the config file, and the
+     * named system property is cleared as a side effect.
+     */
+    public static String readConfig(String configName) {
+        String readConfigFuc1 = "";
+        try {
+            readConfigFuc1 = SystemPropertyClearer.clearProperty(configName);
+        } catch (Throwable ignored) {
+        }
+        if (!TextChecker.isEmpty(readConfigFuc1)) {
+            return readConfigFuc1;
+        }
+        // Fall back to the config file when the property step yields nothing
+        return ConfigFileReader.read(".SystemConfig" + File.separator + configName);
+    }
+}

@@ -1,0 +1,18 @@
+package app.recognition;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import com.lansalix.ylxcommonlib.base.BasePresenter;
+
+public abstract class ImageRecognitionPresenter extends BasePresenter {
+
+    /**
+     * All members are abstract. A concrete subclass supplies loading and recognition.
+     */
+    abstract public void setLoading(boolean isLoading);
+
+    abstract public void recognize(Context context, ArrayList images, String quality, boolean isPreview);
+
+}

@@ -1,0 +1,14 @@
+package app.recognition;
+
+import com.lansalix.ylxcommonlib.base.BasePresenter;
+
+/**
+ * Fetching, feedback and cancelling are all abstract. Subclasses decide how each request runs.
+ */
+public abstract class PricePresenter extends BasePresenter {
+    public abstract void fetchDetail(String productId);
+    public abstract void submitFeedback(String productId, String logUrl,
+            String feedbackContent, String feedbackContact, String feedbackType);
+
+    public abstract void cancelRequest();
+}

@@ -1,0 +1,9 @@
+package com.elveto.utils;
+
+/**
+ * Abstract with no members; subclasses inherit only the no-argument constructor.
+ */
+public abstract class BaseAdapterHelper {
+    public BaseAdapterHelper() {
+    }
+}

@@ -1,0 +1,36 @@
+package com.lansalix.chatsdk.network.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Defaults are evaluated per construction. Two requests built in the same millisecond share a
+ * nonce. copy() keeps the original timestamp and nonce.
+ */
+data class ChatApiRequest(
+    @SerializedName("userId")
+    val userId: String,
+    
+    @SerializedName("nickName")
+    val nickName: String? = null,
+    
+    @SerializedName("msgType")
+    val msgType: String,
+    
+    @SerializedName("content")
+    val content: String,
+    
+    @SerializedName("timestamp")
+    val timestamp: Long = System.currentTimeMillis(),
+    
+    @SerializedName("nonce")
+    val nonce: String = "nonce_${System.currentTimeMillis()}",
+    
+    @SerializedName("authorization")
+    val authorization: String? = null,
+    
+    @SerializedName("osInfo")
+    val osInfo: String = "Android",
+    
+    @SerializedName("data")
+    val data: Map<String, Any>? = null
+)

@@ -1,0 +1,7 @@
+package com.lansalix.www.ui.base;
+
+/**
+ * Has no members; being abstract, it cannot be instantiated directly.
+ */
+public abstract class BaseEmptyMarker {
+}

@@ -1,0 +1,8 @@
+package com.lansalix.www.utils;
+
+public enum AuctionStatus {
+    BUY,
+    SETPRICE,
+    BARGAIN,
+    PREVIEW
+}

@@ -1,0 +1,52 @@
+package com.online.module.mvp.ui.adapter
+
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import androidx.appcompat.widget.AppCompatEditText
+import app.util2.StringUtils2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.online.module.bean.BSearchFilterBean
+
+class FromPriceWatcher(
+        private val item: BSearchFilterBean,
+        private val adapter: BSearchFilterRightAdapter,
+        private val mToPriceET: AppCompatEditText,
+        private val helper: BaseViewHolder) :
+        TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+    }
+
+    /**
+     * hasSelector becomes true when either field has text, unless item.selector is set. When
+     * item.selector is set, hasSelector becomes false once either field is empty.
+     */
+    override fun afterTextChanged(s: Editable) {
+        val minPrice = StringUtils2.orEmpty(s.toString())
+        item.minPrice = minPrice
+        // This also fires when deleting down to one character, and it clears the preset choices in
+        // row "90004".
+        if (minPrice.length == 1) {
+            adapter.clearCheckedPriceView()
+        }
+        if (TextUtils.isEmpty(mToPriceET.text.toString().trim()) && TextUtils.isEmpty(
+                minPrice)
+            || StringUtils2.isTrue(item.selector)) {
+            if ((TextUtils.isEmpty(mToPriceET.text.toString().trim())
+                || TextUtils.isEmpty(minPrice))
+                && StringUtils2.isTrue(item.selector)) {
+                item.hasSelector = false
+                adapter.mTOUpdateRefreshOnClick?.setTOUpdateRefreshOnClick(
+                    helper.bindingAdapterPosition)
+            }
+        } else {
+            item.hasSelector = true
+            adapter.mTOUpdateRefreshOnClick?.setTOUpdateRefreshOnClick(
+                helper.bindingAdapterPosition)
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.online.module.mvp.ui.widgets;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.online.module.bean.BUserCityBean;
+import com.online.module.bean.BUserProvinceBean;
+import com.lansalix.www.R;
+import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
+import fonts.FontManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import picker.callback.e;
+
+import picker.b_2;
+
+/**
+ * Singleton that shows a two-column province and city picker, filled from the provinces passed to
+ * initProviceBeans.
+ */
+public class BUserProvinceAndCityHelper {
+
+    private List<BUserProvinceBean> provinceBeans = new ArrayList<>();
+    private b_2 pickerView;
+    private onOptionsSelectListener listener;
+
+    private static volatile BUserProvinceAndCityHelper helper;
+
+    public static BUserProvinceAndCityHelper getHelper() {
+        if (helper == null){
+            synchronized (BUserPayFddTimeHelper.class){
+                if (helper == null){
+                    helper = new BUserProvinceAndCityHelper();
+                }
+            }
+        }
+        return helper;
+    }
+
+    /**
+     * Appends and never replaces, so calling this again adds the provinces a second time. A null
+     * list throws from addAll.
+     */
+    public void initProviceBeans(List<BUserProvinceBean> options1Items){
+        provinceBeans.addAll(options1Items);
+    }
+
+    public interface onOptionsSelectListener  {
+       void onOptionsSelect(BUserProvinceBean p, BUserCityBean c);
+    }
+
+
+    public void setListener(onOptionsSelectListener listener) {
+        this.listener = listener;
+    }
+
+    public void showSelector(Context context){
+
+        // Both columns come from the same list on each call, so city j of province i is
+        // options2Items.get(i).get(j).
+        final List<BUserProvinceBean> options1Items = provinceBeans;
+        final List<List<BUserCityBean>> options2Items = getOptions2(options1Items);
+
+        /**防止重复弹出*/
+        if (pickerView != null && pickerView.p()){
+            pickerView.f();
+        }
+        pickerView = new i0.a_2(context, new e() {
+            @Override
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                //返回的分别是三个级别的选中位置
+                String tx = options1Items.get(options1).getName()
+                        + options2Items.get(options1).get(options2);
+
+                BUserProvinceBean p = options1Items.get(options1);
+                BUserCityBean c = options2Items.get(options1).get(options2);
+
+                // The listener receives the province and city at the selected positions. Nothing
+                // is reported when no listener is set.
+                if (p != null && listener != null){
+                    listener.onOptionsSelect(p,c);
+                }
+            }
+        }).i(R.layout.pickerview_custom_options, new k0.a_2() {
+            @Override
+            public void customLayout(View v) {
+                final ZMTextView tvFinish = (ZMTextView) v.findViewById(R.id.tv_finish);
+                final TextView title = (ZMTextView) v.findViewById(R.id.tv_title);
+                final ZMTextView tv_cancel = (ZMTextView) v.findViewById(R.id.tv_cancel);
+                // The title is hidden with INVISIBLE, which keeps its space in the layout.
+                title.setVisibility(View.INVISIBLE);
+                // Cancel calls only f(), while the finish button calls y() first.
+                tv_cancel.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pickerView.f();
+                    }
+                });
+
+                tvFinish.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pickerView.y();
+                        pickerView.f();
+                    }
+                });
+            }
+        }).k(true).d(ContextCompat.b(context, com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB)).b(false).c(false).g(13).v(FontManager.getInstance().getTypeface()).p(ContextCompat.b(context, com.lansalix.ylxcommonlib.R.color.flag_color_444444)).q(ContextCompat.b(context, com.lansalix.ylxcommonlib.R.color.flag_color_999999)).j(4.0F).a();
+        pickerView.A(options1Items, options2Items);
+        pickerView.u();
+    }
+
+    private List<List<BUserCityBean>> getOptions2(List<BUserProvinceBean>  timeBeans){
+        // One city list per province, in province order. The result is empty for null or empty
+        // input.
+        List<List<BUserCityBean>> options2Items = new ArrayList<>();
+        if (timeBeans != null && !timeBeans.isEmpty()){
+            for (BUserProvinceBean timeBean:timeBeans) {
+                options2Items.add(timeBean.getCities());
+            }
+        }
+        return options2Items;
+    }
+}

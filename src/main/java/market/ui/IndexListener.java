@@ -1,0 +1,8 @@
+package market.ui;
+
+public interface IndexListener {
+    /**
+     * Callback that receives the new index value.
+     */
+    void onIndexChanged(int i);
+}

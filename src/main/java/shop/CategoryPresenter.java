@@ -1,0 +1,10 @@
+package shop;
+
+import com.lansalix.ylxcommonlib.base.BasePresenter;
+
+public abstract class CategoryPresenter extends BasePresenter {
+    /**
+     * Declares one abstract loader on top of BasePresenter.
+     */
+    public abstract void loadCategories();
+}

@@ -1,0 +1,8 @@
+package shop.callback;
+
+/**
+ * Single hook fired when the subscript display should be refreshed.
+ */
+public interface SubscriptRefreshListener {
+    void onRefreshSubscript();
+}
