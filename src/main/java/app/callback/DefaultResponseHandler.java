@@ -6,7 +6,7 @@ public class DefaultResponseHandler implements ResponseHandler {
     @Override // app.callback.ResponseHandler
     public void handler(String data, BridgeResponseCallback callback) {
         if (callback != null) {
-            callback.onResponse("DefaultHandler response data");
+            callback.onResult("DefaultHandler response data");
         }
     }
 }

@@ -555,11 +555,11 @@ public class MallDetailsActivity extends BaseActivity implements MallDetailView 
     private void loadDescriptionHtml(String description) {
         String website = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title></title><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no\" /><meta name=\"apple-mobile-web-app-capable\" content=\"yes\"><meta content=\"black\" name=\"apple-mobile-web-app-status-bar-style\"><link rel=\"shortcut icon\" href=\"/favicon.ico\" type=\"image/x-icon\" /><style type=\"text/css\">img{width:100%;}</style><link rel=\"stylesheet\" type=\"text/css\" href=\"https://h5.shop.example/pc/css/richtext.css\"></head><body>" + description;
         webView.loadDataWithBaseURL(null, website, "text/html", "UTF-8", null);
-        webView.k("getUserData", new ResponseHandler() {
+        webView.registerHandler("getUserData", new ResponseHandler() {
             @Override
             public void handler(String data, BridgeResponseCallback function) {
                 String userData = buildUserInfoJson();
-                function.respond(userData);
+                function.onResult(userData);
             }
         });
     }

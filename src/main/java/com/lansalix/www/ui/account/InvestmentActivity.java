@@ -99,12 +99,12 @@ public class InvestmentActivity extends BaseActivity {
             }
         });
 
-        webView.k("getUserData", new ResponseHandler() {
+        webView.registerHandler("getUserData", new ResponseHandler() {
             @Override
             public void handler(String data, BridgeResponseCallback callback) {
                 // The JSON is built on each request, so it reflects the login state at that moment
                 // rather than at page load.
-                callback.respond(buildUserDataJson());
+                callback.onResult(buildUserDataJson());
             }
         });
 

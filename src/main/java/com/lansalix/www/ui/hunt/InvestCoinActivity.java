@@ -254,7 +254,7 @@ public class InvestCoinActivity extends BaseActivity {
                     String mAddress = data.getStringExtra("mAddress");
                     webView.callHandler("returnUserAddress", mAddress, new BridgeResponseCallback() {
                         @Override
-                        public void onResponse(String data) {
+                        public void onResult(String data) {
                         }
                     });
                 }
@@ -264,7 +264,7 @@ public class InvestCoinActivity extends BaseActivity {
                     String mBankInfo = data.getStringExtra("mMank");
                     webView.callHandler("returnUserDefaultBank", mBankInfo, new BridgeResponseCallback() {
                         @Override
-                        public void onResponse(String data) {
+                        public void onResult(String data) {
                         }
                     });
                 }
@@ -307,7 +307,7 @@ public class InvestCoinActivity extends BaseActivity {
                     loginParams.put("loginStatus", true);
                     webView.callHandler("loginRedirect", loginParams.toString(), new BridgeResponseCallback() {
                         @Override
-                        public void onResponse(String data) {
+                        public void onResult(String data) {
                         }
                     });
                 } catch (JSONException e) {
@@ -690,7 +690,7 @@ public class InvestCoinActivity extends BaseActivity {
             webView.callHandler("returnPayByWeixin", mLoginReponse.toString(),
                     new BridgeResponseCallback() {
                         @Override
-                        public void onResponse(String data) {
+                        public void onResult(String data) {
                         }
                     });
         } catch (JSONException e) {
@@ -710,7 +710,7 @@ public class InvestCoinActivity extends BaseActivity {
             webView.callHandler("returnPayByAlipay", mLoginReponse.toString(),
                     new BridgeResponseCallback() {
                         @Override
-                        public void onResponse(String data) {
+                        public void onResult(String data) {
                         }
                     });
         } catch (JSONException e) {

@@ -131,12 +131,12 @@ public class MyWebViewClient extends BridgeWebViewClient {
                 final Map<String, Integer> mMapData = new HashMap<>();
                 mMapData.put("width", width);
                 mMapData.put("height", height);
-                mWebView.k("getWebviewData", new ResponseHandler() {
+                mWebView.registerHandler("getWebviewData", new ResponseHandler() {
                     @Override
                     public void handler(String data, BridgeResponseCallback function) {
                         // Replies with JSON holding "width" and "height" in dp; key order is not
                         // fixed.
-                        function.onCallBack(new Gson().toJson(mMapData));
+                        function.onResult(new Gson().toJson(mMapData));
                     }
                 });
             }

@@ -238,7 +238,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
         }
 
         webView!!.registerHandler("getUserData") { data, function ->
-            function.respond(buildUserInfoJson())
+            function.onResult(buildUserInfoJson())
         }
 
         webView!!.registerHandler("openWebView") { data, function ->
@@ -346,7 +346,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
         }
     }
 
-    override fun initPresenter(): BasePresenter<CardFeeApi> {
+    override fun initPresenter(): BasePresenter<*, *> {
         return PlaceholderPresenter.newInstance()
     }
 

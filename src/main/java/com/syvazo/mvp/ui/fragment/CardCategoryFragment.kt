@@ -358,7 +358,7 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
         })
         setupWebViewClient()
         // H5调原生的功能
-        webView?.k("callCardCategory") { data, function ->
+        webView?.registerHandler("callCardCategory") { data, function ->
             if (TextUtils.isEmpty(data)) {
                 return@k
             }
@@ -368,14 +368,14 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
         }
 
         // H5获取用户登录信息
-        webView!!.k("getUserData") { data, function ->
+        webView!!.registerHandler("getUserData") { data, function ->
             if (isConfiguredOrigin(webView?.url)) {
-                function.onCallBack(buildUserJson())
+                function.onResult(buildUserJson())
             }
         }
 
         // 二级web页面
-        webView!!.k("openWebView") { data, function ->
+        webView!!.registerHandler("openWebView") { data, function ->
             if (!TextUtils.isEmpty(data)) {
                 try {
                     val jObj = data?.let { JSONObject(it) }
