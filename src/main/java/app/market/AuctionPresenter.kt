@@ -75,7 +75,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         }
     }
 
-    private fun handleDetailResponse(response: BaseResponse) {
+    private fun handleDetailResponse(response: BaseResponse<*>) {
         val code = response.code
         if (HttpUtils.isSuccessCode(code.toInt())) {
             (mIView as MarketDetailView).showDetail(response.data as MarketsDetailBaseBean?)
@@ -106,7 +106,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         }
     }
 
-    private fun handleBargainDetailResponse(response: BaseResponse) {
+    private fun handleBargainDetailResponse(response: BaseResponse<*>) {
         val code = response.code
         // A failure code is dropped here without a toast, unlike the detail and action responses.
         if (HttpUtils.isSuccessCode(code.toInt())) {
@@ -121,7 +121,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         // Type 1 submits and any other value cancels. The same type is handed back to the view on
         // success.
         if (isNullViewOrModel()) return
-        val action: Observable<BaseResponse>
+        val action: Observable<BaseResponse<*>>
 
         if (type == 1) {
             action = mIModel!!.submitBargain(id)
@@ -143,7 +143,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         }
     }
 
-    private fun handleBargainActionResponse(response: BaseResponse, type: Int) {
+    private fun handleBargainActionResponse(response: BaseResponse<*>, type: Int) {
         val code = response.code
         if (HttpUtils.isSuccessCode(code.toInt())) {
             (mIView as MarketDetailView).onBargainActionSuccess(type)
@@ -181,7 +181,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         }
     }
 
-    private fun handleBargainResponse(response: BaseResponse, type: Int) {
+    private fun handleBargainResponse(response: BaseResponse<*>, type: Int) {
         val code = response.code
         if (HttpUtils.isSuccessCode(code.toInt())) {
             (mIView as MarketDetailView).showBargain(response.data as MarketBargainingBean?, type)
@@ -228,8 +228,8 @@ class AuctionPresenter : MarketDetailPresenter() {
         needReload=false
         val action = mIModel!!.searchMarkets(params)
             .subscribe(
-                object : Consumer<BaseResponse> {
-                    override fun accept(response: BaseResponse) {
+                object : Consumer<BaseResponse<*>> {
+                    override fun accept(response: BaseResponse<*>) {
                         (mIView!! as MarketDetailView).finishLoading()
                         val code = response.code
                         if (HttpUtils.isSuccessCode(code.toInt())) {
@@ -287,8 +287,8 @@ class AuctionPresenter : MarketDetailPresenter() {
         params.put("sorts","viewNum-desc")
         val action = mIModel!!.searchMarkets(params)
             .subscribe(
-                object : Consumer<BaseResponse> {
-                    override fun accept(response: BaseResponse) {
+                object : Consumer<BaseResponse<*>> {
+                    override fun accept(response: BaseResponse<*>) {
                         (mIView!! as MarketDetailView).finishLoading()
                         val code = response.code
                         if (HttpUtils.isSuccessCode(code.toInt())) {
@@ -328,7 +328,7 @@ class AuctionPresenter : MarketDetailPresenter() {
 
     override fun loadOrderNo(id: String) {
         if (isNullViewOrModel()) return
-        val action: Observable<BaseResponse>
+        val action: Observable<BaseResponse<*>>
         action = mIModel!!.getOrderNo(id)
 
         val subscriber = action.subscribe(
@@ -346,7 +346,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         }
     }
 
-    private fun handleOrderNoResponse(response: BaseResponse) {
+    private fun handleOrderNoResponse(response: BaseResponse<*>) {
         val code = response.code
         if (HttpUtils.isSuccessCode(code.toInt())) {
             (mIView as MarketDetailView).showOrderNo(response.data as String?)
@@ -383,7 +383,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         }
     }
 
-    private fun handleAuctionBargainResponse(response: BaseResponse) {
+    private fun handleAuctionBargainResponse(response: BaseResponse<*>) {
         val code = response.code
         // As with bargain status, a failure code is ignored without a toast.
         if (HttpUtils.isSuccessCode(code.toInt())) {
@@ -448,7 +448,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         }
     }
 
-    private fun handleCancelOrderResponse(response: BaseResponse) {
+    private fun handleCancelOrderResponse(response: BaseResponse<*>) {
         val code = response.code
         if (HttpUtils.isSuccessCode(code.toInt())) {
             (mIView as MarketDetailView).onOrderCanceled()

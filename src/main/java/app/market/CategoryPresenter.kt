@@ -56,7 +56,7 @@ class CategoryPresenter : MarketSelectorCategoryPresenter(){
         }
     }
 
-    private fun handleCategoryResponse(response: BaseResponse){
+    private fun handleCategoryResponse(response: BaseResponse<*>){
         val code=response.code
         // A failure code or null data leaves the view untouched.
         if(HttpUtils.isSuccessCode(code.toInt())){

@@ -62,7 +62,7 @@ class OfferPricePresenter : MarketPreviewPresenter() {
         )
     }
 
-    private fun onBargainLoaded(it: BaseResponse) {
+    private fun onBargainLoaded(it: BaseResponse<*>) {
         // A non-success code only shows a toast, and the view keeps its previous bargaining info.
         if (HttpUtils.isSuccessCode(it.code.toInt())) {
             // The data is cast as non-null, unlike onAuctionBargainLoaded, which lets a missing
@@ -76,7 +76,7 @@ class OfferPricePresenter : MarketPreviewPresenter() {
     /**
      * 获取当前拍品最新价格的回调
      */
-    private fun onAuctionBargainLoaded(data: BaseResponse) {
+    private fun onAuctionBargainLoaded(data: BaseResponse<*>) {
         if (HttpUtils.isSuccessCode(data.code.toInt())) {
             // A success without data reaches the view as null.
             mIView.showAuctionBargain(data.data as MarketAuctionBargainBean?);

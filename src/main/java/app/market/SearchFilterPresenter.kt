@@ -213,7 +213,7 @@ class SearchFilterPresenter : MarketSearchResultPresenter() {
      * A success passes the code and message to the view. Any other code only shows the message as
      * a toast.
      */
-    private fun onFilterResult(sortIndex: Int, pageSort: Int, it: BaseResponse) {
+    private fun onFilterResult(sortIndex: Int, pageSort: Int, it: BaseResponse<*>) {
         if (HttpUtils.isSuccessCode(it.code.toInt())) {
             mIView.showFilterResult(sortIndex, pageSort, it.code.toInt(), it.message)
         } else {

@@ -31,8 +31,8 @@ class AccountPresenter : CardAccountPresenter() {
         }
         mRxManager.add(
             mIModel.getAccountList()
-                .subscribe(object : Consumer<BaseResponse> {
-                    override fun accept(baseResponse: BaseResponse) {
+                .subscribe(object : Consumer<BaseResponse<*>> {
+                    override fun accept(baseResponse: BaseResponse<*>) {
                         val code = baseResponse.code
                         if (HttpUtils.isSuccessCode(code)) {
                             (mIView as UserAccountView).showAccountList(
@@ -54,8 +54,8 @@ class AccountPresenter : CardAccountPresenter() {
         if (mIModel != null && mIView != null) {
             mRxManager.add(
                 mIModel.getCardAccount()
-                    .subscribe(object : Consumer<BaseResponse> {
-                        override fun accept(baseResponse: BaseResponse) {
+                    .subscribe(object : Consumer<BaseResponse<*>> {
+                        override fun accept(baseResponse: BaseResponse<*>) {
                             val code = baseResponse.code
                             if (HttpUtils.isSuccessCode(code)) {
                                 (mIView as UserAccountView).responseCardUserData(

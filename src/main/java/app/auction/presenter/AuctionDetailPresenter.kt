@@ -139,7 +139,7 @@ class AuctionDetailPresenter : CardAuctionPresenter() {
  * success or a server-side failure. Network errors are handled separately in the subscriber's
  * error consumer.
  */
-private fun onConfirmResponse(presenter: AuctionDetailPresenter, result: BaseResponse) {
+private fun onConfirmResponse(presenter: AuctionDetailPresenter, result: BaseResponse<*>) {
     presenter.mIView.setButtonEnable(true);
     val resultCode: Number = result.code
 
@@ -153,7 +153,7 @@ private fun onConfirmResponse(presenter: AuctionDetailPresenter, result: BaseRes
 /**
  * Mirrors onConfirmResponse, except that success calls hideProgress.
  */
-private fun onCancelResponse(presenter: AuctionDetailPresenter, result: BaseResponse) {
+private fun onCancelResponse(presenter: AuctionDetailPresenter, result: BaseResponse<*>) {
     presenter.mIView.setButtonEnable(true);
     val resultCode: Number = result.code
 

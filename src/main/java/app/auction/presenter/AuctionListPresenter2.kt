@@ -110,7 +110,7 @@ class AuctionListPresenter2 : CardPageSizePresenter() {
  * showTab runs only when the result code counts as success. Any other code shows the server
  * message as a toast.
  */
-private fun onPageResponse(presenter: AuctionListPresenter2, type: Int, result: BaseResponse) {
+private fun onPageResponse(presenter: AuctionListPresenter2, type: Int, result: BaseResponse<*>) {
     val resultCode: Number = result.code
 
     if (HttpUtils.isSuccessCode(resultCode.toInt())) {

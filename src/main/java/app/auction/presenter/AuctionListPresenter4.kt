@@ -107,7 +107,7 @@ class AuctionListPresenter4 : CardGradePresenter() {
                 { it -> onUpdateResult(position, it) }, UpdateErrorHandler()))
     }
 
-    private fun onLoadPageResult(id: Int, response: BaseResponse) {
+    private fun onLoadPageResult(id: Int, response: BaseResponse<*>) {
         // The code is converted to Int before checking. On failure a null message is shown as
         // empty text.
         if (HttpUtils.isSuccessCode(response.code.toInt())) {
@@ -117,7 +117,7 @@ class AuctionListPresenter4 : CardGradePresenter() {
         }
     }
 
-    private fun onLoadCountResult(id: Int, response: BaseResponse) {
+    private fun onLoadCountResult(id: Int, response: BaseResponse<*>) {
         if (HttpUtils.isSuccessCode(response.code.toInt())) {
             (mIView as CardPromoView).showPromo(id)
         } else {
@@ -125,7 +125,7 @@ class AuctionListPresenter4 : CardGradePresenter() {
         }
     }
 
-    private fun onUpdateResult(position: Int, response: BaseResponse) {
+    private fun onUpdateResult(position: Int, response: BaseResponse<*>) {
         if (HttpUtils.isSuccessCode(response.code.toInt())) {
             ToastUtils.show("修改成功")
             (mIView as CardPromoView).showPromoCount(position)

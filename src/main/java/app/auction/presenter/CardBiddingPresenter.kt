@@ -72,8 +72,8 @@ class CardBiddingPresenter : app.card.mvp.CardBiddingPresenter() {
         if (isNullViewOrModel || TextUtils.isEmpty(nickname)) return
         mRxManager.add(
             (mIModel as CardWalletApi).queryWalletByKey(nickname)?.subscribe(object :
-                Consumer<BaseResponse> {
-                override fun accept(response: BaseResponse) {
+                Consumer<BaseResponse<*>> {
+                override fun accept(response: BaseResponse<*>) {
                     if (HttpUtils.isSuccessCode(response.code)) {
                         mIView.showAuctionDetail(response.data as CardAuctionDetailBean?)
                     } else {
@@ -213,7 +213,7 @@ class CardBiddingPresenter : app.card.mvp.CardBiddingPresenter() {
 
         private fun handleCheckResponse(
             presenter: CardBiddingPresenter,
-            response: BaseResponse
+            response: BaseResponse<*>
         ) {
             // On success only the loading state is shown and the data is unused. On failure a
             // toast shows the server message.
@@ -225,7 +225,7 @@ class CardBiddingPresenter : app.card.mvp.CardBiddingPresenter() {
         }
 
         private fun handleBidResponse(
-            presenter: CardBiddingPresenter, response: BaseResponse
+            presenter: CardBiddingPresenter, response: BaseResponse<*>
         ) {
             // Failures reach the view with message and code, not as a toast, so it can react per
             // code. Null data on success is passed on as null.
@@ -240,7 +240,7 @@ class CardBiddingPresenter : app.card.mvp.CardBiddingPresenter() {
         }
 
         private fun handleBidCreateResponse(
-            presenter : CardBiddingPresenter, response: BaseResponse
+            presenter : CardBiddingPresenter, response: BaseResponse<*>
         ) {
             if (HttpUtils.isSuccessCode(response.code)) {
                 // Unlike handleBidResponse, success with null data leaves the view untouched.
@@ -256,7 +256,7 @@ class CardBiddingPresenter : app.card.mvp.CardBiddingPresenter() {
         }
 
         private fun handleBidStepResponse(
-            presenter : CardBiddingPresenter, response: BaseResponse
+            presenter : CardBiddingPresenter, response: BaseResponse<*>
         ) {
             // The response code is not checked. Data becomes the biddingList of a new
             // BBiddingStepBean, even when null.
@@ -273,7 +273,7 @@ class CardBiddingPresenter : app.card.mvp.CardBiddingPresenter() {
             presenter.mIView.responseUserNameList(response as List<String>?)
         }
 
-        private fun handleServerTimeResponse(stringBaseResponse: BaseResponse) {
+        private fun handleServerTimeResponse(stringBaseResponse: BaseResponse<*>) {
             // On a non-success code startTime keeps its previous value.
             if (HttpUtils.isSuccessCode(stringBaseResponse.code)) {
                 BaseApplication.startTime =
@@ -282,7 +282,7 @@ class CardBiddingPresenter : app.card.mvp.CardBiddingPresenter() {
         }
 
         private fun handleRefreshResponse(
-            presenter : CardBiddingPresenter, response: BaseResponse
+            presenter : CardBiddingPresenter, response: BaseResponse<*>
         ) {
             if (HttpUtils.isSuccessCode(response.code)) {
                 // hideLoading is called only on success. On failure a toast shows the message

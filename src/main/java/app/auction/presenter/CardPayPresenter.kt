@@ -390,7 +390,7 @@ class CardPayPresenter : CardToPayPresenter() {
          */
         private fun onCheckPwdResponse(
             basePresenter: CardPayPresenter,
-            response: BaseResponse
+            response: BaseResponse<*>
         ) {
             if (HttpUtils.isSuccessFlag(response.status)) {
                 (basePresenter.mIView as CardPayStepView).checkPwdResult(

@@ -44,7 +44,7 @@ class CardSearchPresenter3 : CardFilterPresenter2() {
             return
         }
         // The second argument is always 1. sort never reaches the request.
-        val observable: Observable<BaseResponse>? =
+        val observable: Observable<BaseResponse<*>>? =
             mIModel.queryBalance(field, 1)
         // If the model returns a null observable, this throws NullPointerException.
         mRxManager.add(observable!!.subscribe(Consumer { baseResponse ->
@@ -67,7 +67,7 @@ class CardSearchPresenter3 : CardFilterPresenter2() {
             return
         }
 
-        val observable: Observable<BaseResponse>? =
+        val observable: Observable<BaseResponse<*>>? =
             mIModel.queryBalanceList(getParamMap(searchParamBean))
         // There is no success-code check on this path. The data is read directly, and a null body
         // leads to the empty-list branch.
@@ -107,7 +107,7 @@ class CardSearchPresenter3 : CardFilterPresenter2() {
         if (isNullViewOrModel()) {
             return
         }
-        val observable: Observable<BaseResponse>? =
+        val observable: Observable<BaseResponse<*>>? =
             mIModel.queryBalance(field, 1)
         mRxManager.add(observable!!.subscribe(Consumer { baseResponse ->
             handleRemoveResponse(
@@ -121,7 +121,7 @@ class CardSearchPresenter3 : CardFilterPresenter2() {
         }))
     }
 
-    private fun handleAddResponse(sort: Int, baseResponse: BaseResponse) {
+    private fun handleAddResponse(sort: Int, baseResponse: BaseResponse<*>) {
         if (!HttpUtils.isSuccessCode(baseResponse.code!!)) {
             ToastUtils.show(StringUtils2.nullToEmpty(baseResponse.message))
             return
@@ -129,7 +129,7 @@ class CardSearchPresenter3 : CardFilterPresenter2() {
         (mIView as CardSortView).setSortOrder(sort)
     }
 
-    private fun handleRemoveResponse(sort: Int, baseResponse: BaseResponse) {
+    private fun handleRemoveResponse(sort: Int, baseResponse: BaseResponse<*>) {
         if (!HttpUtils.isSuccessCode(baseResponse.code!!)) {
             ToastUtils.show(StringUtils2.nullToEmpty(baseResponse.message))
             return

@@ -35,12 +35,12 @@ class CardSearchPresenter4 : CardSearchListPresenter() {
         }
         mRxManager
             .add((mIModel.queryStats(key, 1))
-                .subscribe(Consumer { response: BaseResponse -> onPageLoaded(index, response) }, LoadPageErrorConsumer()))
+                .subscribe(Consumer { response: BaseResponse<*> -> onPageLoaded(index, response) }, LoadPageErrorConsumer()))
     }
 
     class LoadPageErrorConsumer : ErrorConsumer()
 
-    private fun onPageLoaded(index: Int, baseResponse: BaseResponse) {
+    private fun onPageLoaded(index: Int, baseResponse: BaseResponse<*>) {
         /**
          * A failing code shows the server message instead of updating the rank order.
          */
@@ -55,13 +55,13 @@ class CardSearchPresenter4 : CardSearchListPresenter() {
         if (isNullViewOrModel) return
         mRxManager
             .add((mIModel.queryStatsItem(key))
-                .subscribe(Consumer { response: BaseResponse ->  onDetailLoaded(index,response)},
+                .subscribe(Consumer { response: BaseResponse<*> ->  onDetailLoaded(index,response)},
                     LoadDetailErrorConsumer()))
     }
 
     class LoadDetailErrorConsumer : ErrorConsumer()
 
-    private fun onDetailLoaded(index: Int, baseResponse: BaseResponse) {
+    private fun onDetailLoaded(index: Int, baseResponse: BaseResponse<*>) {
         if (HttpUtils.isSuccessCode(baseResponse.code.toInt())) {
             // A null data field becomes a safe string before it reaches the view.
             mIView.showRankItem(StringUtils2.safeString(baseResponse.data as String?), index)
@@ -74,13 +74,13 @@ class CardSearchPresenter4 : CardSearchListPresenter() {
         if (isNullViewOrModel) return
 
         mRxManager.add((mIModel.queryStatsTypes())
-            .subscribe(Consumer { response: BaseResponse ->onCategoriesLoaded(response)},
+            .subscribe(Consumer { response: BaseResponse<*> ->onCategoriesLoaded(response)},
                 LoadCategoriesErrorConsumer()))
     }
 
     class LoadCategoriesErrorConsumer : ErrorConsumer()
 
-    private fun onCategoriesLoaded(baseResponse: BaseResponse) {
+    private fun onCategoriesLoaded(baseResponse: BaseResponse<*>) {
         if (HttpUtils.isSuccessCode(baseResponse.code.toInt())) {
             // A missing list leaves the cached categories unchanged.
             val list = baseResponse.data as ArrayList<*>?
@@ -131,8 +131,8 @@ class CardSearchPresenter4 : CardSearchListPresenter() {
 
         mRxManager
             .add(mIModel.queryStatsList(searchMap)
-                .subscribe(object : Consumer<BaseResponse> {
-                    override fun accept(response: BaseResponse) {
+                .subscribe(object : Consumer<BaseResponse<*>> {
+                    override fun accept(response: BaseResponse<*>) {
                         // Null data falls through to the else branch, where missing aggregations
                         // also report no categories.
                         if ((response.data as CardSearchBaseListBean?)?.total == 0) {
@@ -237,8 +237,8 @@ class CardSearchPresenter4 : CardSearchListPresenter() {
         }
         mRxManager
             .add(mIModel.queryStatsList(searchMap)
-                .subscribe(object : Consumer<BaseResponse> {
-                    override fun accept(response: BaseResponse) {
+                .subscribe(object : Consumer<BaseResponse<*>> {
+                    override fun accept(response: BaseResponse<*>) {
                         // The first page clears the shown rows before new ones are added, so a
                         // refresh does not append to stale data.
                         if ((response.data as CardSearchBaseListBean?)?.pageNum == 1) {
@@ -273,13 +273,13 @@ class CardSearchPresenter4 : CardSearchListPresenter() {
     override fun searchByKey(key: String?,index: Int) {
         if (isNullViewOrModel) return
         mRxManager.add((mIModel.queryStats(key,1))
-            .subscribe(Consumer { response: BaseResponse ->onStatusLoaded(index,response)},
+            .subscribe(Consumer { response: BaseResponse<*> ->onStatusLoaded(index,response)},
                 LoadStatusErrorConsumer()))
     }
 
     class LoadStatusErrorConsumer : ErrorConsumer()
 
-    private fun onStatusLoaded(index: Int, baseResponse: BaseResponse) {
+    private fun onStatusLoaded(index: Int, baseResponse: BaseResponse<*>) {
         if (HttpUtils.isSuccessCode(baseResponse.code.toInt())) {
             mIView.setRank(index)
         } else {

@@ -161,8 +161,8 @@ class CardSpecialPresenter : CardSpecialPresenter2() {
     /**
      * One shared instance serves all calls, because it holds no state.
      */
-    private object FailureToastConsumer : Consumer<BaseResponse> {
-        override fun accept(response: BaseResponse) {
+    private object FailureToastConsumer : Consumer<BaseResponse<*>> {
+        override fun accept(response: BaseResponse<*>) {
             if (!HttpUtils.isSuccessCode(response.code.toInt())) {
                 ToastUtils.show(StringUtils2.nullToEmpty(response.message))
             }

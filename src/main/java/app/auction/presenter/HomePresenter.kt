@@ -35,7 +35,7 @@ class HomePresenter : CardRefundPresenter() {
         }
 
         // Caches the card categories as JSON.
-        private fun handleCategories(baseResponse: BaseResponse) {
+        private fun handleCategories(baseResponse: BaseResponse<*>) {
             val code = baseResponse.code
             if (HttpUtils.isSuccessCode(code)) {
                 val data = baseResponse.data as ArrayList<*>?
@@ -54,7 +54,7 @@ class HomePresenter : CardRefundPresenter() {
          * finishLoading runs before the code check, so the loading indicator stops even on a
          * failed code. A failed code shows no toast and leaves page unchanged.
          */
-        private fun handleListResponse(self: HomePresenter, baseResponse: BaseResponse) {
+        private fun handleListResponse(self: HomePresenter, baseResponse: BaseResponse<*>) {
             (self.mIView as CardRecordView).finishLoading()
             val code = baseResponse.code
             if (HttpUtils.isSuccessCode(code)) {
@@ -80,7 +80,7 @@ class HomePresenter : CardRefundPresenter() {
         /**
          * On a failed code finishLoading still runs and the server message is shown as a toast.
          */
-        private fun handleHomeResponse(self: HomePresenter, baseResponse: BaseResponse) {
+        private fun handleHomeResponse(self: HomePresenter, baseResponse: BaseResponse<*>) {
             (self.mIView as CardRecordView).finishLoading()
             val code = baseResponse.code
             if (HttpUtils.isSuccessCode(code)) {
@@ -109,7 +109,7 @@ class HomePresenter : CardRefundPresenter() {
          * A failed code or null body only stops loading: no toast is shown and page does not
          * change.
          */
-        private fun handleSearchResponse(self: HomePresenter, baseResponse: BaseResponse) {
+        private fun handleSearchResponse(self: HomePresenter, baseResponse: BaseResponse<*>) {
             (self.mIView as CardRecordView).finishLoading()
             val code = baseResponse.code
             if (HttpUtils.isSuccessCode(code)) {
@@ -138,7 +138,7 @@ class HomePresenter : CardRefundPresenter() {
             }
         }
 
-        private fun handleServiceTimes(baseResponse: BaseResponse) {
+        private fun handleServiceTimes(baseResponse: BaseResponse<*>) {
             val code = baseResponse.code
             if (HttpUtils.isSuccessCode(code)) {
                 // Set only on a success code; on a failed code or an error the previous service

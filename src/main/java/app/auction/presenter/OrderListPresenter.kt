@@ -36,7 +36,7 @@ class OrderListPresenter : CardSortPresenter() {
             else -> "3"
         }
         mRxManager.add(mIModel.queryList(map).subscribe(
-            { response: BaseResponse ->
+            { response: BaseResponse<*> ->
                 if ((response.data as BaseListResponse?)?.getPageNum() === 1) {
                     (mIView as CardTabView).onRefreshBeforeClear()
                 }

@@ -76,7 +76,7 @@ class PagedListPresenter : CardActionPresenter() {
 
     }
 
-    private fun handleListResponse(baseResponse: BaseResponse) {
+    private fun handleListResponse(baseResponse: BaseResponse<*>) {
         (mIView as CardLoadingView).onLoadingFinish()
         // onLoadingFinish has already run, so the spinner stops even for an error code. A null
         // code throws here. Returning early skips pageNum++, so the same page is asked for next
@@ -118,7 +118,7 @@ class PagedListPresenter : CardActionPresenter() {
         pageNum++
     }
 
-    private fun handleMoreResponse(baseResponse: BaseResponse) {
+    private fun handleMoreResponse(baseResponse: BaseResponse<*>) {
         (mIView as CardLoadingView).onLoadingFinish()
         if (!HttpUtils.isSuccessCode(baseResponse.code!!)) {
             ToastUtils.show(StringUtils2.nullToEmpty(baseResponse.message))

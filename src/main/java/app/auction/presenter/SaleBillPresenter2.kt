@@ -44,9 +44,9 @@ class SaleBillPresenter2 : CardUserSaleBillPresenter() {
         // so the filters cannot change while a page is loading.
         mRxManager.add((mIModel as CardUserSaleBillApi)
                 .queryUserBills((params))!!
-                .subscribe(object : Consumer<BaseResponse> {
+                .subscribe(object : Consumer<BaseResponse<*>> {
                     @Throws(Throwable::class)
-                    override fun accept(response: BaseResponse) {
+                    override fun accept(response: BaseResponse<*>) {
                         (mIView as CardUserSaleDetailView).setRadioGroupEnable(true)
                         // The response code is not checked here. A null body skips the clear and,
                         // since total is then null, falls through to onLoadingEnd.

@@ -24,7 +24,7 @@ class SpecialPresenter : CardSpecialDetailPresenter() {
          * On a success code the special is hidden; otherwise the server message is shown and the
          * view is not changed.
          */
-        private fun handleCardResponse(self: SpecialPresenter, baseResponse: BaseResponse) {
+        private fun handleCardResponse(self: SpecialPresenter, baseResponse: BaseResponse<*>) {
             val code = baseResponse.code
             if (HttpUtils.isSuccessCode(code)) {
                 (self.mIView as CardSpecialDetailPage).hideSpecial()
@@ -37,7 +37,7 @@ class SpecialPresenter : CardSpecialDetailPresenter() {
          * On a success code the view shows the special's empty state; otherwise only the server
          * message is shown.
          */
-        private fun handleSpecialUpdate(self: SpecialPresenter, baseResponse: BaseResponse) {
+        private fun handleSpecialUpdate(self: SpecialPresenter, baseResponse: BaseResponse<*>) {
             val code = baseResponse.code
             if (HttpUtils.isSuccessCode(code)) {
                 (self.mIView as CardSpecialDetailPage).showSpecialEmpty()

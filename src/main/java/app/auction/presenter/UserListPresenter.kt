@@ -66,7 +66,7 @@ class UserListPresenter : app.card.mvp.CardBindPresenter() {
         }
 
         private fun handleBidListResponse(
-            presenter: UserListPresenter, response: BaseResponse
+            presenter: UserListPresenter, response: BaseResponse<*>
         ) {
             if (HttpUtils.isSuccessCode(response.code)) {
                 // The cast checks only that data is a List or null. Element types are erased and
@@ -78,7 +78,7 @@ class UserListPresenter : app.card.mvp.CardBindPresenter() {
             }
         }
 
-        private fun handleRecordListResponse(presenter: UserListPresenter, response: BaseResponse) {
+        private fun handleRecordListResponse(presenter: UserListPresenter, response: BaseResponse<*>) {
             if (HttpUtils.isSuccessCode(response.code)) {
                 presenter.mIView.showGradeList(response.data as List<Nothing>?)
             } else {

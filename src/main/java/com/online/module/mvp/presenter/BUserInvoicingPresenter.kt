@@ -50,7 +50,7 @@ class BUserInvoicingPresenter : BUserInvoicingContract.BUserInvoicingPresenter()
                     mIView.showResult(false, response.detail)
                 }
             },
-                object : ErrorConsumer<Throwable?>() {
+                object : ErrorConsumer() {
                     // On a thrown error the view gets no showResult call. Only the base consumer
                     // handles it.
                     override fun accept(throwable: Throwable) {

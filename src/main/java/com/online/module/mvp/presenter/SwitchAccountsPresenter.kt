@@ -55,7 +55,7 @@ class SwitchAccountsPresenter : SwitchAccountsContract.SwitchAccountsPresenter()
                         mIView.checkedState(null)
                     }
                 },
-                object : ErrorConsumer<Throwable?>() {
+                object : ErrorConsumer() {
                     override fun accept(throwable: Throwable) {
                         // The view is told first so that network errors look the same to it as a
                         // failed status.

@@ -47,7 +47,7 @@ class MarkBargainingRecordActivity : BaseBindingMVPCompatActivity<ActivityMarkBa
         return ActivityMarkBargainingRecordBinding.inflate(inflater)
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return AuctionListPresenter.newInstance()
     }
 

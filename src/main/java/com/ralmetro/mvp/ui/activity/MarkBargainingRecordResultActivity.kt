@@ -51,7 +51,7 @@ class MarkBargainingRecordResultActivity : BaseBindingMVPCompatActivity<Activity
         return ActivityMarkBargainingRecordResultBinding.inflate(inflater)
     }
 
-    override fun initPresenter(): BasePresenter = StubPresenter.create()
+    override fun initPresenter(): BasePresenter<*, *> = StubPresenter.create()
 
     override fun initView(savedInstanceState: Bundle?) {
         ScreenUtils.fitHeaderView(binding.mHeaderView, this)

@@ -89,7 +89,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         return ActivityMarketDeliveryMethodBinding.inflate(inflater)
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return CardBuyOrderPresenter.create()
     }
 

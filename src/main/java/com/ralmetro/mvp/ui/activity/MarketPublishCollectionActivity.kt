@@ -1445,7 +1445,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         videoBean = null
     }
 
-    override fun initPresenter(): BasePresenter = PublishPresenter.newInstance()
+    override fun initPresenter(): BasePresenter<*, *> = PublishPresenter.newInstance()
 
     override fun initView(savedInstanceState: Bundle?) {
         // key_category_id is read first so that the KEY_OBJECT_KEY path in handleIntent can

@@ -130,7 +130,7 @@ class MarketSearchActivity : BaseBindingMVPCompatActivity<ActivityMarketSearchBi
         return ActivityMarketSearchBinding.inflate(inflater)
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return SimplePresenter.create()
     }
 

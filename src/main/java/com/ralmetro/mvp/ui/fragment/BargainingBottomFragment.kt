@@ -52,7 +52,7 @@ class BargainingBottomFragment() :
         return R.layout.fragment_markets_detail_bargaining_bottom
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return OfferPricePresenterImpl.newInstance()
     }
 

@@ -50,7 +50,7 @@ class MarketSelectorCategoryFragment : BaseMvpBottomSheetFragment<MarketSelector
         return R.layout.fragment_market_selector_category_bottom
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return CategoryPresenter.create()
     }
 

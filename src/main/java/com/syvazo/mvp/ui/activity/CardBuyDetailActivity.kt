@@ -363,7 +363,7 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
         button.isChecked = true
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return AuctionDetailPresenter.factory.create()
     }
 

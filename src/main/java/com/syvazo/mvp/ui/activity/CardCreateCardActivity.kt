@@ -449,7 +449,7 @@ class CardCreateCardActivity(
             .show()
     }
 
-    override fun initPresenter(): BasePresenter? {
+    override fun initPresenter(): BasePresenter<*, *>? {
         return CardPresenter2.factory.create()
     }
     /**

@@ -179,7 +179,7 @@ class CardCreateSpecialActivity :
     override fun showToast(msg: String?) {
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return CardSpecialPresenter.create()
     }
 

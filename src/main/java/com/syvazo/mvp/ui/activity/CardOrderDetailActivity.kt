@@ -245,7 +245,7 @@ class CardOrderDetailActivity : BaseBindingMVPCompatActivity<ActivityCardOrderDe
     /**
      * Uses the shared presenter instance, not a new one per screen.
      */
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return ShipmentPresenter.getInstance()
     }
 

@@ -42,7 +42,7 @@ class CardRecordActivity : BaseBindingMVPCompatActivity<ActivityCardRecordBindin
         return ActivityCardRecordBinding.inflate(inflater)
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return CardPresenterFactory.instance.createRecordPresenter()
     }
 

@@ -147,7 +147,7 @@ class CardSpecialDealListActivity : BaseBindingMVPCompatActivity<ActivityCardSpe
         return ActivityCardSpecialDealListBinding.inflate(inflater)
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return SpecialDetailPresenter.newInstance()
     }
 

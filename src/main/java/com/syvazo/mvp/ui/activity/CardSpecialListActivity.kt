@@ -57,7 +57,7 @@ class CardSpecialListActivity : BaseBindingMVPCompatActivity<ActivityCardSpecial
         return ActivityCardSpecialListBinding.inflate(inflater)
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return SpecialPresenter.create()
     }
 

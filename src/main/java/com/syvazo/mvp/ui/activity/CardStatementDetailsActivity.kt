@@ -59,7 +59,7 @@ class CardStatementDetailsActivity : BaseBindingMVPCompatActivity<ActivityCardSt
 
     override fun initBinding(inflater: LayoutInflater): ActivityCardStatementDetailsBinding = ActivityCardStatementDetailsBinding.inflate(inflater)
 
-    override fun initPresenter(): BasePresenter<StatementApi> = StatementDetailPresenter.create()
+    override fun initPresenter(): BasePresenter<*, *> = StatementDetailPresenter.create()
 
     override fun initView(savedInstanceState: Bundle?) {
         cardOrderId = StringUtils2.getStrValue(intent.getStringExtra("CARD_ORDER_ID_KEY"))

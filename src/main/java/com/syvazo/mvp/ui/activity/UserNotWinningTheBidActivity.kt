@@ -93,7 +93,7 @@ class UserNotWinningTheBidActivity :
 
     override fun hideKeybord() {}
     override fun hideProgressDialog() {}
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return UserBidPresenter.getInstance()
     }
 

@@ -44,7 +44,7 @@ class CardAddressFeeBottomDialog : BaseMvpBottomSheetFragment<CardDetailPresente
         return R.layout.fragment_card_address_fee_bottom
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return SaleUserListPresenter.newInstance()
     }
 

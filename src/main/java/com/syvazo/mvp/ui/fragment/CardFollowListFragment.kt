@@ -34,7 +34,7 @@ class CardFollowListFragment :
         return FragmentCardListFollowBinding.inflate(inflater, container, false)
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return AuctionListPresenter2.factory.newInstance()
     }
 

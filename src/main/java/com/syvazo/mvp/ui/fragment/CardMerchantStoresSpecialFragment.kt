@@ -51,7 +51,7 @@ class CardMerchantStoresSpecialFragment : BaseBindingMVPCompatFragment<FragmentC
         return FragmentCardMerchantStoresSpecialBinding.inflate(inflater, container, false)
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return MerchantMessagePresenter.getInstance()
     }
 

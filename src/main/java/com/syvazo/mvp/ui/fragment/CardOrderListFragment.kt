@@ -50,7 +50,7 @@ class CardOrderListFragment :
     private var layoutManager: LinearLayoutManager? = null
 
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return LogisticsPresenter.getInstance()
     }
 

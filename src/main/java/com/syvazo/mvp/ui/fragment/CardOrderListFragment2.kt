@@ -34,7 +34,7 @@ class CardOrderListFragment2 : BaseBindingMVPCompatFragment<FragmentCardOrderBin
     return FragmentCardOrderBinding.inflate(inflater, container, false)
   }
 
-  override fun initPresenter(): BasePresenter = CardSaleOrderPresenterImpl.newInstance()
+  override fun initPresenter(): BasePresenter<*, *> = CardSaleOrderPresenterImpl.newInstance()
 
   override fun initView(savedInstanceState: Bundle?) {
     adapter = CardOrderListAdapter(R.layout.card_order_list_adapter_item_layout, ArrayList())

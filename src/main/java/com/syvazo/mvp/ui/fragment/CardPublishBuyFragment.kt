@@ -63,7 +63,7 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
         }
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return CardListPresenter.newInstance()
     }
 

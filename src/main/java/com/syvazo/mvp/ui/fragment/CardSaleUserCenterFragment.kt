@@ -38,7 +38,7 @@ class CardSaleUserCenterFragment : BaseBindingMVPCompatFragment<FragmentCardSale
         return FragmentCardSaleUserCenterBinding.inflate(inflater, container, false)
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return CardSaleBillPresenter.newInstance()
     }
 

@@ -91,7 +91,7 @@ class CardSendGoodsFragment(
     }
 
 
-    override fun initPresenter(): BasePresenter? {
+    override fun initPresenter(): BasePresenter<*, *>? {
         return OrderListPresenter2.newInstance()
     }
 

@@ -72,7 +72,7 @@ class CardSpecialDealFragment :BaseBindingMVPCompatFragment<FragmentCardSpecialD
         return FragmentCardSpecialDealListBinding.inflate(inflater,container,false)
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return AuctionListPresenter3.newInstance()
     }
 

@@ -77,7 +77,7 @@ class CardSpecialListFragment :
         return FragmentCardSpecialListBinding.inflate(inflater, container, false)
     }
 
-    override fun initPresenter(): BasePresenter<CardUnbindApi> {
+    override fun initPresenter(): BasePresenter<*, *> {
         return AuctionListPresenter4.newInstance()
     }
 

@@ -55,7 +55,7 @@ class CardTradeFollowFragment : BaseBindingMVPCompatFragment<FragmentCardTradeFo
         return FragmentCardTradeFollowBinding.inflate(inflater, container, false)
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return CardFollowPresenter.newInstance()
     }
 

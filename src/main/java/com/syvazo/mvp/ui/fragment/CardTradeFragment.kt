@@ -256,7 +256,7 @@ class CardTradeFragment :
         }
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return PlainPresenter.newInstance()
     }
 

@@ -106,7 +106,7 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
         return FragmentCardUserBinding.inflate(inflater, container, false)
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return AccountPresenter.newInstance()
     }
 

@@ -88,7 +88,7 @@ class BUserInvoicingActivity : BaseActivity(), BUserInvoicingContract.BUserInvoi
         return R.layout.activity_buser_invoicing
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return BUserInvoicingPresenter.newInstance()
     }
 

@@ -84,7 +84,7 @@ class BUserInvoicingPdfActivity : BaseActivity(), BUserInvoicingPdfContract.BUse
 
     override fun getLayoutId(): Int = R.layout.activity_buser_invoicing_pdf
 
-    override fun initPresenter(): BasePresenter = BUserInvoicingPdfPresenter.newInstance()
+    override fun initPresenter(): BasePresenter<*, *> = BUserInvoicingPdfPresenter.newInstance()
 
     override fun initView(savedInstanceState: Bundle?) {
         mRxPermissions = PermissionRequester(this)

@@ -49,7 +49,7 @@ class SwitchAccountsActivity : BaseActivity(), SwitchAccountsContract.SwitchAcco
         return R.layout.activity_switch_accounts
     }
 
-    override fun initPresenter(): BasePresenter? {
+    override fun initPresenter(): BasePresenter<*, *>? {
         return SwitchAccountsPresenter.newInstance()
     }
 

@@ -41,7 +41,7 @@ class UserPersonalityPushSetActivity : BaseActivity(), UserMegPushSetContracct.U
     }
 
 
-    override fun hideKeybord() {
+    fun hideKeybord() {
 
     }
 
@@ -68,7 +68,7 @@ class UserPersonalityPushSetActivity : BaseActivity(), UserMegPushSetContracct.U
         }
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return UserMegPushSetPresenter.getInstance()
     }
 
