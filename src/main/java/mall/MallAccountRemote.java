@@ -9,8 +9,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 import app.net.HttpResource;
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 import shop.MallApi;
 
 /**

@@ -8,8 +8,8 @@ import java.util.Map;
 
 import app.mall.network.MallApi;
 import app.net.HttpResource;
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 import shop.HomeApi;
 
 /**

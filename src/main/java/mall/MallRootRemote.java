@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.mall.network.MallApi;
 import app.net.HttpResource;
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 import shop.MallHotKeyApi;
 
 public class MallRootRemote implements MallHotKeyApi {

@@ -3,8 +3,8 @@ package api.cardservice
 import app.card.api.CardApi
 import app.card.mvp.CardAccountApi2
 import app.net.HttpResource
-import app.net.client.RetrofitClientFactory
-import app.net.client.RxSchedulerTransformer
+import network.RetrofitClientFactory
+import network.RxSchedulerTransformer
 import com.online.module.bean.base.BaseHttpKey
 import com.online.module.mvp.AppServiceApi
 import io.reactivex.rxjava3.core.Observable

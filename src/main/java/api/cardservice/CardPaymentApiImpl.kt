@@ -2,8 +2,8 @@ package api.cardservice
 
 import app.card.api.CardApi
 import app.card.mvp.CardUploadApi
-import app.net.client.RetrofitClientFactory
-import app.net.client.RxSchedulerTransformer
+import network.RetrofitClientFactory
+import network.RxSchedulerTransformer
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 

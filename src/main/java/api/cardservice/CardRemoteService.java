@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.card.mvp.CardCategoryApi;
 import cardapi.CardApi;
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 /**
  * 卡服务远程仓库

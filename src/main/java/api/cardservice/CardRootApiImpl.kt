@@ -3,8 +3,8 @@ package api.cardservice
 import app.card.api.CardApi
 import app.card.mvp.CardAuctionApi
 import app.net.HttpResource
-import app.net.client.RetrofitClientFactory
-import app.net.client.RxSchedulerTransformer
+import network.RetrofitClientFactory
+import network.RxSchedulerTransformer
 import com.online.module.bean.base.BaseHttpKey
 import io.reactivex.rxjava3.core.Observable
 

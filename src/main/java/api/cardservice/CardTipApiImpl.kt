@@ -2,8 +2,8 @@ package api.cardservice
 
 import app.card.mvp.CardPayTipApi
 import app.net.HttpResource
-import app.net.client.RetrofitClientFactory
-import app.net.client.RxSchedulerTransformer
+import network.RetrofitClientFactory
+import network.RxSchedulerTransformer
 import app.util2.HttpUtils
 import com.online.module.mvp.AppServiceApi
 import io.reactivex.rxjava3.core.Observable

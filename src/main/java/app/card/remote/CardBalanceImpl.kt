@@ -6,8 +6,8 @@ import cardapi.CardApi
 import cardremote.CardRemoteService
 import com.online.module.bean.base.BaseHttpKey
 import com.online.module.mvp.AppServiceApi
-import httpclient.RetrofitClientFactory
-import httpclient.RxSchedulerTransformer
+import network.RetrofitClientFactory
+import network.RxSchedulerTransformer
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -2,8 +2,8 @@ package app.card.remote
 
 import app.card.api.CardRecordApi
 import cardremote.CardRemoteService
-import httpclient.RetrofitClientFactory
-import httpclient.RxSchedulerTransformer
+import network.RetrofitClientFactory
+import network.RxSchedulerTransformer
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 

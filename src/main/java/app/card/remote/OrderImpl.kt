@@ -3,8 +3,8 @@ package app.card.remote
 import app.card.api.OrderApi
 import cardremote.CardRemoteService
 import com.lansalix.ylxcommonlib.modle.BaseResponse
-import httpclient.RetrofitClientFactory
-import httpclient.RxSchedulerTransformer
+import network.RetrofitClientFactory
+import network.RxSchedulerTransformer
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 

@@ -12,8 +12,8 @@ import app.net.HttpResource
 
 import io.reactivex.rxjava3.core.Observable
 
-import net.RetrofitClientFactory
-import net.RxSchedulerTransformer
+import network.RetrofitClientFactory
+import network.RxSchedulerTransformer
 
 class BSearchFilterBottomModel :
     BSearchFilterBottomContract.BSearchFilterBottomModel {

@@ -9,8 +9,8 @@ import com.lansalix.ylxcommonlib.modle.BaseResponse;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 /**
  * Stateless model. The base URL is looked up on every call, so a host change in HttpResource

@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 import java.util.Map;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 import okhttp3.RequestBody;
 

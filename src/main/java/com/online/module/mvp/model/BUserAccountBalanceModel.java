@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 /**
  * There is no newInstance factory, so callers construct this directly. Balance and bills use the

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 import okhttp3.RequestBody;
 

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 public class BUserAllOrdersFgModel implements BUserAllOrdersFgContract.BUserAllOrdersFgModel {
     public static BUserAllOrdersFgModel newInstance(){

@@ -11,8 +11,8 @@ import com.lansalix.ylxcommonlib.modle.BaseResponse;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 import okhttp3.RequestBody;
 

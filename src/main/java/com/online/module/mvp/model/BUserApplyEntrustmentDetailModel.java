@@ -7,8 +7,8 @@ import com.online.module.mvp.contract.BUserApplyEntrustmentDetailContract;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 import okhttp3.RequestBody;
 

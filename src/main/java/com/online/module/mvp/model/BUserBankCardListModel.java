@@ -10,8 +10,8 @@ import com.lansalix.ylxcommonlib.modle.BaseResponse;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 // 已绑定银行卡
 public class BUserBankCardListModel implements BUserBankCardListContract.BUserBankCardListModel{

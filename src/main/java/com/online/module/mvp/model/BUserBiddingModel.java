@@ -9,8 +9,8 @@ import com.lansalix.ylxcommonlib.modle.BaseResponse;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 public class BUserBiddingModel implements BUserBiddingContract.BUserBiddingModel {
     public static BUserBiddingModel newInstance() {

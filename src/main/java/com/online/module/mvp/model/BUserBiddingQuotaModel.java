@@ -17,8 +17,8 @@ import app.net.HttpResource;
 
 import cardapi.CardApi;
 
-import net.RetrofitClientFactory;
-import net.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 /**
  * <p>ClassName:BUserBiddingQuotaModel</p>

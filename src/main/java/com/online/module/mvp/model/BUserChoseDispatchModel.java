@@ -17,8 +17,8 @@ import app.net.HttpResource;
 
 import app.util2.HttpUtils;
 
-import net.RetrofitClientFactory;
-import net.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 import okhttp3.RequestBody;
 

@@ -14,8 +14,8 @@ import cardapi.CardApi;
 
 import app.net.HttpResource;
 
-import net.RetrofitClientFactory;
-import net.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 import okhttp3.RequestBody;
 

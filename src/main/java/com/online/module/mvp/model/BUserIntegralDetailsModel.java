@@ -13,8 +13,8 @@ import java.util.Map;
 
 import app.net.HttpResource;
 
-import net.RetrofitClientFactory;
-import net.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 public class BUserIntegralDetailsModel implements BUserIntegralDetailsContract.BUserIntegralDetailsModel{
 

@@ -9,8 +9,8 @@ import app.net.HttpResource
 
 import io.reactivex.rxjava3.core.Observable
 
-import net.RetrofitClientFactory
-import net.RxSchedulerTransformer
+import network.RetrofitClientFactory
+import network.RxSchedulerTransformer
 
 import okhttp3.RequestBody
 

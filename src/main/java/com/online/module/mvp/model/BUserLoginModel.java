@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.net.HttpResource;
 
-import net.RetrofitClientFactory;
-import net.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 import okhttp3.RequestBody;
 

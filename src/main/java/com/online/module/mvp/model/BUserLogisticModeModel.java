@@ -12,8 +12,8 @@ import java.util.Map;
 
 import app.net.HttpResource;
 
-import net.RetrofitClientFactory;
-import net.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 import okhttp3.RequestBody;
 

@@ -16,8 +16,8 @@ import java.util.Map;
 
 import app.net.HttpResource;
 
-import net.RetrofitClientFactory;
-import net.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 /**
  * <p>ClassName:BUserMallCollectionModel</p>

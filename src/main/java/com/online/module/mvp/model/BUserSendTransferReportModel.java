@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.net.HttpResource;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 import okhttp3.RequestBody;
 

@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.net.HttpResource;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 /**
  * Stateless model for the settings screen, and newInstance just constructs a new object.

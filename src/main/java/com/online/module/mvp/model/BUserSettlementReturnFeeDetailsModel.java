@@ -14,8 +14,8 @@ import java.util.Map;
 
 import app.net.HttpResource;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 /**
  * Stateless, so newInstance is a plain constructor call.

@@ -15,8 +15,8 @@ import java.util.Map;
 
 import app.net.HttpResource;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 /**
  * Two independent requests on different base URLs, so a failure of one does not affect the other.

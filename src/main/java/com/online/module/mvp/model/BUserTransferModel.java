@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.net.HttpResource;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 /**
  * Only fetches the transfer bank list. The call takes no parameters, so the request carries

@@ -18,8 +18,8 @@ import app.net.HttpResource;
 
 import app.util2.HttpUtils;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 public class BUserWaitPayModel implements BUserWaitPayContract.BUserWaitPayModel{
     @Override

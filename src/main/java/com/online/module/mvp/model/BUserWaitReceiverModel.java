@@ -12,8 +12,8 @@ import java.util.Map;
 
 import app.net.HttpResource;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 /**
  * All four requests resolve ROOT_KEY at call time, so they share one base URL.

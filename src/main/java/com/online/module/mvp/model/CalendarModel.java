@@ -15,8 +15,8 @@ import java.util.Map;
 
 import app.net.HttpResource;
 
-import http.RetrofitClientFactory;
-import http.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 /**
  * All three calls share the ROOT_KEY base URL and are independent, so none depends on another's

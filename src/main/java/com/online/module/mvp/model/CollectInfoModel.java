@@ -19,8 +19,8 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 import java.util.Map;
 
-import n5.RetrofitClientFactory;
-import n5.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 import app.net.HttpResource;
 

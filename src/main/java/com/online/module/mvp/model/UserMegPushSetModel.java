@@ -7,8 +7,8 @@ import com.lansalix.ylxcommonlib.modle.BaseResponse;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import n5.RetrofitClientFactory;
-import n5.RxSchedulerTransformer;
+import network.RetrofitClientFactory;
+import network.RxSchedulerTransformer;
 
 import app.net.HttpResource;
 
