@@ -59,6 +59,24 @@ abstract public class BaseApplication extends Application {
     public static String ownerUserType = "";
     public static boolean isLogin = false;
     public static boolean isFirstLaunch = false;
+    /** The main screen's mode: true while it shows the card/market area (MainActivity mode 1). */
+    public static boolean marketMode = false;
+    public static boolean isLoggedIn = false;
+    public static String loginToken = "";
+    public static String bidNickName = "";
+    public static String nickName = "";
+    public static String channel = "";
+    public static String channelId = "";
+    public static String openId = "";
+    public static String mobile = "";
+    public static String pendingAccount = "";
+    public static String pendingAccountExtra = "";
+    public static long serviceTime;
+    public static long serviceTimeDiff;
+    public static long lastOpenXMPPTime;
+    public static double accountBalance;
+    public static boolean hasBalance = false;
+    public static boolean needRefresh = false;
 
     public int pageIndex ;
     protected  SharedPreferences userPreferences ;
@@ -106,6 +124,9 @@ abstract public class BaseApplication extends Application {
     }
 
     public static Context  getAppContext(){
+        return appContext;
+    }
+    public static Context getContext(){
         return appContext;
     }
     public static Handler getMainHandler(){
