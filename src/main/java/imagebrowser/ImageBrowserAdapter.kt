@@ -14,7 +14,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
-import activitystack.ActivityStack
+import manager.ActivityStack
 import cache.FileDiskCache
 import app.dialog3.PermissionDialogHelper
 import image.ImageUtils
@@ -27,7 +27,7 @@ import transition.Transition
 import app.util2.DimenUtils
 import app.util2.ScreenUtils
 import app.util2.ToastUtils
-import utils.ValueUtils
+import app.util2.StringUtils2 as ValueUtils
 
 import com.bumptech.glide.Glide
 import com.telsabex.bean.CollectionImageBean

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.callback.HotLabelListener;
+import listener.HotLabelListener;
 
 import com.lansalix.www.publickui.view.CrossView;
 import com.lansalix.ylxcommonlib.R;

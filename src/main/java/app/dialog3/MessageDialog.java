@@ -31,7 +31,7 @@ import com.lansalix.ylxcommonlib.widgets.ZTextView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
 import keyboard.KeyboardUtils;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * 自定义对话框

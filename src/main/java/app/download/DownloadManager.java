@@ -28,7 +28,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import app.stack.ActivityStack;
+import manager.ActivityStack;
 import app.util2.DimenUtils;
 import app.util2.ToastUtils;
 

@@ -4,7 +4,7 @@ import app.card.api.CardRouteApi
 import app.card.api.MarketPreviewPresenter
 import app.card.remote.CardMarketImpl
 import app.util2.HttpUtils
-import app.util2.NetworkUtils
+import app.util2.StringUtils2 as NetworkUtils
 import app.util2.ToastUtils
 import com.google.gson.Gson
 import com.ralmetro.bean.MarketAuctionBargainBean

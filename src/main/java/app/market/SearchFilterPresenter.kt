@@ -5,10 +5,10 @@ import app.card.api.CardLimitApi
 import app.card.api.MarketSearchResultPresenter
 import app.card.remote.CardRouteImpl
 import app.util.GsonUtil
-import app.util.SpUtils
+import util.SpUtils
 import app.util2.HttpUtils
 import app.util2.LogUtils
-import app.util2.NetworkUtils
+import app.util2.StringUtils2 as NetworkUtils
 import app.util2.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -41,7 +41,7 @@ import com.lansalix.www.ui.WboShareActivity;
 import app.util2.LogUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
-import app.manager.ActivityStack;
+import manager.ActivityStack;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -6,7 +6,7 @@ import app.card.mvp.CardWalletApi
 import app.util2.ApiErrorParser
 import app.util2.DateUtils2
 import app.util2.HttpUtils
-import app.util2.NetworkUtils
+import app.util2.StringUtils2 as NetworkUtils
 import app.util2.ToastUtils
 import com.syvazo.bean.CardAuctionDetailBean
 import com.syvazo.bean.CardBiddingSocketBean

@@ -6,7 +6,7 @@ import api.cardservice.CardOrderApiImpl
 import app.card.mvp.CardApi
 import app.card.mvp.CardDetailPresenter2
 import app.image.ImageCompressor2
-import app.util.ActivityStack
+import manager.ActivityStack
 import app.util2.ApiErrorParser
 import app.util2.HttpUtils
 import app.util2.StringUtils2

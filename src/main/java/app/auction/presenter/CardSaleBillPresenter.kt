@@ -3,7 +3,7 @@ package app.auction.presenter
 import api.cardservice.CardUserSaleBillServiceImpl
 import app.card.mvp.CardBillApi
 import app.util2.HttpUtils
-import app.util2.NetworkUtils
+import app.util2.StringUtils2 as NetworkUtils
 import app.util2.ToastUtils
 import com.syvazo.bean.CardSaleUserBean
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer

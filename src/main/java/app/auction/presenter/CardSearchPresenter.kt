@@ -5,10 +5,10 @@ import api.cardservice.CardRecordServiceImpl
 import app.card.mvp.CardBiddingApi
 import app.card.mvp.CardFilterPresenter
 import app.util.GsonUtil
-import app.util.SpUtils
+import util.SpUtils
 import app.util2.HttpUtils
 import app.util2.LogUtils
-import app.util2.NetworkUtils
+import app.util2.StringUtils2 as NetworkUtils
 import app.util2.ToastUtils
 import com.syvazo.bean.CardKeyValueBean
 import com.syvazo.bean.params.CardSearchParamBean

@@ -6,7 +6,7 @@ import app.card.mvp.CardQueryPresenter
 import app.card.mvp.CardRecordApi
 import app.card.mvp.CardSpecialListView
 import app.util.GsonUtil
-import app.util.SpUtils
+import util.SpUtils
 import app.util2.HttpUtils
 import app.util2.StringUtils2
 import app.util2.ToastUtils

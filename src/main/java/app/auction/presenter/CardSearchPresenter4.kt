@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.card.mvp.CardSearchListPresenter
 import app.card.mvp.CardStatisticsApi
 import app.util.GsonUtil
-import app.util.SpUtils
+import util.SpUtils
 import app.util2.HttpUtils
 import app.util2.LogUtils
 import app.util2.StringUtils2

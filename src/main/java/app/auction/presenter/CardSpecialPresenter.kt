@@ -2,7 +2,7 @@ package app.auction.presenter
 
 import android.content.Context
 import api.cardservice.CardPaymentApiImpl
-import app.base.ActivityStack
+import manager.ActivityStack
 import app.card.mvp.CardActionView
 import app.card.mvp.CardSpecialPresenter2
 import app.card.mvp.CardUploadApi

@@ -4,7 +4,7 @@ import api.cardservice.CardStatusApiImpl
 import app.card.mvp.CardRecordView
 import app.card.mvp.CardRefundPresenter
 import app.card.mvp.CardWithdrawApi
-import app.util.SpUtils
+import util.SpUtils
 import app.util2.DateUtils2
 import app.util2.HttpUtils
 import app.util2.StringUtils2

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import api.cardservice.CardNumberApiImpl
 import app.card.mvp.CardOrderCouponApi
 import app.util2.HttpUtils
-import app.util2.NetworkUtils
+import app.util2.StringUtils2 as NetworkUtils
 import app.util2.ToastUtils
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
 import com.lansalix.ylxcommonlib.modle.BaseResponse

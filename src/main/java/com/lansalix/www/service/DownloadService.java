@@ -26,7 +26,7 @@ import com.lansalix.www.app.MyApp;
 import java.io.File;
 
 import app.util.CommonUtils;
-import app.util.NetworkUtils;
+import util.NetworkUtils;
 
 public class DownloadService extends Service {
     private Notification notification;

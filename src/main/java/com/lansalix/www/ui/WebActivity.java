@@ -99,7 +99,7 @@ import app.util.CommonUtils;
 import app.util.GsonUtil;
 import app.util.Logger;
 import app.util.ShareHelper;
-import app.util.SpUtils;
+import util.SpUtils;
 
 import app.util2.DeviceUtils;
 import app.util2.LogUtils;
@@ -124,7 +124,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import permissions.PermissionRequester;
-import stack.ActivityStack;
+import manager.ActivityStack;
 import popup.ActionSheetDialog;
 
 public class WebActivity extends BaseActivity {

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import app.net.HttpResource;
 import app.util.CommonUtils;
 import app.util.Logger;
-import app.util.NetworkUtils;
+import util.NetworkUtils;
 import app.util2.ScreenUtils;
 
 import com.online.module.bean.params.BHomeJumpSearchResultParamsBean;

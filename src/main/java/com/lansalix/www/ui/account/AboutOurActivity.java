@@ -22,7 +22,7 @@ import com.lansalix.www.ui.base.BaseActivity;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.lansalix.ylxcommonlib.widgets.ZWebView;
 
-import app.util.NetworkUtils;
+import util.NetworkUtils;
 
 /**
  * Shows the About page in a WebView with the installed version name below it. When offline it

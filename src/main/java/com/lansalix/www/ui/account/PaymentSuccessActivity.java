@@ -18,7 +18,7 @@ import com.lansalix.www.ui.WebActivity;
 import com.lansalix.www.ui.base.BaseActivity;
 
 import app.util.ChatManager;
-import util.StringUtil;
+import app.util.StringUtil;
 
 import app.util2.DateUtils2;
 

@@ -27,7 +27,7 @@ import java.util.List;
 import app.util.HttpRequestTask;
 import app.util.GsonUtil;
 import app.util.HttpUtil;
-import util.StringUtil;
+import app.util.StringUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;

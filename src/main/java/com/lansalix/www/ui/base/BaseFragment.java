@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lansalix.www.app.MyApp;
 
-import callback.HiddenTabLayoutListener;
+import listener.HiddenTabLayoutListener;
 
 /**
  * Fragment基类

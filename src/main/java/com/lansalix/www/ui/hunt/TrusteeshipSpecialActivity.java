@@ -56,7 +56,7 @@ import app.util.GsonUtil;
 import app.util.HttpRequestTask;
 import app.util.HttpUtil;
 import app.util.Logger;
-import app.util.NetworkUtils;
+import util.NetworkUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lansalix.www.R;
 
-import util.StringUtil;
+import app.util.StringUtil;
 
 public class MyMessageDialogView extends Dialog {
     private Context mContext;

@@ -7,8 +7,8 @@ import android.view.View;
 import com.lansalix.www.R;
 import com.lansalix.www.service.DownloadService;
 
-import common.NetworkUtils;
-import common.StringUtil;
+import util.NetworkUtils;
+import app.util.StringUtil;
 
 import app.util2.ToastUtils;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 
-import common.NetworkUtils;
+import util.NetworkUtils;
 
 import app.util2.ToastUtils;
 

@@ -52,15 +52,15 @@ import java.util.concurrent.TimeUnit;
 import app.rx.RxViewClicks;
 import app.util.DialogUtil;
 import app.util.GsonUtil;
-import common.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.util.ShareHelper;
-import common.SpUtils;
-import common.StringUtil;
+import util.SpUtils;
+import app.util.StringUtil;
 import app.util.TextFormatter;
 
 import permission.PermissionRequester;
 
-import stack.ActivityStack;
+import manager.ActivityStack;
 
 import utils.AppUtils;
 import app.util2.StatusBarUtils;

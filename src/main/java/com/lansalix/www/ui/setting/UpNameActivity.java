@@ -25,7 +25,7 @@ import app.util.DialogUtil;
 import app.util.HttpRequestTask;
 import app.util.HttpUtil;
 import app.util.Logger;
-import app.util.NetworkUtils;
+import util.NetworkUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 

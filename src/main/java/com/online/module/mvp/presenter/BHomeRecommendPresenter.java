@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import prefs.SpUtils;
+import util.SpUtils;
 
 import app.util2.HttpUtils;
 

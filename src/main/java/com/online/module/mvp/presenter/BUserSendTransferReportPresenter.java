@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util2.HttpUtils;
-import util.StringUtils;
+import app.util2.StringUtils;
 
 import app.image.ImageCompressor2;
 

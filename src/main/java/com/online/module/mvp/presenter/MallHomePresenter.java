@@ -10,7 +10,7 @@ import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer;
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
 
-import prefs.SpUtils;
+import util.SpUtils;
 import app.util2.HttpUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import appmanager.ActivityStack
+import manager.ActivityStack
 import com.ralmetro.bean.MarketBargainingBean
 import com.ralmetro.bean.params.MarketToPayParamBean
 import com.lansalix.www.R

@@ -25,7 +25,7 @@ import app.card.api.MarketUserCenterView
 import font.FontManager
 import manager.ActivityStack
 import app.market.MarketUserCenterPresenter
-import tools.NetworkUtils
+import app.util2.StringUtils2 as NetworkUtils
 import app.util2.ScreenUtils
 import app.util.ChatManager
 import app.util.CommonUtils

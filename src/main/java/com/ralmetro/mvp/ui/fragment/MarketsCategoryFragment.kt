@@ -21,7 +21,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.card.api.CardFeeApi
 import contract.MarketCategoryView
 import app.market.PlaceholderPresenter
-import network.NetworkUtils
+import util.NetworkUtils
 import app.util2.DeviceUtils
 import app.util2.LogUtils
 import app.util2.ScreenUtils

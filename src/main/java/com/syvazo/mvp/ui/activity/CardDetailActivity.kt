@@ -46,10 +46,10 @@ import app.util.ChatManager
 import app.util.CommonUtils
 import app.util.DialogUtil
 import app.util.GsonUtil
-import helper.LogUtil
+import app.util.Logger as LogUtil
 import app.util.ShareUtils
 import app.util.SoftInputUtils
-import helper.SpUtils
+import util.SpUtils
 import app.image2.ImageLoader
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit

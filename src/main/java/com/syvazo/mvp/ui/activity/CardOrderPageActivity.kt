@@ -13,7 +13,7 @@ import com.telsabex.mvp.ui.adapter.ViewPagerFragmentBindingAdapter
 import com.lansalix.www.databinding.ActivityCardOrderPageBinding
 import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatActivity
 import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatFragment
-import util.LogUtil
+import app.util.Logger as LogUtil
 import app.util2.StringUtils2
 
 class CardOrderPageActivity : BaseBindingCompatActivity<ActivityCardOrderPageBinding>() {

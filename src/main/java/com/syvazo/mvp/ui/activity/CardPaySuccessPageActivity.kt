@@ -17,7 +17,7 @@ import com.lansalix.www.ui.MainActivity
 import com.lansalix.www.ui.WebActivity
 import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatActivity
 import app.rx.RxViewClicks
-import stack.ActivityStack
+import manager.ActivityStack
 import app.util2.StringUtils2
 import java.util.concurrent.TimeUnit
 

@@ -39,7 +39,7 @@ import com.lansalix.www.utils.PhotoPickerUtil
 import com.lansalix.ylxcommonlib.base.BaseApplication
 import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatFragment
 
-import app.util.NetworkUtils
+import util.NetworkUtils
 import app.util2.DeviceUtils
 import app.util2.LogUtils
 import app.util2.ScreenUtils

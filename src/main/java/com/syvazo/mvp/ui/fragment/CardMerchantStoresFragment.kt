@@ -23,7 +23,7 @@ import app.card.mvp.CardStatisticsApi
 import app.account.ProductActionListener
 import popup.ActionSheetDialog
 import app.auction.presenter.CardSearchPresenter4
-import util.StringUtils
+import app.util2.StringUtils
 
 class CardMerchantStoresFragment : BaseBindingMVPCompatFragment<FragmentCardMerchantStoresCollectionsBinding, CardSearchListPresenter, CardStatisticsApi>(), CardRankView {
 

@@ -42,8 +42,8 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment;
 
 import f7.l_2;
 
-import app.util.ScreenUtils;
-import app.util.SpUtils;
+import app.util2.ScreenUtils;
+import util.SpUtils;
 import app.util2.HttpUtils;
 import app.util2.RomUtils;
 import app.util2.StringUtils2;

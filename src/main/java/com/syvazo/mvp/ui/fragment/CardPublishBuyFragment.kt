@@ -18,7 +18,7 @@ import app.card.mvp.CardRecyclePresenter
 import app.card.mvp.CardBindApi
 import app.card.mvp.CardPayResultView
 import app.dialog3.MessageDialog
-import convert.ValueUtils
+import app.util2.StringUtils2 as ValueUtils
 import com.syvazo.bean.CardDetailBean
 import com.syvazo.bean.CardSpecialBean
 import com.syvazo.mvp.ui.activity.CardBuyDetailActivity

@@ -9,7 +9,7 @@ import app.card.mvp.CardBillPresenter
 import app.card.mvp.CardUserSaleView
 import image.ImageLoadHelper
 import app.rx.RxViewClicks
-import util.ValueUtils
+import app.util2.StringUtils2 as ValueUtils
 import com.syvazo.bean.CardSaleUserBean
 import com.syvazo.mvp.ui.activity.CardFinancialManagementActivity
 import com.syvazo.mvp.ui.activity.CardMarginManagementActivity

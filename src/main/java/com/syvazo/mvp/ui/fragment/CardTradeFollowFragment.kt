@@ -9,8 +9,8 @@ import app.card.mvp.CardAmountPresenter
 import app.card.mvp.CardAmountView
 import app.card.mvp.CardSearchApi
 import presenter.CardFollowPresenter
-import util.AppLog
-import util.ValueUtils
+import app.util2.LogUtils as AppLog
+import app.util2.StringUtils2 as ValueUtils
 import com.syvazo.bean.CardDetailBean
 import com.syvazo.mvp.ui.activity.CardDetailActivity
 import com.syvazo.mvp.ui.adapter.CardBidFollowListAdapter

@@ -31,7 +31,7 @@ import app.card.mvp.CardRankPresenter;
 
 import app.auction.presenter.SortedListPresenter;
 
-import util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 /**

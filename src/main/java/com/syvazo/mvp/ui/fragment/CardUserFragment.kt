@@ -50,7 +50,7 @@ import com.lansalix.ylxcommonlib.base.BasePresenter
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment
 import com.lansalix.ylxcommonlib.widgets.MeasureListView
 import onekeylogin.OneKeyLoginHelper
-import stack.ActivityStack
+import manager.ActivityStack
 import java.util.concurrent.TimeUnit
 
 /**

@@ -23,7 +23,7 @@ import com.lansalix.ylxcommonlib.base.BasePresenter;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity;
 import com.lansalix.ylxcommonlib.widgets.EmptyPageView;
 
-import app.list.ListItemClickCallback;
+import listener.ListItemClickCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

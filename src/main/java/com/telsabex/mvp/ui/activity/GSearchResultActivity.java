@@ -45,12 +45,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.filter.FilterCallback;
+import callback.FilterCallback;
 import app.home.SearchResultPresenter;
 import app.keyboard.KeyboardUtils;
 import app.rx.RxViewClicks;
 import app.util.GsonUtil;
-import app.util.SpUtils;
+import util.SpUtils;
 import app.util2.ScreenUtils;
 import app.util2.StatusBarUtils;
 import app.util2.StringUtils2;

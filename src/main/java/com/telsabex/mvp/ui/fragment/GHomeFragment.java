@@ -56,10 +56,10 @@ import java.util.concurrent.TimeUnit;
 
 import adapter.history.HotCategoryAdapter;
 import adapter.history.LimitDiscountAdapter;
-import callback.ListItemClickCallback;
+import listener.ListItemClickCallback;
 import app.rx.RxViewClicks;
 import app.util.DeepLinkHandler;
-import app.util.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.home.HomePresenter;
 import app.image2.ImageLoader;
 import onekeylogin.OneKeyLoginHelper;

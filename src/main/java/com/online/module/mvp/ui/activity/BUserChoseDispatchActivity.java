@@ -54,7 +54,7 @@ import com.lansalix.ylxcommonlib.modle.BaseResponse;
 
 import app.adapter.InvestmentAdapter;
 import app.dialog3.MessageDialog;
-import stack.ActivityStack;
+import manager.ActivityStack;
 import app.util.CommonUtils;
 import app.util.TextFormatter;
 import app.util2.StatusBarUtils;

@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.concurrent.TimeUnit;
 
 import app.util2.StatusBarUtils;
-import utils.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import app.dialog3.MessageDialog;

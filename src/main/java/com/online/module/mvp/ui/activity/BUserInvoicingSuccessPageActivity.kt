@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lansalix.www.R
 import com.lansalix.www.ui.MainActivity
 import com.lansalix.ylxcommonlib.base.BaseCompatActivity
-import appmanager.ActivityStack
+import manager.ActivityStack
 
 //开发票成功页面
 class BUserInvoicingSuccessPageActivity : BaseCompatActivity() {

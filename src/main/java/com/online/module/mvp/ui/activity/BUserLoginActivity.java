@@ -82,7 +82,7 @@ import org.json.JSONObject;
 
 import app.util2.LogUtils;
 import app.util2.StatusBarUtils;
-import tools.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.util2.HttpUtils;
 import app.util2.ScreenUtils;

@@ -26,9 +26,9 @@ import com.lansalix.ylxcommonlib.modle.interfaces.ZDialogOffAccountInterface;
 import app.dialog3.DialogManager;
 import app.dialog3.OffAccountDialog;
 
-import app.manager.ActivityStack;
+import manager.ActivityStack;
 
-import app.util.SpUtils;
+import util.SpUtils;
 
 import app.util2.HttpUtils;
 import app.util2.StatusBarUtils;

@@ -49,14 +49,14 @@ import app.util.ChatManager;
 import app.util2.HttpUtils;
 import app.util2.ScreenUtils;
 import app.util2.StatusBarUtils;
-import tools.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import app.dialog3.DialogManager;
 import app.rx.RxViewClicks;
 import onekeylogin.LoginEventSender;
 import ui.numkeyboard.NumKeyboardHelper;
-import stack.ActivityStack;
+import manager.ActivityStack;
 import keyboard.KeyboardUtils;
 
 public class BUserRetrievePasswordActivity extends BaseBindingMVPCompatActivity<ActivityBUserRetrievePasswordBinding, BUserRetrievePasswordContract.BUserRetrievePasswordPresenter, BUserRetrievePasswordContract.BUserRetrievePasswordModel> implements BUserRetrievePasswordContract.BUserRetrievePasswordView {

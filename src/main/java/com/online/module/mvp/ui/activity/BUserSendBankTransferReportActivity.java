@@ -52,7 +52,7 @@ import app.util2.ToastUtils;
 import app.dialog3.MessageDialog;
 import app.image2.ImageLoader;
 import popup.callback.PopupCallback;
-import stack.ActivityStack;
+import manager.ActivityStack;
 import popup.ActionSheetDialog;
 
 import java.io.File;

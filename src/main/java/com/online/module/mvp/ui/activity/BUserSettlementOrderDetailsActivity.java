@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 import app.util.ChatManager;
 
 import app.util2.StatusBarUtils;
-import utils.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * 结算单详情页

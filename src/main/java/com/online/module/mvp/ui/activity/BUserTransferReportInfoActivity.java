@@ -14,7 +14,7 @@ import com.lansalix.www.bean.PayAndExpressBean;
 import com.lansalix.www.databinding.ActivityBuserTransferReportInfoBinding;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatActivity;
 
-import stack.ActivityStack;
+import manager.ActivityStack;
 
 import app.util2.StringUtils2;
 

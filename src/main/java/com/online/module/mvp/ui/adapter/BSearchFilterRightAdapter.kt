@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import app.util.DateUtil
-import common.ScreenUtils
+import app.util2.ScreenUtils
 import app.util2.StringUtils2
 import app.util2.ToastUtils
 import com.bigkoo.pickerview.R as PickerR

@@ -17,7 +17,7 @@ import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 import java.util.List;
 
 import utils.DateUtils;
-import utils.StringUtils;
+import app.util2.StringUtils;
 
 import app.image2.ImageLoader;
 

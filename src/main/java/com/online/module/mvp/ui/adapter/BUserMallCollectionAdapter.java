@@ -20,7 +20,7 @@ import com.lansalix.ylxcommonlib.widgets.ZTextView;
 
 import java.util.List;
 
-import utils.StringUtils;
+import app.util2.StringUtils;
 
 import app.image2.ImageLoader;
 

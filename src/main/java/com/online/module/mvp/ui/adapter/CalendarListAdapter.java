@@ -24,7 +24,7 @@ import com.lansalix.ylxcommonlib.widgets.ZImageView;
 import java.util.List;
 
 import app.util.DateUtil;
-import util.StringUtil;
+import app.util.StringUtil;
 
 import app.util2.StringUtils2;
 

@@ -47,7 +47,7 @@ import com.lansalix.ylxcommonlib.modle.interfaces.ZDialogGreenVipInterface;
 import app.dialog3.GreenVipDialog;
 import app.dialog3.MessageDialog;
 import app.rx.RxViewClicks;
-import stack.ActivityStack;
+import manager.ActivityStack;
 import app.util.ChatManager;
 import app.util.CommonUtils;
 import app.util.GsonUtil;

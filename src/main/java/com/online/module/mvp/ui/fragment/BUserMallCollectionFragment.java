@@ -40,7 +40,7 @@ import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import app.dialog3.DialogManager;

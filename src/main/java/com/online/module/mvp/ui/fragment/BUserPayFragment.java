@@ -68,12 +68,12 @@ import pay.PayRequest;
 
 import sheet.ActionSheetDialog;
 
-import stack.ActivityStack;
+import manager.ActivityStack;
 
 import app.dialog3.DialogManager;
 import app.dialog3.MessageDialog;
 
-import app.util.ScreenUtils;
+import app.util2.ScreenUtils;
 import util.SpUtils;
 
 import app.util2.HttpUtils;

@@ -26,7 +26,7 @@ import app.util.CommonUtils;
 
 import adapter.history.BannerAdapter2;
 
-import stack.ActivityStack;
+import manager.ActivityStack;
 
 import app.util2.StringUtils2;
 
