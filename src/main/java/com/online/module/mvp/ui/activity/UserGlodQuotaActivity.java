@@ -22,7 +22,7 @@ import com.lansalix.ylxcommonlib.widgets.popupwindow.KeyBoardPopupWindow;
 
 import app.rx.a_2;
 
-import popup.callback.d_2;
+import popup.callback.PopupCallback;
 
 import numkeyboard.NumKeyboard;
 
@@ -125,7 +125,7 @@ public class UserGlodQuotaActivity extends BaseBindingCompatActivity<ActivityUse
             }
         });
 
-        keyBordPopupView = new r2.a_2.a_3(this).f(false).h(false).p(new d_2() {
+        keyBordPopupView = new r2.a_2.a_3(this).f(false).h(false).p(new PopupCallback() {
             @Override
             public void onShow(BasePopupView popup) {
                 getBinding().mInputPriceLayout.requestEditFocus();

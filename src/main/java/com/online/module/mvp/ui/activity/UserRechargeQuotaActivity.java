@@ -24,7 +24,7 @@ import com.lansalix.ylxcommonlib.widgets.popupwindow.KeyBoardPopupWindow;
 
 import app.rx.a_2;
 
-import popup.callback.d_2;
+import popup.callback.PopupCallback;
 
 import numkeyboard.NumKeyboard;
 
@@ -175,7 +175,7 @@ public class UserRechargeQuotaActivity extends BaseBindingCompatActivity<Activit
             }
         });
 
-        keyBordPopupView = new r2.a_2.a_3(this).f(false).h(false).p(new d_2() {
+        keyBordPopupView = new r2.a_2.a_3(this).f(false).h(false).p(new PopupCallback() {
             @Override
             public void onShow(BasePopupView popup) {
                 getBinding().mInputPriceLayout.requestEditFocus();

@@ -50,13 +50,13 @@ public class PwdKeyBoardPopupWindow extends BottomPopupView implements GestureAc
     	
 	/**
 	 * Gives the distance from the layout's top, in window coordinates, to the value returned by
-	 * XPopupUtils.q. For example, 2000 and a top of 1400 give 600. It returns 0 before onCreate
+	 * XPopupUtils.getScreenHeight. For example, 2000 and a top of 1400 give 600. It returns 0 before onCreate
 	 * has found the layout.
 	 */
 	public int getKeyBoardHeight(){
 		if(m_view_layout == null)return 0;
 		int dis = 0;
-		int screenHeight =  XPopupUtils.q(getContext());
+		int screenHeight =  XPopupUtils.getScreenHeight(getContext());
 		if(m_view_layout != null){
 			int[] dimes = new int[2];
 			m_view_layout.getLocationInWindow(dimes);

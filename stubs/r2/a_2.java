@@ -1,0 +1,67 @@
+// Stand-in for XPopup (com.lxj.xpopup.XPopup), which no registry serves, under the obfuscated name the
+// code calls it by (r2.a_2): its Builder is a_3, with the one-letter setters the callers use.
+package r2;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+
+import popup.callback.PopupListener;
+
+public class a_2 {
+
+    /** XPopup.Builder: collects the settings, then asCustom (d) hands them to the popup. */
+    public static class a_3 {
+
+        private final PopupInfo popupInfo = new PopupInfo();
+        private final Context context;
+
+        public a_3(Context context) {
+            this.context = context;
+        }
+
+        /** hasShadowBg: dim the screen behind the popup. */
+        public a_3 h(boolean hasShadowBg) {
+            popupInfo.hasShadowBg = hasShadowBg;
+            return this;
+        }
+
+        /** dismissOnTouchOutside: a tap outside the content closes the popup. */
+        public a_3 f(boolean dismissOnTouchOutside) {
+            popupInfo.isDismissOnTouchOutside = dismissOnTouchOutside;
+            return this;
+        }
+
+        /** offsetX, in px. */
+        public a_3 m(int offsetX) {
+            popupInfo.offsetX = offsetX;
+            return this;
+        }
+
+        /** offsetY, in px. */
+        public a_3 n(int offsetY) {
+            popupInfo.offsetY = offsetY;
+            return this;
+        }
+
+        /** atView: the view an attached popup opens next to. */
+        public a_3 e(View atView) {
+            popupInfo.atView = atView;
+            return this;
+        }
+
+        /** setPopupCallback: hears the popup's show and dismiss. */
+        public a_3 p(PopupListener callback) {
+            popupInfo.xPopupCallback = callback;
+            return this;
+        }
+
+        /** asCustom: gives the popup these settings and returns it, ready for show(). */
+        public BasePopupView d(BasePopupView popupView) {
+            popupView.popupInfo = popupInfo;
+            return popupView;
+        }
+    }
+}
