@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 import com.lansalix.ylxcommonlib.widgets.ZPriceLayout;
@@ -195,7 +194,7 @@ public final class ActivityMarketCollectionDetailBinding implements ViewBinding 
     // Inflation never attaches here, even when attachToParent is true. The parent only supplies
     // layout parameters, and the view is added by hand below, so root always stays the inflated
     // layout itself.
-    View root = inflater.inflate(R$layout.activity_market_collection_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_market_collection_detail, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException at this call.
       parent.addView(root);
@@ -213,7 +212,7 @@ public final class ActivityMarketCollectionDetailBinding implements ViewBinding 
     // lookup returns null, id names the view that was missing. Only the first missing view in this
     // order is reported, even if several are absent.
     missingId: {
-      id = R$id.immediatelyBtn;
+      id = R.id.immediatelyBtn;
       // The cast trusts the layout. A view with the right id but a different class throws
       // ClassCastException instead of the missing-view message.
       ZMTextView immediatelyBtn = (ZMTextView) ViewBindings.findChildViewById(rootView, id);
@@ -224,73 +223,73 @@ public final class ActivityMarketCollectionDetailBinding implements ViewBinding 
       // The resource id is m_banner_layout while the field is mBannerLayout. Renames must follow
       // the id in the layout, not the field name. The same applies to the other snake-case ids
       // below.
-      id = R$id.m_banner_layout;
+      id = R.id.m_banner_layout;
       FrameLayout mBannerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mBannerLayout == null) {
         break missingId;
       }
 
-      id = R$id.mBargainingDesrTxt;
+      id = R.id.mBargainingDesrTxt;
       ZMTextView mBargainingDesrTxt = (ZMTextView) ViewBindings.findChildViewById(rootView, id);
       if (mBargainingDesrTxt == null) {
         break missingId;
       }
 
-      id = R$id.mBargainingLayout;
+      id = R.id.mBargainingLayout;
       LinearLayoutCompat mBargainingLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (mBargainingLayout == null) {
         break missingId;
       }
 
-      id = R$id.mBargainingPayPriceTxt;
+      id = R.id.mBargainingPayPriceTxt;
       ZTextView mBargainingPayPriceTxt = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (mBargainingPayPriceTxt == null) {
         break missingId;
       }
 
-      id = R$id.mBargainingPayTimeLayout;
+      id = R.id.mBargainingPayTimeLayout;
       LinearLayoutCompat mBargainingPayTimeLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (mBargainingPayTimeLayout == null) {
         break missingId;
       }
 
-      id = R$id.mBargainingPayTimeTitleTxt;
+      id = R.id.mBargainingPayTimeTitleTxt;
       ZTextView mBargainingPayTimeTitleTxt = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (mBargainingPayTimeTitleTxt == null) {
         break missingId;
       }
 
-      id = R$id.mBargainingPayTimeTxt;
+      id = R.id.mBargainingPayTimeTxt;
       ZMarketTimeTextView mBargainingPayTimeTxt = (ZMarketTimeTextView) ViewBindings.findChildViewById(rootView, id);
       if (mBargainingPayTimeTxt == null) {
         break missingId;
       }
 
-      id = R$id.mBargainingPriceTitleTxt;
+      id = R.id.mBargainingPriceTitleTxt;
       ZTextView mBargainingPriceTitleTxt = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (mBargainingPriceTitleTxt == null) {
         break missingId;
       }
 
-      id = R$id.mBargainingTitleTxt;
+      id = R.id.mBargainingTitleTxt;
       ZMTextView mBargainingTitleTxt = (ZMTextView) ViewBindings.findChildViewById(rootView, id);
       if (mBargainingTitleTxt == null) {
         break missingId;
       }
 
-      id = R$id.mBargainingYJPriceTxt;
+      id = R.id.mBargainingYJPriceTxt;
       ZTextView mBargainingYJPriceTxt = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (mBargainingYJPriceTxt == null) {
         break missingId;
       }
 
-      id = R$id.mBottomBtnLayout;
+      id = R.id.mBottomBtnLayout;
       LinearLayout mBottomBtnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mBottomBtnLayout == null) {
         break missingId;
       }
 
-      id = R$id.mBottomLineView;
+      id = R.id.mBottomLineView;
       // No cast is needed because the field is typed as plain View, so any view class with this id
       // is accepted.
       View mBottomLineView = ViewBindings.findChildViewById(rootView, id);
@@ -298,25 +297,25 @@ public final class ActivityMarketCollectionDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.mBuyBtn;
+      id = R.id.mBuyBtn;
       LinearLayoutCompat mBuyBtn = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (mBuyBtn == null) {
         break missingId;
       }
 
-      id = R$id.mBuyTotalPriceLayout;
+      id = R.id.mBuyTotalPriceLayout;
       ZPriceLayout mBuyTotalPriceLayout = (ZPriceLayout) ViewBindings.findChildViewById(rootView, id);
       if (mBuyTotalPriceLayout == null) {
         break missingId;
       }
 
-      id = R$id.mCardPricelayout;
+      id = R.id.mCardPricelayout;
       ZPriceLayout mCardPricelayout = (ZPriceLayout) ViewBindings.findChildViewById(rootView, id);
       if (mCardPricelayout == null) {
         break missingId;
       }
 
-      id = R$id.mDetailLayout;
+      id = R.id.mDetailLayout;
       View mDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (mDetailLayout == null) {
         break missingId;
@@ -325,67 +324,67 @@ public final class ActivityMarketCollectionDetailBinding implements ViewBinding 
       // of this method and never reaches the missing-id message below.
       MarketDetailHeaderItemLayoutBinding binding_mDetailLayout = MarketDetailHeaderItemLayoutBinding.bind(mDetailLayout);
 
-      id = R$id.mHeaderLayout;
+      id = R.id.mHeaderLayout;
       AppHeaderLayoutView mHeaderLayout = (AppHeaderLayoutView) ViewBindings.findChildViewById(rootView, id);
       if (mHeaderLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_img_num_txt;
+      id = R.id.m_img_num_txt;
       ZBTextView mImgNumTxt = (ZBTextView) ViewBindings.findChildViewById(rootView, id);
       if (mImgNumTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_img_view_pager;
+      id = R.id.m_img_view_pager;
       ViewPager2 mImgViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mImgViewPager == null) {
         break missingId;
       }
 
-      id = R$id.m_mall_scroll_view;
+      id = R.id.m_mall_scroll_view;
       NestedScrollView mMallScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mMallScrollView == null) {
         break missingId;
       }
 
-      id = R$id.mMoreBtn;
+      id = R.id.mMoreBtn;
       ZTextView mMoreBtn = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (mMoreBtn == null) {
         break missingId;
       }
 
-      id = R$id.mMsgCloseBtn;
+      id = R.id.mMsgCloseBtn;
       ZImageView mMsgCloseBtn = (ZImageView) ViewBindings.findChildViewById(rootView, id);
       if (mMsgCloseBtn == null) {
         break missingId;
       }
 
-      id = R$id.mMsgIconView;
+      id = R.id.mMsgIconView;
       ZImageView mMsgIconView = (ZImageView) ViewBindings.findChildViewById(rootView, id);
       if (mMsgIconView == null) {
         break missingId;
       }
 
-      id = R$id.mPayBtn;
+      id = R.id.mPayBtn;
       ZMTextView mPayBtn = (ZMTextView) ViewBindings.findChildViewById(rootView, id);
       if (mPayBtn == null) {
         break missingId;
       }
 
-      id = R$id.mRefreshLayout;
+      id = R.id.mRefreshLayout;
       SmartRefreshLayout mRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.mTotalFeeTxt;
+      id = R.id.mTotalFeeTxt;
       ZTextView mTotalFeeTxt = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTotalFeeTxt == null) {
         break missingId;
       }
 
-      id = R$id.mYJPriceLayout;
+      id = R.id.mYJPriceLayout;
       LinearLayoutCompat mYJPriceLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (mYJPriceLayout == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 
 /**
  * Holds the views of the activity_select_address layout. Every field is assigned once in the
@@ -75,7 +74,7 @@ public final class ActivitySelectAddressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false here so that inflate returns the layout's own root, not the parent.
     // The parent still supplies layout params, and attaching is done by hand below.
-    View root = inflater.inflate(R$layout.activity_select_address, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_address, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -93,43 +92,43 @@ public final class ActivitySelectAddressBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.add_address;
+      id = R.id.add_address;
       TextView addAddress = ViewBindings.findChildViewById(rootView, id);
       if (addAddress == null) {
         break missingId;
       }
 
-      id = R$id.lv_address;
+      id = R.id.lv_address;
       ListView lvAddress = ViewBindings.findChildViewById(rootView, id);
       if (lvAddress == null) {
         break missingId;
       }
 
-      id = R$id.rl_no_data;
+      id = R.id.rl_no_data;
       RelativeLayout rlNoData = ViewBindings.findChildViewById(rootView, id);
       if (rlNoData == null) {
         break missingId;
       }
 
-      id = R$id.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_address_add;
+      id = R.id.tv_address_add;
       TextView tvAddressAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_address_back;
+      id = R.id.tv_address_back;
       TextView tvAddressBack = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressBack == null) {
         break missingId;
       }
 
-      id = R$id.tv_manage;
+      id = R.id.tv_manage;
       TextView tvManage = ViewBindings.findChildViewById(rootView, id);
       if (tvManage == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvario.mvp.widgets.MyToolbar;
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 
 /**
  * Holds the views of the activity_service layout under a LinearLayout root. Fields are set once
@@ -67,7 +66,7 @@ public final class ActivityServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that the returned view is the layout root. The parent only
     // contributes layout params until it is added below.
-    View root = inflater.inflate(R$layout.activity_service, parent, false);
+    View root = inflater.inflate(R.layout.activity_service, parent, false);
     // Passing true with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -80,13 +79,13 @@ public final class ActivityServiceBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.loadingProgressBar;
+      id = R.id.loadingProgressBar;
       ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.mHeadLayout;
+      id = R.id.mHeadLayout;
       // The lookup returns whatever view carries this ID, cast to MyToolbar. A view of another
       // type under this ID throws ClassCastException here.
       MyToolbar mHeadLayout = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +93,19 @@ public final class ActivityServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_service_back;
+      id = R.id.tv_service_back;
       TextView tvServiceBack = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceBack == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.wv_content;
+      id = R.id.wv_content;
       WebView wvContent = ViewBindings.findChildViewById(rootView, id);
       if (wvContent == null) {
         break missingId;

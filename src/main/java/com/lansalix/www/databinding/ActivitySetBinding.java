@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.www.ui.myview.TabItemView;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 
@@ -158,7 +157,7 @@ public final class ActivitySetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that the returned view is the layout root rather than the parent.
     // The parent only supplies layout params here.
-    View root = inflater.inflate(R$layout.activity_set, parent, false);
+    View root = inflater.inflate(R.layout.activity_set, parent, false);
     // attachToParent true with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -173,69 +172,69 @@ public final class ActivitySetBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss. When several views are absent, only
       // the earliest one, starting with btn_logout_set, is named in the exception.
-      id = R$id.btn_logout_set;
+      id = R.id.btn_logout_set;
       TextView btnLogoutSet = ViewBindings.findChildViewById(rootView, id);
       if (btnLogoutSet == null) {
         break missingId;
       }
 
-      id = R$id.m_about_layout;
+      id = R.id.m_about_layout;
       TabItemView mAboutLayout = ViewBindings.findChildViewById(rootView, id);
       if (mAboutLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_address_layout;
+      id = R.id.m_address_layout;
       TabItemView mAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (mAddressLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_app_center_layout;
+      id = R.id.m_app_center_layout;
       TabItemView mAppCenterLayout = ViewBindings.findChildViewById(rootView, id);
       if (mAppCenterLayout == null) {
         break missingId;
       }
 
-      // This ID is used exactly as it is named in R$id. Renaming it in the layout requires
+      // This ID is used exactly as it is named in R.id. Renaming it in the layout requires
       // renaming it here.
-      id = R$id.mAppCheckVersionlayout;
+      id = R.id.mAppCheckVersionlayout;
       TabItemView mAppCheckVersionlayout = ViewBindings.findChildViewById(rootView, id);
       if (mAppCheckVersionlayout == null) {
         break missingId;
       }
 
-      id = R$id.m_authentication_layout;
+      id = R.id.m_authentication_layout;
       TabItemView mAuthenticationLayout = ViewBindings.findChildViewById(rootView, id);
       if (mAuthenticationLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_buy_now_layout;
+      id = R.id.m_buy_now_layout;
       TabItemView mBuyNowLayout = ViewBindings.findChildViewById(rootView, id);
       if (mBuyNowLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_buy_save_layout;
+      id = R.id.m_buy_save_layout;
       TabItemView mBuySaveLayout = ViewBindings.findChildViewById(rootView, id);
       if (mBuySaveLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_contact_layout;
+      id = R.id.m_contact_layout;
       TabItemView mContactLayout = ViewBindings.findChildViewById(rootView, id);
       if (mContactLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_email_layout;
+      id = R.id.m_email_layout;
       TabItemView mEmailLayout = ViewBindings.findChildViewById(rootView, id);
       if (mEmailLayout == null) {
         break missingId;
       }
 
-      id = R$id.mHeaderLayout;
+      id = R.id.mHeaderLayout;
       // The found view is cast to AppHeaderLayoutView on assignment. A different view type under
       // this ID throws ClassCastException instead of the missing-view error.
       AppHeaderLayoutView mHeaderLayout = ViewBindings.findChildViewById(rootView, id);
@@ -243,49 +242,49 @@ public final class ActivitySetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.m_help_layout;
+      id = R.id.m_help_layout;
       TabItemView mHelpLayout = ViewBindings.findChildViewById(rootView, id);
       if (mHelpLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_nick_name_layout;
+      id = R.id.m_nick_name_layout;
       TabItemView mNickNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mNickNameLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_phone_layout;
+      id = R.id.m_phone_layout;
       TabItemView mPhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPhoneLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_private_desr_layout;
+      id = R.id.m_private_desr_layout;
       TabItemView mPrivateDesrLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPrivateDesrLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_security_layout;
+      id = R.id.m_security_layout;
       TabItemView mSecurityLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSecurityLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_setting_nick_name_txt;
+      id = R.id.m_setting_nick_name_txt;
       TextView mSettingNickNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (mSettingNickNameTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_setting_user_id_txt;
+      id = R.id.m_setting_user_id_txt;
       TextView mSettingUserIdTxt = ViewBindings.findChildViewById(rootView, id);
       if (mSettingUserIdTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_setting_user_iv;
+      id = R.id.m_setting_user_iv;
       // An ImageView is required here. A view of an unrelated class carrying this ID fails with
       // ClassCastException.
       ImageView mSettingUserIv = ViewBindings.findChildViewById(rootView, id);
@@ -293,31 +292,31 @@ public final class ActivitySetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.m_setting_user_layout;
+      id = R.id.m_setting_user_layout;
       RelativeLayout mSettingUserLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSettingUserLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_share_layout;
+      id = R.id.m_share_layout;
       TabItemView mShareLayout = ViewBindings.findChildViewById(rootView, id);
       if (mShareLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_ty_layout;
+      id = R.id.m_ty_layout;
       TabItemView mTyLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTyLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_why_use_layout;
+      id = R.id.m_why_use_layout;
       TabItemView mWhyUseLayout = ViewBindings.findChildViewById(rootView, id);
       if (mWhyUseLayout == null) {
         break missingId;
       }
 
-      id = R$id.switchAccountsBtn;
+      id = R.id.switchAccountsBtn;
       TextView switchAccountsBtn = ViewBindings.findChildViewById(rootView, id);
       if (switchAccountsBtn == null) {
         break missingId;

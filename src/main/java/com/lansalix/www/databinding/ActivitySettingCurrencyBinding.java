@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalvario.mvp.widgets.MyToolbar;
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.www.ui.myview.TabItemView;
 
 /**
@@ -82,7 +81,7 @@ public final class ActivitySettingCurrencyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that the layout's own root is returned. The parent is used only for
     // layout params before the optional addView below.
-    View root = inflater.inflate(R$layout.activity_setting_currency, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting_currency, parent, false);
     // With attachToParent true, parent must be non-null, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -95,19 +94,19 @@ public final class ActivitySettingCurrencyBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.m_clear_cache_layout;
+      id = R.id.m_clear_cache_layout;
       TabItemView mClearCacheLayout = ViewBindings.findChildViewById(rootView, id);
       if (mClearCacheLayout == null) {
         break missingId;
       }
 
-      id = R$id.mHeadLayout;
+      id = R.id.mHeadLayout;
       MyToolbar mHeadLayout = ViewBindings.findChildViewById(rootView, id);
       if (mHeadLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_help_layout;
+      id = R.id.m_help_layout;
       TabItemView mHelpLayout = ViewBindings.findChildViewById(rootView, id);
       if (mHelpLayout == null) {
         break missingId;
@@ -115,32 +114,32 @@ public final class ActivitySettingCurrencyBinding implements ViewBinding {
 
       // Both radio buttons are looked up from the root, not through mRadioGroup, so they are found
       // wherever they sit beneath the root.
-      id = R$id.m_open_rb;
+      id = R.id.m_open_rb;
       RadioButton mOpenRb = ViewBindings.findChildViewById(rootView, id);
       if (mOpenRb == null) {
         break missingId;
       }
 
       // This lookup is ordered after m_open_rb. If both are missing, the reported ID is m_open_rb.
-      id = R$id.m_radio_group;
+      id = R.id.m_radio_group;
       RadioGroup mRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (mRadioGroup == null) {
         break missingId;
       }
 
-      id = R$id.m_remind_layout;
+      id = R.id.m_remind_layout;
       TabItemView mRemindLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRemindLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_stop_qb;
+      id = R.id.m_stop_qb;
       RadioButton mStopQb = ViewBindings.findChildViewById(rootView, id);
       if (mStopQb == null) {
         break missingId;
       }
 
-      id = R$id.m_title_name_txt;
+      id = R.id.m_title_name_txt;
       TextView mTitleNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (mTitleNameTxt == null) {
         break missingId;

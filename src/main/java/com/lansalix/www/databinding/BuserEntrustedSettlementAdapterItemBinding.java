@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 import com.lansalix.ylxcommonlib.widgets.ZPriceLayout;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
@@ -135,7 +134,7 @@ public final class BuserEntrustedSettlementAdapterItemBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while keeping attach false lets the inflater build layout params for the
     // parent's type without adding the view; adding is done separately below.
-    View root = inflater.inflate(R$layout.buser_entrusted_settlement_adapter_item, parent, false);
+    View root = inflater.inflate(R.layout.buser_entrusted_settlement_adapter_item, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -150,31 +149,31 @@ public final class BuserEntrustedSettlementAdapterItemBinding implements ViewBin
     missingId: {
       // Views are looked up in this order, and the first one not found stops the search, so when
       // several are missing only the earliest in this list is reported.
-      id = R$id.ll_three_iv;
+      id = R.id.ll_three_iv;
       LinearLayout llThreeIv = ViewBindings.findChildViewById(rootView, id);
       if (llThreeIv == null) {
         break missingId;
       }
 
-      id = R$id.m_btn_layout;
+      id = R.id.m_btn_layout;
       FrameLayout mBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (mBtnLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_business_name_txt;
+      id = R.id.m_business_name_txt;
       ZTextView mBusinessNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (mBusinessNameTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_center_line_view;
+      id = R.id.m_center_line_view;
       View mCenterLineView = ViewBindings.findChildViewById(rootView, id);
       if (mCenterLineView == null) {
         break missingId;
       }
 
-      id = R$id.m_collect_count_txt;
+      id = R.id.m_collect_count_txt;
       ZTextView mCollectCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (mCollectCountTxt == null) {
         break missingId;
@@ -182,79 +181,79 @@ public final class BuserEntrustedSettlementAdapterItemBinding implements ViewBin
 
       // This id has an underscore before the digit while the next three do not; the names here
       // must match the layout's ids exactly.
-      id = R$id.m_collect_img_iv_0;
+      id = R.id.m_collect_img_iv_0;
       ZImageView mCollectImgIv0 = ViewBindings.findChildViewById(rootView, id);
       if (mCollectImgIv0 == null) {
         break missingId;
       }
 
-      id = R$id.m_collect_img_iv1;
+      id = R.id.m_collect_img_iv1;
       ZImageView mCollectImgIv1 = ViewBindings.findChildViewById(rootView, id);
       if (mCollectImgIv1 == null) {
         break missingId;
       }
 
-      id = R$id.m_collect_img_iv2;
+      id = R.id.m_collect_img_iv2;
       ZImageView mCollectImgIv2 = ViewBindings.findChildViewById(rootView, id);
       if (mCollectImgIv2 == null) {
         break missingId;
       }
 
-      id = R$id.m_collect_img_iv3;
+      id = R.id.m_collect_img_iv3;
       ZImageView mCollectImgIv3 = ViewBindings.findChildViewById(rootView, id);
       if (mCollectImgIv3 == null) {
         break missingId;
       }
 
-      id = R$id.m_collect_name_txt;
+      id = R.id.m_collect_name_txt;
       ZTextView mCollectNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (mCollectNameTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_logistics_code_txt;
+      id = R.id.m_logistics_code_txt;
       ZMTextView mLogisticsCodeTxt = ViewBindings.findChildViewById(rootView, id);
       if (mLogisticsCodeTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_num_txt;
+      id = R.id.m_num_txt;
       ZTextView mNumTxt = ViewBindings.findChildViewById(rootView, id);
       if (mNumTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_price_title_txt;
+      id = R.id.m_price_title_txt;
       ZTextView mPriceTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mPriceTitleTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_price_txt;
+      id = R.id.m_price_txt;
       ZPriceLayout mPriceTxt = ViewBindings.findChildViewById(rootView, id);
       if (mPriceTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_settlement_time_txt;
+      id = R.id.m_settlement_time_txt;
       ZTextView mSettlementTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (mSettlementTimeTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_single_item_layout;
+      id = R.id.m_single_item_layout;
       LinearLayout mSingleItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSingleItemLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_status_value_txt;
+      id = R.id.m_status_value_txt;
       ZTextView mStatusValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (mStatusValueTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_to_go_btn;
+      id = R.id.m_to_go_btn;
       ZTextView mToGoBtn = ViewBindings.findChildViewById(rootView, id);
       if (mToGoBtn == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 import com.lansalix.ylxcommonlib.widgets.ZPriceLayout;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
@@ -67,7 +66,7 @@ public final class BuserGtxfPayChildItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; the view is attached below, and a null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R$layout.buser_gtxf_pay_child_item, parent, false);
+    View root = inflater.inflate(R.layout.buser_gtxf_pay_child_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +80,31 @@ public final class BuserGtxfPayChildItemBinding implements ViewBinding {
     missingId: {
       // Checks run in this order, so with several ids missing only the first here, starting with
       // iv_image, is named in the exception.
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       ZImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.m_condition_txt;
+      id = R.id.m_condition_txt;
       ZTextView mConditionTxt = ViewBindings.findChildViewById(rootView, id);
       if (mConditionTxt == null) {
         break missingId;
       }
 
-      id = R$id.tv_from_txt;
+      id = R.id.tv_from_txt;
       ZTextView tvFromTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFromTxt == null) {
         break missingId;
       }
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       ZPriceLayout tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       ZTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.online.module.mvp.ui.widgets.BUserAddressView;
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
@@ -58,7 +57,7 @@ public final class BuserGtxfPayHeaderItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // As in the other bindings, parent only supplies layout params; attaching with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.buser_gtxf_pay_header_item, parent, false);
+    View root = inflater.inflate(R.layout.buser_gtxf_pay_header_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class BuserGtxfPayHeaderItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.layout_address;
+      id = R.id.layout_address;
       // If the view under this id is not a BUserAddressView, the assignment throws
       // ClassCastException rather than reaching the missing-id path.
       BUserAddressView layoutAddress = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +77,13 @@ public final class BuserGtxfPayHeaderItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.m_parent_title_txt;
+      id = R.id.m_parent_title_txt;
       ZMTextView mParentTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mParentTitleTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_title_count_txt;
+      id = R.id.m_title_count_txt;
       ZTextView mTitleCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (mTitleCountTxt == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 
 /**
  * Typed handles to buser_identity_auth_popup_layout: a LinearLayout root holding a cancel TextView
@@ -52,7 +51,7 @@ public final class BuserIdentityAuthPopupLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; with attachToParent true, parent must be non-null or addView
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.buser_identity_auth_popup_layout, parent, false);
+    View root = inflater.inflate(R.layout.buser_identity_auth_popup_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class BuserIdentityAuthPopupLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class BuserIdentityAuthPopupLayoutBinding implements ViewBinding {
 
       // This id is camelCase, unlike the snake_case btn_cancel, and must keep that spelling in the
       // layout.
-      id = R$id.listView;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZBTextView;
@@ -70,7 +69,7 @@ public final class BuserIntegralDetailsAdapterItemLayoutBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here; adding to the parent happens below only on request, which needs
     // a non-null parent.
-    View root = inflater.inflate(R$layout.buser_integral_details_adapter_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.buser_integral_details_adapter_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +83,31 @@ public final class BuserIntegralDetailsAdapterItemLayoutBinding implements ViewB
     missingId: {
       // Lookup order decides which id the exception names: with m_desr_txt and m_time_txt both
       // absent, only m_desr_txt is reported.
-      id = R$id.m_desr_txt;
+      id = R.id.m_desr_txt;
       ZTextView mDesrTxt = ViewBindings.findChildViewById(rootView, id);
       if (mDesrTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_img_iv;
+      id = R.id.m_img_iv;
       ZImageView mImgIv = ViewBindings.findChildViewById(rootView, id);
       if (mImgIv == null) {
         break missingId;
       }
 
-      id = R$id.m_name_txt;
+      id = R.id.m_name_txt;
       ZMTextView mNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (mNameTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_price_txt;
+      id = R.id.m_price_txt;
       ZBTextView mPriceTxt = ViewBindings.findChildViewById(rootView, id);
       if (mPriceTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_time_txt;
+      id = R.id.m_time_txt;
       ZTextView mTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (mTimeTxt == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.MultiGridView;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZBTextView;
@@ -101,7 +100,7 @@ public final class CardHomeSpecialAdapterTwoLayoutBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach false so the inflater builds layout params for it. The call
     // then returns the layout's own root, not the parent, and that root is what bind needs.
-    View root = inflater.inflate(R$layout.card_home_special_adapter_two_layout, parent, false);
+    View root = inflater.inflate(R.layout.card_home_special_adapter_two_layout, parent, false);
     // If attachToParent is true and parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -120,7 +119,7 @@ public final class CardHomeSpecialAdapterTwoLayoutBinding implements ViewBinding
       // lookup runs.
       LinearLayoutCompat mGridItemLayout = (LinearLayoutCompat) rootView;
 
-      id = R$id.mGridView;
+      id = R.id.mGridView;
       // The found view is cast to the variable's type. If the layout declares a different widget
       // class under this id, a ClassCastException is thrown instead of the missing-view error.
       MultiGridView mGridView = ViewBindings.findChildViewById(rootView, id);
@@ -128,55 +127,55 @@ public final class CardHomeSpecialAdapterTwoLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R$id.mHeardImgView;
+      id = R.id.mHeardImgView;
       CircleImageView mHeardImgView = ViewBindings.findChildViewById(rootView, id);
       if (mHeardImgView == null) {
         break missingId;
       }
 
-      id = R$id.mSaleNameTxt;
+      id = R.id.mSaleNameTxt;
       ZTextView mSaleNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (mSaleNameTxt == null) {
         break missingId;
       }
 
-      id = R$id.mSpecialLineView;
+      id = R.id.mSpecialLineView;
       View mSpecialLineView = ViewBindings.findChildViewById(rootView, id);
       if (mSpecialLineView == null) {
         break missingId;
       }
 
-      id = R$id.mSpecialNameTxt;
+      id = R.id.mSpecialNameTxt;
       ZBTextView mSpecialNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (mSpecialNameTxt == null) {
         break missingId;
       }
 
-      id = R$id.mSpecialStateTxt;
+      id = R.id.mSpecialStateTxt;
       ZTextView mSpecialStateTxt = ViewBindings.findChildViewById(rootView, id);
       if (mSpecialStateTxt == null) {
         break missingId;
       }
 
-      id = R$id.mSpecialTimeTxt;
+      id = R.id.mSpecialTimeTxt;
       ZTextView mSpecialTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (mSpecialTimeTxt == null) {
         break missingId;
       }
 
-      id = R$id.mSpecialTimesTxt;
+      id = R.id.mSpecialTimesTxt;
       ZTextView mSpecialTimesTxt = ViewBindings.findChildViewById(rootView, id);
       if (mSpecialTimesTxt == null) {
         break missingId;
       }
 
-      id = R$id.mSpecialTotalTxt;
+      id = R.id.mSpecialTotalTxt;
       ZTextView mSpecialTotalTxt = ViewBindings.findChildViewById(rootView, id);
       if (mSpecialTotalTxt == null) {
         break missingId;
       }
 
-      id = R$id.mToSpecialPageTxt;
+      id = R.id.mToSpecialPageTxt;
       ZTextView mToSpecialPageTxt = ViewBindings.findChildViewById(rootView, id);
       if (mToSpecialPageTxt == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZRoundImageView;
 
 /**
@@ -45,7 +44,7 @@ public final class CardHomeSpecialAuctionItemBinding implements ViewBinding {
   @NonNull
   public static CardHomeSpecialAuctionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.card_home_special_auction_item, parent, false);
+    View root = inflater.inflate(R.layout.card_home_special_auction_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class CardHomeSpecialAuctionItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Assigning id inside the call records it for the error path below.
-      ZRoundImageView mAuctionImageView = ViewBindings.findChildViewById(rootView, id = R$id.mAuctionImageView);
+      ZRoundImageView mAuctionImageView = ViewBindings.findChildViewById(rootView, id = R.id.mAuctionImageView);
       if (mAuctionImageView == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZClearEditText;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
 
@@ -65,7 +64,7 @@ public final class CardInputLogisticsPopupLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root that parent's layout params.
     // The returned view is then the layout root that bind expects.
-    View root = inflater.inflate(R$layout.card_input_logistics_popup_layout, parent, false);
+    View root = inflater.inflate(R.layout.card_input_logistics_popup_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,30 +77,30 @@ public final class CardInputLogisticsPopupLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order below and stop at the first miss. If several views are absent,
       // only the first one is named in the error.
-      ZTextView mCancelBtn = ViewBindings.findChildViewById(rootView, id = R$id.mCancelBtn);
+      ZTextView mCancelBtn = ViewBindings.findChildViewById(rootView, id = R.id.mCancelBtn);
       if (mCancelBtn == null) {
         break missingId;
       }
 
       // The field mLine is bound to the id m_line. A rename on either side must keep this pairing.
-      View mLine = ViewBindings.findChildViewById(rootView, id = R$id.m_line);
+      View mLine = ViewBindings.findChildViewById(rootView, id = R.id.m_line);
       if (mLine == null) {
         break missingId;
       }
 
       // mLogisticsNameEdit is typed as ZTextView, so the layout must declare that class or a
       // subclass under this id.
-      ZTextView mLogisticsNameEdit = ViewBindings.findChildViewById(rootView, id = R$id.mLogisticsNameEdit);
+      ZTextView mLogisticsNameEdit = ViewBindings.findChildViewById(rootView, id = R.id.mLogisticsNameEdit);
       if (mLogisticsNameEdit == null) {
         break missingId;
       }
 
-      ZClearEditText mLogisticsNoEdit = ViewBindings.findChildViewById(rootView, id = R$id.mLogisticsNoEdit);
+      ZClearEditText mLogisticsNoEdit = ViewBindings.findChildViewById(rootView, id = R.id.mLogisticsNoEdit);
       if (mLogisticsNoEdit == null) {
         break missingId;
       }
 
-      ZTextView mOkBtn = ViewBindings.findChildViewById(rootView, id = R$id.mOkBtn);
+      ZTextView mOkBtn = ViewBindings.findChildViewById(rootView, id = R.id.mOkBtn);
       if (mOkBtn == null) {
         break missingId;
       }

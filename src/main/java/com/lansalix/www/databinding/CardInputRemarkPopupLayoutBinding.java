@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZEditeView;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
 
@@ -65,7 +64,7 @@ public final class CardInputRemarkPopupLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, a null parent throws at addView. With it false, the parent only
     // supplies layout params.
-    View root = inflater.inflate(R$layout.card_input_remark_popup_layout, parent, false);
+    View root = inflater.inflate(R.layout.card_input_remark_popup_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,28 +77,28 @@ public final class CardInputRemarkPopupLayoutBinding implements ViewBinding {
     missingId: {
       // id is assigned inside each call, so after a break it names the first view not found. Later
       // lookups are skipped.
-      ZTextView mCancelBtn = ViewBindings.findChildViewById(rootView, id = R$id.mCancelBtn);
+      ZTextView mCancelBtn = ViewBindings.findChildViewById(rootView, id = R.id.mCancelBtn);
       if (mCancelBtn == null) {
         break missingId;
       }
 
-      ZTextView mContentCountTxt = ViewBindings.findChildViewById(rootView, id = R$id.mContentCountTxt);
+      ZTextView mContentCountTxt = ViewBindings.findChildViewById(rootView, id = R.id.mContentCountTxt);
       if (mContentCountTxt == null) {
         break missingId;
       }
 
       // The field mLine maps to the id m_line, not to an id named mLine.
-      View mLine = ViewBindings.findChildViewById(rootView, id = R$id.m_line);
+      View mLine = ViewBindings.findChildViewById(rootView, id = R.id.m_line);
       if (mLine == null) {
         break missingId;
       }
 
-      ZTextView mOkBtn = ViewBindings.findChildViewById(rootView, id = R$id.mOkBtn);
+      ZTextView mOkBtn = ViewBindings.findChildViewById(rootView, id = R.id.mOkBtn);
       if (mOkBtn == null) {
         break missingId;
       }
 
-      ZEditeView mRemarkEdit = ViewBindings.findChildViewById(rootView, id = R$id.mRemarkEdit);
+      ZEditeView mRemarkEdit = ViewBindings.findChildViewById(rootView, id = R.id.mRemarkEdit);
       if (mRemarkEdit == null) {
         break missingId;
       }

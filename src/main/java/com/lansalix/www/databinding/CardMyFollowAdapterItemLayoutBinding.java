@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 import com.lansalix.ylxcommonlib.widgets.ZPriceLayout;
 import com.lansalix.ylxcommonlib.widgets.ZRoundImageView;
@@ -98,7 +97,7 @@ public final class CardMyFollowAdapterItemLayoutBinding implements ViewBinding {
     // Inflating against the parent without attaching gives the root that parent's layout params
     // while still returning the root itself. Attaching, when asked for, is done separately on the
     // next lines.
-    View root = inflater.inflate(R$layout.card_my_follow_adapter_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.card_my_follow_adapter_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,54 +110,54 @@ public final class CardMyFollowAdapterItemLayoutBinding implements ViewBinding {
     missingId: {
       // Each lookup stores its id before searching the root's descendants. A break therefore
       // leaves id set to the first view not found, and the remaining lookups never run.
-      ZMTextView mCharacterLabelTxt = ViewBindings.findChildViewById(rootView, id = R$id.mCharacterLabelTxt);
+      ZMTextView mCharacterLabelTxt = ViewBindings.findChildViewById(rootView, id = R.id.mCharacterLabelTxt);
       if (mCharacterLabelTxt == null) {
         break missingId;
       }
 
-      ZRoundImageView mCollectImgIv = ViewBindings.findChildViewById(rootView, id = R$id.mCollectImgIv);
+      ZRoundImageView mCollectImgIv = ViewBindings.findChildViewById(rootView, id = R.id.mCollectImgIv);
       if (mCollectImgIv == null) {
         break missingId;
       }
 
-      ZTextView mCollectNameTxt = ViewBindings.findChildViewById(rootView, id = R$id.mCollectNameTxt);
+      ZTextView mCollectNameTxt = ViewBindings.findChildViewById(rootView, id = R.id.mCollectNameTxt);
       if (mCollectNameTxt == null) {
         break missingId;
       }
 
       // mEndTimeTxt must be a ZCardTimeTextView in the layout. A plain text view under this id
       // fails the implicit cast.
-      ZCardTimeTextView mEndTimeTxt = ViewBindings.findChildViewById(rootView, id = R$id.mEndTimeTxt);
+      ZCardTimeTextView mEndTimeTxt = ViewBindings.findChildViewById(rootView, id = R.id.mEndTimeTxt);
       if (mEndTimeTxt == null) {
         break missingId;
       }
 
-      ZPriceLayout mPriceLayout = ViewBindings.findChildViewById(rootView, id = R$id.mPriceLayout);
+      ZPriceLayout mPriceLayout = ViewBindings.findChildViewById(rootView, id = R.id.mPriceLayout);
       if (mPriceLayout == null) {
         break missingId;
       }
 
-      ZMTextView mStateTxt = ViewBindings.findChildViewById(rootView, id = R$id.mStateTxt);
+      ZMTextView mStateTxt = ViewBindings.findChildViewById(rootView, id = R.id.mStateTxt);
       if (mStateTxt == null) {
         break missingId;
       }
 
-      ZTextView mStatusValueTxt = ViewBindings.findChildViewById(rootView, id = R$id.mStatusValueTxt);
+      ZTextView mStatusValueTxt = ViewBindings.findChildViewById(rootView, id = R.id.mStatusValueTxt);
       if (mStatusValueTxt == null) {
         break missingId;
       }
 
-      FrameLayout mTimeLableLayout = ViewBindings.findChildViewById(rootView, id = R$id.mTimeLableLayout);
+      FrameLayout mTimeLableLayout = ViewBindings.findChildViewById(rootView, id = R.id.mTimeLableLayout);
       if (mTimeLableLayout == null) {
         break missingId;
       }
 
-      ZImageView mUnfollowCarBtn = ViewBindings.findChildViewById(rootView, id = R$id.mUnfollowCarBtn);
+      ZImageView mUnfollowCarBtn = ViewBindings.findChildViewById(rootView, id = R.id.mUnfollowCarBtn);
       if (mUnfollowCarBtn == null) {
         break missingId;
       }
 
-      ZImageView mVideoImg = ViewBindings.findChildViewById(rootView, id = R$id.mVideoImg);
+      ZImageView mVideoImg = ViewBindings.findChildViewById(rootView, id = R.id.mVideoImg);
       if (mVideoImg == null) {
         break missingId;
       }

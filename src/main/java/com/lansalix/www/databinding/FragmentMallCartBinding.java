@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.www.mui.library.NoScrollSwipeMenuListView;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.lansalix.ylxcommonlib.widgets.MultiGridView;
@@ -132,7 +131,7 @@ public final class FragmentMallCartBinding implements ViewBinding {
   @NonNull
   public static FragmentMallCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_mall_cart, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mall_cart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,73 +145,73 @@ public final class FragmentMallCartBinding implements ViewBinding {
     // view. Views after it are never looked up. The order here only decides which id the error
     // reports.
     missingId: {
-      id = R$id.all_checked_btn;
+      id = R.id.all_checked_btn;
       ImageView allCheckedBtn = ViewBindings.findChildViewById(rootView, id);
       if (allCheckedBtn == null) {
         break missingId;
       }
 
-      id = R$id.login_btn;
+      id = R.id.login_btn;
       TextView loginBtn = ViewBindings.findChildViewById(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
-      id = R$id.m_cart_frame_layout;
+      id = R.id.m_cart_frame_layout;
       FrameLayout mCartFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mCartFrameLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_create_order_btn;
+      id = R.id.m_create_order_btn;
       FrameLayout mCreateOrderBtn = ViewBindings.findChildViewById(rootView, id);
       if (mCreateOrderBtn == null) {
         break missingId;
       }
 
-      id = R$id.m_empty_cart_btn;
+      id = R.id.m_empty_cart_btn;
       LinearLayout mEmptyCartBtn = ViewBindings.findChildViewById(rootView, id);
       if (mEmptyCartBtn == null) {
         break missingId;
       }
 
-      id = R$id.m_empty_cart_icon;
+      id = R.id.m_empty_cart_icon;
       ImageView mEmptyCartIcon = ViewBindings.findChildViewById(rootView, id);
       if (mEmptyCartIcon == null) {
         break missingId;
       }
 
-      id = R$id.m_mall_guide_iv;
+      id = R.id.m_mall_guide_iv;
       ImageView mMallGuideIv = ViewBindings.findChildViewById(rootView, id);
       if (mMallGuideIv == null) {
         break missingId;
       }
 
-      id = R$id.m_pull_scroll_view;
+      id = R.id.m_pull_scroll_view;
       PullToRefreshScrollView mPullScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mPullScrollView == null) {
         break missingId;
       }
 
-      id = R$id.m_swipe_menu_list_view;
+      id = R.id.m_swipe_menu_list_view;
       NoScrollSwipeMenuListView mSwipeMenuListView = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeMenuListView == null) {
         break missingId;
       }
 
-      id = R$id.m_title_layout_view;
+      id = R.id.m_title_layout_view;
       AppHeaderLayoutView mTitleLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayoutView == null) {
         break missingId;
       }
 
-      id = R$id.m_to_look_new_btn;
+      id = R.id.m_to_look_new_btn;
       TextView mToLookNewBtn = ViewBindings.findChildViewById(rootView, id);
       if (mToLookNewBtn == null) {
         break missingId;
       }
 
-      id = R$id.m_total_price_layout;
+      id = R.id.m_total_price_layout;
       ZTotalPriceLayout mTotalPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTotalPriceLayout == null) {
         break missingId;
@@ -220,25 +219,25 @@ public final class FragmentMallCartBinding implements ViewBinding {
 
       // multi_grid_view and progress_bar also appear in fragment_mall_search_result. Lookups are
       // scoped to rootView, so the shared ids do not clash.
-      id = R$id.multi_grid_view;
+      id = R.id.multi_grid_view;
       MultiGridView multiGridView = ViewBindings.findChildViewById(rootView, id);
       if (multiGridView == null) {
         break missingId;
       }
 
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.rl_login;
+      id = R.id.rl_login;
       RelativeLayout rlLogin = ViewBindings.findChildViewById(rootView, id);
       if (rlLogin == null) {
         break missingId;
       }
 
-      id = R$id.to_pay_btn;
+      id = R.id.to_pay_btn;
       TextView toPayBtn = ViewBindings.findChildViewById(rootView, id);
       if (toPayBtn == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 
 /**
@@ -60,7 +59,7 @@ public final class FragmentMallCatergoryBinding implements ViewBinding {
   @NonNull
   public static FragmentMallCatergoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_mall_catergory, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mall_catergory, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class FragmentMallCatergoryBinding implements ViewBinding {
     // Views are checked in this order. The first missing one stops the search, and id then names
     // it in the exception.
     missingId: {
-      id = R$id.loadingProgressBar;
+      id = R.id.loadingProgressBar;
       ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.m_title_layout_view;
+      id = R.id.m_title_layout_view;
       AppHeaderLayoutView mTitleLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayoutView == null) {
         break missingId;
       }
 
-      id = R$id.m_webview_framelayout;
+      id = R.id.m_webview_framelayout;
       FrameLayout mWebviewFramelayout = ViewBindings.findChildViewById(rootView, id);
       if (mWebviewFramelayout == null) {
         break missingId;

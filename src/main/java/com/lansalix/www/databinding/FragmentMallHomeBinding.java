@@ -20,8 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.online.module.other.widgets.RefreshSlideLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.MultiGridView;
 
 /**
@@ -121,7 +120,7 @@ public final class FragmentMallHomeBinding implements ViewBinding {
   @NonNull
   public static FragmentMallHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_mall_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mall_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,26 +133,26 @@ public final class FragmentMallHomeBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception below names the first view that was not
     // found. Later views are never searched for.
     missingId: {
-      id = R$id.collection_find_appbar;
+      id = R.id.collection_find_appbar;
       AppBarLayout collectionFindAppbar = ViewBindings.findChildViewById(rootView, id);
       if (collectionFindAppbar == null) {
         break missingId;
       }
 
-      id = R$id.m_advert_layout;
+      id = R.id.m_advert_layout;
       FrameLayout mAdvertLayout = ViewBindings.findChildViewById(rootView, id);
       if (mAdvertLayout == null) {
         break missingId;
       }
 
-      id = R$id.mBannerViewPager;
+      id = R.id.mBannerViewPager;
       Banner mBannerViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mBannerViewPager == null) {
         break missingId;
       }
 
       // The include's root is first checked for presence under this root, then bound on its own.
-      id = R$id.m_frame_line;
+      id = R.id.m_frame_line;
       View mFrameLine = ViewBindings.findChildViewById(rootView, id);
       if (mFrameLine == null) {
         break missingId;
@@ -162,61 +161,61 @@ public final class FragmentMallHomeBinding implements ViewBinding {
       // propagates before mGrayLine is looked up and bypasses the message below.
       SpaceLineBinding binding_mFrameLine = SpaceLineBinding.bind(mFrameLine);
 
-      id = R$id.mGrayLine;
+      id = R.id.mGrayLine;
       TextView mGrayLine = ViewBindings.findChildViewById(rootView, id);
       if (mGrayLine == null) {
         break missingId;
       }
 
-      id = R$id.mMainSmartRefreshLayout;
+      id = R.id.mMainSmartRefreshLayout;
       SmartRefreshLayout mMainSmartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mMainSmartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_recommend_layout;
+      id = R.id.m_recommend_layout;
       RelativeLayout mRecommendLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRecommendLayout == null) {
         break missingId;
       }
 
-      id = R$id.mTablayout;
+      id = R.id.mTablayout;
       TabLayout mTablayout = ViewBindings.findChildViewById(rootView, id);
       if (mTablayout == null) {
         break missingId;
       }
 
-      id = R$id.m_toolbarlayout;
+      id = R.id.m_toolbarlayout;
       CollapsingToolbarLayout mToolbarlayout = ViewBindings.findChildViewById(rootView, id);
       if (mToolbarlayout == null) {
         break missingId;
       }
 
-      id = R$id.m_view_pager;
+      id = R.id.m_view_pager;
       ViewPager2 mViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }
 
-      id = R$id.mall_advert_gv;
+      id = R.id.mall_advert_gv;
       MultiGridView mallAdvertGv = ViewBindings.findChildViewById(rootView, id);
       if (mallAdvertGv == null) {
         break missingId;
       }
 
-      id = R$id.mall_enter_advert_gv;
+      id = R.id.mall_enter_advert_gv;
       MultiGridView mallEnterAdvertGv = ViewBindings.findChildViewById(rootView, id);
       if (mallEnterAdvertGv == null) {
         break missingId;
       }
 
-      id = R$id.mall_special_advert_rv;
+      id = R.id.mall_special_advert_rv;
       RecyclerView mallSpecialAdvertRv = ViewBindings.findChildViewById(rootView, id);
       if (mallSpecialAdvertRv == null) {
         break missingId;
       }
 
-      id = R$id.more_special_btn;
+      id = R.id.more_special_btn;
       TextView moreSpecialBtn = ViewBindings.findChildViewById(rootView, id);
       if (moreSpecialBtn == null) {
         break missingId;

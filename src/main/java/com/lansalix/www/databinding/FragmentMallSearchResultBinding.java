@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.EmptyPageView;
 import com.lansalix.ylxcommonlib.widgets.MeasureListView;
 import com.lansalix.ylxcommonlib.widgets.MultiGridView;
@@ -71,7 +70,7 @@ public final class FragmentMallSearchResultBinding implements ViewBinding {
   @NonNull
   public static FragmentMallSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_mall_search_result, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mall_search_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,19 +83,19 @@ public final class FragmentMallSearchResultBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. id then holds that view's id for the
     // exception.
     missingId: {
-      id = R$id.mNoRedPacket;
+      id = R.id.mNoRedPacket;
       EmptyPageView mNoRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (mNoRedPacket == null) {
         break missingId;
       }
 
-      id = R$id.multi_grid_view;
+      id = R.id.multi_grid_view;
       MultiGridView multiGridView = ViewBindings.findChildViewById(rootView, id);
       if (multiGridView == null) {
         break missingId;
       }
 
-      id = R$id.multi_list_view;
+      id = R.id.multi_list_view;
       MeasureListView multiListView = ViewBindings.findChildViewById(rootView, id);
       if (multiListView == null) {
         break missingId;
@@ -104,13 +103,13 @@ public final class FragmentMallSearchResultBinding implements ViewBinding {
 
       // progress_bar and multi_grid_view are shared with fragment_mall_cart. Each lookup searches
       // only under rootView, so the reuse does not clash.
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.pull_refresh_scroll_view;
+      id = R.id.pull_refresh_scroll_view;
       PullToRefreshScrollView pullRefreshScrollView = ViewBindings.findChildViewById(rootView, id);
       if (pullRefreshScrollView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZClearEditText;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
 
@@ -68,7 +67,7 @@ public final class FragmentMarketInputNameBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater build layout params for that parent without
     // attaching the root. Attaching happens below, and only on request.
-    View root = inflater.inflate(R$layout.fragment_market_input_name_bottom, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_input_name_bottom, parent, false);
     if (attachToParent) {
       // parent is @Nullable, but this line dereferences it, so attachToParent true needs a
       // non-null parent or it throws NullPointerException.
@@ -83,31 +82,31 @@ public final class FragmentMarketInputNameBottomBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still holds the id that was not found.
     // When several views are missing, the first one in this order is reported.
     missingId: {
-      id = R$id.mBottomRecyclerView;
+      id = R.id.mBottomRecyclerView;
       RecyclerView mBottomRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mBottomRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.mCancelBtn;
+      id = R.id.mCancelBtn;
       ZTextView mCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (mCancelBtn == null) {
         break missingId;
       }
 
-      id = R$id.mOkBtn;
+      id = R.id.mOkBtn;
       ZTextView mOkBtn = ViewBindings.findChildViewById(rootView, id);
       if (mOkBtn == null) {
         break missingId;
       }
 
-      id = R$id.mSearchValueEt;
+      id = R.id.mSearchValueEt;
       ZClearEditText mSearchValueEt = ViewBindings.findChildViewById(rootView, id);
       if (mSearchValueEt == null) {
         break missingId;
       }
 
-      id = R$id.mSmartRefreshLayout;
+      id = R.id.mSmartRefreshLayout;
       SmartRefreshLayout mSmartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSmartRefreshLayout == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 
 /**
@@ -122,7 +121,7 @@ public final class FragmentMarketMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater build layout params for that parent without
     // attaching the root. Attaching happens below, and only on request.
-    View root = inflater.inflate(R$layout.fragment_market_main, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_main, parent, false);
     if (attachToParent) {
       // parent is @Nullable, but this branch dereferences it, so attachToParent true requires a
       // non-null parent.
@@ -137,19 +136,19 @@ public final class FragmentMarketMainBinding implements ViewBinding {
     // The label lets any failed lookup jump straight to the exception below. Because id keeps the
     // last id tried, the message names the view that was absent.
     missingId: {
-      id = R$id.mBottomPublishBtn;
+      id = R.id.mBottomPublishBtn;
       ZImageView mBottomPublishBtn = ViewBindings.findChildViewById(rootView, id);
       if (mBottomPublishBtn == null) {
         break missingId;
       }
 
-      id = R$id.mCardCategoryRB;
+      id = R.id.mCardCategoryRB;
       RadioButton mCardCategoryRB = ViewBindings.findChildViewById(rootView, id);
       if (mCardCategoryRB == null) {
         break missingId;
       }
 
-      id = R$id.mCardHomeRB;
+      id = R.id.mCardHomeRB;
       RadioButton mCardHomeRB = ViewBindings.findChildViewById(rootView, id);
       if (mCardHomeRB == null) {
         break missingId;
@@ -157,61 +156,61 @@ public final class FragmentMarketMainBinding implements ViewBinding {
 
       // Lookup order has no effect on the result when all views exist. It only decides which id is
       // reported when more than one is missing.
-      id = R$id.mCardMainRG;
+      id = R.id.mCardMainRG;
       RadioGroup mCardMainRG = ViewBindings.findChildViewById(rootView, id);
       if (mCardMainRG == null) {
         break missingId;
       }
 
-      id = R$id.mCardPublishRB;
+      id = R.id.mCardPublishRB;
       RadioButton mCardPublishRB = ViewBindings.findChildViewById(rootView, id);
       if (mCardPublishRB == null) {
         break missingId;
       }
 
-      id = R$id.mCardTradeRB;
+      id = R.id.mCardTradeRB;
       RadioButton mCardTradeRB = ViewBindings.findChildViewById(rootView, id);
       if (mCardTradeRB == null) {
         break missingId;
       }
 
-      id = R$id.mCardUserRB;
+      id = R.id.mCardUserRB;
       RadioButton mCardUserRB = ViewBindings.findChildViewById(rootView, id);
       if (mCardUserRB == null) {
         break missingId;
       }
 
-      id = R$id.mCardUserTxt;
+      id = R.id.mCardUserTxt;
       TextView mCardUserTxt = ViewBindings.findChildViewById(rootView, id);
       if (mCardUserTxt == null) {
         break missingId;
       }
 
-      id = R$id.mCloseNotificationImg;
+      id = R.id.mCloseNotificationImg;
       ZImageView mCloseNotificationImg = ViewBindings.findChildViewById(rootView, id);
       if (mCloseNotificationImg == null) {
         break missingId;
       }
 
-      id = R$id.mFrameLayout;
+      id = R.id.mFrameLayout;
       FrameLayout mFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mFrameLayout == null) {
         break missingId;
       }
 
-      id = R$id.mMarketMainMenuLayout;
+      id = R.id.mMarketMainMenuLayout;
       FrameLayout mMarketMainMenuLayout = ViewBindings.findChildViewById(rootView, id);
       if (mMarketMainMenuLayout == null) {
         break missingId;
       }
 
-      id = R$id.mNotificationLayout;
+      id = R.id.mNotificationLayout;
       LinearLayoutCompat mNotificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (mNotificationLayout == null) {
         break missingId;
       }
 
-      id = R$id.mToOpenNotificationBtn;
+      id = R.id.mToOpenNotificationBtn;
       LinearLayoutCompat mToOpenNotificationBtn = ViewBindings.findChildViewById(rootView, id);
       if (mToOpenNotificationBtn == null) {
         break missingId;
@@ -219,19 +218,19 @@ public final class FragmentMarketMainBinding implements ViewBinding {
 
       // These three ids are snake_case in the layout while the fields are camelCase. When tracing
       // a missing view, look for tv_hunt, tv_subscribe and tv_trade.
-      id = R$id.tv_hunt;
+      id = R.id.tv_hunt;
       TextView tvHunt = ViewBindings.findChildViewById(rootView, id);
       if (tvHunt == null) {
         break missingId;
       }
 
-      id = R$id.tv_subscribe;
+      id = R.id.tv_subscribe;
       TextView tvSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
-      id = R$id.tv_trade;
+      id = R.id.tv_trade;
       TextView tvTrade = ViewBindings.findChildViewById(rootView, id);
       if (tvTrade == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZBottomDialogRecyclerView;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMCheckedTextView;
@@ -84,7 +83,7 @@ public final class FragmentMarketSearchFilterBottomBinding implements ViewBindin
     // Passing parent with false lets the inflater build layout params for that parent without
     // attaching the root. The addView below needs a non-null parent whenever attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.fragment_market_search_filter_bottom, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_search_filter_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,13 +97,13 @@ public final class FragmentMarketSearchFilterBottomBinding implements ViewBindin
     // why mCoordinatorLayout is taken by a cast instead of a lookup. A root of another type throws
     // ClassCastException partway through this block.
     missingId: {
-      id = R$id.mBottomTitleTxt;
+      id = R.id.mBottomTitleTxt;
       ZMTextView mBottomTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mBottomTitleTxt == null) {
         break missingId;
       }
 
-      id = R$id.mCloseDialogView;
+      id = R.id.mCloseDialogView;
       ZImageView mCloseDialogView = ViewBindings.findChildViewById(rootView, id);
       if (mCloseDialogView == null) {
         break missingId;
@@ -113,19 +112,19 @@ public final class FragmentMarketSearchFilterBottomBinding implements ViewBindin
       // The root view itself is the coordinator layout.
       CoordinatorLayout mCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R$id.mLeftRecyclerView;
+      id = R.id.mLeftRecyclerView;
       RecyclerView mLeftRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mLeftRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.mProgressBar;
+      id = R.id.mProgressBar;
       ProgressBar mProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (mProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.mRightRecyclerView;
+      id = R.id.mRightRecyclerView;
       // findChildViewById is generic, so if the layout declares a different class for this id, the
       // failure is a ClassCastException at this assignment rather than a missing-id error.
       ZBottomDialogRecyclerView mRightRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -133,13 +132,13 @@ public final class FragmentMarketSearchFilterBottomBinding implements ViewBindin
         break missingId;
       }
 
-      id = R$id.mToOkBtn;
+      id = R.id.mToOkBtn;
       ZMCheckedTextView mToOkBtn = ViewBindings.findChildViewById(rootView, id);
       if (mToOkBtn == null) {
         break missingId;
       }
 
-      id = R$id.mToResetBtn;
+      id = R.id.mToResetBtn;
       ZMCheckedTextView mToResetBtn = ViewBindings.findChildViewById(rootView, id);
       if (mToResetBtn == null) {
         break missingId;

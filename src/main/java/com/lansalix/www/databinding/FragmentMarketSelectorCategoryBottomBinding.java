@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
@@ -59,7 +58,7 @@ public final class FragmentMarketSelectorCategoryBottomBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, and parent only supplies layout params. The addView below
     // attaches it on request and needs a non-null parent.
-    View root = inflater.inflate(R$layout.fragment_market_selector_category_bottom, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_selector_category_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class FragmentMarketSelectorCategoryBottomBinding implements ViewBi
     // id is reassigned before each lookup, so on a break the exception below names the first of
     // the three views not found.
     missingId: {
-      id = R$id.mBottomRecyclerView;
+      id = R.id.mBottomRecyclerView;
       RecyclerView mBottomRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mBottomRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.mBottomTitleTxt;
+      id = R.id.mBottomTitleTxt;
       ZMTextView mBottomTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mBottomTitleTxt == null) {
         break missingId;
       }
 
-      id = R$id.mCloseBtn;
+      id = R.id.mCloseBtn;
       ZTextView mCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (mCloseBtn == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 import com.lansalix.ylxcommonlib.widgets.ZPriceLayout;
 import com.lansalix.ylxcommonlib.widgets.ZRoundImageView;
@@ -84,7 +83,7 @@ public final class GhomeLimitDiscountListAdapterItemLayoutBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so the returned view is always the item
     // root and never the parent. Attaching happens below, only on request.
-    View root = inflater.inflate(R$layout.ghome_limit_discount_list_adapter_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.ghome_limit_discount_list_adapter_item_layout, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null, or this line throws.
       parent.addView(root);
@@ -98,49 +97,49 @@ public final class GhomeLimitDiscountListAdapterItemLayoutBinding implements Vie
     // was not found.
     int id;
     missingId: {
-      id = R$id.m_add_shopping_car_btn;
+      id = R.id.m_add_shopping_car_btn;
       ZImageView mAddShoppingCarBtn = ViewBindings.findChildViewById(rootView, id);
       if (mAddShoppingCarBtn == null) {
         break missingId;
       }
 
-      id = R$id.m_character_label;
+      id = R.id.m_character_label;
       ZTextView mCharacterLabel = ViewBindings.findChildViewById(rootView, id);
       if (mCharacterLabel == null) {
         break missingId;
       }
 
-      id = R$id.m_coupon_label;
+      id = R.id.m_coupon_label;
       ZTextView mCouponLabel = ViewBindings.findChildViewById(rootView, id);
       if (mCouponLabel == null) {
         break missingId;
       }
 
-      id = R$id.m_img_iv;
+      id = R.id.m_img_iv;
       ZRoundImageView mImgIv = ViewBindings.findChildViewById(rootView, id);
       if (mImgIv == null) {
         break missingId;
       }
 
-      id = R$id.m_name_txt;
+      id = R.id.m_name_txt;
       ZTextView mNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (mNameTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_old_price_txt;
+      id = R.id.m_old_price_txt;
       ZTextView mOldPriceTxt = ViewBindings.findChildViewById(rootView, id);
       if (mOldPriceTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_price_txt;
+      id = R.id.m_price_txt;
       ZPriceLayout mPriceTxt = ViewBindings.findChildViewById(rootView, id);
       if (mPriceTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_sale_num_txt;
+      id = R.id.m_sale_num_txt;
       ZTextView mSaleNumTxt = ViewBindings.findChildViewById(rootView, id);
       if (mSaleNumTxt == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 import com.lansalix.ylxcommonlib.widgets.ZPriceLayout;
 import com.lansalix.ylxcommonlib.widgets.ZRoundImageView;
@@ -92,7 +91,7 @@ public final class GhomeRecommendAdapterItemLayoutBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to build layout params. Attachment is left to the explicit addView
     // below, so the return value is always the item root.
-    View root = inflater.inflate(R$layout.ghome_recommend_adapter_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.ghome_recommend_adapter_item_layout, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -106,19 +105,19 @@ public final class GhomeRecommendAdapterItemLayoutBinding implements ViewBinding
     // was absent.
     int id;
     missingId: {
-      id = R$id.m_add_shopping_car_btn;
+      id = R.id.m_add_shopping_car_btn;
       ZImageView mAddShoppingCarBtn = ViewBindings.findChildViewById(rootView, id);
       if (mAddShoppingCarBtn == null) {
         break missingId;
       }
 
-      id = R$id.m_coupon_label;
+      id = R.id.m_coupon_label;
       ZTextView mCouponLabel = ViewBindings.findChildViewById(rootView, id);
       if (mCouponLabel == null) {
         break missingId;
       }
 
-      id = R$id.m_image_iv;
+      id = R.id.m_image_iv;
       ZRoundImageView mImageIv = ViewBindings.findChildViewById(rootView, id);
       if (mImageIv == null) {
         break missingId;
@@ -126,43 +125,43 @@ public final class GhomeRecommendAdapterItemLayoutBinding implements ViewBinding
 
       // If a view with this id exists but is not a LinearLayout, the generic lookup fails here
       // with ClassCastException rather than the missing-view error.
-      id = R$id.m_mark_layout;
+      id = R.id.m_mark_layout;
       LinearLayout mMarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (mMarkLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_name_txt;
+      id = R.id.m_name_txt;
       ZTextView mNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (mNameTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_new_label;
+      id = R.id.m_new_label;
       ZTextView mNewLabel = ViewBindings.findChildViewById(rootView, id);
       if (mNewLabel == null) {
         break missingId;
       }
 
-      id = R$id.m_old_price_txt;
+      id = R.id.m_old_price_txt;
       ZTextView mOldPriceTxt = ViewBindings.findChildViewById(rootView, id);
       if (mOldPriceTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_price_layout;
+      id = R.id.m_price_layout;
       ZPriceLayout mPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPriceLayout == null) {
         break missingId;
       }
 
-      id = R$id.m_sale_numb_txt;
+      id = R.id.m_sale_numb_txt;
       ZTextView mSaleNumbTxt = ViewBindings.findChildViewById(rootView, id);
       if (mSaleNumbTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_video_img;
+      id = R.id.m_video_img;
       ZImageView mVideoImg = ViewBindings.findChildViewById(rootView, id);
       if (mVideoImg == null) {
         break missingId;

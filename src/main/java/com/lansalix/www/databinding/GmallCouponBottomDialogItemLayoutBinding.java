@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ImaginaryLineView;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZBTextView;
@@ -81,7 +80,7 @@ public final class GmallCouponBottomDialogItemLayoutBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the row root as the returned view. Attaching is done separately
     // below when requested.
-    View root = inflater.inflate(R$layout.gmall_coupon_bottom_dialog_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.gmall_coupon_bottom_dialog_item_layout, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -99,43 +98,43 @@ public final class GmallCouponBottomDialogItemLayoutBinding implements ViewBindi
       // The root view itself is the coupon layout.
       RelativeLayout m_coupon_layout = (RelativeLayout) rootView;
 
-      id = R$id.m_dot_line_view;
+      id = R.id.m_dot_line_view;
       ImaginaryLineView mDotLineView = ViewBindings.findChildViewById(rootView, id);
       if (mDotLineView == null) {
         break missingId;
       }
 
-      id = R$id.m_mark_txt;
+      id = R.id.m_mark_txt;
       ZTextView mMarkTxt = ViewBindings.findChildViewById(rootView, id);
       if (mMarkTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_price_txt;
+      id = R.id.m_price_txt;
       ZBTextView mPriceTxt = ViewBindings.findChildViewById(rootView, id);
       if (mPriceTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_price_unit_txt;
+      id = R.id.m_price_unit_txt;
       ZBTextView mPriceUnitTxt = ViewBindings.findChildViewById(rootView, id);
       if (mPriceUnitTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_status_txt;
+      id = R.id.m_status_txt;
       ZMTextView mStatusTxt = ViewBindings.findChildViewById(rootView, id);
       if (mStatusTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_time_txt;
+      id = R.id.m_time_txt;
       ZTextView mTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (mTimeTxt == null) {
         break missingId;
       }
 
-      id = R$id.m_title_txt;
+      id = R.id.m_title_txt;
       ZMTextView mTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mTitleTxt == null) {
         break missingId;

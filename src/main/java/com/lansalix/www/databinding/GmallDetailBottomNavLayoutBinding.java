@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
 /**
@@ -71,7 +70,7 @@ public final class GmallDetailBottomNavLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here, so the returned view is always the bar's root. Attaching
     // is done separately below.
-    View root = inflater.inflate(R$layout.gmall_detail_bottom_nav_layout, parent, false);
+    View root = inflater.inflate(R.layout.gmall_detail_bottom_nav_layout, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -84,37 +83,37 @@ public final class GmallDetailBottomNavLayoutBinding implements ViewBinding {
     // Tracks the id being looked up, so the exception can name the view that was absent.
     int id;
     missingId: {
-      id = R$id.add_cart_btn;
+      id = R.id.add_cart_btn;
       ZMTextView addCartBtn = ViewBindings.findChildViewById(rootView, id);
       if (addCartBtn == null) {
         break missingId;
       }
 
-      id = R$id.add_cart_num_txt;
+      id = R.id.add_cart_num_txt;
       TextView addCartNumTxt = ViewBindings.findChildViewById(rootView, id);
       if (addCartNumTxt == null) {
         break missingId;
       }
 
-      id = R$id.attention_img_btn;
+      id = R.id.attention_img_btn;
       TextView attentionImgBtn = ViewBindings.findChildViewById(rootView, id);
       if (attentionImgBtn == null) {
         break missingId;
       }
 
-      id = R$id.custom_service_btn;
+      id = R.id.custom_service_btn;
       TextView customServiceBtn = ViewBindings.findChildViewById(rootView, id);
       if (customServiceBtn == null) {
         break missingId;
       }
 
-      id = R$id.immediately_btn;
+      id = R.id.immediately_btn;
       ZMTextView immediatelyBtn = ViewBindings.findChildViewById(rootView, id);
       if (immediatelyBtn == null) {
         break missingId;
       }
 
-      id = R$id.shopping_cart_btn;
+      id = R.id.shopping_cart_btn;
       // shoppingCartBtn is a FrameLayout, not a text view. A view under this id of another class
       // fails with ClassCastException here.
       FrameLayout shoppingCartBtn = ViewBindings.findChildViewById(rootView, id);

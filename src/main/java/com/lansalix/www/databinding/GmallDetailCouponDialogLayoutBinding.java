@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
 /**
@@ -57,7 +56,7 @@ public final class GmallDetailCouponDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the dialog root as the returned view. Attachment happens only in the explicit
     // addView below.
-    View root = inflater.inflate(R$layout.gmall_detail_coupon_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.gmall_detail_coupon_dialog_layout, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true but parent is null.
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class GmallDetailCouponDialogLayoutBinding implements ViewBinding {
     // After a break, this holds the id whose view was not found.
     int id;
     missingId: {
-      id = R$id.m_close_coupon_btnn;
+      id = R.id.m_close_coupon_btnn;
       ZMTextView mCloseCouponBtnn = ViewBindings.findChildViewById(rootView, id);
       if (mCloseCouponBtnn == null) {
         break missingId;
       }
 
-      id = R$id.m_coupon_recycler_view;
+      id = R.id.m_coupon_recycler_view;
       RecyclerView mCouponRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mCouponRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.m_coupon_title_txt;
+      id = R.id.m_coupon_title_txt;
       ZMTextView mCouponTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mCouponTitleTxt == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 
 /**
  * Holds typed references to the views of the mall_details_art_content layout, whose root must be a
@@ -110,7 +109,7 @@ public final class MallDetailsArtContentBinding implements ViewBinding {
         // Passing false makes the inflater return the new root rather than parent, which bind
         // needs, while parent still shapes the root's layout params. When attachToParent is true,
         // parent must be non-null or addView throws.
-        View root = inflater.inflate(R$layout.mall_details_art_content, parent, false);
+        View root = inflater.inflate(R.layout.mall_details_art_content, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -130,103 +129,103 @@ public final class MallDetailsArtContentBinding implements ViewBinding {
         // A break leaves id holding the missing view's id; falling through to the return means all
         // seventeen children were found.
         missingId: {
-            id = R$id.a_read_more_btn;
+            id = R.id.a_read_more_btn;
             TextView aReadMoreBtn = ViewBindings.findChildViewById(rootView, id);
             if (aReadMoreBtn == null) {
                 break missingId;
             }
 
-            id = R$id.art_description_txt;
+            id = R.id.art_description_txt;
             TextView artDescriptionTxt = ViewBindings.findChildViewById(rootView, id);
             if (artDescriptionTxt == null) {
                 break missingId;
             }
 
-            id = R$id.create_year_txt;
+            id = R.id.create_year_txt;
             TextView createYearTxt = ViewBindings.findChildViewById(rootView, id);
             if (createYearTxt == null) {
                 break missingId;
             }
 
-            id = R$id.d_read_more_btn;
+            id = R.id.d_read_more_btn;
             TextView dReadMoreBtn = ViewBindings.findChildViewById(rootView, id);
             if (dReadMoreBtn == null) {
                 break missingId;
             }
 
-            id = R$id.exhibition_txt;
+            id = R.id.exhibition_txt;
             TextView exhibitionTxt = ViewBindings.findChildViewById(rootView, id);
             if (exhibitionTxt == null) {
                 break missingId;
             }
 
-            id = R$id.expand_summary_view;
+            id = R.id.expand_summary_view;
             ImageView expandSummaryView = ViewBindings.findChildViewById(rootView, id);
             if (expandSummaryView == null) {
                 break missingId;
             }
 
-            id = R$id.expand_view;
+            id = R.id.expand_view;
             ImageView expandView = ViewBindings.findChildViewById(rootView, id);
             if (expandView == null) {
                 break missingId;
             }
 
-            id = R$id.ll_description;
+            id = R.id.ll_description;
             LinearLayout llDescription = ViewBindings.findChildViewById(rootView, id);
             if (llDescription == null) {
                 break missingId;
             }
 
-            id = R$id.ll_description_btn;
+            id = R.id.ll_description_btn;
             LinearLayout llDescriptionBtn = ViewBindings.findChildViewById(rootView, id);
             if (llDescriptionBtn == null) {
                 break missingId;
             }
 
-            id = R$id.ll_exhibition;
+            id = R.id.ll_exhibition;
             LinearLayout llExhibition = ViewBindings.findChildViewById(rootView, id);
             if (llExhibition == null) {
                 break missingId;
             }
 
-            id = R$id.ll_publish;
+            id = R.id.ll_publish;
             LinearLayout llPublish = ViewBindings.findChildViewById(rootView, id);
             if (llPublish == null) {
                 break missingId;
             }
 
-            id = R$id.ll_summary;
+            id = R.id.ll_summary;
             LinearLayout llSummary = ViewBindings.findChildViewById(rootView, id);
             if (llSummary == null) {
                 break missingId;
             }
 
-            id = R$id.ll_summary_btn;
+            id = R.id.ll_summary_btn;
             LinearLayout llSummaryBtn = ViewBindings.findChildViewById(rootView, id);
             if (llSummaryBtn == null) {
                 break missingId;
             }
 
-            id = R$id.opus_name_txt;
+            id = R.id.opus_name_txt;
             TextView opusNameTxt = ViewBindings.findChildViewById(rootView, id);
             if (opusNameTxt == null) {
                 break missingId;
             }
 
-            id = R$id.publish_txt;
+            id = R.id.publish_txt;
             TextView publishTxt = ViewBindings.findChildViewById(rootView, id);
             if (publishTxt == null) {
                 break missingId;
             }
 
-            id = R$id.size_txt;
+            id = R.id.size_txt;
             TextView sizeTxt = ViewBindings.findChildViewById(rootView, id);
             if (sizeTxt == null) {
                 break missingId;
             }
 
-            id = R$id.summary_txt;
+            id = R.id.summary_txt;
             TextView summaryTxt = ViewBindings.findChildViewById(rootView, id);
             if (summaryTxt == null) {
                 break missingId;

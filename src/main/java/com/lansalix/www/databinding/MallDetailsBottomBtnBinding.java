@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
 /**
@@ -72,7 +71,7 @@ public final class MallDetailsBottomBtnBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // false makes the inflater return the new root rather than parent, which bind needs. When
         // attachToParent is true, parent must be non-null or addView throws.
-        View root = inflater.inflate(R$layout.mall_details_bottom_btn, parent, false);
+        View root = inflater.inflate(R.layout.mall_details_bottom_btn, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,49 +89,49 @@ public final class MallDetailsBottomBtnBinding implements ViewBinding {
         // A break leaves id holding the missing view's id; reaching the return means all eight
         // children exist.
         missingId: {
-            id = R$id.add_cart_btn;
+            id = R.id.add_cart_btn;
             ZMTextView addCartBtn = ViewBindings.findChildViewById(rootView, id);
             if (addCartBtn == null) {
                 break missingId;
             }
 
-            id = R$id.add_cart_num_txt;
+            id = R.id.add_cart_num_txt;
             TextView addCartNumTxt = ViewBindings.findChildViewById(rootView, id);
             if (addCartNumTxt == null) {
                 break missingId;
             }
 
-            id = R$id.attention_btn;
+            id = R.id.attention_btn;
             FrameLayout attentionBtn = ViewBindings.findChildViewById(rootView, id);
             if (attentionBtn == null) {
                 break missingId;
             }
 
-            id = R$id.attention_img_btn;
+            id = R.id.attention_img_btn;
             TextView attentionImgBtn = ViewBindings.findChildViewById(rootView, id);
             if (attentionImgBtn == null) {
                 break missingId;
             }
 
-            id = R$id.custom_service_btn;
+            id = R.id.custom_service_btn;
             FrameLayout customServiceBtn = ViewBindings.findChildViewById(rootView, id);
             if (customServiceBtn == null) {
                 break missingId;
             }
 
-            id = R$id.custom_service_txt;
+            id = R.id.custom_service_txt;
             TextView customServiceTxt = ViewBindings.findChildViewById(rootView, id);
             if (customServiceTxt == null) {
                 break missingId;
             }
 
-            id = R$id.immediately_btn;
+            id = R.id.immediately_btn;
             ZMTextView immediatelyBtn = ViewBindings.findChildViewById(rootView, id);
             if (immediatelyBtn == null) {
                 break missingId;
             }
 
-            id = R$id.shopping_cart_btn;
+            id = R.id.shopping_cart_btn;
             FrameLayout shoppingCartBtn = ViewBindings.findChildViewById(rootView, id);
             if (shoppingCartBtn == null) {
                 break missingId;

@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZPriceLayout;
 
 /**
@@ -110,7 +109,7 @@ public final class MallDetailsBuyMenuBinding implements ViewBinding {
         // false makes the inflater return the new root rather than parent, which bind needs;
         // parent still shapes the root's layout params. When attachToParent is true, parent must
         // be non-null or addView throws.
-        View root = inflater.inflate(R$layout.mall_details_buy_menu, parent, false);
+        View root = inflater.inflate(R.layout.mall_details_buy_menu, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -129,19 +128,19 @@ public final class MallDetailsBuyMenuBinding implements ViewBinding {
         // A break leaves id holding the missing view's id; reaching the return means every
         // looked-up child was found.
         missingId: {
-            id = R$id.dialog_add_btn;
+            id = R.id.dialog_add_btn;
             TextView dialogAddBtn = ViewBindings.findChildViewById(rootView, id);
             if (dialogAddBtn == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_buy_btn;
+            id = R.id.dialog_buy_btn;
             TextView dialogBuyBtn = ViewBindings.findChildViewById(rootView, id);
             if (dialogBuyBtn == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_buy_num_txt;
+            id = R.id.dialog_buy_num_txt;
             // The quantity field must be an EditText in the layout, not just any TextView, since
             // the assignment checks the subtype.
             EditText dialogBuyNumTxt = ViewBindings.findChildViewById(rootView, id);
@@ -149,57 +148,57 @@ public final class MallDetailsBuyMenuBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.dialog_collection_img;
+            id = R.id.dialog_collection_img;
             ImageView dialogCollectionImg = ViewBindings.findChildViewById(rootView, id);
             if (dialogCollectionImg == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_img_close;
+            id = R.id.dialog_img_close;
             ImageView dialogImgClose = ViewBindings.findChildViewById(rootView, id);
             if (dialogImgClose == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_minus_btn;
+            id = R.id.dialog_minus_btn;
             TextView dialogMinusBtn = ViewBindings.findChildViewById(rootView, id);
             if (dialogMinusBtn == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_name_txt;
+            id = R.id.dialog_name_txt;
             TextView dialogNameTxt = ViewBindings.findChildViewById(rootView, id);
             if (dialogNameTxt == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_num_txt;
+            id = R.id.dialog_num_txt;
             TextView dialogNumTxt = ViewBindings.findChildViewById(rootView, id);
             if (dialogNumTxt == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_price_txt;
+            id = R.id.dialog_price_txt;
             // Must be a ZPriceLayout; the same holds for m_total_price_txt below.
             ZPriceLayout dialogPriceTxt = ViewBindings.findChildViewById(rootView, id);
             if (dialogPriceTxt == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_surplus_txt;
+            id = R.id.dialog_surplus_txt;
             TextView dialogSurplusTxt = ViewBindings.findChildViewById(rootView, id);
             if (dialogSurplusTxt == null) {
                 break missingId;
             }
 
-            id = R$id.dialog_view_line;
+            id = R.id.dialog_view_line;
             // Typed as plain View, so any view class carrying this id satisfies the lookup.
             View dialogViewLine = ViewBindings.findChildViewById(rootView, id);
             if (dialogViewLine == null) {
                 break missingId;
             }
 
-            id = R$id.ll_num;
+            id = R.id.ll_num;
             LinearLayout llNum = ViewBindings.findChildViewById(rootView, id);
             if (llNum == null) {
                 break missingId;
@@ -210,25 +209,25 @@ public final class MallDetailsBuyMenuBinding implements ViewBinding {
             // ClassCastException after the first twelve lookups have already succeeded.
             RelativeLayout mBuyLayout = (RelativeLayout) rootView;
 
-            id = R$id.m_frme_layout;
+            id = R.id.m_frme_layout;
             FrameLayout mFrmeLayout = ViewBindings.findChildViewById(rootView, id);
             if (mFrmeLayout == null) {
                 break missingId;
             }
 
-            id = R$id.m_relative_layout;
+            id = R.id.m_relative_layout;
             RelativeLayout mRelativeLayout = ViewBindings.findChildViewById(rootView, id);
             if (mRelativeLayout == null) {
                 break missingId;
             }
 
-            id = R$id.m_total_price_txt;
+            id = R.id.m_total_price_txt;
             ZPriceLayout mTotalPriceTxt = ViewBindings.findChildViewById(rootView, id);
             if (mTotalPriceTxt == null) {
                 break missingId;
             }
 
-            id = R$id.m_total_txt;
+            id = R.id.m_total_txt;
             TextView mTotalTxt = ViewBindings.findChildViewById(rootView, id);
             if (mTotalTxt == null) {
                 break missingId;

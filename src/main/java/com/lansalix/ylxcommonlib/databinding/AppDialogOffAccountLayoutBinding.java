@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.ylxcommonlib.R$id;
-import com.lansalix.ylxcommonlib.R$layout;
+import com.lansalix.ylxcommonlib.R;
 import com.lansalix.ylxcommonlib.widgets.ZClearEditText;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZBTextView;
@@ -89,7 +88,7 @@ public final class AppDialogOffAccountLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds the view afterwards, so parent can still supply layout
         // params. If attachToParent is true, parent must not be null or addView throws.
-        View root = inflater.inflate(R$layout.app_dialog_off_account_layout, parent, false);
+        View root = inflater.inflate(R.layout.app_dialog_off_account_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,37 +101,37 @@ public final class AppDialogOffAccountLayoutBinding implements ViewBinding {
         // Each lookup stores its id before searching. When a view is missing, the break leaves id
         // pointing at that view, so only the first missing one is reported.
         missingId: {
-            id = R$id.mBigtitleTxt;
+            id = R.id.mBigtitleTxt;
             ZMTextView mBigtitleTxt = ViewBindings.findChildViewById(rootView, id);
             if (mBigtitleTxt == null) {
                 break missingId;
             }
 
-            id = R$id.mCancelBtn;
+            id = R.id.mCancelBtn;
             ZMTextView mCancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (mCancelBtn == null) {
                 break missingId;
             }
 
-            id = R$id.mEdtLayout;
+            id = R.id.mEdtLayout;
             LinearLayoutCompat mEdtLayout = ViewBindings.findChildViewById(rootView, id);
             if (mEdtLayout == null) {
                 break missingId;
             }
 
-            id = R$id.mLoginPwdEt;
+            id = R.id.mLoginPwdEt;
             ZClearEditText mLoginPwdEt = ViewBindings.findChildViewById(rootView, id);
             if (mLoginPwdEt == null) {
                 break missingId;
             }
 
-            id = R$id.mOffTxtView;
+            id = R.id.mOffTxtView;
             ZMTextView mOffTxtView = ViewBindings.findChildViewById(rootView, id);
             if (mOffTxtView == null) {
                 break missingId;
             }
 
-            id = R$id.mOkBtn;
+            id = R.id.mOkBtn;
             ZMTextView mOkBtn = ViewBindings.findChildViewById(rootView, id);
             if (mOkBtn == null) {
                 break missingId;
@@ -143,13 +142,13 @@ public final class AppDialogOffAccountLayoutBinding implements ViewBinding {
             // ClassCastException instead of the missing-view error.
             LinearLayout mOneBtnDialogLayout = (LinearLayout) rootView;
 
-            id = R$id.mSeeBtn;
+            id = R.id.mSeeBtn;
             ZImageView mSeeBtn = ViewBindings.findChildViewById(rootView, id);
             if (mSeeBtn == null) {
                 break missingId;
             }
 
-            id = R$id.m_title_msg_txt;
+            id = R.id.m_title_msg_txt;
             ZBTextView mTitleMsgTxt = ViewBindings.findChildViewById(rootView, id);
             if (mTitleMsgTxt == null) {
                 break missingId;

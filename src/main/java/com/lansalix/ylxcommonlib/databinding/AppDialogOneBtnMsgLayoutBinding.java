@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.ylxcommonlib.R$id;
-import com.lansalix.ylxcommonlib.R$layout;
+import com.lansalix.ylxcommonlib.R;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
@@ -61,7 +60,7 @@ public final class AppDialogOneBtnMsgLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the addView below controls attachment. Parent is only
         // needed when attachToParent is true; otherwise null is fine.
-        View root = inflater.inflate(R$layout.app_dialog_one_btn_msg_layout, parent, false);
+        View root = inflater.inflate(R.layout.app_dialog_one_btn_msg_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,13 +73,13 @@ public final class AppDialogOneBtnMsgLayoutBinding implements ViewBinding {
         // The id assigned last before a break is the one reported, so the lookup order decides
         // which missing view the exception names.
         missingId: {
-            id = R$id.m_content_msg_txt;
+            id = R.id.m_content_msg_txt;
             ZTextView mContentMsgTxt = ViewBindings.findChildViewById(rootView, id);
             if (mContentMsgTxt == null) {
                 break missingId;
             }
 
-            id = R$id.m_ok_btn;
+            id = R.id.m_ok_btn;
             ZMTextView mOkBtn = ViewBindings.findChildViewById(rootView, id);
             if (mOkBtn == null) {
                 break missingId;
@@ -90,7 +89,7 @@ public final class AppDialogOneBtnMsgLayoutBinding implements ViewBinding {
             // LinearLayout throws ClassCastException here.
             LinearLayout mOneBtnDialogLayout = (LinearLayout) rootView;
 
-            id = R$id.m_title_msg_txt;
+            id = R.id.m_title_msg_txt;
             ZMTextView mTitleMsgTxt = ViewBindings.findChildViewById(rootView, id);
             if (mTitleMsgTxt == null) {
                 break missingId;

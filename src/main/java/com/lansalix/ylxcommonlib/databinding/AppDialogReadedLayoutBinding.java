@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.ylxcommonlib.R$id;
-import com.lansalix.ylxcommonlib.R$layout;
+import com.lansalix.ylxcommonlib.R;
 
 /**
  * Holds the views of app_dialog_readed_layout. getRoot and both buttons are never null once bind
@@ -50,7 +49,7 @@ public final class AppDialogReadedLayoutBinding implements ViewBinding {
     public static AppDialogReadedLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached. With attachToParent true, a null parent makes addView throw.
-        View root = inflater.inflate(R$layout.app_dialog_readed_layout, parent, false);
+        View root = inflater.inflate(R.layout.app_dialog_readed_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,13 +62,13 @@ public final class AppDialogReadedLayoutBinding implements ViewBinding {
         // A missing button breaks out with id still set to that button's id, which the exception
         // then names.
         missingId: {
-            id = R$id.m_cancle_btn;
+            id = R.id.m_cancle_btn;
             TextView mCancleBtn = ViewBindings.findChildViewById(rootView, id);
             if (mCancleBtn == null) {
                 break missingId;
             }
 
-            id = R$id.m_ok_btn;
+            id = R.id.m_ok_btn;
             TextView mOkBtn = ViewBindings.findChildViewById(rootView, id);
             if (mOkBtn == null) {
                 break missingId;

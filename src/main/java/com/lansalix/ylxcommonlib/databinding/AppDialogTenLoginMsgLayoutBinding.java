@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.ylxcommonlib.R$id;
-import com.lansalix.ylxcommonlib.R$layout;
+import com.lansalix.ylxcommonlib.R;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
@@ -57,7 +56,7 @@ public final class AppDialogTenLoginMsgLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so parent only lends layout params. Attachment happens in the addView
         // call, which needs a non-null parent.
-        View root = inflater.inflate(R$layout.app_dialog_ten_login_msg_layout, parent, false);
+        View root = inflater.inflate(R.layout.app_dialog_ten_login_msg_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,19 +68,19 @@ public final class AppDialogTenLoginMsgLayoutBinding implements ViewBinding {
         int id;
         // Lookups stop at the first absent id, and id keeps that value for the error message.
         missingId: {
-            id = R$id.m_cancel_btn;
+            id = R.id.m_cancel_btn;
             ZMTextView mCancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (mCancelBtn == null) {
                 break missingId;
             }
 
-            id = R$id.m_dialog_center_txt;
+            id = R.id.m_dialog_center_txt;
             ZTextView mDialogCenterTxt = ViewBindings.findChildViewById(rootView, id);
             if (mDialogCenterTxt == null) {
                 break missingId;
             }
 
-            id = R$id.m_ok_btn;
+            id = R.id.m_ok_btn;
             ZMTextView mOkBtn = ViewBindings.findChildViewById(rootView, id);
             if (mOkBtn == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.ylxcommonlib.R$id;
-import com.lansalix.ylxcommonlib.R$layout;
+import com.lansalix.ylxcommonlib.R;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
@@ -71,7 +70,7 @@ public final class AppDialogTwoBtnMsgLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the parent's layout params still apply. With
         // attachToParent true, parent must be non-null.
-        View root = inflater.inflate(R$layout.app_dialog_two_btn_msg_layout, parent, false);
+        View root = inflater.inflate(R.layout.app_dialog_two_btn_msg_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,25 +83,25 @@ public final class AppDialogTwoBtnMsgLayoutBinding implements ViewBinding {
         // Each id is stored before its search. Breaking out on the first null leaves id naming
         // that view for the exception below.
         missingId: {
-            id = R$id.m_cancel_btn;
+            id = R.id.m_cancel_btn;
             ZMTextView mCancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (mCancelBtn == null) {
                 break missingId;
             }
 
-            id = R$id.mCloseIconBtn;
+            id = R.id.mCloseIconBtn;
             ZImageView mCloseIconBtn = ViewBindings.findChildViewById(rootView, id);
             if (mCloseIconBtn == null) {
                 break missingId;
             }
 
-            id = R$id.m_content_msg_txt;
+            id = R.id.m_content_msg_txt;
             ZTextView mContentMsgTxt = ViewBindings.findChildViewById(rootView, id);
             if (mContentMsgTxt == null) {
                 break missingId;
             }
 
-            id = R$id.m_ok_btn;
+            id = R.id.m_ok_btn;
             ZMTextView mOkBtn = ViewBindings.findChildViewById(rootView, id);
             if (mOkBtn == null) {
                 break missingId;
@@ -113,7 +112,7 @@ public final class AppDialogTwoBtnMsgLayoutBinding implements ViewBinding {
             // lookup runs.
             LinearLayout mOneBtnDialogLayout = (LinearLayout) rootView;
 
-            id = R$id.m_title_msg_txt;
+            id = R.id.m_title_msg_txt;
             ZMTextView mTitleMsgTxt = ViewBindings.findChildViewById(rootView, id);
             if (mTitleMsgTxt == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lansalix.ylxcommonlib.R$id;
-import com.lansalix.ylxcommonlib.R$layout;
+import com.lansalix.ylxcommonlib.R;
 
 /**
  * Holds the views of app_dialog_view_input_pay_password_layout. The root must be a RelativeLayout,
@@ -88,7 +87,7 @@ public final class AppDialogViewInputPayPasswordLayoutBinding implements ViewBin
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attachment is left to the addView below. A null parent with attachToParent true throws
         // there.
-        View root = inflater.inflate(R$layout.app_dialog_view_input_pay_password_layout, parent, false);
+        View root = inflater.inflate(R.layout.app_dialog_view_input_pay_password_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -101,13 +100,13 @@ public final class AppDialogViewInputPayPasswordLayoutBinding implements ViewBin
         // The lookups run in field order and stop at the first absent view. id still holds that
         // view's id when control leaves the block.
         missingId: {
-            id = R$id.m_cancle_btn;
+            id = R.id.m_cancle_btn;
             ImageView mCancleBtn = ViewBindings.findChildViewById(rootView, id);
             if (mCancleBtn == null) {
                 break missingId;
             }
 
-            id = R$id.m_clean_btn;
+            id = R.id.m_clean_btn;
             ImageView mCleanBtn = ViewBindings.findChildViewById(rootView, id);
             if (mCleanBtn == null) {
                 break missingId;
@@ -117,37 +116,37 @@ public final class AppDialogViewInputPayPasswordLayoutBinding implements ViewBin
             // that is not a RelativeLayout throws ClassCastException here.
             RelativeLayout mDialogEditTitleLayout = (RelativeLayout) rootView;
 
-            id = R$id.m_dialog_edit_title_txt;
+            id = R.id.m_dialog_edit_title_txt;
             TextView mDialogEditTitleTxt = ViewBindings.findChildViewById(rootView, id);
             if (mDialogEditTitleTxt == null) {
                 break missingId;
             }
 
-            id = R$id.m_dialog_edit_txt;
+            id = R.id.m_dialog_edit_txt;
             EditText mDialogEditTxt = ViewBindings.findChildViewById(rootView, id);
             if (mDialogEditTxt == null) {
                 break missingId;
             }
 
-            id = R$id.m_dialog_fail_msg_txt;
+            id = R.id.m_dialog_fail_msg_txt;
             TextView mDialogFailMsgTxt = ViewBindings.findChildViewById(rootView, id);
             if (mDialogFailMsgTxt == null) {
                 break missingId;
             }
 
-            id = R$id.m_dialog_to_right_btn;
+            id = R.id.m_dialog_to_right_btn;
             TextView mDialogToRightBtn = ViewBindings.findChildViewById(rootView, id);
             if (mDialogToRightBtn == null) {
                 break missingId;
             }
 
-            id = R$id.m_ok_btn;
+            id = R.id.m_ok_btn;
             TextView mOkBtn = ViewBindings.findChildViewById(rootView, id);
             if (mOkBtn == null) {
                 break missingId;
             }
 
-            id = R$id.m_pay_line_view;
+            id = R.id.m_pay_line_view;
             // Typed as plain View, so any view type under this id satisfies the lookup.
             View mPayLineView = ViewBindings.findChildViewById(rootView, id);
             if (mPayLineView == null) {

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.Checkable;
 import android.widget.ImageView;
 
-import com.lansalix.www.R$styleable;
+import com.lansalix.www.R;
 
 /**
  * ImageView with four states kept in mState: 1 checked, 0 unchecked, -1 disabled, -2 unlendable.
@@ -50,24 +50,24 @@ public class MultiStateView extends ImageView implements Checkable{
 		super(context, attrs);
 		this.context = context;
 		TypedArray array = context.obtainStyledAttributes(attrs,
-				R$styleable.MultiStateView);
+				R.styleable.MultiStateView);
 
 		unlendableDrawable = array
-				.getDrawable(R$styleable.MultiStateView_unlendableDrawable);
+				.getDrawable(R.styleable.MultiStateView_unlendableDrawable);
 		unableDrawable = array
-				.getDrawable(R$styleable.MultiStateView_unableDrawable);
+				.getDrawable(R.styleable.MultiStateView_unableDrawable);
 		checkedDrawable = array
-				.getDrawable(R$styleable.MultiStateView_checkedDrawable);
+				.getDrawable(R.styleable.MultiStateView_checkedDrawable);
 		uncheckedDrawable = array
-				.getDrawable(R$styleable.MultiStateView_uncheckedDrawable);
+				.getDrawable(R.styleable.MultiStateView_uncheckedDrawable);
 
-		unableHint = array.getString(R$styleable.MultiStateView_unableHint);
+		unableHint = array.getString(R.styleable.MultiStateView_unableHint);
 		unlendableHint = array
-				.getString(R$styleable.MultiStateView_unlendableHint);
+				.getString(R.styleable.MultiStateView_unlendableHint);
 
 		// mState is not derived from these two flags. It starts at 0 whatever the XML says.
-		mChecked = array.getBoolean(R$styleable.MultiStateView_checked, false);
-		mEnabled = array.getBoolean(R$styleable.MultiStateView_enabled, true);
+		mChecked = array.getBoolean(R.styleable.MultiStateView_checked, false);
+		mEnabled = array.getBoolean(R.styleable.MultiStateView_enabled, true);
 
 		array.recycle();
 		init();

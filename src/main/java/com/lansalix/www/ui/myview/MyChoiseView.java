@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 
 /**
  * FrameLayout whose only child is the inflated choise_view layout.
@@ -33,7 +33,7 @@ public class MyChoiseView extends FrameLayout {
 		inflater = LayoutInflater.from(mContext);
 		// Inflated with a null root, so the layout's own root layout_ attributes are dropped. The
 		// child gets FrameLayout default params.
-		addView(inflater.inflate(R$layout.choise_view, null));
+		addView(inflater.inflate(R.layout.choise_view, null));
 	}
 
 }

@@ -11,8 +11,7 @@ import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.ToggleButton;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 
 import java.util.Calendar;
 
@@ -71,13 +70,13 @@ public class MyDatePickerDialog extends AlertDialog implements DialogInterface.O
 		setIcon(0);
 		LayoutInflater inflater = (LayoutInflater) themeContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		View view = inflater.inflate(R$layout.alert_date, null);
+		View view = inflater.inflate(R.layout.alert_date, null);
 		setView(view);
-		mAMPMToggle = (ToggleButton) view.findViewById(R$id.tb_amorpm);
+		mAMPMToggle = (ToggleButton) view.findViewById(R.id.tb_amorpm);
 		// The toggle only triggers a title refresh. Its checked state is not read anywhere here.
 		mAMPMToggle.setOnCheckedChangeListener(this);
 
-		mDatePicker = (DatePicker) view.findViewById(R$id.dp_time);
+		mDatePicker = (DatePicker) view.findViewById(R.id.dp_time);
 		// Month is 0-based, as in Calendar (0 = January). Passing this registers the change
 		// listener.
 		mDatePicker.init(year, monthOfYear, dayOfMonth, this);

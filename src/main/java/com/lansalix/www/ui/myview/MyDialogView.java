@@ -18,10 +18,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.lansalix.www.R$color;
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
-import com.lansalix.www.R$style;
+import com.lansalix.www.R;
 
 import app.util.CommonUtils;
 
@@ -67,24 +64,24 @@ public class MyDialogView extends Dialog {
 	private Context mContext;
 
 	public MyDialogView(Context context) {
-		super(context, R$style.mydialog);
+		super(context, R.style.mydialog);
 		mContext = context;
 		View view = LayoutInflater.from(getContext()).inflate(
-				R$layout.home_dialog_to_password, null);
-		mOk = (TextView) view.findViewById(R$id.ok_btn);
-		mCancel = (TextView) view.findViewById(R$id.mCancel);
+				R.layout.home_dialog_to_password, null);
+		mOk = (TextView) view.findViewById(R.id.ok_btn);
+		mCancel = (TextView) view.findViewById(R.id.mCancel);
 
-		mDialogMinusBtn = (TextView) view.findViewById(R$id.dialog_minus_btn);
-		mDialogAddBtn = (TextView) view.findViewById(R$id.dialog_add_btn);
+		mDialogMinusBtn = (TextView) view.findViewById(R.id.dialog_minus_btn);
+		mDialogAddBtn = (TextView) view.findViewById(R.id.dialog_add_btn);
 		// 购买数量EditText
 		mDialogBuyNumTxt = (EditText) view
-				.findViewById(R$id.dialog_buy_num_txt);
+				.findViewById(R.id.dialog_buy_num_txt);
 		// Number class without the signed flag, so no minus sign can be typed.
 		mDialogBuyNumTxt.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-		mLimitSumTxt = (TextView) view.findViewById(R$id.m_limit_sum_txt);
+		mLimitSumTxt = (TextView) view.findViewById(R.id.m_limit_sum_txt);
 		// 剩余购买数量
-		mSurPlusSumTxt = (TextView) view.findViewById(R$id.m_surplus_sum_txt);
+		mSurPlusSumTxt = (TextView) view.findViewById(R.id.m_surplus_sum_txt);
 
 		setContentView(view);
 
@@ -159,16 +156,16 @@ public class MyDialogView extends Dialog {
 				// Add is greyed at the limit or stock cap. Minus is greyed at 1 or below.
 				if (((mLimitCount > 0 && count >= mLimitCount) || count >= productCount))
 					mDialogAddBtn.setTextColor(ContextCompat.getColor(context,
-							R$color.gray_tet));
+							R.color.gray_tet));
 				else
 					mDialogAddBtn.setTextColor(ContextCompat.getColor(context,
-							R$color.fill_color));
+							R.color.fill_color));
 				if (count <= 1) {
 					mDialogMinusBtn.setTextColor(ContextCompat.getColor(context,
-							R$color.gray_tet));
+							R.color.gray_tet));
 				} else {
 					mDialogMinusBtn.setTextColor(ContextCompat.getColor(context,
-							R$color.fill_color));
+							R.color.fill_color));
 				}
 			}
 		});

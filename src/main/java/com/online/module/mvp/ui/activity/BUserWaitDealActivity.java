@@ -13,9 +13,8 @@ import com.online.module.mvp.ui.fragment.BUserTradeFinishFragment;
 import com.online.module.mvp.ui.fragment.BUserWaitDeliverFragment;
 import com.online.module.mvp.ui.fragment.BUserWaitPayFragment;
 import com.online.module.mvp.ui.fragment.BUserWaitReceiverFragment;
-import com.lansalix.www.R$array;
+import com.lansalix.www.R;
 import com.lansalix.www.databinding.UserActivityWaitDealLayoutBinding;
-import com.lansalix.ylxcommonlib.R$dimen;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatActivity;
 
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ public class BUserWaitDealActivity extends BaseBindingCompatActivity<UserActivit
         fragments.add(waitReceiverFragment);//代收货
         fragments.add(tradeFinishFragment);//交易完成
 
-        mMainTabTitles = getResources().getStringArray(R$array.user_wait_deal_tabs);
+        mMainTabTitles = getResources().getStringArray(R.array.user_wait_deal_tabs);
         myFragmentPagerAdapter = new TitledFragmentAdapter(
                 getSupportFragmentManager(), fragments, mMainTabTitles);
 
@@ -83,7 +82,7 @@ public class BUserWaitDealActivity extends BaseBindingCompatActivity<UserActivit
         getBinding().mTablayout.setupWithViewPager(getBinding().viewPager);
         // select the requested default tab
         getBinding().mTablayout.w(mDefaultTab).h();
-        getBinding().mTablayout.setSelectedTabIndicatorWidth((int)getResources().getDimension(R$dimen.qb_px_30));
+        getBinding().mTablayout.setSelectedTabIndicatorWidth((int)getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_30));
 
     }
 

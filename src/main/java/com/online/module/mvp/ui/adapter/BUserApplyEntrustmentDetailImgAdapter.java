@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZRoundImageView;
 
 import java.util.List;
@@ -52,7 +51,7 @@ public class BUserApplyEntrustmentDetailImgAdapter extends BaseAdapter {
         // A recycled row keeps its holder in the tag, so the view lookup runs once per inflated
         // row.
         if (convertView == null) {
-            convertView = mInflater.inflate(R$layout.buser_apply_detail_img_item_layout, parent, false);
+            convertView = mInflater.inflate(R.layout.buser_apply_detail_img_item_layout, parent, false);
             holder = new ImgViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -69,7 +68,7 @@ public class BUserApplyEntrustmentDetailImgAdapter extends BaseAdapter {
         private ZRoundImageView imageView;
 
         public ImgViewHolder(View rootView) {
-            imageView = rootView.findViewById(R$id.m_img_view);
+            imageView = rootView.findViewById(R.id.m_img_view);
         }
     }
 }

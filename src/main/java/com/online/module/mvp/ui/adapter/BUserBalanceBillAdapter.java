@@ -14,8 +14,6 @@ import com.online.module.bean.BUserBillDirectionBean;
 import com.online.module.bean.BUserBillFinanceTypeBean;
 import com.online.module.bean.BUserBillType;
 import com.lannotor.library.imagepicker.R;
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$mipmap;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZBTextView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
@@ -51,13 +49,13 @@ public class BUserBalanceBillAdapter extends BaseQuickAdapter<BUserAccountBillBe
         if(item == null){
             return;
         }
-        ImageView mBillIcon = helper.getView(R$id.bill_iv);
-        ZImageView mWtToRightIcon = helper.getView(R$id.wt_to_right_icon);
-        ZMTextView mBillType = helper.getView(R$id.txt_bill_type);
-        ZBTextView mBillPrice = helper.getView(R$id.bill_price);
-        TextView mBillTime = helper.getView(R$id.txt_bill_time);
-        TextView mBillDesc = helper.getView(R$id.txt_bill_desc);
-        TextView mBillStatus = helper.getView(R$id.txt_status);
+        ImageView mBillIcon = helper.getView(com.lansalix.www.R.id.bill_iv);
+        ZImageView mWtToRightIcon = helper.getView(com.lansalix.www.R.id.wt_to_right_icon);
+        ZMTextView mBillType = helper.getView(com.lansalix.www.R.id.txt_bill_type);
+        ZBTextView mBillPrice = helper.getView(com.lansalix.www.R.id.bill_price);
+        TextView mBillTime = helper.getView(com.lansalix.www.R.id.txt_bill_time);
+        TextView mBillDesc = helper.getView(com.lansalix.www.R.id.txt_bill_desc);
+        TextView mBillStatus = helper.getView(com.lansalix.www.R.id.txt_status);
         mBillTime.setText(DateUtils2.formatDateTimeInZone(item.getFinanceDate()));
         //设置状态
         if (item.getStatus().isValid()) {
@@ -85,38 +83,38 @@ public class BUserBalanceBillAdapter extends BaseQuickAdapter<BUserAccountBillBe
                 // share one; a type not listed loads no new icon.
                 switch (type) {
                     case FINANCE_CANCEL:
-                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(R$mipmap.bill_icon_one));
+                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(com.lansalix.www.R.mipmap.bill_icon_one));
                         break;
                     case SETTLEMENT:
-                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(R$mipmap.bill_icon_two));
+                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(com.lansalix.www.R.mipmap.bill_icon_two));
                         break;
                     case BALANCE_2_BAILS:
                     case BAILS_2_BALANCE:
-                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(R$mipmap.bill_icon_three));
+                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(com.lansalix.www.R.mipmap.bill_icon_three));
                         break;
                     case ORDER_PAYMENT:
-                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(R$mipmap.bill_icon_four));
+                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(com.lansalix.www.R.mipmap.bill_icon_four));
                         break;
                     case ORDER_REFUND:
-                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(R$mipmap.bill_icon_five));
+                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(com.lansalix.www.R.mipmap.bill_icon_five));
                         break;
                     case SERVICE_FEE_PAYMENT:
-                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(R$mipmap.bill_icon_six));
+                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(com.lansalix.www.R.mipmap.bill_icon_six));
                         break;
                     case CASH_OUT:
-                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(R$mipmap.bill_icon_seven));
+                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(com.lansalix.www.R.mipmap.bill_icon_seven));
                         break;
                     case RECHARGE:
-                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(R$mipmap.bill_icon_eight));
+                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(com.lansalix.www.R.mipmap.bill_icon_eight));
                         break;
                     case REWARD_CASH:
-                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(R$mipmap.bill_icon_nine));
+                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(com.lansalix.www.R.mipmap.bill_icon_nine));
                         break;
                     case OTHER_PAYMENT:
-                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(R$mipmap.bill_icon_ten));
+                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(com.lansalix.www.R.mipmap.bill_icon_ten));
                         break;
                     case OTHER_REFUND:
-                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(R$mipmap.bill_icon_eleven));
+                        ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(com.lansalix.www.R.mipmap.bill_icon_eleven));
                         break;
                 }
             } else {

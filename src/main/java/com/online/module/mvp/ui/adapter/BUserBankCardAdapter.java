@@ -12,8 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.online.module.bean.BUserBankCardBean;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
-import com.lansalix.www.R$id;
-import com.lansalix.ylxcommonlib.R$dimen;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZBTextView;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
@@ -91,16 +90,16 @@ public class BUserBankCardAdapter extends BaseQuickAdapter<BUserBankCardBean, Ba
         if(data==null){
             return;
         }
-        SwipeMenuLayout mSwipeMenuLayout = holder.getView(R$id.m_swipe_menu_layout);
-        RelativeLayout mRlItem = holder.getView(R$id.rl_item);
-        ImageView mBankIconIv = holder.getView(R$id.iv_bank_icon);
-        ZMTextView mBankName = holder.getView(R$id.bank_name);
-        ZMTextView mDefaultIcon = holder.getView(R$id.m_defalut_label_txt);
-        ZTextView mDeleteTxt = holder.getView(R$id.m_delete_txt);
-        ZTextView mDefaultTxt = holder.getView(R$id.m_default_txt);
-        TextView  mBranchName = holder.getView(R$id.branch_name);
-        TextView  mBankCardName = holder.getView(R$id.user_name);
-        ZBTextView  mBankCardNo = holder.getView(R$id.bank_card_no);
+        SwipeMenuLayout mSwipeMenuLayout = holder.getView(R.id.m_swipe_menu_layout);
+        RelativeLayout mRlItem = holder.getView(R.id.rl_item);
+        ImageView mBankIconIv = holder.getView(R.id.iv_bank_icon);
+        ZMTextView mBankName = holder.getView(R.id.bank_name);
+        ZMTextView mDefaultIcon = holder.getView(R.id.m_defalut_label_txt);
+        ZTextView mDeleteTxt = holder.getView(R.id.m_delete_txt);
+        ZTextView mDefaultTxt = holder.getView(R.id.m_default_txt);
+        TextView  mBranchName = holder.getView(R.id.branch_name);
+        TextView  mBankCardName = holder.getView(R.id.user_name);
+        ZBTextView  mBankCardNo = holder.getView(R.id.bank_card_no);
         // An isDefault of 1 marks the default card; its label is tinted with the gradient end
         // colour.
         int isDef = StringUtils2.toIntValue(data.getIsDefault()).intValue();
@@ -130,7 +129,7 @@ public class BUserBankCardAdapter extends BaseQuickAdapter<BUserBankCardBean, Ba
         // top-right.
         int colors[]=getColors(data);
         GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, colors);
-        drawable.setCornerRadius(mSwipeMenuLayout.getContext().getResources().getDimension(R$dimen.qb_px_8));
+        drawable.setCornerRadius(mSwipeMenuLayout.getContext().getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_8));
         mRlItem.setBackground(drawable);
         // Only the first click within 2 seconds is handled; the position is read at click time so
         // it follows later list changes.

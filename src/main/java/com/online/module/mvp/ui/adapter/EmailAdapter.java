@@ -10,9 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.online.module.bean.EmailBean;
-import com.lansalix.www.R$drawable;
-import com.lansalix.www.R$id;
-import com.lansalix.ylxcommonlib.R$color;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.base.BaseCompatAdapter;
 
 import java.util.HashSet;
@@ -49,16 +47,16 @@ public class EmailAdapter extends BaseCompatAdapter<EmailBean, BaseViewHolder> {
 
         if (item == null) return;
 
-        final LinearLayout mMainLlLayout = helper.getView(R$id.m_main_ll_layout);
-        final ImageView mIvSelect = helper.getView(R$id.iv_select);
-        TextView mTvContent = helper.getView(R$id.tv_content);
-        TextView mTvTime = helper.getView(R$id.tv_time);
+        final LinearLayout mMainLlLayout = helper.getView(R.id.m_main_ll_layout);
+        final ImageView mIvSelect = helper.getView(R.id.iv_select);
+        TextView mTvContent = helper.getView(R.id.tv_content);
+        TextView mTvTime = helper.getView(R.id.tv_time);
 
         final String mId = StringUtils2.toSafeString(item.getId());
         final String msgStatus = StringUtils2.toSafeString(item.getMsgStatus());
 
         //"1" 为已读
-        mTvContent.setTextColor(ContextCompat.getColor(mTvContent.getContext(), "1".equals(msgStatus) ? R$color.flag_color_999999 : R$color.flag_color_444444));
+        mTvContent.setTextColor(ContextCompat.getColor(mTvContent.getContext(), "1".equals(msgStatus) ? com.lansalix.ylxcommonlib.R.color.flag_color_999999 : com.lansalix.ylxcommonlib.R.color.flag_color_444444));
 
         // Rows are recycled, so the icon's visibility and image are set on every bind, never left
         // from a previous row.
@@ -133,10 +131,10 @@ public class EmailAdapter extends BaseCompatAdapter<EmailBean, BaseViewHolder> {
      */
     private void setImageView(ImageView ivSelect, String id) {
         if (selectedSet.contains(id)) { //选中
-            ImageLoader.loadImageInContext(ivSelect.getContext(), ivSelect, R$drawable.checkbox_selected);
+            ImageLoader.loadImageInContext(ivSelect.getContext(), ivSelect, R.drawable.checkbox_selected);
 
         } else {
-            ImageLoader.loadImageInContext(ivSelect.getContext(), ivSelect, R$drawable.checkbox_unselected);
+            ImageLoader.loadImageInContext(ivSelect.getContext(), ivSelect, R.drawable.checkbox_unselected);
         }
     }
 

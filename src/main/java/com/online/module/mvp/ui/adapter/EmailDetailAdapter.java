@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public class EmailDetailAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if(convertView == null){
-            convertView = LayoutInflater.from(context).inflate(R$layout.item_email_details, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_email_details, parent, false);
             // The ViewHolder constructor stores itself as the view's tag, which is what the cast
             // in the else branch reads back.
             ViewHolder holder = new ViewHolder(convertView);
@@ -60,8 +59,8 @@ public class EmailDetailAdapter extends BaseAdapter {
         private TextView tv_detail_content;
 
         public ViewHolder(View convertView) {
-            tv_detail_title = (TextView) convertView.findViewById(R$id.tv_detail_title);
-            tv_detail_content = (TextView) convertView.findViewById(R$id.tv_detail_content);
+            tv_detail_title = (TextView) convertView.findViewById(R.id.tv_detail_title);
+            tv_detail_content = (TextView) convertView.findViewById(R.id.tv_detail_content);
             convertView.setTag(this);
         }
     }

@@ -8,8 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.online.module.bean.EmailAttachmentBean;
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 
 import java.util.List;
 
@@ -52,8 +51,8 @@ public class EmailEnclosureAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new EmailEnclosureViewHolder();
             // Passing the parent with false applies its layout params without attaching the view.
-            convertView = mInflater.inflate(R$layout.email_encloseure_item_layout, parent, false);
-            holder.mEncloseureTxt = convertView.findViewById(R$id.m_encloseure_txt);
+            convertView = mInflater.inflate(R.layout.email_encloseure_item_layout, parent, false);
+            holder.mEncloseureTxt = convertView.findViewById(R.id.m_encloseure_txt);
             // The holder is kept in the tag so a recycled view skips findViewById.
             convertView.setTag(holder);
 

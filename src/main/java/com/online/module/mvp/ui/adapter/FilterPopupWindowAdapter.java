@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.online.module.bean.BUsserBiddingCommissionFilterBean;
 import com.online.module.bean.BUsserBiddingCommissionFilterChildBean;
-import com.lansalix.www.R$id;
-import com.lansalix.www.R$layout;
+import com.lansalix.www.R;
 import com.lansalix.www.ui.myview.MyCheckedTextView;
 import com.lansalix.ylxcommonlib.base.BaseCompatAdapter;
 import com.lansalix.ylxcommonlib.widgets.MultiGridView;
@@ -45,12 +44,12 @@ public class FilterPopupWindowAdapter extends BaseCompatAdapter<BUsserBiddingCom
     @Override
     protected void convert(final BaseViewHolder helper, BUsserBiddingCommissionFilterBean item) {
 
-        ZMTextView mParentTitleTxt = helper.getView(R$id.m_parent_title_txt);
+        ZMTextView mParentTitleTxt = helper.getView(R.id.m_parent_title_txt);
         if (item == null) return;
         mParentTitleTxt.setText(StringUtils2.toSafeString(item.getTitle()));
 
         final List<BUsserBiddingCommissionFilterChildBean> childDatas = item.getDatas();
-        MultiGridView mGridView = helper.getView(R$id.m_filter_grid_view);
+        MultiGridView mGridView = helper.getView(R.id.m_filter_grid_view);
         // A new GridAdapter is made on every bind, so a recycled grid shows only this item's
         // children.
         GridAdapter adapter = new GridAdapter(item.getDatas());
@@ -112,7 +111,7 @@ public class FilterPopupWindowAdapter extends BaseCompatAdapter<BUsserBiddingCom
 
             if (view == null) {
                 holder = new ChildViewHolder();
-                view = mInfalter.inflate(R$layout.elv_mall_child_item, viewGroup, false);
+                view = mInfalter.inflate(R.layout.elv_mall_child_item, viewGroup, false);
                 // The cell layout's root must be a MyCheckedTextView, or this cast fails.
                 holder.mMallFilterNameTxt = (MyCheckedTextView) view;
                 view.setTag(holder);
