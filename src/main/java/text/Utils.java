@@ -1,0 +1,7 @@
+package text;
+
+/** The name some callers use for {@link app.util2.StringUtils2}; all behaviour is StringUtils2's. */
+public class Utils extends app.util2.StringUtils2 {
+    private Utils() {
+    }
+}
