@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import dialog.JpushAdvertisementDialog;
+import push.JpushAdvertisementDialog;
 
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
@@ -85,7 +85,7 @@ public class PushMessageService extends JPushMessageReceiver {
 					Type type = new TypeToken<JpushAdvertisementbean>(){}.getType();
 					JpushAdvertisementbean jpushAdvertisementbean = GsonUtil.gson.fromJson(notificationExtras, type);
 					if (jpushAdvertisementbean != null) {
-						new JpushAdvertisementDialog(context).show(jpushAdvertisementbean);
+						new JpushAdvertisementDialog(context).showAdvertisement(jpushAdvertisementbean);
 					}
 				}
 			}
