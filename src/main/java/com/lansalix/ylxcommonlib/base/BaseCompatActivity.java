@@ -100,7 +100,7 @@ abstract public class BaseCompatActivity extends AppCompatActivity {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 // 设置底部内边距以适应导航栏或键盘
-                v.setPadding(0, 0, 0, insets.i());
+                v.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
 
                 return insets;
             }

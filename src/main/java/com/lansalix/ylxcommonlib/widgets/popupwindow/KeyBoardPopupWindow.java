@@ -88,7 +88,7 @@ public class KeyBoardPopupWindow extends BottomPopupView implements GestureActiv
         // them.
         ViewCompat.setOnApplyWindowInsetsListener(layout, (v, insets) -> {
             // Apply the insets paddings to the view.
-            v.setPadding(0, 0, 0, Math.max(v.getPaddingBottom(), insets.i()));
+            v.setPadding(0, 0, 0, Math.max(v.getPaddingBottom(), insets.getSystemWindowInsetBottom()));
 
             // Return CONSUMED if you don't want want the window insets to keep being
             // passed down to descendant views.
