@@ -118,9 +118,9 @@ public class WheelOptions {
 
     public void setAllCyclic(boolean cyclic) {
 
-        options1Wheel.i(cyclic);
-        options2Wheel.i(cyclic);
-        options3Wheel.i(cyclic);
+        options1Wheel.setCyclic(cyclic);
+        options2Wheel.setCyclic(cyclic);
+        options3Wheel.setCyclic(cyclic);
 
     }
 

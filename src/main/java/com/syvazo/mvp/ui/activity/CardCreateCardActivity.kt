@@ -61,10 +61,10 @@ class CardCreateCardActivity(
     private var special: CardSpecialBean? = null
     private var buyFromType = 0
     private var specialStatus = 0
-    private var companyPicker: m0.b_2? = null
-    private var categoryPicker: m0.b_2? = null
+    private var companyPicker: picker.b_2? = null
+    private var categoryPicker: picker.b_2? = null
     private var categoryList:MutableList<CardCategorysBean>? = null
-    private var timePicker: m0.c_2? = null
+    private var timePicker: picker.c_2? = null
     override fun initView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this).get(
             CardDetailViewModel::class.java

@@ -12,9 +12,9 @@ import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
 import java.util.List;
 
-import fonts.FontManager;
+import font.FontManager;
 
-import picker.callback.e;
+import picker.callback.OptionsSelectListener;
 
 import picker.b_2;
 
@@ -77,7 +77,7 @@ public class BUserAccountBalanceTypeHelper {
         if (mPvTime != null && mPvTime.p()){
             mPvTime.f();
         }
-        mPvTime = new i0.a_2(context, new e() {
+        mPvTime = new i0.a_2(context, new OptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -89,7 +89,7 @@ public class BUserAccountBalanceTypeHelper {
                 }
             }
 
-        }).i(R.layout.pickerview_custom_options, new k0.a_2() {
+        }).i(R.layout.pickerview_custom_options, new picker.callback.CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
                 ZMTextView finishTv = v.findViewById(R.id.tv_finish);

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
-import fonts.FontManager;
+import font.FontManager;
 import app.util2.DateUtils2;
 
 import java.text.ParseException;
@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import picker.callback.e;
+import picker.callback.OptionsSelectListener;
 
 import picker.b_2;
 
@@ -55,7 +55,7 @@ public class BUserPayFddTimeHelper {
      * One day row of the picker. name is the displayed text and times holds its slot labels. time
      * stays null until the user picks a slot.
      */
-    public class TimeBean implements t1.a_2 {
+    public class TimeBean implements picker.GestureActivity {
 
         private String name;
         private int id;
@@ -379,7 +379,7 @@ public class BUserPayFddTimeHelper {
         if (mPvTime != null && mPvTime.p()){
             mPvTime.f();
         }
-        mPvTime = new i0.a_2(context, new e() {
+        mPvTime = new i0.a_2(context, new OptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -400,7 +400,7 @@ public class BUserPayFddTimeHelper {
                     }
                 }
             }
-        }).i(R.layout.pickerview_custom_options, new k0.a_2() {
+        }).i(R.layout.pickerview_custom_options, new picker.callback.CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
                 ZMTextView tvFinish = (ZMTextView) v.findViewById(R.id.tv_finish);

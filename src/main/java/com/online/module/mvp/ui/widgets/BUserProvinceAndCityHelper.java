@@ -10,12 +10,12 @@ import com.online.module.bean.BUserCityBean;
 import com.online.module.bean.BUserProvinceBean;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
-import fonts.FontManager;
+import font.FontManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.callback.e;
+import picker.callback.OptionsSelectListener;
 
 import picker.b_2;
 
@@ -70,7 +70,7 @@ public class BUserProvinceAndCityHelper {
         if (pickerView != null && pickerView.p()){
             pickerView.f();
         }
-        pickerView = new i0.a_2(context, new e() {
+        pickerView = new i0.a_2(context, new OptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -86,7 +86,7 @@ public class BUserProvinceAndCityHelper {
                     listener.onOptionsSelect(p,c);
                 }
             }
-        }).i(R.layout.pickerview_custom_options, new k0.a_2() {
+        }).i(R.layout.pickerview_custom_options, new picker.callback.CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
                 final ZMTextView tvFinish = (ZMTextView) v.findViewById(R.id.tv_finish);

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told which item a picker wheel has come to rest on.
+ */
+public interface WheelSelectListener {
+    void onItemSelected(int index);
+}

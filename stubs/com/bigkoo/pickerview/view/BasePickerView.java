@@ -1,0 +1,192 @@
+// Stand-in for PickerView's BasePickerView (com.bigkoo.pickerview), which no registry serves: lays the
+// picker over the activity (at the bottom, or in the middle as a dialog) with a title bar of cancel,
+// title and confirm, and the wheels below; confirm hands the choice to the listener and closes.
+package com.bigkoo.pickerview.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.R;
+import com.bigkoo.pickerview.configure.PickerOptions;
+
+public abstract class BasePickerView {
+
+    protected final PickerOptions mPickerOptions;
+    protected final Context context;
+    protected FrameLayout rootView;
+    protected LinearLayout contentContainer;
+    private boolean showing;
+
+    protected BasePickerView(PickerOptions options) {
+        mPickerOptions = options;
+        context = options.context;
+    }
+
+    protected int dp(float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Builds the frame; body is the wheels' view, used when no custom layout is given. */
+    protected View initViews(View body) {
+        rootView = new FrameLayout(context);
+        rootView.setBackgroundColor(0x60000000);
+        rootView.setClickable(true);
+        rootView.setFocusableInTouchMode(true);
+        rootView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mPickerOptions.cancelable) {
+                    dismiss();
+                }
+            }
+        });
+        rootView.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && showing) {
+                    dismiss();
+                    return true;
+                }
+                return false;
+            }
+        });
+        contentContainer = new LinearLayout(context);
+        contentContainer.setId(R.id.content_container);
+        contentContainer.setOrientation(LinearLayout.VERTICAL);
+        contentContainer.setClickable(true);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, mPickerOptions.isDialog ? Gravity.CENTER : Gravity.BOTTOM);
+        if (mPickerOptions.isDialog) {
+            lp.leftMargin = lp.rightMargin = dp(30);
+        }
+        rootView.addView(contentContainer, lp);
+
+        View content;
+        if (mPickerOptions.layoutRes != 0) {
+            content = LayoutInflater.from(context).inflate(mPickerOptions.layoutRes, contentContainer, false);
+            contentContainer.addView(content);
+            if (mPickerOptions.customListener != null) {
+                mPickerOptions.customListener.customLayout(content);
+            }
+        } else {
+            contentContainer.addView(topBar());
+            body.setBackgroundColor(mPickerOptions.bgColorWheel);
+            contentContainer.addView(body, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            content = body;
+        }
+        return content;
+    }
+
+    private View topBar() {
+        RelativeLayout bar = new RelativeLayout(context);
+        bar.setId(R.id.rv_topbar);
+        bar.setBackgroundColor(mPickerOptions.bgColorTitle);
+        bar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(44)));
+        TextView cancel = barButton(R.id.btnCancel, mPickerOptions.textContentCancel, mPickerOptions.textColorCancel);
+        RelativeLayout.LayoutParams clp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        clp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        bar.addView(cancel, clp);
+        cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        TextView submit = barButton(R.id.btnSubmit, mPickerOptions.textContentConfirm, mPickerOptions.textColorConfirm);
+        RelativeLayout.LayoutParams slp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        slp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        bar.addView(submit, slp);
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                returnData();
+                dismiss();
+            }
+        });
+        TextView title = new TextView(context);
+        title.setId(R.id.tvTitle);
+        title.setText(mPickerOptions.textContentTitle);
+        title.setTextColor(mPickerOptions.textColorTitle);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, mPickerOptions.textSizeTitle);
+        title.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams tlp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        tlp.addRule(RelativeLayout.CENTER_IN_PARENT);
+        bar.addView(title, tlp);
+        return bar;
+    }
+
+    private TextView barButton(int id, String text, int color) {
+        TextView b = new TextView(context);
+        b.setId(id);
+        b.setText(text);
+        b.setTextColor(color);
+        b.setTextSize(TypedValue.COMPLEX_UNIT_SP, mPickerOptions.textSizeSubmitCancel);
+        b.setGravity(Gravity.CENTER);
+        b.setPadding(dp(15), 0, dp(15), 0);
+        return b;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Hands the current choice to the select listener. */
+    public abstract void returnData();
+
+    public void show() {
+        if (showing) {
+            return;
+        }
+        Activity activity = activityOf(context);
+        if (activity == null || activity.isFinishing() || activity.getWindow() == null) {
+            return;
+        }
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+        decor.addView(rootView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        rootView.requestFocus();
+        showing = true;
+    }
+
+    public boolean isShowing() {
+        return showing;
+    }
+
+    public void dismiss() {
+        if (!showing) {
+            return;
+        }
+        showing = false;
+        if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+    }
+
+    public View findViewById(int id) {
+        return contentContainer.findViewById(id);
+    }
+}

@@ -1,0 +1,119 @@
+// Stand-in for PickerView's OptionsPickerBuilder (com.bigkoo.pickerview), which no registry serves,
+// under the obfuscated name the code calls it by (i0.a_2), with its setters as called; a() builds
+// the picker (picker.b_2).
+package i0;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+
+import picker.b_2;
+import picker.callback.CustomLayoutListener;
+import picker.callback.OptionsSelectListener;
+
+public class a_2 {
+
+    private final PickerOptions options;
+
+    public a_2(Context context, OptionsSelectListener listener) {
+        options = new PickerOptions(context);
+        options.optionsSelectListener = listener;
+    }
+
+    /** build */
+    public b_2 a() {
+        return new b_2(options);
+    }
+
+    /** isCenterLabel */
+    public a_2 b(boolean isCenterLabel) {
+        options.isCenterLabel = isCenterLabel;
+        return this;
+    }
+
+    /** isDialog */
+    public a_2 c(boolean isDialog) {
+        options.isDialog = isDialog;
+        return this;
+    }
+
+    /** setBgColor: the wheels' background */
+    public a_2 d(int color) {
+        options.bgColorWheel = color;
+        return this;
+    }
+
+    /** setCancelColor */
+    public a_2 e(int color) {
+        options.textColorCancel = color;
+        return this;
+    }
+
+    /** setContentTextSize */
+    public a_2 g(int size) {
+        options.textSizeContent = size;
+        return this;
+    }
+
+    /** setLayoutRes: the picker's own layout, handed to the listener once inflated */
+    public a_2 i(int layoutRes, CustomLayoutListener listener) {
+        options.layoutRes = layoutRes;
+        options.customListener = listener;
+        return this;
+    }
+
+    /** setLineSpacingMultiplier */
+    public a_2 j(float multiplier) {
+        options.lineSpacingMultiplier = multiplier;
+        return this;
+    }
+
+    /** setOutSideCancelable */
+    public a_2 k(boolean cancelable) {
+        options.cancelable = cancelable;
+        return this;
+    }
+
+    /** setSelectOptions: the first wheel's starting position */
+    public a_2 l(int option1) {
+        options.option1 = option1;
+        return this;
+    }
+
+    /** setSubCalSize: the size of the confirm and cancel texts */
+    public a_2 m(int size) {
+        options.textSizeSubmitCancel = size;
+        return this;
+    }
+
+    /** setSubmitColor */
+    public a_2 n(int color) {
+        options.textColorConfirm = color;
+        return this;
+    }
+
+    /** setTextColorCenter */
+    public a_2 p(int color) {
+        options.textColorCenter = color;
+        return this;
+    }
+
+    /** setTextColorOut */
+    public a_2 q(int color) {
+        options.textColorOut = color;
+        return this;
+    }
+
+    /** setTitleBgColor */
+    public a_2 r(int color) {
+        options.bgColorTitle = color;
+        return this;
+    }
+
+    /** setTypeFace */
+    public a_2 v(Typeface font) {
+        options.font = font;
+        return this;
+    }
+}

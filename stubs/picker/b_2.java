@@ -1,0 +1,93 @@
+// Stand-in for PickerView's OptionsPickerView (com.bigkoo.pickerview), which no registry serves, under
+// the obfuscated name the code calls it by (picker.b_2): up to three linked wheels of options (the
+// project's picker.WheelOptions drives them). Built by i0.a_2.
+package picker;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.bigkoo.pickerview.R;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.contrarywind.view.WheelView;
+
+import java.util.List;
+
+public class b_2 extends BasePickerView {
+
+    private final WheelOptions wheelOptions;
+    private final View content;
+
+    public b_2(PickerOptions options) {
+        super(options);
+        LinearLayout body = new LinearLayout(context);
+        body.setId(R.id.optionspicker);
+        body.setOrientation(LinearLayout.HORIZONTAL);
+        int[] ids = {R.id.options1, R.id.options2, R.id.options3};
+        for (int id : ids) {
+            WheelView wheel = new WheelView(context);
+            wheel.setId(id);
+            body.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        }
+        content = initViews(body);
+        wheelOptions = new WheelOptions(content, options.cyclic1);
+        wheelOptions.setTextSize(options.textSizeContent);
+        wheelOptions.setItemsVisibleCount(options.itemsVisibleCount);
+        wheelOptions.setCyclic(options.cyclic1, options.cyclic2, options.cyclic3);
+        wheelOptions.setTypeface(options.font);
+        wheelOptions.setDividerColor(options.dividerColor);
+        wheelOptions.setDividerType(options.dividerType);
+        wheelOptions.setLineSpacingMultiplier(options.lineSpacingMultiplier);
+        wheelOptions.setTextColorOut(options.textColorOut);
+        wheelOptions.setTextColorCenter(options.textColorCenter);
+    }
+
+    /** setPicker: one wheel of options. */
+    public void z(List<?> options1Items) {
+        setPicker(options1Items, null, null);
+    }
+
+    /** setPicker: two linked wheels; options2Items holds one list per item of options1Items. */
+    public void A(List<?> options1Items, List<?> options2Items) {
+        setPicker(options1Items, options2Items, null);
+    }
+
+    private void setPicker(List<?> l1, List<?> l2, List<?> l3) {
+        wheelOptions.setPicker(l1, l2, l3);
+        wheelOptions.setCurrentItems(mPickerOptions.option1, mPickerOptions.option2, mPickerOptions.option3);
+    }
+
+    /** returnData: hands the chosen positions to the select listener. */
+    public void y() {
+        returnData();
+    }
+
+    @Override
+    public void returnData() {
+        if (mPickerOptions.optionsSelectListener != null) {
+            int[] items = wheelOptions.getCurrentItems();
+            mPickerOptions.optionsSelectListener.onOptionsSelect(items[0], items[1], items[2], content);
+        }
+    }
+
+    /** show */
+    public void u() {
+        show();
+    }
+
+    /** isShowing */
+    public boolean p() {
+        return isShowing();
+    }
+
+    /** dismiss */
+    public void f() {
+        dismiss();
+    }
+
+    /** findViewById, within the picker */
+    public View i(int id) {
+        return findViewById(id);
+    }
+}
