@@ -2,7 +2,7 @@ package app.auction.presenter
 
 import app.card.mvp.CardBindApi
 import app.card.mvp.CardRecyclePresenter
-import api.cardservice.CardBindRemoteSource
+import api.cardservice.CardRemoteSourceH as CardBindRemoteSource
 import app.util2.HttpUtils
 import app.util2.StringUtils2
 import app.util2.ToastUtils
@@ -15,7 +15,7 @@ class CardListPresenter : CardRecyclePresenter() {
     }
 
     override fun getModel(): CardBindApi? {
-        return CardBindRemoteSource.factory.create()
+        return CardBindRemoteSource.create()
     }
 
     /**

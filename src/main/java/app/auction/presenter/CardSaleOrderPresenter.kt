@@ -5,13 +5,13 @@ import com.syvazo.bean.params.CardSaleOrderParamBean
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
 import app.card.mvp.CardSaleApi
 import app.card.mvp.CardSalePresenter
-import api.cardservice.CardSaleRemoteSource
+import api.cardservice.CardRemoteSourceF as CardSaleRemoteSource
 import app.util2.HttpUtils
 import app.util2.StringUtils2
 import app.util2.ToastUtils
 import io.reactivex.rxjava3.functions.Consumer
 
-class CardSaleOrderPresenter : CardSalePresenter() {
+class CardSaleOrderPresenter : app.card.mvp.CardSaleOrderPresenter() {
     private var page = 1
 
     override fun submitSaleOrder(cardSaleOrderParamBean: CardSaleOrderParamBean) {

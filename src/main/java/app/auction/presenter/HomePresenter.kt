@@ -67,9 +67,9 @@ class HomePresenter : CardRefundPresenter() {
                 val list = data?.list
                 // A missing or empty list ends load-more instead of showing rows.
                 if (list != null && list.isNotEmpty()) {
-                    (self.mIView as CardRecordView).showHomeList(list)
+                    (self.mIView as CardRecordView).showRecordList(list)
                 } else {
-                    (self.mIView as CardRecordView).onLoadMoreEnd()
+                    (self.mIView as CardRecordView).refreshRecords()
                 }
                 // page rises even when the list was empty. For example, an empty page 3 makes the
                 // next request ask for page 4.
@@ -86,8 +86,8 @@ class HomePresenter : CardRefundPresenter() {
             if (HttpUtils.isSuccessCode(code)) {
                 val data = baseResponse.data as CardMainHomeBean?
                 if (data == null) {
-                    (self.mIView as CardRecordView).showAdvertList(null)
-                    (self.mIView as CardRecordView).showNoticeList(null)
+                    (self.mIView as CardRecordView).showRecordAll(null)
+                    (self.mIView as CardRecordView).showRecords(null)
                     // A null body clears only the advert and notice lists; the banner and category
                     // lists keep what they showed before.
                     return
@@ -96,10 +96,10 @@ class HomePresenter : CardRefundPresenter() {
                 val noticeList = data.noticeList
                 val bannerList = data.bannerList
                 val categoryList = data.categoryList
-                (self.mIView as CardRecordView).showAdvertList(advertList)
-                (self.mIView as CardRecordView).showNoticeList(noticeList)
-                (self.mIView as CardRecordView).showBannerList(bannerList)
-                (self.mIView as CardRecordView).showCategoryList(categoryList)
+                (self.mIView as CardRecordView).showRecordAll(advertList)
+                (self.mIView as CardRecordView).showRecords(noticeList)
+                (self.mIView as CardRecordView).showRecordPage(bannerList)
+                (self.mIView as CardRecordView).showRecordsDetail(categoryList)
             } else {
                 ToastUtils.showToast(StringUtils2.getStrValue(baseResponse.message))
             }
@@ -124,14 +124,14 @@ class HomePresenter : CardRefundPresenter() {
                     // A total of 0 shows the empty state and returns before page is raised, so the
                     // next call asks for the same page.
                     if (StringUtils2.getIntValue(data.total) == 0) {
-                        (self.mIView as CardRecordView).showSearchEmpty(true)
+                        (self.mIView as CardRecordView).setRecordsEmpty(true)
                         return
                     }
-                    (self.mIView as CardRecordView).showSearchEmpty(false)
+                    (self.mIView as CardRecordView).setRecordsEmpty(false)
                     if (list != null && list.isNotEmpty()) {
-                        (self.mIView as CardRecordView).showSearchList(list)
+                        (self.mIView as CardRecordView).showRecordPart(list)
                     } else {
-                        (self.mIView as CardRecordView).onLoadMoreEnd()
+                        (self.mIView as CardRecordView).refreshRecords()
                     }
                     self.page++
                 }

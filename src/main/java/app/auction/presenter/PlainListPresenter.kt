@@ -2,7 +2,7 @@ package app.auction.presenter
 
 import app.card.mvp.CardPayModel
 import app.card.mvp.CardSpecialPresenter
-import api.cardservice.CardPayRemoteSource
+import api.cardservice.CardRemoteSourceG as CardPayRemoteSource
 
 /**
  * Keeps no paging state. Its model comes from CardPayRemoteSource.factory, and start and refresh
@@ -13,7 +13,7 @@ class PlainListPresenter : CardSpecialPresenter() {
     }
 
     override fun getModel(): CardPayModel? {
-        return CardPayRemoteSource.factory.create()
+        return CardPayRemoteSource.create()
     }
 
     override fun onRefresh() {

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.tabs.TabLayout
 import com.ralmetro.bean.MarketCategorysHomeBean
 import com.ralmetro.bean.MarketIndexBean
-import com.ralmetro.bean.MarketKeywordZoneBean
+import com.ralmetro.bean.MarketkeywordZoneBean as MarketKeywordZoneBean
 import com.ralmetro.bean.MarketNoticeBean
 import com.ralmetro.bean.MarketsDetailBean
 import com.ralmetro.bean.params.MarketSearchParamBean

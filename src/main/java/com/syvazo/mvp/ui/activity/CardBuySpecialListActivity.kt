@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.syvazo.bean.CardSpecialTabNumBean
-import com.syvazo.mvp.ui.fragment.CardBuySpecialDealFragment
+import com.syvazo.mvp.ui.fragment.CardBuySpecialDealListFragment as CardBuySpecialDealFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.telsabex.mvp.ui.adapter.ViewPagerFragmentBindingAdapter

@@ -38,7 +38,7 @@ import com.lansalix.www.databinding.ActivityCardDetailBinding
 import com.lansalix.www.ui.myview.PopupName
 import com.lansalix.ylxcommonlib.base.BaseApplication
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity
-import contract.CardBiddingPresenter
+import app.card.mvp.CardBiddingPresenter
 import app.card.mvp.CardBiddingView
 import app.card.mvp.CardWalletApi
 import app.dialog3.MessageDialog
@@ -59,7 +59,7 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import popup.ActionSheetDialog
-import presenter.CardBiddingPresenterImpl
+import app.auction.presenter.CardBiddingPresenter as CardBiddingPresenterImpl
 import rxview.clicks
 import app.net.socket.SocketHelper
 import app.util2.DateUtils2
@@ -119,7 +119,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
     }
 
     override fun initPresenter(): CardBiddingPresenter? {
-        return CardBiddingPresenterImpl.newInstance()
+        return CardBiddingPresenterImpl.create()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

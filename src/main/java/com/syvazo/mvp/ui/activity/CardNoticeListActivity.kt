@@ -16,14 +16,14 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity
 import app.card.mvp.CardAuctionListView
 import app.card.mvp.CardLoadPresenter
 import app.card.mvp.CardSpecialApi2
-import presenter.CardNoticeListPresenter
+import app.auction.presenter.BillListPresenter as CardNoticeListPresenter
 import app.util2.StringUtils2
 
 class CardNoticeListActivity : BaseBindingMVPCompatActivity<ActivityCardNoticeListBinding, CardLoadPresenter, CardSpecialApi2>(), CardAuctionListView {
     private val self = this
     private var adapter: CardNoticeListAdapter? = null
     override fun initBinding(inflater: LayoutInflater): ActivityCardNoticeListBinding = ActivityCardNoticeListBinding.inflate(inflater)
-    override fun initPresenter(): BasePresenter<*, *> = CardNoticeListPresenter.newInstance()
+    override fun initPresenter(): BasePresenter<*, *> = CardNoticeListPresenter.create()
 
     override fun initView(savedInstanceState: Bundle?) {
         adapter = CardNoticeListAdapter(R.layout.notice_message_item_layout, ArrayList())

@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syvazo.bean.CardDetailBean
-import com.syvazo.bean.CategoryModel
+import com.online.module.bean.BHomeSearchFilterBean as CategoryModel
 import com.syvazo.bean.params.CardSearchParamBean
 import com.syvazo.mvp.ui.adapter.CardSearchResultAdapter
 import com.syvazo.mvp.ui.fragment.MallFilterFragment

@@ -18,7 +18,7 @@ import com.lansalix.ylxcommonlib.widgets.EmptyPageView
 import app.card.mvp.CardActionPresenter
 import app.card.mvp.CardLoadingView
 import app.card.mvp.CardOrderApi2
-import presenter.UserBidPresenter
+import app.auction.presenter.PagedListPresenter as UserBidPresenter
 import util.NetworkUtils
 
 /**
@@ -94,7 +94,7 @@ class UserNotWinningTheBidActivity :
     override fun hideKeybord() {}
     override fun hideProgressDialog() {}
     override fun initPresenter(): BasePresenter<*, *> {
-        return UserBidPresenter.getInstance()
+        return UserBidPresenter.create()
     }
 
     override fun showProgressDialog(waitMsg: String) {}

@@ -154,7 +154,7 @@ class CardMyFollowListAdapter(layoutResId: Int, data: MutableList<CardDetailBean
             this.followListener?.let {
                 val position = holder.bindingAdapterPosition
                 val itemId = StringUtils2.getStrValue(item.id)
-                it.onUnfollowClick(position, itemId)
+                it.onFollowClick(position, itemId)
             }
         }
     }

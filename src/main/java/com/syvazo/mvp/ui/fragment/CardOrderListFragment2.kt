@@ -20,8 +20,8 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.card.mvp.CardListView
 import app.card.mvp.CardSaleApi
-import contract.CardSaleOrderPresenter
-import presenter.CardSaleOrderPresenterImpl
+import app.card.mvp.CardSaleOrderPresenter
+import app.auction.presenter.CardSaleOrderPresenter as CardSaleOrderPresenterImpl
 import app.util2.StringUtils2
 import rxtext.RxTextChanges
 import popup.ActionSheetDialog
@@ -34,7 +34,7 @@ class CardOrderListFragment2 : BaseBindingMVPCompatFragment<FragmentCardOrderBin
     return FragmentCardOrderBinding.inflate(inflater, container, false)
   }
 
-  override fun initPresenter(): BasePresenter<*, *> = CardSaleOrderPresenterImpl.newInstance()
+  override fun initPresenter(): BasePresenter<*, *> = CardSaleOrderPresenterImpl.create()
 
   override fun initView(savedInstanceState: Bundle?) {
     adapter = CardOrderListAdapter(R.layout.card_order_list_adapter_item_layout, ArrayList())

@@ -283,7 +283,7 @@ public class CardPriceHomeFragment extends
 
     @Override
     public BasePresenter initPresenter() {
-        return HomePresenter.CardHomePresenterCreator.create();
+        return HomePresenter.Companion.newInstance();
     }
 
     @Override

@@ -26,9 +26,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
-import contract.CardSpecialDealModel
-import contract.CardSpecialDealPresenter
-import contract.CardSpecialDealView
+import app.card.mvp.CardRechargeApi as CardSpecialDealModel
+import app.card.mvp.CardAuctionPresenter as CardSpecialDealPresenter
+import app.card.mvp.CardRechargeView as CardSpecialDealView
 
 import keyboard.KeyboardUtils
 

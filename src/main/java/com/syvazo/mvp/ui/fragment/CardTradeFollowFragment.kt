@@ -8,7 +8,7 @@ import app.account.CardFollowCallback
 import app.card.mvp.CardAmountPresenter
 import app.card.mvp.CardAmountView
 import app.card.mvp.CardSearchApi
-import presenter.CardFollowPresenter
+import app.auction.presenter.OrderListPresenter3 as CardFollowPresenter
 import app.util2.LogUtils as AppLog
 import app.util2.StringUtils2 as ValueUtils
 import com.syvazo.bean.CardDetailBean
@@ -56,7 +56,7 @@ class CardTradeFollowFragment : BaseBindingMVPCompatFragment<FragmentCardTradeFo
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return CardFollowPresenter.newInstance()
+        return CardFollowPresenter.create()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class CardTradeFollowFragment : BaseBindingMVPCompatFragment<FragmentCardTradeFo
         binding.mSmartRefreshLayout.setOnLoadMoreListener { mPresenter?.setAmount(filterIndex) }
 
         adapter?.setFollowListener(object : CardFollowCallback {
-            override fun onFollowChanged(followId: Int, cardId: String) {
+            override fun onFollowClick(followId: Int, cardId: String) {
                 mPresenter?.setAmountMessage(cardId, followId)
             }
         })

@@ -25,6 +25,9 @@ import adapter.pager.TitledFragmentAdapter
 import popup.callback.PopupCallback
 import app.rx.RxViewClicks
 import com.lansalix.ylxcommonlib.base.BasePresenter
+import com.syvazo.mvp.ui.fragment.CardTradeUserFragment as OfferListFragment
+import com.syvazo.mvp.ui.fragment.CardTradeFollowFragment as FollowListFragment
+import com.syvazo.mvp.ui.fragment.CardTradeTouristFragment as TouristFragment
 
 /**
  * Shows the offer and follow lists with a sort control when logged in, or a TouristFragment in
@@ -77,7 +80,7 @@ class CardTradeFragment :
             updateOfferTabBadge(unreadMsgCount)
         }
 
-        val followFragment: FollowListFragment = FollowListFragment.getInstance()
+        val followFragment: FollowListFragment = FollowListFragment.newInstance()
         followFragment.setListener { subscribeMsgCount ->
             updateFollowTabBadge(subscribeMsgCount)
         }
@@ -117,7 +120,7 @@ class CardTradeFragment :
                         currentFragment.setFocusableView()
                     }
                     is FollowListFragment -> {
-                        orderByTypeIndex = currentFragment.getOrderByTypeIndex()
+                        orderByTypeIndex = currentFragment.getFilterIndex()
                         currentFragment.setFocusableView()
                     }
                     else -> orderByTypeIndex = 0
@@ -221,7 +224,7 @@ class CardTradeFragment :
                 }
                 is FollowListFragment -> {
                     orderByTypeIndex =
-                        (currentFragment as FollowListFragment).getOrderByTypeIndex()
+                        (currentFragment as FollowListFragment).getFilterIndex()
                 }
                 else -> orderByTypeIndex = 0
             }
@@ -246,7 +249,7 @@ class CardTradeFragment :
                 currentFragment.orderByType = i
             }
             is FollowListFragment -> {
-                currentFragment.orderByType = i
+                currentFragment.setOrderByType(i)
             }
         }
 

@@ -26,7 +26,7 @@ import app.card.mvp.CardOrderApi;
 import app.card.mvp.CardSaleView;
 import app.card.mvp.CardSearchPresenter;
 
-import presenter.CardTradeTouristPresenter;
+import app.auction.presenter.CardSearchPresenter5;
 
 import app.rx.RxViewClicks;
 
@@ -104,7 +104,7 @@ public class CardTradeTouristFragment extends BaseBindingMVPCompatFragment<Fragm
 
     @Override
     public BasePresenter initPresenter() {
-        return CardTradeTouristPresenter.factory.create();
+        return CardSearchPresenter5.Factory.create();
     }
 
     @Override

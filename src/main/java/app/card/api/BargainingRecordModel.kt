@@ -1,0 +1,11 @@
+package app.card.api
+
+import com.lansalix.ylxcommonlib.base.BaseModel
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Model of the market screens, implemented by app.card.remote.CardQueryImpl.
+ */
+interface BargainingRecordModel : BaseModel {
+    fun queryCards(map: Map<*, *>?): Observable<*>
+}
