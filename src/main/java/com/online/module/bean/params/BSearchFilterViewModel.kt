@@ -15,6 +15,6 @@ class BSearchFilterViewModel : ViewModel() {
         get() = _mParamsBean
 
     fun updateViewModel(value: BHomeSearchParamsBean) {
-        _mParamsBean.o(value)
+        _mParamsBean.setValue(value)
     }
 }
