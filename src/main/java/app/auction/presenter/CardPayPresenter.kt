@@ -13,7 +13,7 @@ import api.cardservice.CardPasswordApiImpl
 import app.card.mvp.CardToPayPresenter
 import app.card.mvp.CardPayStepView
 import app.card.mvp.CardPwdApi
-import app.util.bytes.PwdEncryptor
+import crypto.PwdEncryptor
 import app.util2.ApiErrorParser
 import app.util2.HttpUtils
 import app.util2.StringUtils2

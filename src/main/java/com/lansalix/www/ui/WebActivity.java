@@ -123,7 +123,7 @@ import keyboard.KeyboardUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import permissions.PermissionRequester;
+import permission.PermissionRequester;
 import manager.ActivityStack;
 import popup.ActionSheetDialog;
 

@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.Map;
 
 import app.util2.ScreenUtils;
-import fonts.FontManager;
+import font.FontManager;
 
 /**
  * Session state lives in static fields. They are loaded from the "user_info" preferences in

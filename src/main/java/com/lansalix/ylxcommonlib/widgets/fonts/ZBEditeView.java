@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import w5.FontManager;
+import font.FontManager;
 
 public class ZBEditeView extends AppCompatEditText {
     public ZBEditeView(Context context) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import w5.FontManager;
+import font.FontManager;
 
 public class ZBTextView extends AppCompatTextView {
     public ZBTextView(Context context) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 
-import w5.FontManager;
+import font.FontManager;
 
 public class ZMCheckedTextView extends AppCompatCheckedTextView {
     public ZMCheckedTextView(Context context) {

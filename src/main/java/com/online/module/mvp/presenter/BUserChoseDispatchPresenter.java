@@ -31,7 +31,7 @@ import java.util.Map;
 import app.util.CommonUtils;
 import app.util.Logger;
 
-import encrypt.PwdEncryptor;
+import crypto.PwdEncryptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -9,7 +9,7 @@ import com.lansalix.ylxcommonlib.modle.BaseResponse;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import security.PwdEncryptor;
+import crypto.PwdEncryptor;
 
 import okhttp3.RequestBody;
 

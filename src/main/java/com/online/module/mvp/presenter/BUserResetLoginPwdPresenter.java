@@ -11,7 +11,7 @@ import com.lansalix.ylxcommonlib.modle.ExceptionBean;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import security.PwdEncryptor;
+import crypto.PwdEncryptor;
 
 import okhttp3.RequestBody;
 

@@ -45,9 +45,9 @@ import app.util2.LogUtils
 import app.util2.ScreenUtils
 import app.util2.StringUtils2
 
-import app.keyboard.KeyboardUtils
+import keyboard.KeyboardUtils
 
-import app.permission.PermissionRequester
+import permission.PermissionRequester
 
 import app.popup.ActionSheetDialog
 

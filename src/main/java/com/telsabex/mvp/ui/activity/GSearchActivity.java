@@ -45,7 +45,7 @@ import util.SpUtils;
 
 import app.home.SearchSuggestPresenter;
 
-import input.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import adapter.history.HotLabelCrossAdapter;
 import adapter.history.SearchHistoryAdapter;

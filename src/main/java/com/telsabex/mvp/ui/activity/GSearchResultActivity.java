@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 
 import callback.FilterCallback;
 import app.home.SearchResultPresenter;
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.rx.RxViewClicks;
 import app.util.GsonUtil;
 import util.SpUtils;

@@ -76,7 +76,7 @@ import app.util.CommonUtils;
 import app.util.GsonUtil;
 import util.SpUtils;
 
-import input.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import org.json.JSONObject;
 
