@@ -1,6 +1,6 @@
 package api.cardservice
 
-import app.card.api.CardApi
+import cardapi.CardApi
 import app.card.mvp.CardPwdApi
 import app.net.HttpResource
 import network.RetrofitClientFactory

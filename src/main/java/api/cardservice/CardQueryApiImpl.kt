@@ -1,6 +1,6 @@
 package api.cardservice
 
-import app.card.api.CardApi
+import cardapi.CardApi
 import app.card.mvp.CardSearchApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer

@@ -80,4 +80,33 @@ public abstract class HttpUtils {
         // Marks the body as UTF-8 JSON.
         return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
     }
+
+    /**
+     * A numeric code succeeds when it is 2xx; a null code does not.
+     */
+    public static boolean isSuccess(Integer code) {
+        return code != null && isSuccessCode(code);
+    }
+
+    /**
+     * A status succeeds when it is "SUCCESS" (any case) or a 2xx number such as "200".
+     */
+    public static boolean isSuccess(String status) {
+        if (isSuccessFlag(status)) {
+            return true;
+        }
+        try {
+            return status != null && isSuccessCode(Integer.parseInt(status.trim()));
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    public static boolean isSuccessStatus(String status) {
+        return isSuccessFlag(status);
+    }
+
+    public static RequestBody createJsonBody(String json) {
+        return buildJsonBody(json);
+    }
 }
