@@ -1,6 +1,6 @@
 package app.loader;
 
-import com.bumptech.glide.load.engine.s_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import decode.DecodeOptions;
 import decode.Decoder;
@@ -11,7 +11,7 @@ import decode.Decoder;
 public class FileModelLoader implements Decoder {
 
     @Override
-    public s_2 decode(Object model, int width, int height,
+    public Resource decode(Object model, int width, int height,
             DecodeOptions options) {
         return buildLoadData((java.io.File) model, width, height, options);
     }
@@ -23,7 +23,7 @@ public class FileModelLoader implements Decoder {
         return canHandle((java.io.File) model, options);
     }
 
-    public s_2 buildLoadData(java.io.File model, int width, int height,
+    public Resource buildLoadData(java.io.File model, int width, int height,
             DecodeOptions options) {
         // Size and options are ignored, and every file becomes a FileDataFetcher.
         return new FileDataFetcher(model);

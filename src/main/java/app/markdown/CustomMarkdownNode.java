@@ -1,9 +1,9 @@
 package app.markdown;
 
-import org.commonmark.node.g_2;
+import org.commonmark.node.CustomNode;
 
 /**
- * Declares no members, so it differs from g_2 only by its class.
+ * Declares no members, so it differs from CustomNode only by its class.
  */
-public class CustomMarkdownNode extends g_2 {
+public class CustomMarkdownNode extends CustomNode {
 }

@@ -2,7 +2,7 @@ package rx.android.main
 
 import android.os.Looper
 import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 object MainThreadChecker {
 
@@ -14,7 +14,7 @@ object MainThreadChecker {
 
         if (!isMainThread) {
             // onSubscribe must come before onError under the Observer protocol.
-            observer.onSubscribe(b_2.b())
+            observer.onSubscribe(Disposable.empty())
             observer.onError(
                 IllegalStateException(
                     "Expected to be called on the main thread but was ${Thread.currentThread().name}"
