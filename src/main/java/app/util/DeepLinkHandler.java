@@ -55,7 +55,7 @@ import com.lansalix.ylxcommonlib.base.BaseApplication;
 import app.util2.StringUtils2;
 import onekeylogin.OneKeyLoginHelper;
 import manager.ActivityStack;
-import event.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.net.URLDecoder;
 
@@ -487,7 +487,7 @@ public class DeepLinkHandler {
                                 if (checkLogin()) {/*邮箱*/
                                     String mailId = StringUtils2.nullToEmpty(uri.getQueryParameter("id"));
                                     AppMessageEvent<String> appMessageEvent = new AppMessageEvent<>(10001, mailId, "inbox");
-                                    AppEventBus.getDefault().post(appMessageEvent);
+                                    EventBus.getDefault().post(appMessageEvent);
                                     EmailDetailActivity.jumpEmailDetailActivity(this.context);
                                 }
                             } else if (linkUrl.contains("accountBalances")) {

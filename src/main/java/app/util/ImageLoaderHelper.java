@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import app.image2.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 
 import java.io.File;
 
-import assist.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import listener.SimpleLoadingListener;
 
 public class ImageLoaderHelper {
@@ -48,8 +48,8 @@ public class ImageLoaderHelper {
     public void displayImage(final ImageView imageView, String url) {
         // RGB_565 uses two bytes per pixel and has no alpha channel.
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .v(true)
-                .w(true)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
 

@@ -111,7 +111,7 @@ import app.net.ErrorCloseCallback;
 import app.dialog3.MessageDialog;
 import onekeylogin.OneKeyLoginHelper;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;

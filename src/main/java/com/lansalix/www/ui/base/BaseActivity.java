@@ -29,8 +29,8 @@ import com.lansalix.ylxcommonlib.modle.BaseAppMessageEvent;
 
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 
-import f7.c_2;
-import f7.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import manager.ActivityStack;
 
@@ -210,8 +210,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 		fillData();
 		// r(this) is called only when k(this) is false; onDestroy pairs it with u(this) under the
 		// same check.
-		if (!c_2.d().k(this)) {
-			c_2.d().r(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
 		}
 	}
 
@@ -249,8 +249,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 		// Cancels pending requests so their callbacks stop arriving after the activity is gone.
 		OkGo.getInstance().cancelTag(BASIC_ACTIVITY_OKGO_ONE);
 		OkGo.getInstance().cancelTag(BASIC_ACTIVITY_OKGO_TWO);
-		if (c_2.d().k(this)) {
-			c_2.d().u(this);
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this);
 		}
 		super.onDestroy();
 	}
@@ -258,7 +258,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	/**
 	 * 当子线程向UI线程发送消息的时候被调用事件
 	 */
-	@l_2
+	@Subscribe
 	public void onMessageEvent(BaseAppMessageEvent event) {
 	}
 

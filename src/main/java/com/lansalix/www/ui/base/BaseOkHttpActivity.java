@@ -22,8 +22,8 @@ import com.lansalix.ylxcommonlib.modle.BaseAppMessageEvent;
 
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 
-import f7.c_2;
-import f7.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import manager.ActivityStack;
 
@@ -116,9 +116,9 @@ public abstract class BaseOkHttpActivity extends AppCompatActivity {
             }
         });
         // Registration is guarded by k(this), but onDestroy calls u(this) without that check.
-        if(!c_2.d().k(this))
+        if(!EventBus.getDefault().isRegistered(this))
         {
-            c_2.d().r(this);
+            EventBus.getDefault().register(this);
         }
         //初始化屏幕宽高类
         ScreenUtils.init(this);
@@ -156,7 +156,7 @@ public abstract class BaseOkHttpActivity extends AppCompatActivity {
         if (homeKeyReceiver != null) {
             unregisterReceiver(homeKeyReceiver);
         }
-        c_2.d().u(this);
+        EventBus.getDefault().unregister(this);
         // Unlike BaseActivity, removal from ActivityStack happens here in onDestroy, not in
         // finish.
         ActivityStack.getInstance().removeActivity(this);
@@ -166,7 +166,7 @@ public abstract class BaseOkHttpActivity extends AppCompatActivity {
     /**
      * 当子线程向UI线程发送消息的时候被调用事件
      */
-    @l_2
+    @Subscribe
     public void onMessageEvent(BaseAppMessageEvent event) {
     }
 

@@ -115,7 +115,7 @@ import app.util2.StatusBarUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 
-import f7.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.socket.client.IO;
@@ -2271,7 +2271,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
     /**
      * App消息接口
      */
-    @l_2
+    @Subscribe
     public void getEventCodeRefreshData(AppMessageEvent appMessageEvent) {
         // Event code 1001 reloads the user info, and with it the quota and nickname.
         if (1001 == appMessageEvent.getFromCode()) {

@@ -46,7 +46,7 @@ import app.callback.BridgeResponseCallback;
 import app.callback.DefaultResponseHandler;
 import app.callback.ResponseHandler;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util.HttpRequestTask;
 import app.util.Logger;

@@ -43,7 +43,7 @@ import com.lansalix.ylxcommonlib.base.BasePresenter;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity;
 
-import events.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -331,7 +331,7 @@ public class SetActivity extends BaseBindingMVPCompatActivity<ActivitySetBinding
     /**
      * 认证回调
      */
-    @OnEvent
+    @Subscribe
     public void getAppEvent(AppMessageEvent event) {
         // Event 6000 carries a BUserIdentityBean from identity authentication.
         if (event.getFromCode() == 6000) {

@@ -40,7 +40,7 @@ import com.lansalix.www.ui.myview.MyMessageDialogView;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment;
 
-import f7.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util2.ScreenUtils;
 import util.SpUtils;
@@ -561,7 +561,7 @@ public class CardOrderPayFragment extends
      * Only fromCode 5001 with an Integer payload is acted on. Other codes and payload types are
      * ignored.
      */
-    @l_2
+    @Subscribe
     public void getAppEventData(AppMessageEvent event) {
         int fromCode = StringUtils2.safeInt(event.getFromCode());
         switch (fromCode) {

@@ -48,7 +48,7 @@ import com.lansalix.ylxcommonlib.widgets.MeasureListView;
 import com.lansalix.ylxcommonlib.widgets.MultiGridView;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 
-import events.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -605,7 +605,7 @@ public class BHomeNoviceZoneActivity extends BaseBindingMVPCompatActivity<Activi
         super.onDestroy();
     }
 
-    @EventHandler
+    @Subscribe
     public void onEventRefresh(AppMessageEvent event) {
         // Only events with this from-code trigger a reload. act is set in initView, so events
         // arriving before that are ignored.

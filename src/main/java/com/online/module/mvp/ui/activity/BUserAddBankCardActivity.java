@@ -36,7 +36,7 @@ import com.lansalix.www.utils.PhotoPickerUtil;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.rx.RxViewClicks;
 

@@ -26,8 +26,8 @@ import com.lansalix.www.databinding.ActivityUserRechargeOrderPayBinding;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity;
 
-import f7.c_2;
-import f7.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.math.BigDecimal;
 
@@ -53,7 +53,7 @@ public class BUserRechargeOrderPayActivity extends BaseBindingMVPCompatActivity<
         // The bean travels to the screen in this 5002 event, not in the intent extras. It is
         // posted before startActivity so that getAppMessageEvent can set mPayAndExpressBean before
         // initView checks it.
-        c_2.d().p(new AppMessageEvent<PayAndExpressBean>(5002, payAndExpressBean));
+        EventBus.getDefault().postSticky(new AppMessageEvent<PayAndExpressBean>(5002, payAndExpressBean));
         Intent intent = new Intent(context, BUserRechargeOrderPayActivity.class);
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK on
         // Android.
@@ -63,7 +63,7 @@ public class BUserRechargeOrderPayActivity extends BaseBindingMVPCompatActivity<
         context.startActivity(intent);
     }
 
-    @l_2(sticky = true)
+    @Subscribe(sticky = true)
     public void getAppMessageEvent(AppMessageEvent appMessageEvent) {
         // Only code 5002 with a PayAndExpressBean payload is taken. Any other event leaves the
         // current bean unchanged.

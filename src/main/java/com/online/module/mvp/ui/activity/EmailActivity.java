@@ -18,8 +18,8 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatActivity;
 
 import adapter.pager.TitledFragmentAdapter;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -40,8 +40,8 @@ import app.util2.ScreenUtils;
 import app.util2.StatusBarUtils;
 import app.util2.StringUtils2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.List;

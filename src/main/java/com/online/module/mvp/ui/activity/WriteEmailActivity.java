@@ -19,7 +19,7 @@ import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity;
 
-import f7.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util2.StatusBarUtils;
 import app.util2.StringUtils2;
@@ -179,7 +179,7 @@ public class WriteEmailActivity extends
     public void sendMsgsSuccess() {
         ToastUtils.show("已发送成功");
         // The event with code 10003 is posted before finish().
-        c_2.d().m(new AppMessageEvent<>(10003));
+        EventBus.getDefault().post(new AppMessageEvent<>(10003));
         finish();
     }
 

@@ -73,7 +73,7 @@ import app.util.DeepLinkHandler;
 import app.util2.ScreenUtils;
 import app.util2.StringUtils2;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.rxjava3.core.Observable;
 

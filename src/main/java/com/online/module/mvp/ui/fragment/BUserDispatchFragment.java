@@ -42,7 +42,7 @@ import com.lansalix.ylxcommonlib.widgets.ZTextView;
 import com.lansalix.ylxcommonlib.widgets.SpacingItemDecoration;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
-import f7.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.rx.a_2;
 
@@ -407,7 +407,7 @@ public class BUserDispatchFragment extends BaseBindingMVPCompatFragment<Fragment
         startActivity(intent);
     }
 
-    @l_2
+    @Subscribe
     public void onEventRefresh(AppMessageEvent refreshEvent) {
         // Only events with from code 20001 reload the list. activity is set in initView, so events
         // that arrive before the view exists are ignored.

@@ -37,7 +37,7 @@ import com.lansalix.www.utils.PhotoPickerUtil;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment;
 
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -554,7 +554,7 @@ public class BUserIdentityAuthFragment extends BaseBindingMVPCompatFragment<Frag
         // Posted even when data is null, in which case the payload is null and nothing is saved.
         AppMessageEvent<BUserIdentityBean> result = new AppMessageEvent<>(6000);
         result.setT(data);
-        MessageBus.getDefault().post(result);
+        EventBus.getDefault().post(result);
     }
 
     @Override

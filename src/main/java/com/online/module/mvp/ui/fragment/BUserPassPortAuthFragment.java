@@ -43,7 +43,7 @@ import com.lansalix.ylxcommonlib.base.BasePresenter;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment;
 import com.lansalix.ylxcommonlib.widgets.ZImageView;
 
-import f7.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -352,7 +352,7 @@ public class BUserPassPortAuthFragment extends BaseBindingMVPCompatFragment<Frag
         }
         AppMessageEvent messageEvent = new AppMessageEvent(6000);
         messageEvent.setT(bean);
-        c_2.d().p(messageEvent);
+        EventBus.getDefault().postSticky(messageEvent);
     }
 
     @Override

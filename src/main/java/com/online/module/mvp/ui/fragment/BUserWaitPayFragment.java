@@ -44,7 +44,7 @@ import com.lansalix.www.ui.myview.MyOkOrCancleDialogView;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment;
 
-import f7.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -729,7 +729,7 @@ public class BUserWaitPayFragment extends BaseBindingMVPCompatFragment<FragmentW
         }
     }
 
-    @l_2
+    @Subscribe
     public void onEventRefresh(AppMessageEvent event) {
         // A reload happens only for fromCode 20000, and only after initView has set act.
         if (event.getFromCode() == 20000 && act != null) {

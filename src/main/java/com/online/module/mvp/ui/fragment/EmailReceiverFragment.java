@@ -41,7 +41,7 @@ import app.util2.StringUtils2;
 
 import app.dialog3.MessageDialog;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class EmailReceiverFragment extends BaseBindingMVPCompatFragment<FragmentEmailBinding, EmailReceiverContract.EmailReceiverPresenter, EmailReceiverContract.EmailReceiverModel> implements EmailReceiverContract.EmailReceiverView {
 
