@@ -1,0 +1,130 @@
+// Stand-in for the app's backend (the REST hosts, which can't be reached here): the signed-in
+// user's own data — addresses, bid nicknames, bank accounts.
+package com.lansalix.stub.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+
+/** Per-user collections: "address", "nickname", "bank". Each needs a signed-in user (else 401). */
+final class AccountRoutes implements Routes {
+
+    @Override
+    public void register(Router r, Store store) {
+        // Addresses: user/address (list, add), user/address/{id} (read, change). Bare JSON, no envelope.
+        r.get("user/address", c -> c.user() == null ? Reply.unauthorized() : Reply.raw(store.copy("address", c.userId())));
+        r.post("user/address", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject a = c.json();
+            if (isBlank(a, "receiver") || isBlank(a, "mobile") || isBlank(a, "address")) {
+                return Reply.bad("请填写完整的收货信息");
+            }
+            a.addProperty("user_id", c.userId());
+            a.addProperty("status", 1);
+            if (!a.has("is_default")) {
+                a.addProperty("is_default", store.list("address", c.userId()).isEmpty() ? 1 : 0);
+            }
+            return Reply.raw(store.add("address", c.userId(), a));
+        });
+        r.get("user/address/{id}", c -> {
+            JsonObject a = store.find("address", c.userId(), "id", c.var("id"));
+            return a == null ? Reply.fail(404, "地址不存在") : Reply.raw(a);
+        });
+        r.patch("user/address/{id}", c -> {
+            JsonObject a = store.find("address", c.userId(), "id", c.var("id"));
+            if (a == null) {
+                return Reply.fail(404, "地址不存在");
+            }
+            for (Map.Entry<String, com.google.gson.JsonElement> e : c.json().entrySet()) {
+                a.add(e.getKey(), e.getValue());
+            }
+            return Reply.raw(a);
+        });
+        r.delete("user/address/{id}", c -> store.remove("address", c.userId(), "id", c.var("id"))
+                ? Reply.ok() : Reply.fail(404, "地址不存在"));
+
+        // Bid nicknames: user/{id}/@nickname (list as a bare array, set default, delete).
+        r.get("user/{id}/@nickname", c -> Reply.raw(nicknames(store, c.var("id"))));
+        r.patch("user/{id}/@nickname", c -> {
+            String name = c.param("nickname");
+            if (name == null || name.trim().isEmpty()) {
+                return Reply.bad("昵称不能为空");
+            }
+            List<JsonObject> names = nicknames(store, c.var("id"));
+            JsonObject chosen = null;
+            for (JsonObject n : names) {
+                n.addProperty("is_default", "0");
+                if (name.equals(n.get("nickname").getAsString())) {
+                    chosen = n;
+                }
+            }
+            if (chosen == null) {
+                chosen = new JsonObject();
+                chosen.addProperty("nickname", name);
+                store.add("nickname", c.var("id"), chosen);
+            }
+            chosen.addProperty("is_default", "1");
+            return Reply.ok(chosen);
+        });
+        r.delete("user/{id}/@nickname", c -> store.remove("nickname", c.var("id"), "id", c.param("id"))
+                ? Reply.ok() : Reply.fail(404, "昵称不存在"));
+        r.post("user/{id}/@validation", c -> {
+            String email = c.param("email");
+            if (email == null || !email.contains("@")) {
+                return Reply.bad("邮箱格式错误");
+            }
+            Store.User u = store.userByLogin(c.var("id"));
+            if (u != null) {
+                u.email = email;
+            }
+            return Reply.ok();
+        });
+
+        // Bank accounts: user/bank/@finance (list as a bare array, add), user/bank/{id}/@finance.
+        r.get("user/bank/@finance", c -> c.user() == null ? Reply.unauthorized() : Reply.raw(store.copy("bank", c.userId())));
+        r.post("user/bank/@finance", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject b = c.json();
+            return Reply.ok(store.add("bank", c.userId(), b));
+        });
+        r.get("user/bank/{id}/@finance", c -> {
+            JsonObject b = store.find("bank", c.userId(), "id", c.var("id"));
+            return b == null ? Reply.fail(404, "银行卡不存在") : Reply.raw(b);
+        });
+        r.patch("user/bank/{id}/@finance", c -> {
+            JsonObject b = store.find("bank", c.userId(), "id", c.var("id"));
+            if (b == null) {
+                return Reply.fail(404, "银行卡不存在");
+            }
+            for (Map.Entry<String, com.google.gson.JsonElement> e : c.json().entrySet()) {
+                b.add(e.getKey(), e.getValue());
+            }
+            return Reply.ok(b);
+        });
+        r.delete("user/bank/{id}/@finance", c -> store.remove("bank", c.userId(), "id", c.var("id"))
+                ? Reply.ok() : Reply.fail(404, "银行卡不存在"));
+    }
+
+    private static List<JsonObject> nicknames(Store store, String userId) {
+        synchronized (store) {
+            List<JsonObject> names = store.list("nickname", userId);
+            if (names.isEmpty()) {
+                Store.User u = store.userByLogin(userId);
+                JsonObject n = new JsonObject();
+                n.addProperty("nickname", u == null ? "bidder" + userId : u.display);
+                n.addProperty("is_default", "1");
+                store.add("nickname", userId, n);
+            }
+            return names;
+        }
+    }
+
+    static boolean isBlank(JsonObject o, String field) {
+        return !o.has(field) || o.get(field).isJsonNull() || o.get(field).getAsString().trim().isEmpty();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the app's backend (the REST hosts, which can't be reached here): the mall module's endpoints.
+package com.lansalix.stub.backend;
+
+final class MallRoutes implements Routes {
+
+    @Override
+    public void register(Router r, Store store) {
+    }
+}
