@@ -80,9 +80,9 @@ class ImageBrowserAdapter(context: AppCompatActivity, items: List<ImageBean>?) :
             activity,
         )
         val config = ImageLoaderConfiguration.Builder(activity)
-            .u(FileDiskCache(cacheDir))
-            .v(24)
-            .t()
+            .diskCache(FileDiskCache(cacheDir))
+            .memoryCacheSizePercentage(24)
+            .build()
         ImageLoader.getInstance().init(config)
     }
 
@@ -243,9 +243,9 @@ class ImageBrowserAdapter(context: AppCompatActivity, items: List<ImageBean>?) :
                     .toString() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator + "ExampleApp/" + fileName
             }
             Glide.with(activity!!)
-                .b()
-                .G0(imageUrl)
-                .v0(object : CustomTarget<Bitmap>() {
+                .asBitmap()
+                .load(imageUrl)
+                .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Saving runs only after the bitmap has loaded, using the path and name
                         // computed before the request.

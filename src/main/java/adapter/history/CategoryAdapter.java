@@ -63,7 +63,7 @@ public class CategoryAdapter extends BaseAdapter {
             int strokWidth = (int) context.getResources().getDimension(R.dimen.qb_px_13);
             contentView.setPadding(0, strokWidth, 0, strokWidth);
             contentView.setIncludeFontPadding(false);
-            contentView.setTextColor(ContextCompat.b(context, R.color.flag_color_333333));
+            contentView.setTextColor(ContextCompat.getColor(context, R.color.flag_color_333333));
             contentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.qb_px_13));
             contentView.setBackgroundResource(R.drawable.app_btn_grayf2_four_radius_bg);
             contentView.setGravity(Gravity.CENTER);

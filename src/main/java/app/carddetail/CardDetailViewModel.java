@@ -17,7 +17,7 @@ public final class CardDetailViewModel extends ViewModel {
         // The same object is exposed through its read-only LiveData type.
         this.detail = this.mutableDetail;
         // Starts with a fresh empty CardDetailBean.
-        this.mutableDetail.o(new CardDetailBean());
+        this.mutableDetail.setValue(new CardDetailBean());
     }
 
     public LiveData<CardDetailBean> getDetail() {
@@ -25,6 +25,6 @@ public final class CardDetailViewModel extends ViewModel {
     }
 
     public void updateDetail(CardDetailBean newDetail) {
-        this.mutableDetail.o(newDetail);
+        this.mutableDetail.setValue(newDetail);
     }
 }

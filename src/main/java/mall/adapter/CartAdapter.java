@@ -224,15 +224,15 @@ public class CartAdapter extends BaseSwipListAdapter {
         // Add is greyed once the limit or the stock is reached, using the same bounds as the clamp
         // above.
         if ((limitCount.intValue()>0&&intBuyNum>= limitCount.intValue()) || intBuyNum >= buyCount.intValue()) {
-            holder.addButton.setTextColor(ContextCompat.b(context, R.color.gray_tet));
+            holder.addButton.setTextColor(ContextCompat.getColor(context, R.color.gray_tet));
         } else {
-            holder.addButton.setTextColor(ContextCompat.b(context, R.color.fill_color));
+            holder.addButton.setTextColor(ContextCompat.getColor(context, R.color.fill_color));
         }
         // Minus is greyed at a quantity of 1 or below.
         if (intBuyNum <= 1) {
-            holder.minusButton.setTextColor(ContextCompat.b(context, R.color.gray_tet));
+            holder.minusButton.setTextColor(ContextCompat.getColor(context, R.color.gray_tet));
         } else if (intBuyNum > 1) {
-            holder.minusButton.setTextColor(ContextCompat.b(context, R.color.fill_color));
+            holder.minusButton.setTextColor(ContextCompat.getColor(context, R.color.fill_color));
         }
         holder.characterText.setText(CommonUtils.isEmptyOrNull(characterName) ? "" : characterName);
         //最后一个是否显示分割线

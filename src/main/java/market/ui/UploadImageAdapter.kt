@@ -205,7 +205,7 @@ class UploadImageAdapter(
                     // 显示上传进度状态
                     Glide.with(ivImage.context)
                         .load(File(uploadImage.getLocalPath()))
-                        .c()
+                        .centerCrop()
                         .into(ivImage)
 
                     uploadOverlay.visibility = View.VISIBLE
@@ -226,7 +226,7 @@ class UploadImageAdapter(
                     // 显示失败状态
                     Glide.with(ivImage.context)
                         .load(File(uploadImage.getLocalPath()))
-                        .c()
+                        .centerCrop()
                         .into(ivImage)
 
                     uploadOverlay.visibility = View.GONE

@@ -34,7 +34,7 @@ public class LinkHandler implements LinkClickListener {
  * @param pageIndex 目标页码
  */
 private void jumpToPage(int pageIndex) {
-        pdfView.E(pageIndex);
+        pdfView.jumpTo(pageIndex);
     }
 
     /**

@@ -1660,7 +1660,7 @@ class ChatActivity : AppCompatActivity(), VoiceMessageAdapter.MessageListener {
 
         // 窗口自适应系统栏
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            v.setPadding(0, 0, 0, insets.i())
+            v.setPadding(0, 0, 0, insets.systemWindowInsetBottom)
             insets
         }
 

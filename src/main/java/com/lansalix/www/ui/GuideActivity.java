@@ -73,7 +73,7 @@ public class GuideActivity extends AppCompatActivity implements
 		StatusBarUtils.setTranslucent(this);
         setContentView(R.layout.activity_guide);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), (v, insets) -> {
-            v.setPadding(0, 0, 0, insets.i());
+            v.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
             return insets;
         });
 		// Mode 0 is Context.MODE_PRIVATE.

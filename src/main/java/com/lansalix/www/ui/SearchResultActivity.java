@@ -1128,10 +1128,10 @@ public class SearchResultActivity extends BaseActivity {
 					@Override
 					public void onOkClik(String filterQuery, boolean b) {
 						searchByKeyword(filterQuery);
-						drawerLayout.h();
+						drawerLayout.closeDrawers();
 					}
 				});
-		drawerLayout.a(new DrawerLayout.DrawerListener() {
+		drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
 
 			@Override
 			public void onDrawerStateChanged(int state) {
@@ -1390,6 +1390,6 @@ public class SearchResultActivity extends BaseActivity {
 	}
 
 	public void openDrawer() {
-		drawerLayout.K(Gravity.RIGHT);
+		drawerLayout.openDrawer(Gravity.RIGHT);
 	}
 }

@@ -183,7 +183,7 @@ public class PriceDetailActivity extends BaseBindingMVPCompatActivity<ActivityPr
                 if (PriceDetailActivity.this.dealFragment != null) {
                     PriceDetailActivity.this.dealFragment.loadData();
                 }
-                getBinding().priceDrawerlayout.d(Gravity.RIGHT);
+                getBinding().priceDrawerlayout.closeDrawer(Gravity.RIGHT);
             }
         });
 
@@ -527,7 +527,7 @@ public class PriceDetailActivity extends BaseBindingMVPCompatActivity<ActivityPr
     }
 
     public void openDrawer() {
-        getBinding().priceDrawerlayout.K(Gravity.RIGHT);
+        getBinding().priceDrawerlayout.openDrawer(Gravity.RIGHT);
     }
 
     @Override

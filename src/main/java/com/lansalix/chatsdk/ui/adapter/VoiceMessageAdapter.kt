@@ -807,13 +807,13 @@ class VoiceMessageAdapter(
         private fun loadVideoThumbnail(videoUrl: String, imageView: ImageView) {
             // 使用Glide加载视频缩略图
             Glide.with(imageView.context)
-                .b()
+                .asBitmap()
                 .load(videoUrl)
                 .placeholder(R.drawable.chat_loading_default)
                 .error(R.drawable.chat_loading_default)
                 .override(150, 150)
-                .c()
-                .i(60)
+                .centerCrop()
+                .frame(60)
                 .into(imageView)
         }
     }
@@ -880,7 +880,7 @@ class VoiceMessageAdapter(
                 .placeholder(R.drawable.chat_loading_default)
                 .error(R.drawable.chat_loading_default)
                 .override(200, 200)
-                .c()
+                .centerCrop()
                 .into(imageView)
         }
     }

@@ -155,7 +155,7 @@ public class MallSpecialActivity extends BaseOkHttpActivity {
         filterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                drawerLayout.K(Gravity.END);
+                drawerLayout.openDrawer(Gravity.END);
             }
         });
 

@@ -66,7 +66,7 @@ public class RedPacketActivity extends FragmentActivity {
 		// Pads only the bottom of the content view with a value taken from the insets, then passes
 		// the insets on unchanged.
 		ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), (view, insets) -> {
-			view.setPadding(0,0,0,insets.i());
+			view.setPadding(0,0,0,insets.getSystemWindowInsetBottom());
 			return insets;
 		});
 		tabStrip = (PagerSlidingTabStrip) findViewById(R.id.mSlidingTab);

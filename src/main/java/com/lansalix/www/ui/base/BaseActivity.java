@@ -198,10 +198,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 		}
 		StatusBarUtils.setImmersiveStatusBar(this, true);//沉浸式状态栏
 		initView();
-		// Pads the content view's bottom by insets.i() on each insets pass and returns the insets
+		// Pads the content view's bottom by insets.getSystemWindowInsetBottom() on each insets pass and returns the insets
 		// unchanged.
 		ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), (v, insets) -> {
-			v.setPadding(0, 0, 0, insets.i());
+			v.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
 			return insets;
 		});
 		//初始化屏幕宽高类

@@ -107,11 +107,11 @@ public abstract class BaseOkHttpActivity extends AppCompatActivity {
                     new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
         }
         initView();
-        // Pads the content view's bottom by insets.i() and returns the insets unchanged.
+        // Pads the content view's bottom by insets.getSystemWindowInsetBottom() and returns the insets unchanged.
         ViewCompat.setOnApplyWindowInsetsListener((ViewGroup) findViewById(android.R.id.content), new OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-                v.setPadding(0,0,0,insets.i());
+                v.setPadding(0,0,0,insets.getSystemWindowInsetBottom());
                 return insets;
             }
         });

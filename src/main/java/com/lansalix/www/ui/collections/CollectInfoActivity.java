@@ -607,12 +607,12 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
     private void connectSocket(final String collectId) {
         try {
             IO.Options options = new IO.Options();
-            options.z = true;
-            options.p = "userId=" + BaseApplication.userId;
+            options.forceNew = true;
+            options.query = "userId=" + BaseApplication.userId;
             String socketUrl = app.getSharedPreferences("HTTP", 0).getString("push", null);
             LogUtils.logInfo("socket_uri:" + socketUrl);
             mSocket = IO.socket(socketUrl, options);
-            mSocket.e("connect", new c6.a_2.a_3() {
+            mSocket.on("connect", new io.socket.emitter.Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     try {
@@ -622,13 +622,13 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
                         JSONArray jsonArray = new JSONArray();
                         jsonArray.put(0, collectId);
                         jsonObject.put("auction", jsonArray);
-                        mSocket.a("join", jsonObject);
+                        mSocket.emit("join", jsonObject);
                         Logger.debug("============>>push:" + jsonObject.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-            }).e("bidding", new c6.a_2.a_3() {
+            }).on("bidding", new io.socket.emitter.Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     // Socket listeners do not run on the UI thread, so the parsed data is passed
@@ -653,7 +653,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
                         }
                     }
                 }
-            }).e("quota", new c6.a_2.a_3() {
+            }).on("quota", new io.socket.emitter.Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     if (args != null && args.length > 0) {
@@ -674,28 +674,28 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
                         }
                     }
                 }
-            }).e("disconnect", new c6.a_2.a_3() {
+            }).on("disconnect", new io.socket.emitter.Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                 }
-            }).e("connect_error", new c6.a_2.a_3() {
+            }).on("connect_error", new io.socket.emitter.Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                 }
-            }).e("connect_timeout", new c6.a_2.a_3() {
+            }).on("connect_timeout", new io.socket.emitter.Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                 }
-            }).e("connecting", new c6.a_2.a_3() {
+            }).on("connecting", new io.socket.emitter.Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                 }
-            }).e("message", new c6.a_2.a_3() {
+            }).on("message", new io.socket.emitter.Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                 }
             });
-            mSocket.y();
+            mSocket.connect();
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }
@@ -2435,7 +2435,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
             mShareDialog = null;
         }
         if (mSocket != null) {
-            mSocket.A();
+            mSocket.disconnect();
         }
         disposables.dispose();
         //解除软键盘的监听
@@ -2452,7 +2452,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
         if (mIsBiddingView && !wasLoggedIn && BaseApplication.isLogin) {
             //进入页面时未登录，登录后重新连接推送
             if (mSocket != null) {
-                mSocket.A();
+                mSocket.disconnect();
                 mSocket = null;
                 connectSocket(id);
                 wasLoggedIn = true;
@@ -2774,7 +2774,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
         final CollectInfoActivity me = this;
         // Taps are throttled to one per 2 seconds. The search name is cached after the first
         // lookup.
-        disposables.add(h2.a_2.a(mSearchBtn).throttleFirst(2L, TimeUnit.SECONDS).subscribe(unit -> {
+        disposables.add(app.rx.RxViewClicks.clicks(mSearchBtn).throttleFirst(2L, TimeUnit.SECONDS).subscribe(unit -> {
             if (!TextUtils.isEmpty(me.mSearchName) && me.mSearchName.length() != 0) {
                 me.responseSearchName(me.mSearchName);
                 return;
@@ -2803,7 +2803,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
                 sendProductToChat();
             }
         });
-        disposables.add(h2.a_2.a(mShareBtn).subscribe(unit -> {
+        disposables.add(app.rx.RxViewClicks.clicks(mShareBtn).subscribe(unit -> {
             // The share dialog opens only when it is not already showing. The author, when known,
             // is put before the name in the title.
             if (me.mShareDialog == null || !me.mShareDialog.isShowing()) {

@@ -1224,12 +1224,12 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
                 .load(videoBean.url)
 
             requestBuilder = requestBuilder
-                .L0(0.1f)
+                .thumbnail(0.1f)
 
             // Only a 200x200 frame is requested for the thumbnail.
             requestBuilder.override(200, 200)
 
-                .h0(false)
+                .skipMemoryCache(false)
 
                 .into(binding.mVideoThumbnailImg)
             // 保存video链接到publishParam
@@ -1445,7 +1445,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         videoBean = null
     }
 
-    override fun initPresenter(): BasePresenter<*, *> = PublishPresenter.newInstance()
+    override fun initPresenter(): BasePresenter<*, *> = PublishPresenter.create()
 
     override fun initView(savedInstanceState: Bundle?) {
         // key_category_id is read first so that the KEY_OBJECT_KEY path in handleIntent can

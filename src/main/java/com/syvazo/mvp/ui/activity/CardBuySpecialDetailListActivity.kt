@@ -187,7 +187,7 @@ class CardBuySpecialDetailListActivity : BaseBindingMVPCompatActivity<ActivityCa
             binding.mHeaderLayout.otherBtn.isFocusable = true
             binding.mHeaderLayout.otherBtn.isFocusableInTouchMode = true
             binding.mHeaderLayout.otherBtn.requestFocus()
-            binding.mDrawerLayout.K(Gravity.RIGHT)
+            binding.mDrawerLayout.openDrawer(Gravity.RIGHT)
 
         }
         binding.mHeaderLayout.rightSecondBtn.setOnClickListener {
@@ -215,7 +215,7 @@ class CardBuySpecialDetailListActivity : BaseBindingMVPCompatActivity<ActivityCa
                     if (fragment.isAdded) {
                         fragment.applySearchParam(searchParams)
                     }
-                    binding.mDrawerLayout.h()
+                    binding.mDrawerLayout.closeDrawers()
                 }
             }
         })

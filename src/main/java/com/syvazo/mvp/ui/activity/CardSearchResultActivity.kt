@@ -27,7 +27,7 @@ import app.card.mvp.CardCategoryView
 import app.card.mvp.CardFilterPresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.account.ProductActionListener
-import observable.TextChangeObservable
+import rxtext.TextChangeObservable
 import app.auction.presenter.CardSearchPresenter
 import java.util.concurrent.TimeUnit
 import app.util2.ScreenUtils
@@ -85,7 +85,7 @@ class CardSearchResultActivity : BaseBindingMVPCompatActivity<ActivityCardSearch
         mCardSearchResultAdapter.addData(data)
     }
 
-    override fun initPresenter(): CardFilterPresenter = CardSearchPresenter.newInstance()
+    override fun initPresenter(): CardFilterPresenter = CardSearchPresenter.create()
 
     override fun onLoadingEnd() {
         finishRefreshing()
@@ -154,7 +154,7 @@ class CardSearchResultActivity : BaseBindingMVPCompatActivity<ActivityCardSearch
             binding.mFilterBtn.isFocusable = true
             binding.mFilterBtn.isFocusableInTouchMode = true
             binding.mFilterBtn.requestFocus()
-            binding.mDrawerLayout.K(Gravity.RIGHT)
+            binding.mDrawerLayout.openDrawer(Gravity.RIGHT)
         }
         filterFragment!!.setOnFilterConfirmListener(object : Function2<BHomeSearchParamsBean, Boolean, Unit> {
             override fun invoke(bean: BHomeSearchParamsBean, apply: Boolean) {
@@ -169,7 +169,7 @@ class CardSearchResultActivity : BaseBindingMVPCompatActivity<ActivityCardSearch
                 }
 
                 onRefreshData()
-                binding.mDrawerLayout.h()
+                binding.mDrawerLayout.closeDrawers()
             }
         })
         // Each tab sets stage and auctionType together. The deal tab (stage 2) clears auctionType.

@@ -298,11 +298,11 @@ public class GSearchResultActivity extends BaseBindingMVPCompatActivity<Activity
     getBinding().mFilterBtn.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        getBinding().mDrawerLayout.K(5);
+        getBinding().mDrawerLayout.openDrawer(5);
       }
     });
 
-    getBinding().mDrawerLayout.a(new DrawerLayout.DrawerListener() {
+    getBinding().mDrawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
       @Override
       public void onDrawerSlide(@NonNull @NotNull View drawerView, float slideOffset) {
 
@@ -443,7 +443,7 @@ public class GSearchResultActivity extends BaseBindingMVPCompatActivity<Activity
 
   public void closeFilterDrawer() {
     if (getBinding().mDrawerLayout != null) {
-      getBinding().mDrawerLayout.h();
+      getBinding().mDrawerLayout.closeDrawers();
     }
   }
 

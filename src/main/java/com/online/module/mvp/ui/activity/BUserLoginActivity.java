@@ -1055,7 +1055,7 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
         IntentFilter intentFilter = new IntentFilter("com.lansalix.www.wenxin.user");
 
         // RECEIVER_NOT_EXPORTED limits this receiver to broadcasts sent from inside the app.
-        ContextCompat.registerReceiver(act, wxReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        act.registerReceiver(wxReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private BroadcastReceiver wxReceiver = new BroadcastReceiver() {

@@ -156,7 +156,7 @@ public class BUserBankCardAdapter extends BaseQuickAdapter<BUserBankCardBean, Ba
                 listener.onUpdateDefaultClick(holder.getLayoutPosition(), data);
             }
         });
-        mSwipeMenuLayout.l(holder.getAdapterPosition());
+        mSwipeMenuLayout.smoothCloseMenu(holder.getAdapterPosition());
         ImageLoader.loadImageInContext(context,mBankIconIv, data.getBankIcon());
         mBankName.setText(data.getBankName());
         mBranchName.setText(data.getBranchName());

@@ -116,13 +116,13 @@ public class BUserAccountBalanceTypeHelper {
             }
         })
                 .k(true)
-                .d(ContextCompat.b(context, com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB))
+                .d(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB))
                 .b(false)
                 .c(false)
                 .g(13)
                 .v(FontManager.getInstance().getTypeface())//设置字体
-                .p(ContextCompat.b(context, com.lansalix.ylxcommonlib.R.color.flag_color_444444))
-                .q(ContextCompat.b(context, com.lansalix.ylxcommonlib.R.color.flag_color_999999))
+                .p(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_444444))
+                .q(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_999999))
                 .j(4.0f)
                 .l(selectedOption)
                 .a();

@@ -421,7 +421,7 @@ public class BUserPayFddTimeHelper {
                     }
                 });
             }
-        }).k(true).d(ContextCompat.b(context,com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB)).b(false).c(false).g(13).v(FontManager.getInstance().getTypeface()).p(ContextCompat.b(context,com.lansalix.ylxcommonlib.R.color.flag_color_444444)).q(ContextCompat.b(context,com.lansalix.ylxcommonlib.R.color.flag_color_999999)).j(4.0F).a();
+        }).k(true).d(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB)).b(false).c(false).g(13).v(FontManager.getInstance().getTypeface()).p(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_444444)).q(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_999999)).j(4.0F).a();
         mPvTime.A(timeOptions1, timeOptions2);
         mPvTime.u();
     }
