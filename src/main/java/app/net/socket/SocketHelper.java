@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 
+import app.net.BackendHost;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
@@ -32,7 +33,7 @@ public abstract class SocketHelper {
      */
     public static void openSocket(Context context, String url, WebSocketListener listener) {
         // Request.Builder.url throws IllegalArgumentException for a url it cannot parse.
-        Request request = new Request.Builder().url(url).build();
+        Request request = new Request.Builder().url(BackendHost.map(url)).build();
         getClient(context).newWebSocket(request, listener);
     }
 
