@@ -87,7 +87,7 @@ public class ZInputPriceLayout extends RelativeLayout {
         }
 
         // Text is handled on the main thread because this handler writes back into the EditText.
-        i2.a_2.a(actionTxt)
+        rxtext.RxTextChanges.textChanges(actionTxt)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(CharSequence::toString)
                 .subscribe(new Consumer<CharSequence>() {

@@ -97,7 +97,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
 
         binding.mSearchValueEt.imeOptions = EditorInfo.IME_ACTION_SEARCH
         // search again once typing has paused for 300 ms
-        i2.a_2.a(binding.mSearchValueEt)
+        rxtext.RxTextChanges.textChanges(binding.mSearchValueEt)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it: CharSequence -> it.toString() }

@@ -28,7 +28,7 @@ import app.util2.ScreenUtils
 import app.util2.StatusBarUtils
 import app.util2.StringUtils2
 import market.ui.ActionListener2
-import reactive.TextChangeObservables
+import rxtext.RxTextChanges as TextChangeObservables
 
 class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSearchResultBinding, MarketSearchResultPresenter, CardLimitApi>(), MarketSearchResultView {
     private val hostActivity: MarketSearchResultActivity = this

@@ -24,7 +24,7 @@ import app.card.api.SearchView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import keyboard.KeyboardUtils
 import app.market.SearchListPresenter
-import textchange.TextChangeObservable
+import rxtext.TextChangeObservable
 import app.util2.StringUtils2
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit

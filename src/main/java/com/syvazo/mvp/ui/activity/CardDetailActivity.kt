@@ -60,7 +60,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import popup.ActionSheetDialog
 import app.auction.presenter.CardBiddingPresenter as CardBiddingPresenterImpl
-import rxview.clicks
+import app.rx.clicks
 import app.net.socket.SocketHelper
 import app.util2.DateUtils2
 import app.util2.LogUtils

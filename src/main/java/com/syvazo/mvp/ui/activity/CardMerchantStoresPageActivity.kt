@@ -25,7 +25,7 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity
 import app.card.mvp.CardCommissionPresenter
 import app.card.mvp.CardMerchantView
 import app.card.mvp.MerchantMsgApi
-import app.rx.a_2
+import app.rx.RxViewClicks
 import app.image2.ImageLoader
 import app.auction.presenter.MerchantMessagePresenter
 import app.util2.StringUtils2
@@ -258,7 +258,7 @@ class CardMerchantStoresPageActivity : BaseBindingMVPCompatActivity<ActivityCard
         val otherBtn: TextView = binding.mHeaderLayout.otherBtn
         // Taps within 2 seconds of the last accepted one are dropped, so rapid taps open a single
         // search screen.
-        a_2.a(otherBtn).throttleFirst(2,TimeUnit.SECONDS).subscribe{
+        RxViewClicks.clicks(otherBtn).throttleFirst(2,TimeUnit.SECONDS).subscribe{
             openSearchResult(it)
         }
     }

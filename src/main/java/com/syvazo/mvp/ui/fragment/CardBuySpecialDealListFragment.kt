@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 import keyboard.KeyboardUtils
 import app.auction.presenter.OrderListPresenter
 import app.util2.StringUtils2
-import textwatch.TextChangeObservables
+import rxtext.RxTextChanges as TextChangeObservables
 
 /**
  * 卡买卖 - 卡通道 - 只特定收--列表

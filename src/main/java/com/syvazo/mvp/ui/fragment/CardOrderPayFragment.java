@@ -245,7 +245,7 @@ public class CardOrderPayFragment extends
         });
 
         // Tapping the fee explanation button shows billTipsPopup anchored to it at fixed offsets.
-        h2.a_2.a(getBinding().mUserFeeExplainBtn)
+        app.rx.RxViewClicks.clicks(getBinding().mUserFeeExplainBtn)
                 .subscribe(rxViewTarget -> new a_2.a_3(getActivity())
                         .h(false)
                         .n(-45)

@@ -36,7 +36,7 @@ import app.account.CardCancelListener
 
 import app.auction.presenter.AuctionListPresenter3
 
-import rxtext.TextChangeObservables
+import rxtext.RxTextChanges as TextChangeObservables
 
 import app.util2.StringUtils2
 import app.util2.ToastUtils

@@ -27,7 +27,7 @@ import app.card.mvp.CardPromoView
 import app.card.mvp.CardUnbindApi
 import app.dialog3.MessageDialog
 import i0.b_2
-import rx.android.text.a_2
+import rxtext.RxTextChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -396,7 +396,7 @@ class CardSpecialListFragment :
         // debounce emits off the main thread, so observeOn moves the result back before the view
         // and presenter are touched. Clearing the field also passes through here and reloads with
         // an empty search.
-        a_2.a(binding.mSearchValueEt)
+        RxTextChanges.textChanges(binding.mSearchValueEt)
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .map { charSequence ->

@@ -20,7 +20,7 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment
 import com.lansalix.ylxcommonlib.widgets.EmptyPageView
 import com.lansalix.ylxcommonlib.widgets.ZWebView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import textevents.textChanges
+import rx.android.text.textChanges
 import keyboard.KeyboardUtils
 import app.card.mvp.CardBalanceApi
 import app.card.mvp.CardFilterPresenter2

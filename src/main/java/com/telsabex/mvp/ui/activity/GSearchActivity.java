@@ -22,7 +22,7 @@ import com.lansalix.ylxcommonlib.R;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity;
 
-import rx.android.text.a_2;
+import rxtext.RxTextChanges;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -130,7 +130,7 @@ public class GSearchActivity extends BaseBindingMVPCompatActivity<ActivityGSearc
         // Suggestions are requested only after the text has been unchanged for 200 ms. Results are
         // observed on the main thread because the handler changes view visibility.
         disposables.add(
-                a_2.a(getBinding().mSearcchEt).debounce(200L, TimeUnit.MILLISECONDS)
+                RxTextChanges.textChanges(getBinding().mSearcchEt).debounce(200L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(CharSequence::toString)
                         .subscribe(s -> {

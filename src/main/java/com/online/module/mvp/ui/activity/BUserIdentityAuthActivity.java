@@ -133,7 +133,7 @@ public class BUserIdentityAuthActivity extends BaseBindingMVPCompatActivity<Acti
             }
         });
 
-        h2.a_2.a(getBinding().menuType).subscribe(unit -> {
+        app.rx.RxViewClicks.clicks(getBinding().menuType).subscribe(unit -> {
             new a_2.a_3(BUserIdentityAuthActivity.this).d(popup).show();
         });
 

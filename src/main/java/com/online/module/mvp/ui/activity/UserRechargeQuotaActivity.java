@@ -22,7 +22,7 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatActivity;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZBEditeView;
 import com.lansalix.ylxcommonlib.widgets.popupwindow.KeyBoardPopupWindow;
 
-import app.rx.a_2;
+import app.rx.RxViewClicks;
 
 import popup.callback.PopupCallback;
 
@@ -55,7 +55,7 @@ public class UserRechargeQuotaActivity extends BaseBindingCompatActivity<Activit
     private void initListener() {
         // throttleFirst passes only the first tap in each 2-second window, so rapid taps call
         // submit once.
-        a_2.a(getBinding().mHeaderToolbar.getOtherBtn())
+        RxViewClicks.clicks(getBinding().mHeaderToolbar.getOtherBtn())
                 .throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> submit());
         getBinding().mInputPriceLayout.setOnChangeListener(new ZInputPriceLayout.OnValueChangeListener() {
             @Override

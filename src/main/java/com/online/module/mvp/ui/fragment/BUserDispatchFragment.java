@@ -44,7 +44,7 @@ import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import app.rx.a_2;
+import app.rx.RxViewClicks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,7 +198,7 @@ public class BUserDispatchFragment extends BaseBindingMVPCompatFragment<Fragment
         AppUserTradeLinearLayout mCounterPaymentBtn = mHeaderView.findViewById(R.id.mCounterPaymentBtn);
         // throttleFirst passes the first tap and ignores further taps for 2 seconds, so quick
         // repeated taps open the commission screen only once.
-        a_2.a(mCounterPaymentBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe((unit -> BUserOneKeyCommissionActivity.jumpBUserOneKeyCommissionActivity(getActivity())));
+        RxViewClicks.clicks(mCounterPaymentBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe((unit -> BUserOneKeyCommissionActivity.jumpBUserOneKeyCommissionActivity(getActivity())));
     }
 
     private void setListener() {

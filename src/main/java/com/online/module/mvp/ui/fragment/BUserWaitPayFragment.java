@@ -328,7 +328,7 @@ public class BUserWaitPayFragment extends BaseBindingMVPCompatFragment<FragmentW
     private void setHeaderClick() {
         // throttleFirst lets only the first click in each 2-second window open the page, so quick
         // repeated taps open it only once.
-        h2.a_2.a(getBinding().mHeaderActivityLayout)
+        app.rx.RxViewClicks.clicks(getBinding().mHeaderActivityLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(it -> {
                 WebActivity.open(getActivity(), "https://h5.shop.example/appactivity/index.html#/newer/give", false, false);
