@@ -7,20 +7,21 @@ import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
 import com.online.module.bean.base.BaseHttpKey
 import com.online.module.mvp.AppServiceApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 class CardAccountApiImpl : CardAccountApi2 {
-    override fun getCardHelpQuestions(): Observable<Any?>? {
+    override fun getCardHelpQuestions(): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").cardHelpQuestions.compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getCardAccount(): Observable<Any?>? {
+    override fun getCardAccount(): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
                 .cardAccount
                 .compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getUserAccountCenterData(): Observable<Any?>? {
+    override fun getUserAccountCenterData(): Observable<BaseResponse<*>>? {
         // This uses AppServiceApi on the configured root URL instead of the card service URL, as
         // updateAgreement below also does.
         return RetrofitClientFactory.create(AppServiceApi::class.java, HttpResource.getBaseUrl(BaseHttpKey.ROOT_KEY.httpKey))
@@ -29,7 +30,7 @@ class CardAccountApiImpl : CardAccountApi2 {
                 .compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun updateAgreement(): Observable<Any?>? {
+    override fun updateAgreement(): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(AppServiceApi::class.java, HttpResource.getBaseUrl(BaseHttpKey.ROOT_KEY.httpKey))
                 .updateAgreement()
                 .compose(RxSchedulerTransformer.transformer())

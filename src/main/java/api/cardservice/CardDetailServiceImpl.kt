@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.CardRecordApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -18,7 +19,7 @@ class CardDetailServiceImpl : CardRecordApi {
     /**
      * id is non-null here and goes to getSearchSpecialDetail as given.
      */
-    override fun querySpecial(id: String): Observable<*> {
+    override fun querySpecial(id: String): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getSearchSpecialDetail(id)
                 .compose(RxSchedulerTransformer.create())
@@ -27,13 +28,13 @@ class CardDetailServiceImpl : CardRecordApi {
     /**
      * A null map is passed on to searchCards as it is.
      */
-    override fun querySpecialList(params: Map<*, *>?): Observable<*> {
+    override fun querySpecialList(params: Map<String, Any>?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .searchCards(params)
                 .compose(RxSchedulerTransformer.create())
     }
 
-    override fun querySpecialTabs(): Observable<*> {
+    override fun querySpecialTabs(): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getCategoryList()
                 .compose(RxSchedulerTransformer.create())

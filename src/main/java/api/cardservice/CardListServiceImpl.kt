@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.CardUnbindApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -18,7 +19,7 @@ class CardListServiceImpl : CardUnbindApi {
     /**
      * options goes to updateEndTime as given.
      */
-    override fun queryUnbind(options: Map<*, *>): Observable<*> {
+    override fun queryUnbind(options: Map<String, Any>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .updateEndTime(options)
                 .compose(RxSchedulerTransformer.create())
@@ -27,7 +28,7 @@ class CardListServiceImpl : CardUnbindApi {
     /**
      * options goes to getAuctionList as given.
      */
-    override fun submitUnbind(options: Map<*, *>): Observable<*> {
+    override fun submitUnbind(options: Map<String, Any>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getAuctionList(options)
                 .compose(RxSchedulerTransformer.create())
@@ -36,7 +37,7 @@ class CardListServiceImpl : CardUnbindApi {
     /**
      * A null params is passed on to downAuction as it is.
      */
-    override fun queryUnbindCode(params: String?): Observable<*> {
+    override fun queryUnbindCode(params: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .downAuction(params)
                 .compose(RxSchedulerTransformer.create())
@@ -45,7 +46,7 @@ class CardListServiceImpl : CardUnbindApi {
     /**
      * A null params is handed to deleteAuction unchanged.
      */
-    override fun submitUnbindCode(params: String?): Observable<*> {
+    override fun submitUnbindCode(params: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .deleteAuction(params)
                 .compose(RxSchedulerTransformer.create())

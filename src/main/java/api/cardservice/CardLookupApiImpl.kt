@@ -4,16 +4,17 @@ import cardapi.CardApi
 import app.card.mvp.CardPayApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 class CardLookupApiImpl : CardPayApi {
-    override fun queryBills(options: Map<String?, Any?>): Observable<Any?>? {
+    override fun queryBills(options: Map<String?, Any?>): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
                 .getMyAttention(options)
                 .compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun queryBill(id: String?): Observable<Any?>? {
+    override fun queryBill(id: String?): Observable<BaseResponse<*>>? {
         // The id is sent through deleteAttention, the endpoint CardQueryApiImpl.queryCardSearch
         // also uses. A null id is not filtered out.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")

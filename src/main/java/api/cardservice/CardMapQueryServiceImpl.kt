@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.CardStatementApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -15,7 +16,7 @@ class CardMapQueryServiceImpl : CardStatementApi {
      * The map, possibly null, goes to getSpecialsDetail unchanged, then passes through
      * RxSchedulerTransformer.
      */
-    override fun queryHistory(params: Map<*, *>?): Observable<*> {
+    override fun queryHistory(params: Map<String, Any>?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getSpecialsDetail(params)
                 .compose(RxSchedulerTransformer.create())

@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.CardFeeApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -15,7 +16,7 @@ class CardOptionsServiceImpl : CardFeeApi {
      * options goes to getSpecialList unchanged, and the result is composed with
      * RxSchedulerTransformer.
      */
-    override fun queryList(options: Map<*, *>): Observable<*> {
+    override fun queryList(options: Map<String, Any>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getSpecialList(options)
                 .compose(RxSchedulerTransformer.create())

@@ -4,6 +4,7 @@ import cardapi.CardApi
 import app.card.mvp.CardAuctionEditApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
@@ -16,45 +17,45 @@ class CardOrderApiImpl : CardAuctionEditApi {
      * The body is forwarded unchanged. A null body is not rejected here and reaches the endpoint
      * as is.
      */
-    override fun uploadCardImage(data: RequestBody?): Observable<Any?>? {
+    override fun uploadCardImage(data: RequestBody?): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").addAuction(data).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun submitCardInfo(data: RequestBody?): Observable<Any?>? {
+    override fun submitCardInfo(data: RequestBody?): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").updateAuction(data).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getCardTypes(): Observable<Any?>? {
+    override fun getCardTypes(): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getRatingAgencies().compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getCardList(): Observable<Any?>? {
+    override fun getCardList(): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getCategoryIcons().compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun applyCard(data: RequestBody?): Observable<Any?>?  {
+    override fun applyCard(data: RequestBody?): Observable<BaseResponse<*>>?  {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").addPriceAuction(data).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun saveCardDetail(data: RequestBody?): Observable<Any?>? {
+    override fun saveCardDetail(data: RequestBody?): Observable<BaseResponse<*>>? {
         // This is the same CardApi.uploadImage endpoint that CardPaymentApiImpl.uploadCardPhoto
         // calls, so changing that endpoint affects both.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").uploadImage(data).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getCardDetail(id: String?): Observable<Any?>? {
+    override fun getCardDetail(id: String?): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getAuctionNo(id).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun deleteCard(id: String?): Observable<Any?>? {
+    override fun deleteCard(id: String?): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").downAuction(id).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getCardStatus(id: String?): Observable<Any?>? {
+    override fun getCardStatus(id: String?): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getAuctionDetail(id).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun updateCard(data: RequestBody?): Observable<Any?>? {
+    override fun updateCard(data: RequestBody?): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").updatePriceAuction(data).compose(RxSchedulerTransformer.transformer())
     }
     /**

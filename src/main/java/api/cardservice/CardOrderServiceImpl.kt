@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.CardDetailApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -15,7 +16,7 @@ class CardOrderServiceImpl : CardDetailApi {
      * params is handed unchanged, even when null, to getFreightsList, then composed with
      * RxSchedulerTransformer.
      */
-    override fun queryCardDetail(params: String?): Observable<*> {
+    override fun queryCardDetail(params: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getFreightsList(params)
                 .compose(RxSchedulerTransformer.create())

@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.CardRechargeApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -16,7 +17,7 @@ class CardPageServiceImpl : CardRechargeApi {
         fun create(): CardPageServiceImpl = CardPageServiceImpl()
     }
 
-    override fun queryRecharge(options: Map<*, *>): Observable<*> {
+    override fun queryRecharge(options: Map<String, Any>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getSpecialAuctionList(options)
                 .compose(RxSchedulerTransformer.create())
@@ -25,7 +26,7 @@ class CardPageServiceImpl : CardRechargeApi {
     /**
      * A null RequestBody is passed on to cancelOrder as it is.
      */
-    override fun submitRecharge(params: RequestBody?): Observable<*> {
+    override fun submitRecharge(params: RequestBody?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .cancelOrder(params)
                 .compose(RxSchedulerTransformer.create())

@@ -4,6 +4,7 @@ import cardapi.CardApi
 import app.card.mvp.CardStatisticsApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -11,19 +12,19 @@ import io.reactivex.rxjava3.core.Observable
  * categoryList. Changing one of them affects those callers too.
  */
 class CardPayApiImpl : CardStatisticsApi {
-    override fun queryStats(key: String?, addrTypeId: Int): Observable<Any?>? {
+    override fun queryStats(key: String?, addrTypeId: Int): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").addAttention(key, addrTypeId).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun queryStatsList(query: Map<String?, Any?>?): Observable<Any?>? {
+    override fun queryStatsList(query: Map<String?, Any?>?): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").searchCards(query).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun queryStatsTypes(): Observable<Any?>? {
+    override fun queryStatsTypes(): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").categoryList.compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun queryStatsItem(id: String?): Observable<Any?>? {
+    override fun queryStatsItem(id: String?): Observable<BaseResponse<*>>? {
         // The id is forwarded unchanged to createBuyOrder, and a null id is not filtered out.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").createBuyOrder(id).compose(RxSchedulerTransformer.transformer())
     }

@@ -4,10 +4,11 @@ import cardapi.CardApi
 import app.card.mvp.CardSearchApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 class CardQueryApiImpl : CardSearchApi {
-    override fun queryCardSearch(key: String?): Observable<Any?>? {
+    override fun queryCardSearch(key: String?): Observable<BaseResponse<*>>? {
         // This sends the key through CardApi.deleteAttention, the same endpoint that
         // CardLookupApiImpl.queryBill uses.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").deleteAttention(key).compose(RxSchedulerTransformer.transformer())
@@ -16,7 +17,7 @@ class CardQueryApiImpl : CardSearchApi {
     /**
      * The options map is passed through untouched. No keys are added or checked here.
      */
-    override fun queryCardFilter(options: Map<String?, Any?>): Observable<Any?>? {
+    override fun queryCardFilter(options: Map<String?, Any?>): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getAttentionList(options).compose(RxSchedulerTransformer.transformer())
     }
     companion object Factory {

@@ -4,15 +4,17 @@ import cardapi.CardApi
 import app.card.mvp.MerchantMsgApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.syvazo.bean.CardMerchantMsgBean
 import io.reactivex.rxjava3.core.Observable
 
 class CardQueryOptionApiImpl : MerchantMsgApi {
-    override fun getMerchantMsg(data: String?): Observable<Any?>? {
+    override fun getMerchantMsg(data: String): Observable<BaseResponse<CardMerchantMsgBean>> {
         // data is forwarded as is to getMerchantDetail. A null value is not filtered out here.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getMerchantDetail(data).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun queryMerchantMsgs(options: Map<String?, Any?>): Observable<Any?>? {
+    override fun queryMerchantMsgs(options: Map<*, *>): Observable<*> {
         // The options map reaches getSpecialList unchanged. Nothing is added or checked here.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getSpecialList(options).compose(RxSchedulerTransformer.transformer())
     }

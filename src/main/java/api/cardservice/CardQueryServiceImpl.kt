@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.CardSpecialApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -15,7 +16,7 @@ class CardQueryServiceImpl : CardSpecialApi {
         fun create(): CardQueryServiceImpl = CardQueryServiceImpl()
     }
 
-    override fun queryCardInfo(params: String?): Observable<*> {
+    override fun queryCardInfo(params: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .deleteAttention(params)
                 .compose(RxSchedulerTransformer.create())
@@ -24,7 +25,7 @@ class CardQueryServiceImpl : CardSpecialApi {
     /**
      * page reaches addAttention as given, with no range check.
      */
-    override fun queryCardPage(params: String?, page: Int): Observable<*> {
+    override fun queryCardPage(params: String?, page: Int): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .addAttention(params, page)
                 .compose(RxSchedulerTransformer.create())
@@ -33,7 +34,7 @@ class CardQueryServiceImpl : CardSpecialApi {
     /**
      * A null params is passed on to createBuyOrder as it is.
      */
-    override fun queryCardByCode(params: String?): Observable<*> {
+    override fun queryCardByCode(params: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .createBuyOrder(params)
                 .compose(RxSchedulerTransformer.create())
@@ -42,7 +43,7 @@ class CardQueryServiceImpl : CardSpecialApi {
     /**
      * A null params is handed to getAuctionInfo unchanged.
      */
-    override fun queryCardByName(params: String?): Observable<*> {
+    override fun queryCardByName(params: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getAuctionInfo(params)
                 .compose(RxSchedulerTransformer.create())

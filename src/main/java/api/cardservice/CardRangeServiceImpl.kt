@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.CardBalanceApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -18,13 +19,13 @@ class CardRangeServiceImpl : CardBalanceApi {
     /**
      * page reaches addAttention as given, with no range check.
      */
-    override fun queryBalance(params: String?, page: Int): Observable<*> {
+    override fun queryBalance(params: String?, page: Int): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .addAttention(params, page)
                 .compose(RxSchedulerTransformer.create())
     }
 
-    override fun queryBalanceList(params: Map<*, *>?): Observable<*> {
+    override fun queryBalanceList(params: Map<String, Any>?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .searchCards(params)
                 .compose(RxSchedulerTransformer.create())

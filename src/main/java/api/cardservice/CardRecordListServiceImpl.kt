@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.CardTransferApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -19,7 +20,7 @@ class CardRecordListServiceImpl : CardTransferApi {
     /**
      * A null params is passed on to cancelAudit as it is.
      */
-    override fun queryTransfer(params: String?): Observable<*> {
+    override fun queryTransfer(params: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .cancelAudit(params)
                 .compose(RxSchedulerTransformer.create())
@@ -28,7 +29,7 @@ class CardRecordListServiceImpl : CardTransferApi {
     /**
      * A null RequestBody is handed to submitTransfer unchanged.
      */
-    override fun submitTransfer(params: RequestBody?): Observable<*> {
+    override fun submitTransfer(params: RequestBody?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .submitTransfer(params)
                 .compose(RxSchedulerTransformer.create())
@@ -37,7 +38,7 @@ class CardRecordListServiceImpl : CardTransferApi {
     /**
      * A null map is passed on to getSpecialsDetail as it is.
      */
-    override fun queryTransferList(params: Map<*, *>?): Observable<*> {
+    override fun queryTransferList(params: Map<String, Any>?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getSpecialsDetail(params)
                 .compose(RxSchedulerTransformer.create())

@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.CardBiddingApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -18,7 +19,7 @@ class CardRecordServiceImpl : CardBiddingApi {
     /**
      * A null params is passed on to deleteAttention as it is.
      */
-    override fun queryBidding(params: String?): Observable<*> {
+    override fun queryBidding(params: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .deleteAttention(params)
                 .compose(RxSchedulerTransformer.create())
@@ -27,7 +28,7 @@ class CardRecordServiceImpl : CardBiddingApi {
     /**
      * page reaches addAttention without any bounds check.
      */
-    override fun queryBiddingPage(params: String?, page: Int): Observable<*> {
+    override fun queryBiddingPage(params: String?, page: Int): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .addAttention(params, page)
                 .compose(RxSchedulerTransformer.create())
@@ -36,13 +37,13 @@ class CardRecordServiceImpl : CardBiddingApi {
     /**
      * A null map is passed on to searchCards as it is.
      */
-    override fun submitBidding(params: Map<*, *>?): Observable<*> {
+    override fun submitBidding(params: Map<String, Any>?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .searchCards(params)
                 .compose(RxSchedulerTransformer.create())
     }
 
-    override fun queryBiddingStatus(): Observable<*> {
+    override fun queryBiddingStatus(): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getCategoryList()
                 .compose(RxSchedulerTransformer.create())
@@ -51,7 +52,7 @@ class CardRecordServiceImpl : CardBiddingApi {
     /**
      * A null params is handed to createBuyOrder unchanged.
      */
-    override fun queryBiddingDetail(params: String?): Observable<*> {
+    override fun queryBiddingDetail(params: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .createBuyOrder(params)
                 .compose(RxSchedulerTransformer.create())

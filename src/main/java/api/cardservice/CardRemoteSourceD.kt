@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.ShipmentService
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -20,7 +21,7 @@ class CardRemoteSourceD : ShipmentService {
     /**
      * orderId may be null and is passed on without a check, so a null reaches CardApi as is.
      */
-    override fun getShipmentDetail(orderId: String?): Observable<Any> {
+    override fun getShipmentDetail(orderId: String): Observable<Any> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getShipmentDetail(orderId)
             .compose(RxSchedulerTransformer.transformer())
     }
@@ -28,24 +29,24 @@ class CardRemoteSourceD : ShipmentService {
     /**
      * The nullable RequestBody is forwarded unchecked; callers build the body.
      */
-    override fun createShipment(option: RequestBody?): Observable<Any> {
+    override fun createShipment(option: RequestBody): Observable<Any> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").confirmReceipt(option)
             .compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun cancelShipment(orderId: String?): Observable<Any> {
+    override fun cancelShipment(orderId: String): Observable<Any> {
         // Explicit type argument only; the call is the same as the other methods.
         val cardApi = RetrofitClientFactory.create<CardApi>(CardApi::class.java, "https://cardservice.example/")
         return cardApi.getSaleShipmentDetail(orderId)
             .compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun submitShipment(option: RequestBody?): Observable<Any> {
+    override fun submitShipment(option: RequestBody): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").updateTrack(option)
             .compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun updateShipment(option: RequestBody?): Observable<Any> {
+    override fun updateShipment(option: RequestBody): Observable<Any> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").updateSaleRemark(option)
             .compose(RxSchedulerTransformer.transformer())
     }

@@ -2,6 +2,9 @@ package api.cardservice
 
 import app.card.mvp.CardBuyOrderApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.lansalix.ylxcommonlib.modle.BaseListResponse
+import com.syvazo.bean.CardBuyOrderPayBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -10,7 +13,7 @@ class CardRemoteSourceE : CardBuyOrderApi {
     /**
      * orderId is nullable and forwarded without a check.
      */
-    override fun getBuyOrderDetail(orderId: String?): Observable<Any> {
+    override fun getBuyOrderDetail(orderId: String): Observable<Any> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
             .cancelBuyOrder(orderId)
             .compose(RxSchedulerTransformer.transformer())
@@ -20,7 +23,7 @@ class CardRemoteSourceE : CardBuyOrderApi {
      * The options map goes to getUnpaidOrders as given; schedulers are set by
      * RxSchedulerTransformer.
      */
-    override fun getBuyOrderPayList(options: Map<String, Any>): Observable<Any> {
+    override fun getBuyOrderPayList(options: Map<String, Any>): Observable<BaseResponse<BaseListResponse<CardBuyOrderPayBean>>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
             .getUnpaidOrders(options)
             .compose(RxSchedulerTransformer.transformer())

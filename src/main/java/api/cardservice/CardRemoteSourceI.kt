@@ -2,6 +2,9 @@ package api.cardservice
 
 import app.card.mvp.SpecialCardApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.lansalix.ylxcommonlib.modle.BaseListResponse
+import com.syvazo.bean.CardSpecialBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -12,7 +15,7 @@ class CardRemoteSourceI :SpecialCardApi{
      * The options map goes to getSpecials unchanged, composed with the shared scheduler
      * transformer.
      */
-    override fun getSpecialCards(options: Map<String, Any>): Observable<Any> {
+    override fun getSpecialCards(options: Map<String, Any>): Observable<BaseResponse<BaseListResponse<CardSpecialBean>>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getSpecials(options)
             .compose(RxSchedulerTransformer.transformer())
     }

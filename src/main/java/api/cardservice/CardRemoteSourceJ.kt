@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.CardQueryApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer

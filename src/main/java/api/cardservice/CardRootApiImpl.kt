@@ -6,14 +6,15 @@ import app.net.HttpResource
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
 import com.online.module.bean.base.BaseHttpKey
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 class CardRootApiImpl : CardAuctionApi {
-    override fun queryAuctionList(options: Map<String?, Any?>): Observable<Any?>? {
+    override fun queryAuctionList(options: Map<String?, Any?>): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getFreightFee(options).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun queryAuctionCategories(): Observable<Any?> {
+    override fun queryAuctionCategories(): Observable<BaseResponse<*>> {
         // Unlike the card service calls, this base URL comes from HttpResource under the root key.
         // It therefore follows whatever root is configured at runtime.
         return RetrofitClientFactory.create(CardApi::class.java, HttpResource.getBaseUrl(BaseHttpKey.ROOT_KEY.httpKey))

@@ -4,10 +4,11 @@ import cardapi.CardApi
 import app.card.mvp.CardUserSaleBillApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 class CardSaleApiImpl : CardUserSaleBillApi {
-    override fun queryUserBills(options: Map<String?, Any?>): Observable<Any?>? {
+    override fun queryUserBills(options: Map<String?, Any?>): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getCompanyMargins(options).compose(RxSchedulerTransformer.transformer())
     }
 
@@ -15,7 +16,7 @@ class CardSaleApiImpl : CardUserSaleBillApi {
      * This is the same request as CardSaleBillApiImpl.getCardUserSaleBills. If the endpoint
      * changes, both must be kept in step.
      */
-    override fun getCardUserSaleBills(): Observable<Any?>? {
+    override fun getCardUserSaleBills(): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").cardUserSaleBills.compose(RxSchedulerTransformer.transformer())
     }
 

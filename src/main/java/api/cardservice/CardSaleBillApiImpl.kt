@@ -4,16 +4,17 @@ import cardapi.CardApi
 import app.card.mvp.CardUserSaleApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 class CardSaleBillApiImpl : CardUserSaleApi {
-    override fun getCardUserSaleBills(): Observable<Any?>? {
+    override fun getCardUserSaleBills(): Observable<BaseResponse<*>>? {
         // CardSaleApiImpl.getCardUserSaleBills reads the same cardUserSaleBills endpoint, so the
         // two must stay in step.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").cardUserSaleBills.compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun querySaleBills(options: Map<String?, Any?>): Observable<Any?>? {
+    override fun querySaleBills(options: Map<String?, Any?>): Observable<BaseResponse<*>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getSaleBillsList(options).compose(RxSchedulerTransformer.transformer())
     }
 

@@ -6,10 +6,11 @@ import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
 import app.util2.HttpUtils
 import com.online.module.mvp.AppServiceApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 class CardTipApiImpl : CardPayTipApi {
-    override fun getPayTip(): Observable<Any?>? {
+    override fun getPayTip(): Observable<BaseResponse<*>>? {
         // The base URL is the root resource with a trailing slash ensured, matching the
         // AppServiceApi calls in CardPasswordApiImpl.
         return RetrofitClientFactory.create(AppServiceApi::class.java, HttpUtils.appendSlash(HttpResource.getResource("root")))

@@ -2,6 +2,7 @@ package api.cardservice
 
 import app.card.mvp.CardBillApi
 import cardapi.CardApi
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -14,7 +15,7 @@ class CardUserSaleBillServiceImpl : CardBillApi {
         fun create(): CardUserSaleBillServiceImpl = CardUserSaleBillServiceImpl()
     }
 
-    override fun getCardUserSaleBills(): Observable<*> {
+    override fun getCardUserSaleBills(): Observable<BaseResponse<*>> {
         // RetrofitClientFactory.create runs on every call, and the result passes through
         // RxSchedulerTransformer before it is returned.
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")

@@ -23,10 +23,10 @@ import org.json.JSONObject
 
 class AuctionPresenter : MarketDetailPresenter() {
     /**
-     * This is a getter, so CardRecordImpl.newInstance() runs on every read of model.
+     * This is a getter, so CardRecordImpl.create() runs on every read of model.
      */
-    override val model: CardRecordApi
-        get() = CardRecordImpl.newInstance()
+    override fun getModel(): CardRecordApi =
+        CardRecordImpl.create()
 
     /**
      * 1-based page for the categoryId search in loadRecommend. It advances only after a non-empty

@@ -13,10 +13,10 @@ import com.lansalix.ylxcommonlib.modle.BaseResponse
 
 class CategoryPresenter : MarketSelectorCategoryPresenter(){
     /**
-     * This is a getter, so CardRouteQueryImpl.newInstance() runs on every read of model.
+     * This is a getter, so CardRouteQueryImpl.create() runs on every read of model.
      */
-    override val model: CardNoticeApi
-        get() = CardRouteQueryImpl.newInstance()
+    override fun getModel(): CardNoticeApi =
+        CardRouteQueryImpl.create()
 
     @Throws(Exception::class)
     override fun onStart() {

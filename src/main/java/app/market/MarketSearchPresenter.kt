@@ -18,8 +18,8 @@ class MarketSearchPresenter : MarketSearchBasePresenter() {
     private var sortType = 0
     private var pageNum = 1
 
-    override val model: CardBindApi
-        get() = CardNoticeImpl.factory.create()
+    override fun getModel(): CardBindApi =
+        CardNoticeImpl.create()
 
     override fun onStart() {}
 

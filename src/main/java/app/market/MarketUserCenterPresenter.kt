@@ -33,8 +33,8 @@ class MarketUserCenterPresenter : MarketUserCenterBasePresenter() {
     /**
      * Each read builds a new model through the factory.
      */
-    override val model: CardMarketApi
-        get() = CardFeeImpl.factory.create()
+    override fun getModel(): CardMarketApi =
+        CardFeeImpl.create()
 
 
     override fun onRefresh() {}

@@ -86,7 +86,7 @@ class OfferPricePresenter : MarketPreviewPresenter() {
     }
 
     override fun getModel(): CardRouteApi {
-        return CardMarketImpl.factory.create()
+        return CardMarketImpl.create()
     }
 
     override fun onStart() {

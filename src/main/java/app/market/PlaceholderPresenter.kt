@@ -10,7 +10,7 @@ import app.card.remote.CardBindImpl
  */
 class PlaceholderPresenter : CardFeePresenter() {
     override fun getModel(): CardFeeApi {
-        return CardBindImpl.factory.create()
+        return CardBindImpl.create()
     }
 
     override fun onStart() {

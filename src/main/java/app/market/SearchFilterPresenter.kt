@@ -32,7 +32,7 @@ class SearchFilterPresenter : MarketSearchResultPresenter() {
     private var pageNum = 1
 
     override fun getModel(): CardLimitApi {
-        return CardRouteImpl.factory.create()
+        return CardRouteImpl.create()
     }
 
     override fun onStart() {}

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class SearchPresenter : BasePresenter3<MarketSearchFilterView, CardPaymentApi>() {
     private var sortType = 0
     public override fun getModel(): CardPaymentApi {
-        return CardPaymentImpl.getInstance()
+        return CardPaymentImpl.create()
     }
 
     public override fun onStart() {}

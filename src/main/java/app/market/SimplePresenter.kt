@@ -11,7 +11,7 @@ import app.card.remote.CardLimitImpl
  */
 internal class SimplePresenter : BaseListPresenter2<MarketSimpleView?, CardLimitApi>() {
     public override fun getModel(): CardLimitImpl {
-        return CardLimitImpl.getInstance()
+        return CardLimitImpl.create()
     }
 
     public override fun onStart() {}

@@ -11,7 +11,7 @@ import app.card.remote.CardSupportImpl
 class StubPresenter : MarketBargainingView() {
 
     override fun getModel(): CardSupportApi {
-        return CardSupportImpl.factory.create()
+        return CardSupportImpl.create()
     }
 
     override fun onStart() {

@@ -18,8 +18,8 @@ class AccountPresenter : CardAccountPresenter() {
     override fun onStart() {    }
 
     override fun onRefresh() {    }
-    override val model: CardAccountApi2
-        get() = CardAccountApiImpl.getInstance()
+    override fun getModel(): CardAccountApi2 =
+        CardAccountApiImpl.create()
 
     /**
      * A server-level failure is shown as a toast with the response message, not passed to the

@@ -19,7 +19,7 @@ import org.json.JSONObject
 
 class AuctionListPresenter3 : CardAuctionPresenter() {
     override fun getModel(): CardRechargeApi {
-        return CardPageServiceImpl.newInstance()
+        return CardPageServiceImpl.create()
     }
 
     /**

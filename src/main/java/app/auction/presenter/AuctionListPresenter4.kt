@@ -22,7 +22,7 @@ class AuctionListPresenter4 : CardGradePresenter() {
         fun create(): AuctionListPresenter4 = AuctionListPresenter4()
     }
 
-    override fun getModel(): CardUnbindApi = CardListServiceImpl.getInstance()
+    override fun getModel(): CardUnbindApi = CardListServiceImpl.create()
     override fun onStart() { }
     /**
      * The next list request asks for page 1, and its pageNum of 1 makes the view clear old rows.

@@ -128,7 +128,7 @@ class CardBiddingPresenter : app.card.mvp.CardBiddingPresenter() {
     }
 
     override fun getModel(): CardWalletApi {
-        return CardNickNameApiImpl.get()
+        return CardNickNameApiImpl.create()
     }
 
     /**

@@ -30,8 +30,8 @@ class CardPayPresenter : CardToPayPresenter() {
     }
 
 
-    override val model: CardPwdApi
-        get() = CardPasswordApiImpl.getInstance()
+    override fun getModel(): CardPwdApi =
+        CardPasswordApiImpl.create()
 
     override fun onStart() {}
 

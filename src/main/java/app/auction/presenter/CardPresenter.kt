@@ -20,9 +20,9 @@ class CardPresenter : BaseCardPresenter() {
     }
 
     /**
-     * The model comes from CardServiceImpl.get(); onStart and onRefresh do nothing.
+     * The model comes from CardServiceImpl.create(); onStart and onRefresh do nothing.
      */
     override fun getModel(): CardAccountModel {
-        return CardServiceImpl.get()
+        return CardServiceImpl.create()
     }
 }

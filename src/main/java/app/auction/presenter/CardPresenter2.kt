@@ -28,7 +28,7 @@ import com.online.module.bean.params.BCommissionImgParamBean
 
 class CardPresenter2 :CardDetailPresenter2() {
     override fun getModel(): CardApi {
-        return CardOrderApiImpl.Singleton2.getInstance()
+        return CardOrderApiImpl.create()
     }
 
     override fun onStart() {

@@ -24,7 +24,7 @@ class CardSaleBillPresenter : app.card.mvp.CardBillPresenter() {
     }
 
     override fun getModel(): CardBillApi {
-        return CardUserSaleBillServiceImpl.get()
+        return CardUserSaleBillServiceImpl.create()
     }
 
     override fun getCardUserSaleBills() {

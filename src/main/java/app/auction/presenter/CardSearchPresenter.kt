@@ -34,7 +34,7 @@ class CardSearchPresenter : CardFilterPresenter() {
     }
 
     override fun getModel(): CardBiddingApi =
-        CardRecordServiceImpl.getInstance()
+        CardRecordServiceImpl.create()
 
 
     /**

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class CardSearchPresenter2 : CardQueryPresenter() {
     override fun getModel(): CardRecordApi {
-        return CardDetailServiceImpl.newInstance()
+        return CardDetailServiceImpl.create()
     }
 
     override fun onStart() {}

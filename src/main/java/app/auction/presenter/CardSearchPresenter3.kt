@@ -28,7 +28,7 @@ class CardSearchPresenter3 : CardFilterPresenter2() {
     private var pageNum = 1;
     override fun getModel(): CardBalanceApi {
 
-        return CardRangeServiceImpl.factory.create()
+        return CardRangeServiceImpl.create()
     }
 
     override fun onStart() {

@@ -35,7 +35,7 @@ class CardSpecialPresenter : CardSpecialPresenter2() {
         fun create(): CardSpecialPresenter = CardSpecialPresenter()
     }
 
-    override fun getModel(): CardUploadApi = CardPaymentApiImpl.getInstance()
+    override fun getModel(): CardUploadApi = CardPaymentApiImpl.create()
     override fun onStart() = Unit
     override fun onRefresh() = Unit
 

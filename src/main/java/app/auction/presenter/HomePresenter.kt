@@ -241,7 +241,7 @@ class HomePresenter : CardRefundPresenter() {
     }
 
     override fun getModel(): CardWithdrawApi? {
-        return CardStatusApiImpl.getInstance()
+        return CardStatusApiImpl.create()
     }
 
     override fun onStart() {}

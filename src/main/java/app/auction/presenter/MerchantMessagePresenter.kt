@@ -21,7 +21,7 @@ class MerchantMessagePresenter : CardCommissionPresenter() {
         fun create(): MerchantMessagePresenter = MerchantMessagePresenter()
     }
 
-    override fun getModel(): MerchantMsgApi = CardQueryOptionApiImpl.getInstance()
+    override fun getModel(): MerchantMsgApi = CardQueryOptionApiImpl.create()
     override fun onStart() = Unit
     override fun onRefresh() { page = 1 }
 

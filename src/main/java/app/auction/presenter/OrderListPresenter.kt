@@ -14,8 +14,8 @@ class OrderListPresenter : CardSortPresenter() {
      * Next page to request. It starts at 1 and is reset by onRefresh.
      */
     private var page = 1
-    override val model: CardFeeApi
-        get() = CardOptionsServiceImpl.instance
+    override fun getModel(): CardFeeApi =
+        CardOptionsServiceImpl.create()
 
     override fun onStart() {}
     override fun onRefresh() {

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class OrderListPresenter2 : CardStatusPresenter() {
     override fun getModel(): CardSaleBillApi {
-        return CardRemoteSourceA.newInstance()
+        return CardRemoteSourceA.create()
     }
 
     private var page = 1

@@ -26,7 +26,7 @@ class PagedListPresenter : CardActionPresenter() {
     private var pageNum = 1;
 
     override fun getModel(): CardOrderApi2 {
-        return CardRemoteSourceC.factory.create()
+        return CardRemoteSourceC.create()
     }
 
     override fun onStart() {

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class PayTipPresenter : CardPayTipPresenter() {
     override fun getModel(): CardPayTipApi {
-        return CardTipApiImpl.newInstance()
+        return CardTipApiImpl.create()
     }
 
     override fun onStart() {}

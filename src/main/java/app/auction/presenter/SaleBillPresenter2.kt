@@ -80,7 +80,7 @@ class SaleBillPresenter2 : CardUserSaleBillPresenter() {
     }
 
     override fun getModel(): CardUserSaleBillApi? {
-        return CardSaleApiImpl.getInstance()
+        return CardSaleApiImpl.create()
     }
 
     override fun getCardUserSaleBills() {

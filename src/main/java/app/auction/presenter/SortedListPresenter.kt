@@ -17,7 +17,7 @@ class SortedListPresenter : CardRankPresenter() {
     private var pageOffset: Int = 1
 
     override fun getModel(): CardAccountApi? {
-        return CardOptionsApiImpl.getInstance()
+        return CardOptionsApiImpl.create()
     }
 
     override fun onRefresh() {

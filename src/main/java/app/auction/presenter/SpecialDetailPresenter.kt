@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class SpecialDetailPresenter : CardStatementPresenter() {
     override fun getModel(): CardStatementApi {
-        return CardMapQueryServiceImpl.newInstance()
+        return CardMapQueryServiceImpl.create()
     }
 
     override fun onStart() {}

@@ -106,7 +106,7 @@ class SpecialPresenter : CardSpecialDetailPresenter() {
     }
 
     override fun getModel(): CardTransferApi? {
-        return CardRecordListServiceImpl.getInstance()
+        return CardRecordListServiceImpl.create()
     }
 
     override fun onStart() {}

@@ -14,7 +14,7 @@ class StatusListPresenter : CardTypePresenter() {
     private var page: Int = 1
 
     override fun getModel(): SpecialCardApi? {
-        return CardRemoteSourceI.getInstance()
+        return CardRemoteSourceI.create()
     }
 
     override fun onRefresh() {

@@ -43,7 +43,7 @@ class TabNumPresenter : CardSimplePresenter() {
     }
 
     override fun getModel(): SpecialTabNumApi? {
-        return SpecialMarkServiceImpl.getInstance()
+        return SpecialMarkServiceImpl.create()
     }
 
     override fun onStart() {}

@@ -25,7 +25,7 @@ class TradeCornerPresenter : CardTradeMarkPresenter() {
     }
 
     override fun getModel(): CardRechargeModel {
-        return CardEmptyApiImpl.getInstance()
+        return CardEmptyApiImpl.create()
     }
 
     override fun onRefresh() {

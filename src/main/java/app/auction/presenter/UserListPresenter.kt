@@ -37,7 +37,7 @@ class UserListPresenter : app.card.mvp.CardBindPresenter() {
     }
 
     override fun getModel(): CardOrderCouponApi {
-        return CardNumberApiImpl.get()
+        return CardNumberApiImpl.create()
     }
 
     class UserListErrorHandler : ErrorConsumer() {

@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 public interface CardAccountApi2 extends BaseModel {
@@ -9,11 +10,11 @@ public interface CardAccountApi2 extends BaseModel {
     /**
      * All four queries take no arguments and return raw Observables.
      */
-    Observable queryAccount();
+    Observable<BaseResponse> queryAccount();
 
-    Observable getCardAccount();
+    Observable<BaseResponse> getCardAccount();
 
-    Observable getUserAccountCenterData();
+    Observable<BaseResponse> getUserAccountCenterData();
 
-    Observable updateAgreement();
+    Observable<BaseResponse> updateAgreement();
 }

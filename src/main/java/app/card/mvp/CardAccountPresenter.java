@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardAccountPresenter extends BasePresenter {
+public abstract class CardAccountPresenter extends BasePresenter<UserAccountView, CardAccountApi2> {
 
     /**
      * All four methods take no arguments and return nothing.

@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardAmountPresenter extends BasePresenter {
+public abstract class CardAmountPresenter extends BasePresenter<CardAmountView, CardSearchApi> {
     /**
      * min is an Integer, so null compiles, and unboxing it in an implementation throws
      * NullPointerException.

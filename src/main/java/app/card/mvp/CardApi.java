@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
@@ -11,17 +12,17 @@ import okhttp3.RequestBody;
  * subscribers go unchecked.
  */
 public interface CardApi extends BaseModel {
-    Observable uploadCardImage(RequestBody body);
-    Observable submitCardInfo(RequestBody body);
-    Observable getCardTypes();
-    Observable getCardList();
-    Observable applyCard(RequestBody body);
-    Observable saveCardDetail(RequestBody body);
+    Observable<BaseResponse> uploadCardImage(RequestBody body);
+    Observable<BaseResponse> submitCardInfo(RequestBody body);
+    Observable<BaseResponse> getCardTypes();
+    Observable<BaseResponse> getCardList();
+    Observable<BaseResponse> applyCard(RequestBody body);
+    Observable<BaseResponse> saveCardDetail(RequestBody body);
     /**
      * The id-based calls take a String. The interface puts no rule on null or empty ids.
      */
-    Observable getCardDetail(String id);
-    Observable deleteCard(String id);
-    Observable getCardStatus(String id);
-    Observable updateCard(RequestBody body);
+    Observable<BaseResponse> getCardDetail(String id);
+    Observable<BaseResponse> deleteCard(String id);
+    Observable<BaseResponse> getCardStatus(String id);
+    Observable<BaseResponse> updateCard(RequestBody body);
 }

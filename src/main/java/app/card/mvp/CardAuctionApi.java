@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -12,8 +13,8 @@ import java.util.Map;
 public interface CardAuctionApi extends BaseModel {
 
 
-    Observable queryAuctionList(Map params);
+    Observable<BaseResponse> queryAuctionList(Map<String, ?> params);
 
-    Observable queryAuctionCategories();
+    Observable<BaseResponse> queryAuctionCategories();
 
 }

@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -11,8 +12,8 @@ public interface CardBalanceApi extends BaseModel {
     /**
      * The page is a primitive int, and the map variant carries its own params.
      */
-    Observable queryBalance(String id, int page);
+    Observable<BaseResponse> queryBalance(String id, int page);
 
-    Observable queryBalanceList(Map params);
+    Observable<BaseResponse> queryBalanceList(Map<String, ?> params);
 
 }

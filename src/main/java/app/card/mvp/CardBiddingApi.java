@@ -2,23 +2,24 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
 public interface CardBiddingApi extends BaseModel {
 
-    Observable queryBidding(String id);
+    Observable<BaseResponse> queryBidding(String id);
 
     /**
      * The page is a primitive int and cannot be null, while the id stays a String.
      */
-    Observable queryBiddingPage(String id, int page);
+    Observable<BaseResponse> queryBiddingPage(String id, int page);
 
-    Observable submitBidding(Map params);
+    Observable<BaseResponse> submitBidding(Map<String, ?> params);
 
-    Observable queryBiddingStatus();
+    Observable<BaseResponse> queryBiddingStatus();
 
-    Observable queryBiddingDetail(String id);
+    Observable<BaseResponse> queryBiddingDetail(String id);
 
 }

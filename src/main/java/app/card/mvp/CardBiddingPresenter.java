@@ -3,7 +3,7 @@ package app.card.mvp;
 import com.syvazo.bean.params.CardBiddingParamBean;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardBiddingPresenter extends BasePresenter {
+public abstract class CardBiddingPresenter extends BasePresenter<CardBiddingView, CardWalletApi> {
 
     public abstract void loadBidding(String id);
 

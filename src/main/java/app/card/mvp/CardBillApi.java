@@ -1,5 +1,6 @@
 package app.card.mvp;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
@@ -8,5 +9,5 @@ public interface CardBillApi extends BaseModel {
     /**
      * Takes no arguments, so nothing here selects a user or a page.
      */
-    Observable getCardUserSaleBills();
+    Observable<BaseResponse> getCardUserSaleBills();
 }

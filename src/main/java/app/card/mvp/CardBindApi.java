@@ -2,19 +2,20 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
 public interface CardBindApi extends BaseModel {
 
-    Observable queryBind(Map params);
+    Observable<BaseResponse> queryBind(Map<String, ?> params);
 
-    Observable queryBindCode(String params);
+    Observable<BaseResponse> queryBindCode(String params);
 
     /**
      * Submission takes a plain String, unlike queryBind, which takes a params map.
      */
-    Observable submitBind(String params);
+    Observable<BaseResponse> submitBind(String params);
 
 }

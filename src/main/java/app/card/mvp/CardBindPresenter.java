@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardBindPresenter extends BasePresenter {
+public abstract class CardBindPresenter extends BasePresenter<CardGradeView, CardOrderCouponApi> {
 
     /**
      * Binding takes a card code, while unbinding takes a card id.

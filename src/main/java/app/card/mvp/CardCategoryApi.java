@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 public interface CardCategoryApi extends BaseModel {
@@ -9,6 +10,6 @@ public interface CardCategoryApi extends BaseModel {
     /**
      * The category id is a String, and the emitted result is untyped.
      */
-    Observable queryCategory(String id);
+    Observable<BaseResponse> queryCategory(String id);
 
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * This is an abstract class, not an interface, so a presenter can take on only this one
  * BasePresenter contract.
  */
-public abstract class CardDetailPresenter2 extends BasePresenter {
+public abstract class CardDetailPresenter2 extends BasePresenter<CardDetailView, CardApi> {
     public abstract void showCardDetail(CardDetailBean cardDetailBean,int from);
     public abstract void showCardError(String title);
     public abstract void showCardMessage(String message);

@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -11,6 +12,6 @@ public interface CardFeeApi extends BaseModel {
     /**
      * Raw params map, so its key and value types are unchecked.
      */
-    Observable queryList(Map params);
+    Observable<BaseResponse> queryList(Map<String, ?> params);
 
 }

@@ -3,7 +3,7 @@ package app.card.mvp;
 import com.syvazo.bean.params.CardSearchParamBean;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardFilterPresenter extends BasePresenter {
+public abstract class CardFilterPresenter extends BasePresenter<CardCategoryView, CardBiddingApi> {
 
     /**
      * The three load methods share the (id, page) signature, so only their names distinguish them.

@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardGradePresenter extends BasePresenter {
+public abstract class CardGradePresenter extends BasePresenter<CardPromoView, CardUnbindApi> {
 
     public abstract void sortBy(int type, String id);
 

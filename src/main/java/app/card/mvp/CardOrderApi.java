@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -11,6 +12,6 @@ public interface CardOrderApi extends BaseModel {
     /**
      * The params map is raw, so its key and value types go unchecked at compile time.
      */
-    Observable queryCardOrders(Map params);
+    Observable<BaseResponse> queryCardOrders(Map<String, ?> params);
 
 }

@@ -1,5 +1,6 @@
 package app.card.mvp;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
@@ -10,6 +11,6 @@ import java.util.Map;
  * Both queries take a raw Map. Keys and values are not typed by this interface.
  */
 public interface CardOrderApi2 extends BaseModel {
-    Observable queryOrders(Map params);
-    Observable queryOrderDetail(Map params);
+    Observable<BaseResponse> queryOrders(Map<String, ?> params);
+    Observable<BaseResponse> queryOrderDetail(Map<String, ?> params);
 }

@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardPageSizePresenter extends BasePresenter {
+public abstract class CardPageSizePresenter extends BasePresenter<CardSpecialView, CardPayApi> {
 
     /**
      * The size is a primitive int, and this declaration enforces no range.

@@ -2,17 +2,18 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
 public interface CardPayApi extends BaseModel {
 
-    Observable queryBills(Map params);
+    Observable<BaseResponse> queryBills(Map<String, ?> params);
 
     /**
      * Looks up a single bill by code, alongside the map-driven queryBills.
      */
-    Observable queryBill(String billCode);
+    Observable<BaseResponse> queryBill(String billCode);
 
 }

@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 public interface CardPayTipApi extends BaseModel {
@@ -9,6 +10,6 @@ public interface CardPayTipApi extends BaseModel {
     /**
      * Takes no arguments and emits an untyped item that the subscriber must cast.
      */
-    Observable getPayTip();
+    Observable<BaseResponse> getPayTip();
 
 }

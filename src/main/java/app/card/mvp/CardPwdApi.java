@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -10,17 +11,17 @@ import okhttp3.RequestBody;
 
 public interface CardPwdApi extends BaseModel {
 
-    Observable queryPwd(String id);
+    Observable<BaseResponse> queryPwd(String id);
 
-    Observable queryPwdList(Map params);
+    Observable<BaseResponse> queryPwdList(Map<String, ?> params);
 
-    Observable submitPwd(RequestBody body);
+    Observable<BaseResponse> submitPwd(RequestBody body);
 
-    Observable checkPwd(RequestBody body);
+    Observable<BaseResponse> checkPwd(RequestBody body);
 
     /**
      * The pay type id is a primitive int and cannot be null.
      */
-    Observable getPaymentChanneslType(int typePayId);
+    Observable<BaseResponse> getPaymentChanneslType(int typePayId);
 
 }

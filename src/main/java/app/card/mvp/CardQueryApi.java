@@ -1,5 +1,6 @@
 package app.card.mvp;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
@@ -10,5 +11,5 @@ public interface CardQueryApi extends BaseModel {
     /**
      * params is a raw Map, so wrong key or value types are not caught at compile time.
      */
-    Observable queryCardBills(String bankname,Map params);
+    Observable<BaseResponse> queryCardBills(String bankname,Map<String, ?> params);
 }

@@ -3,7 +3,7 @@ package app.card.mvp;
 import com.syvazo.bean.params.CardSearchParamBean;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardQueryPresenter extends BasePresenter {
+public abstract class CardQueryPresenter extends BasePresenter<CardSpecialListView, CardRecordApi> {
 
     public abstract void searchCard(CardSearchParamBean cardSearchParamBean);
 

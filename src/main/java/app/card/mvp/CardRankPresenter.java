@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardRankPresenter extends BasePresenter {
+public abstract class CardRankPresenter extends BasePresenter<CardNumberView, CardAccountApi> {
 
     /**
      * Integer rather than int, so a null id can reach implementations.

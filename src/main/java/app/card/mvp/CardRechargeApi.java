@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -10,11 +11,11 @@ import okhttp3.RequestBody;
 
 public interface CardRechargeApi extends BaseModel {
 
-    Observable queryRecharge(Map orderParams);
+    Observable<BaseResponse> queryRecharge(Map<String, ?> orderParams);
 
     /**
      * Submission takes a prebuilt RequestBody, so the caller encodes the content.
      */
-    Observable submitRecharge(RequestBody body);
+    Observable<BaseResponse> submitRecharge(RequestBody body);
 
 }

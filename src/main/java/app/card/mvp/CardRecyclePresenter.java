@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardRecyclePresenter extends BasePresenter {
+public abstract class CardRecyclePresenter extends BasePresenter<CardPayResultView, CardBindApi> {
 
     public abstract void recycleCard(String id, int page);
 

@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardRefundPresenter extends BasePresenter {
+public abstract class CardRefundPresenter extends BasePresenter<CardRecordView, CardWithdrawApi> {
 
     public abstract void refund();
 

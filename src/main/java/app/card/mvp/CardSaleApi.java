@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -12,8 +13,8 @@ public interface CardSaleApi extends BaseModel {
     /**
      * A raw params map and a raw Observable leave both request and response types unchecked.
      */
-    Observable queryCardSales(Map params);
+    Observable<BaseResponse> queryCardSales(Map<String, ?> params);
 
 
-    Observable queryCardSaleTypes();
+    Observable<BaseResponse> queryCardSaleTypes();
 }

@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -15,5 +16,5 @@ public interface CardSaleBillApi extends BaseModel {
      * params is a raw Map, so any key and value types compile and mismatches surface only at
      * runtime.
      */
-    Observable fetchCardSaleBills(Map params);
+    Observable<BaseResponse> fetchCardSaleBills(Map<String, ?> params);
 }

@@ -3,7 +3,7 @@ package app.card.mvp;
 import com.syvazo.bean.params.CardSaleOrderParamBean;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardSaleOrderPresenter extends BasePresenter {
+public abstract class CardSaleOrderPresenter extends BasePresenter<CardListView, CardSaleApi> {
 
     /**
      * Takes no arguments, unlike submitSaleOrder, which receives the full parameter bean.

@@ -1,5 +1,6 @@
 package app.card.mvp;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
@@ -10,6 +11,6 @@ import java.util.Map;
  * Both calls return a raw Observable; subscribers must cast the emitted items themselves.
  */
 public interface CardSearchApi extends BaseModel {
-    Observable queryCardSearch(String name);
-    Observable queryCardFilter(Map params);
+    Observable<BaseResponse> queryCardSearch(String name);
+    Observable<BaseResponse> queryCardFilter(Map<String, ?> params);
 }

@@ -3,7 +3,7 @@ package app.card.mvp;
 import com.syvazo.bean.params.CardSearchParamBean;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardSearchListPresenter extends BasePresenter {
+public abstract class CardSearchListPresenter extends BasePresenter<CardRankView, CardStatisticsApi> {
 
     public abstract void searchBy(String id, int page);
 

@@ -4,7 +4,7 @@ import com.lansalix.ylxcommonlib.base.BasePresenter;
 
 import org.json.JSONException;
 
-public abstract class CardSocketPresenter extends BasePresenter {
+public abstract class CardSocketPresenter extends BasePresenter<CardLogisticsView, ShipmentService> {
 
     public abstract void start();
 

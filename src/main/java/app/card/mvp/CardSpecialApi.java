@@ -2,18 +2,19 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 public interface CardSpecialApi extends BaseModel {
 
-    Observable queryCardInfo(String id);
+    Observable<BaseResponse> queryCardInfo(String id);
 
-    Observable queryCardByName(String params);
+    Observable<BaseResponse> queryCardByName(String params);
 
     /**
      * Looks up by code, unlike queryCardInfo, which takes an id.
      */
-    Observable queryCardByCode(String CardCode);
+    Observable<BaseResponse> queryCardByCode(String CardCode);
 
-    Observable queryCardPage(String id, int page);
+    Observable<BaseResponse> queryCardPage(String id, int page);
 }

@@ -1,5 +1,6 @@
 package app.card.mvp;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
@@ -10,5 +11,5 @@ import java.util.Map;
  * The single query returns a raw Observable and takes a raw Map, so neither side is type-checked.
  */
 public interface CardSpecialApi2 extends BaseModel {
-    Observable queryCardSpecial(Map params);
+    Observable<BaseResponse> queryCardSpecial(Map<String, ?> params);
 }

@@ -3,7 +3,7 @@ package app.card.mvp;
 import com.syvazo.bean.CardSpecialBean;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardSpecialDetailPresenter extends BasePresenter {
+public abstract class CardSpecialDetailPresenter extends BasePresenter<CardSpecialDetailPage, CardTransferApi> {
 
     /**
      * The list load takes a params string, while the detail load takes an id.

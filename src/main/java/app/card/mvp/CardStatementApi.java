@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -11,6 +12,6 @@ public interface CardStatementApi extends BaseModel {
     /**
      * Raw params map, so its keys are not checked at compile time.
      */
-    Observable queryHistory(Map params);
+    Observable<BaseResponse> queryHistory(Map<String, ?> params);
 
 }

@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardStatementPresenter extends BasePresenter {
+public abstract class CardStatementPresenter extends BasePresenter<CardSpecialDetailView, CardStatementApi> {
 
     /**
      * The statement id is passed as a String, which may be null.

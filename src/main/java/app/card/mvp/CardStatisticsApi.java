@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -11,12 +12,12 @@ public interface CardStatisticsApi extends BaseModel {
     /**
      * Raw Observables throughout, so each subscriber casts the emitted value.
      */
-    Observable queryStats(String id, int page);
+    Observable<BaseResponse> queryStats(String id, int page);
 
-    Observable queryStatsList(Map params);
+    Observable<BaseResponse> queryStatsList(Map<String, ?> params);
 
-    Observable queryStatsItem(String code);
+    Observable<BaseResponse> queryStatsItem(String code);
 
-    Observable queryStatsTypes();
+    Observable<BaseResponse> queryStatsTypes();
 
 }

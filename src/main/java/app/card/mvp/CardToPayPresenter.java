@@ -5,7 +5,7 @@ import com.lansalix.ylxcommonlib.base.BasePresenter;
 
 import java.math.BigDecimal;
 
-public abstract class CardToPayPresenter extends BasePresenter {
+public abstract class CardToPayPresenter extends BasePresenter<CardPayStepView, CardPwdApi> {
 
     /**
      * paidMoney is an int, both ids are BigDecimal, and useWallet is a nullable boxed Long.

@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -10,13 +11,13 @@ import okhttp3.RequestBody;
 
 public interface CardTransferApi extends BaseModel {
 
-    Observable queryTransfer(String cardCode);
+    Observable<BaseResponse> queryTransfer(String cardCode);
 
-    Observable queryTransferList(Map params);
+    Observable<BaseResponse> queryTransferList(Map<String, ?> params);
 
     /**
      * Takes a prebuilt RequestBody, so the caller is responsible for its encoding.
      */
-    Observable submitTransfer(RequestBody requestBody);
+    Observable<BaseResponse> submitTransfer(RequestBody requestBody);
 
 }

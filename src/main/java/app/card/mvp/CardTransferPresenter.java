@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardTransferPresenter extends BasePresenter {
+public abstract class CardTransferPresenter extends BasePresenter<CardPayView, CardBuyOrderApi> {
 
     /**
      * The type and page are primitive ints, so only the id can be null.

@@ -2,22 +2,23 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
 public interface CardUnbindApi extends BaseModel {
 
-    Observable queryUnbind(Map params);
+    Observable<BaseResponse> queryUnbind(Map<String, ?> params);
 
     /**
      * Raw map, so its entry key and value types are unchecked here.
      */
-    Observable submitUnbind(Map Params);
+    Observable<BaseResponse> submitUnbind(Map<String, ?> Params);
 
 
-    Observable queryUnbindCode(String params);
+    Observable<BaseResponse> queryUnbindCode(String params);
 
-    Observable submitUnbindCode(String params);
+    Observable<BaseResponse> submitUnbindCode(String params);
 
 }

@@ -1,5 +1,6 @@
 package app.card.mvp;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
@@ -13,8 +14,8 @@ import okhttp3.RequestBody;
  * differently.
  */
 public interface CardUploadApi extends BaseModel {
-    Observable uploadCardFile(RequestBody body);
-    Observable uploadCardPhoto(RequestBody body);
-    Observable submitCardForm(Map params);
-    Observable uploadCardProof(RequestBody body);
+    Observable<BaseResponse> uploadCardFile(RequestBody body);
+    Observable<BaseResponse> uploadCardPhoto(RequestBody body);
+    Observable<BaseResponse> submitCardForm(Map<String, ?> params);
+    Observable<BaseResponse> uploadCardProof(RequestBody body);
 }

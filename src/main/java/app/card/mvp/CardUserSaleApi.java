@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -11,9 +12,9 @@ public interface CardUserSaleApi extends BaseModel {
     /**
      * Takes no arguments, while querySaleBills is the variant driven by a params map.
      */
-    Observable getCardUserSaleBills();
+    Observable<BaseResponse> getCardUserSaleBills();
 
-    Observable querySaleBills(Map params);
+    Observable<BaseResponse> querySaleBills(Map<String, ?> params);
 
 
 

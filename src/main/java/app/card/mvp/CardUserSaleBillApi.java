@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -11,8 +12,8 @@ public interface CardUserSaleBillApi extends BaseModel {
     /**
      * No-argument fetch, while queryUserBills takes a raw params map instead.
      */
-    Observable getCardUserSaleBills();
+    Observable<BaseResponse> getCardUserSaleBills();
 
-    Observable queryUserBills(Map params);
+    Observable<BaseResponse> queryUserBills(Map<String, ?> params);
 
 }

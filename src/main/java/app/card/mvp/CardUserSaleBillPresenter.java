@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardUserSaleBillPresenter extends BasePresenter {
+public abstract class CardUserSaleBillPresenter extends BasePresenter<CardUserSaleDetailView, CardUserSaleBillApi> {
 
     public abstract void getCardUserSaleBills();
 

@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardUserSalePresenter extends BasePresenter {
+public abstract class CardUserSalePresenter extends BasePresenter<CardUserSaleListView, CardUserSaleApi> {
 
     public abstract void getCardUserSaleBills();
 

@@ -2,30 +2,31 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
 public interface CardWalletApi extends BaseModel {
 
-    Observable queryWallet();
+    Observable<BaseResponse> queryWallet();
 
-    Observable queryWalletByKey(String params);
+    Observable<BaseResponse> queryWalletByKey(String params);
 
-    Observable queryWalletPage(String walletId, int page);
+    Observable<BaseResponse> queryWalletPage(String walletId, int page);
 
     /**
      * Both submit calls take a prebuilt OkHttp RequestBody, so encoding the body is the caller's
      * job.
      */
-    Observable submitWallet(RequestBody body);
+    Observable<BaseResponse> submitWallet(RequestBody body);
 
-    Observable submitWalletForm(RequestBody body);
+    Observable<BaseResponse> submitWalletForm(RequestBody body);
 
 
-    Observable getServiceTimes();
+    Observable<BaseResponse> getServiceTimes();
 
-    Observable  getNickName(String nickName);
+    Observable<BaseResponse>  getNickName(String nickName);
 
 
 }

@@ -2,23 +2,24 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
 public interface CardWithdrawApi extends BaseModel {
 
-    Observable queryWithdrawType();
+    Observable<BaseResponse> queryWithdrawType();
 
-    Observable queryWithdraw();
+    Observable<BaseResponse> queryWithdraw();
 
-    Observable queryWithdrawList(Map params);
+    Observable<BaseResponse> queryWithdrawList(Map<String, ?> params);
 
-    Observable submitWithdraw(Map params);
+    Observable<BaseResponse> submitWithdraw(Map<String, ?> params);
 
     /**
      * Same name as CardWalletApi.getServiceTimes, and both take no arguments.
      */
-    Observable getServiceTimes();
+    Observable<BaseResponse> getServiceTimes();
 
 }

@@ -48,7 +48,7 @@ class MarkBargainingRecordActivity : BaseBindingMVPCompatActivity<ActivityMarkBa
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return AuctionListPresenter.newInstance()
+        return AuctionListPresenter.create()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

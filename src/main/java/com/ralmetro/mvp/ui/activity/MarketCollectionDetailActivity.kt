@@ -653,7 +653,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
         mPresenter?.loadDetail(marketId)
     }
 
-    override fun initPresenter(): BasePresenter<*, *> = AuctionPresenter.factory.create()
+    override fun initPresenter(): BasePresenter<*, *> = AuctionPresenter.newInstance()
 
     override fun initView(savedInstanceState: Bundle?) {
         marketId = intent.getStringExtra("market_id_key")

@@ -131,7 +131,7 @@ class MarketSearchActivity : BaseBindingMVPCompatActivity<ActivityMarketSearchBi
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return SimplePresenter.create()
+        return SimplePresenter.newInstance()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSe
         return ActivityMarketSearchResultBinding.inflate(inflater)
     }
 
-    override fun initPresenter(): MarketSearchResultPresenter  = SearchFilterPresenter.newInstance()
+    override fun initPresenter(): MarketSearchResultPresenter  = SearchFilterPresenter.create()
 
     override fun initView(savedInstanceState: Bundle?) {
         ScreenUtils.fitStatusBar(binding.mTitleToolbar, hostActivity)

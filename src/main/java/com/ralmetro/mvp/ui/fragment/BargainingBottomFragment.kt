@@ -29,14 +29,13 @@ import com.lansalix.ylxcommonlib.widgets.ZTextView
 import com.lansalix.ylxcommonlib.widgets.fonts.ZBEditeView
 import com.lansalix.ylxcommonlib.widgets.fonts.ZBTextView
 import com.lansalix.ylxcommonlib.widgets.times.ZMarketTimeTextView
-import contract.OfferPriceModel
+import app.card.api.CardRouteApi as OfferPriceModel
 import app.market.OfferPricePresenter
-import contract.OfferPriceView
+import app.card.api.MarketPreviewViewContract as OfferPriceView
 import app.dialog3.MessageDialog
 import app.dialogs.LimitDialog
 import keyboard.KeyboardUtils
 import onekeylogin.OneKeyLoginHelper
-import presenter.OfferPricePresenterImpl
 import app.util2.DateUtils2
 import app.util2.LogUtils
 import app.util2.StringUtils2
@@ -53,7 +52,7 @@ class BargainingBottomFragment() :
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return OfferPricePresenterImpl.newInstance()
+        return OfferPricePresenter.create()
     }
 
     companion object {

@@ -48,7 +48,7 @@ class MarketMyFragment : BaseBindingMVPCompatFragment<FragmentMarketsMyBinding, 
         inflater: LayoutInflater, container: ViewGroup?
     ): FragmentMarketsMyBinding = FragmentMarketsMyBinding.inflate(inflater, container, false)
 
-    override fun initPresenter(): BasePresenter<*, *> = MarketUserCenterPresenter.newInstance()
+    override fun initPresenter(): BasePresenter<*, *> = MarketUserCenterPresenter.create()
 
     override fun initView(savedInstanceState: Bundle?) {
         ScreenUtils.fitStatusBar(binding.mAccountToolbar, activity)

@@ -55,7 +55,7 @@ class MarketPublishCategoryFragment : BaseBindingMVPCompatFragment<FragmentMarke
         }
     }
 
-    override fun initPresenter(): BasePresenter<*, *> = CategoryPresenter2.newInstance()
+    override fun initPresenter(): BasePresenter<*, *> = CategoryPresenter2.create()
 
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMarketsPublishBinding =
         FragmentMarketsPublishBinding.inflate(inflater, container, false)

@@ -120,7 +120,7 @@ class MarketPublishNameSearchFragment : BaseMvpBottomSheetFragment<BaseListPrese
         this.listener = listener
     }
 
-    override fun initPresenter(): BasePresenter<*, *> = SearchListPresenter.newInstance()
+    override fun initPresenter(): BasePresenter<*, *> = SearchListPresenter.create()
 
     override fun getLayoutResId(): Int = R.layout.fragment_market_input_name_bottom
 

@@ -51,7 +51,7 @@ class MarketSelectorCategoryFragment : BaseMvpBottomSheetFragment<MarketSelector
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return CategoryPresenter.create()
+        return CategoryPresenter.newInstance()
     }
 
     override fun initView() {

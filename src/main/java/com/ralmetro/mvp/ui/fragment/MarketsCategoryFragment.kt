@@ -19,7 +19,7 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.card.api.CardFeeApi
-import contract.MarketCategoryView
+import app.card.api.CardFeePresenter as MarketCategoryView
 import app.market.PlaceholderPresenter
 import util.NetworkUtils
 import app.util2.DeviceUtils
@@ -347,7 +347,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return PlaceholderPresenter.newInstance()
+        return PlaceholderPresenter.create()
     }
 
     override fun initBinding(

@@ -39,7 +39,7 @@ import com.lansalix.www.ui.myview.BaseScollTextView
 import com.lansalix.ylxcommonlib.base.BasePresenter
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment
 import app.card.api.CardBindApi
-import contract.MarketHomePresenter
+import app.card.api.MarketSearchBasePresenter as MarketHomePresenter
 import app.card.api.MarketSearchView
 import app.market.MarketSearchPresenter
 import app.util2.LogUtils
@@ -118,7 +118,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
     }
 
     override fun initPresenter(): BasePresenter {
-        return MarketSearchPresenter.newInstance()
+        return MarketSearchPresenter.create()
     }
 
     override fun refreshViewFinish() {

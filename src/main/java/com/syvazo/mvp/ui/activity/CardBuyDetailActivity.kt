@@ -364,7 +364,7 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return AuctionDetailPresenter.factory.create()
+        return AuctionDetailPresenter.create()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

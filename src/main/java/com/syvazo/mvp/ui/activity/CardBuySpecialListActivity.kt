@@ -99,7 +99,7 @@ class CardBuySpecialListActivity : BaseBindingMVPCompatActivity<ActivityCardBuyS
     }
 
     
-    override fun initPresenter(): BasePresenter<*, *> = TabNumPresenter.loadSimple()
+    override fun initPresenter(): BasePresenter<*, *> = TabNumPresenter.newInstance()
 
     companion object {
         private fun configureTab(activity: CardBuySpecialListActivity, tab: TabLayout.Tab, index: Int) {

@@ -450,7 +450,7 @@ class CardCreateCardActivity(
     }
 
     override fun initPresenter(): BasePresenter<*, *>? {
-        return CardPresenter2.factory.create()
+        return CardPresenter2.create()
     }
     /**
      * Returns status to 0, so the next press of mToExamineBtn takes the status-0 branch again.

@@ -64,7 +64,7 @@ class CardDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityCardDeli
   }
 
   override fun initPresenter(): BasePresenter<*, *> {
-    return AddressPresenter.newInstance()
+    return AddressPresenter.create()
   }
 
   override fun initView(savedInstanceState: Bundle?) {

@@ -64,7 +64,7 @@ import app.rx.clicks
 import app.net.socket.SocketHelper
 import app.util2.DateUtils2
 import app.util2.LogUtils
-import util.NetworkUtils
+import app.util2.StringUtils2 as NetworkUtils
 import app.util2.ScreenUtils
 import app.util2.ToastUtils
 

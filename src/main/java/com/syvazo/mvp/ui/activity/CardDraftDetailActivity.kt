@@ -34,7 +34,7 @@ class CardDraftDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDraftDe
   }
 
   override fun initPresenter(): BasePresenter<*, *> {
-    return CardPresenter2.factory.newInstance()
+    return CardPresenter2.create()
   }
 
   private val self: CardDraftDetailActivity = this

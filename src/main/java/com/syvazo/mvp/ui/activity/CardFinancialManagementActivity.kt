@@ -48,7 +48,7 @@ class CardFinancialManagementActivity :
     }
 
     override fun initPresenter(): BasePresenter<*, *>? {
-        return SaleBillPresenter.newInstance()
+        return SaleBillPresenter.create()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

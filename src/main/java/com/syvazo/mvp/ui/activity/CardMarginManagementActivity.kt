@@ -54,7 +54,7 @@ class CardMarginManagementActivity : BaseBindingMVPCompatActivity<ActivityCardMa
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return SaleBillPresenter2.getInstance()
+        return SaleBillPresenter2.newInstance()
     }
 
     private var tradeTypePicker: b_2?=null

@@ -117,7 +117,7 @@ class CardMerchantStoresPageActivity : BaseBindingMVPCompatActivity<ActivityCard
     private var childTabIndex :Int=0
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return MerchantMessagePresenter.getInstance();
+        return MerchantMessagePresenter.create();
     }
 
     /**

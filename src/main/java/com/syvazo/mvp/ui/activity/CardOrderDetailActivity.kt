@@ -246,7 +246,7 @@ class CardOrderDetailActivity : BaseBindingMVPCompatActivity<ActivityCardOrderDe
      * Uses the shared presenter instance, not a new one per screen.
      */
     override fun initPresenter(): BasePresenter<*, *> {
-        return ShipmentPresenter.getInstance()
+        return ShipmentPresenter.create()
     }
 
     override fun initBinding(inflater: LayoutInflater): ActivityCardOrderDetailBinding {

@@ -26,7 +26,7 @@ class CardPageActivity : BaseBindingMVPCompatActivity<ActivityCardPageBinding, C
     private var orderFragment: CardOrderListFragment2? = null
     private var userFragment: CardSaleUserCenterFragment? = null
     override fun initBinding(inflater: LayoutInflater): ActivityCardPageBinding = ActivityCardPageBinding.inflate(inflater)
-    override fun initPresenter(): BasePresenter<*, *> = PlainListPresenter.newInstance()
+    override fun initPresenter(): BasePresenter<*, *> = PlainListPresenter.create()
 
     override fun initView(savedInstanceState: Bundle?) {
         defaultIndex = intent.getIntExtra(KEY, 0)

@@ -58,7 +58,7 @@ class CardSpecialListActivity : BaseBindingMVPCompatActivity<ActivityCardSpecial
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return SpecialPresenter.create()
+        return SpecialPresenter.newInstance()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

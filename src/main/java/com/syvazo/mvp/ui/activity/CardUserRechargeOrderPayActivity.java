@@ -53,7 +53,7 @@ public class CardUserRechargeOrderPayActivity extends BaseBindingMVPCompatActivi
 
     @Override
     public BasePresenter initPresenter() {
-        return PayTipPresenter.Companion.newInstance();
+        return PayTipPresenter.Factory.newInstance();
     }
 
     @Override

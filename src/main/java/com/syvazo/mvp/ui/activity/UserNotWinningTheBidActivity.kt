@@ -19,7 +19,7 @@ import app.card.mvp.CardActionPresenter
 import app.card.mvp.CardLoadingView
 import app.card.mvp.CardOrderApi2
 import app.auction.presenter.PagedListPresenter as UserBidPresenter
-import util.NetworkUtils
+import app.util2.StringUtils2 as NetworkUtils
 
 /**
  * 用户未得标和已得标页面

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lansalix.www.R
 import com.lansalix.ylxcommonlib.widgets.ZTextView
-import util.NetworkUtils
+import app.util2.StringUtils2 as NetworkUtils
 
 class CardAddressFeeBottomAdapter(layoutResId: Int, data: MutableList<CardFreightsBean?>?) : BaseQuickAdapter<CardFreightsBean?, BaseViewHolder>(
     layoutResId, data) {

@@ -15,7 +15,7 @@ import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView
 import com.lansalix.ylxcommonlib.widgets.times.ZCardTimeTextView
 import app.image2.ImageLoader
 import app.account.CardFollowCallback
-import util.NetworkUtils
+import app.util2.StringUtils2 as NetworkUtils
 
 class CardBidFollowListAdapter(layoutResId: Int, data: MutableList<CardDetailBean?>) : BaseQuickAdapter<CardDetailBean?, BaseViewHolder>(
     layoutResId,

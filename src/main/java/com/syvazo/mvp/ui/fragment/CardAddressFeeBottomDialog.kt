@@ -45,7 +45,7 @@ class CardAddressFeeBottomDialog : BaseMvpBottomSheetFragment<CardDetailPresente
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return SaleUserListPresenter.newInstance()
+        return SaleUserListPresenter.create()
     }
 
     override fun initView() {

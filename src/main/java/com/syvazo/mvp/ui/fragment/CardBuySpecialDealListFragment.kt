@@ -57,7 +57,7 @@ class CardBuySpecialDealListFragment :
         initListener()
     }
 
-    override fun initPresenter(): BasePresenter<*, *> = OrderListPresenter.factory.create()
+    override fun initPresenter(): BasePresenter<*, *> = OrderListPresenter.create()
 
     private fun initListener() {
         binding.mSmartRefreshLayout.setOnRefreshListener {

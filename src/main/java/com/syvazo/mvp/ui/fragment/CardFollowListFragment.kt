@@ -35,7 +35,7 @@ class CardFollowListFragment :
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return AuctionListPresenter2.factory.newInstance()
+        return AuctionListPresenter2.create()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -150,7 +150,7 @@ class CardMerchantStoresFragment : BaseBindingMVPCompatFragment<FragmentCardMerc
         CardOrderPageActivity.launcher.start(requireContext(),0,s)
     }
 
-    override fun initPresenter() = CardSearchPresenter4.factory.getInstance()
+    override fun initPresenter() = CardSearchPresenter4.create()
     override fun initView(savedInstanceState: Bundle?) {
         // Throws if the fragment was not built through newInstance.
         saleUserId = arguments?.getString(SALE_USER_ID_INDEX_KEY)!!

@@ -52,7 +52,7 @@ class CardMerchantStoresSpecialFragment : BaseBindingMVPCompatFragment<FragmentC
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return MerchantMessagePresenter.getInstance()
+        return MerchantMessagePresenter.create()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

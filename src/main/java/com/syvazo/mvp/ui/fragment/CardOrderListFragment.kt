@@ -51,7 +51,7 @@ class CardOrderListFragment :
 
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return LogisticsPresenter.getInstance()
+        return LogisticsPresenter.create()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

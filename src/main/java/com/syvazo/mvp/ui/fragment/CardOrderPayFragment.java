@@ -427,7 +427,7 @@ public class CardOrderPayFragment extends
 
     @Override
     public BasePresenter initPresenter() {
-        return CardPayPresenter.Companion.getInstance();
+        return CardPayPresenter.Companion.create();
     }
 
     @Override

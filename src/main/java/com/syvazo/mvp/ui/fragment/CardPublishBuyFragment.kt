@@ -64,7 +64,7 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return CardListPresenter.newInstance()
+        return CardListPresenter.create()
     }
 
     private fun finishRefreshing() {

@@ -46,7 +46,7 @@ class CardPublishSpecialListFragment : BaseBindingMVPCompatFragment<FragmentCard
     return FragmentCardPublishSpecialListBinding.inflate(inflater, container, false)
   }
 
-  override fun initPresenter(): BasePresenter<*, *> = StatusListPresenter.newInstance()
+  override fun initPresenter(): BasePresenter<*, *> = StatusListPresenter.create()
   private var fromType: Int = 0
   private lateinit var adapter: CardPublishSpecialListAdapter
 

@@ -39,7 +39,7 @@ class CardSaleUserCenterFragment : BaseBindingMVPCompatFragment<FragmentCardSale
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return CardSaleBillPresenter.newInstance()
+        return CardSaleBillPresenter.create()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -78,7 +78,7 @@ class CardSpecialListFragment :
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return AuctionListPresenter4.newInstance()
+        return AuctionListPresenter4.create()
     }
 
     fun setRefreshInterface(refreshInterface: ActionCallback) {

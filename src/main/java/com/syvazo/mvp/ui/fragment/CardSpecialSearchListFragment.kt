@@ -172,7 +172,7 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
     }
 
     override fun initPresenter(): BasePresenter<*, *>? {
-        return CardSearchPresenter3.newInstance()
+        return CardSearchPresenter3.create()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -260,7 +260,7 @@ class CardTradeFragment :
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return PlainPresenter.newInstance()
+        return PlainPresenter.create()
     }
 
     fun initUI(savedInstanceState: Bundle?) {

@@ -107,7 +107,7 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
-        return AccountPresenter.newInstance()
+        return AccountPresenter.create()
     }
 
     fun initUI(savedInstanceState: Bundle?) {
