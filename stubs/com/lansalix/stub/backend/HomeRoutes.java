@@ -1,9 +1,307 @@
-// Stand-in for the app's backend (the REST hosts, which can't be reached here): the home module's endpoints.
+// Stand-in for the app's backend (the REST hosts, which can't be reached here): the auction side —
+// home, search, specials, lot detail, follows, bids and the trade tab (com.online.module, www lots).
 package com.lansalix.stub.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Seeds "lots" (auction lots in two specials) and keeps per-user "attention" (followed lot ids) and
+ * global "bids" (auctionId, userId, nickname, price, time). A bid must beat the current price by
+ * at least the price step; the lot's price then shows the bid everywhere.
+ */
 final class HomeRoutes implements Routes {
+
+    static final String[] TITLES = {"清代青花瓷瓶", "民国银元一枚", "宋代铜镜", "近代名家山水画", "明代紫砂壶", "老银手镯"};
 
     @Override
     public void register(Router r, Store store) {
+        seed(store);
+
+        r.get("pub/index", c -> {
+            JsonObject o = new JsonObject();
+            o.add("advertList", new JsonArray());
+            o.add("announcementList", announcements());
+            o.add("categoryList", new JsonArray());
+            o.add("hotCategoryList", new JsonArray());
+            o.add("hotSpecialList", new JsonArray());
+            o.add("noticeList", new JsonArray());
+            o.add("zzzAdvertList", new JsonArray());
+            return Reply.ok(o);
+        });
+        r.get("pub/@focus", c -> Reply.raw(new JsonArray()));
+        // Recommended lots: the bare {total, list} of HomeHotRecmdBaseBean.
+        r.get("search/v2", c -> {
+            JsonObject page = Reply.pageOf(lots(store, c, null), c);
+            JsonObject o = new JsonObject();
+            o.add("total", page.get("total"));
+            o.add("list", page.get("list"));
+            return Reply.raw(o);
+        });
+        r.get("api/search/v2", c -> Reply.ok(searchResult(store, c)));
+        r.get("api/search/searchSpecial/v2", c -> Reply.ok(searchResult(store, c)));
+        r.get("api/search/suggests", c -> {
+            String q = c.param("q", "");
+            JsonArray out = new JsonArray();
+            for (String t : TITLES) {
+                if (!q.isEmpty() && t.contains(q)) {
+                    out.add(t);
+                }
+            }
+            return Reply.ok(out);
+        });
+        r.get("api/search/hotKeyWords", c -> {
+            JsonArray out = new JsonArray();
+            out.add("青花瓷");
+            out.add("银元");
+            out.add("紫砂壶");
+            return Reply.ok(out);
+        });
+
+        // A lot and its follow state, price and bids.
+        r.get("auction/{id}", c -> {
+            JsonObject lot = store.find("lots", "id", c.var("id"));
+            if (lot == null) {
+                return Reply.fail(404, "拍品不存在");
+            }
+            JsonObject o = lot.deepCopy();
+            o.addProperty("attention", isFollowed(store, c.userId(), c.var("id")));
+            o.addProperty("bidRemind", false);
+            return Reply.raw(o);
+        });
+        r.post("auction/{id}/@attention", c -> follow(store, c, c.var("id"), true));
+        r.delete("auction/{id}/@attention", c -> follow(store, c, c.var("id"), false));
+        r.get("bidding/price-step", c -> Reply.raw(priceSteps()));
+        r.get("bidding/{auctionId}", c -> {
+            List<JsonObject> history = new ArrayList<>();
+            for (JsonObject b : store.copy("bids")) {
+                if (b.get("auctionId").getAsString().equals(c.var("auctionId"))) {
+                    JsonObject h = new JsonObject();
+                    h.add("time", b.get("time"));
+                    h.add("nickname", b.get("nickname"));
+                    h.add("price", b.get("price"));
+                    h.addProperty("own", b.get("userId").getAsString().equals(c.userId()) ? "1" : "0");
+                    history.add(0, h);
+                }
+            }
+            return Reply.raw(Reply.pageOf(history, c));
+        });
+        r.put("bidding/{auctionId}", c -> bid(store, c, c.var("auctionId")));
+
+        // Trade tab: the lots the user bid on (type 1, default) or follows (type 2), as BaseResponseSingleBean.
+        r.get("user/{userId}/@trade", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject lot : store.copy("lots")) {
+                String id = lot.get("id").getAsString();
+                boolean bid = hasBid(store, c.userId(), id);
+                boolean followed = isFollowed(store, c.userId(), id);
+                if ("2".equals(c.param("type")) ? followed : bid || followed) {
+                    JsonObject t = lot.deepCopy();
+                    t.addProperty("bidStatus", bid ? 1 : 0);
+                    t.addProperty("remindStatus", 0);
+                    mine.add(t);
+                }
+            }
+            JsonObject page = Reply.pageOf(mine, c);
+            JsonObject o = new JsonObject();
+            o.add("list", page.get("list"));
+            o.add("page", page.get("page"));
+            o.add("total", page.get("total"));
+            o.addProperty("serverTime", now());
+            o.addProperty("timeOut", false);
+            return Reply.raw(o);
+        });
+    }
+
+    static void seed(Store store) {
+        long day = 24L * 3600 * 1000;
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        for (int i = 0; i < TITLES.length; i++) {
+            JsonObject lot = new JsonObject();
+            String id = String.valueOf(9001 + i);
+            lot.addProperty("id", id);
+            lot.addProperty("auctionNo", "A" + id);
+            lot.addProperty("productNo", "A" + id);
+            lot.addProperty("title", TITLES[i]);
+            lot.addProperty("name", TITLES[i]);
+            lot.addProperty("price", 100.0 * (i + 1));
+            lot.addProperty("initialPrice", String.valueOf(100 * (i + 1)));
+            lot.addProperty("status", "2");
+            lot.addProperty("stage", "2");
+            lot.addProperty("auctionType", "1");
+            lot.addProperty("specialId", i < 3 ? "801" : "802");
+            lot.addProperty("specialTopicId", i < 3 ? 801 : 802);
+            lot.addProperty("category", 1 + i % 3);
+            lot.addProperty("categoryId", String.valueOf(1 + i % 3));
+            lot.addProperty("popularity", 10 * (i + 1));
+            lot.addProperty("startAt", f.format(new Date(System.currentTimeMillis() - day)));
+            lot.addProperty("endAt", f.format(new Date(System.currentTimeMillis() + day * (i + 1))));
+            lot.addProperty("moment", f.format(new Date(System.currentTimeMillis() + day * (i + 1))));
+            lot.addProperty("picUrl", "");
+            lot.addProperty("picPath", "");
+            lot.addProperty("isDelay", 0);
+            lot.addProperty("from", "lansalix");
+            lot.addProperty("merchantName", "示例商家");
+            lot.addProperty("description", TITLES[i] + "，品相完好。");
+            lot.add("images", new JsonArray());
+            lot.add("thumbnails", new JsonArray());
+            store.add("lots", lot);
+        }
+    }
+
+    /** Lots whose title has the keyword ("q", "keyword" or "name") and, if given, the special/category. */
+    static List<JsonObject> lots(Store store, Call c, String special) {
+        String q = c.param("q", c.param("keyword", c.param("name", "")));
+        String sp = special != null ? special : c.param("specialId", "");
+        String cat = c.param("category", c.param("categoryId", ""));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject lot : store.copy("lots")) {
+            if (!q.isEmpty() && !lot.get("title").getAsString().contains(q)) {
+                continue;
+            }
+            if (!sp.isEmpty() && !lot.get("specialId").getAsString().equals(sp)) {
+                continue;
+            }
+            if (!cat.isEmpty() && !lot.get("categoryId").getAsString().equals(cat)) {
+                continue;
+            }
+            JsonObject copy = lot.deepCopy();
+            copy.addProperty("isWatched", isFollowed(store, c.userId(), lot.get("id").getAsString()));
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private static JsonObject searchResult(Store store, Call c) {
+        JsonObject page = Reply.pageOf(lots(store, c, null), c);
+        JsonObject o = new JsonObject();
+        o.add("list", page.get("list"));
+        o.add("total", page.get("total"));
+        o.addProperty("stage", 2);
+        o.addProperty("platform", "lansalix");
+        for (String g : new String[] {"categoryGroup", "characterGroup", "mcategoryGroup", "metalGroup", "sizeGroup"}) {
+            o.add(g, new JsonArray());
+        }
+        return o;
+    }
+
+    static boolean isFollowed(Store store, String userId, String lotId) {
+        return !userId.isEmpty() && store.find("attention", userId, "id", lotId) != null;
+    }
+
+    private static Reply follow(Store store, Call c, String lotId, boolean on) {
+        if (c.user() == null) {
+            return Reply.unauthorized();
+        }
+        if (store.find("lots", "id", lotId) == null) {
+            return Reply.fail(404, "拍品不存在");
+        }
+        if (on && !isFollowed(store, c.userId(), lotId)) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", lotId);
+            store.add("attention", c.userId(), a);
+        } else if (!on) {
+            store.remove("attention", c.userId(), "id", lotId);
+        }
+        return Reply.ok();
+    }
+
+    static boolean hasBid(Store store, String userId, String lotId) {
+        for (JsonObject b : store.copy("bids")) {
+            if (b.get("auctionId").getAsString().equals(lotId) && b.get("userId").getAsString().equals(userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static int step(double price) {
+        return price < 1000 ? 10 : 100;
+    }
+
+    private static Reply bid(Store store, Call c, String lotId) {
+        Store.User u = c.user();
+        if (u == null) {
+            return Reply.unauthorized();
+        }
+        JsonObject lot = store.find("lots", "id", lotId);
+        if (lot == null) {
+            return Reply.fail(404, "拍品不存在");
+        }
+        double current = lot.get("price").getAsDouble();
+        double offered;
+        try {
+            offered = Double.parseDouble(c.param("price", "0"));
+        } catch (NumberFormatException e) {
+            offered = 0;
+        }
+        JsonObject answer = new JsonObject();
+        if (offered < current + step(current)) {
+            // BiddAuction: a rejected bid carries status 0 and the message the client shows.
+            answer.addProperty("status", 0);
+            answer.addProperty("message", "出价需不低于 " + (long) (current + step(current)));
+            answer.addProperty("price", current);
+            answer.addProperty("nextPrice", current + step(current));
+            return Reply.fail(400, answer.get("message").getAsString());
+        }
+        synchronized (store) {
+            lot.addProperty("price", offered);
+            JsonObject b = new JsonObject();
+            b.addProperty("auctionId", lotId);
+            b.addProperty("userId", u.login);
+            b.addProperty("nickname", c.param("nickname", u.display));
+            b.addProperty("price", offered);
+            b.addProperty("time", now());
+            store.add("bids", b);
+        }
+        answer.addProperty("status", 1);
+        answer.addProperty("message", "出价成功");
+        answer.addProperty("price", offered);
+        answer.addProperty("nextPrice", offered + step(offered));
+        answer.addProperty("nickname", c.param("nickname", u.display));
+        answer.add("endAt", lot.get("endAt"));
+        c.backend.push(lotId, answer.toString());
+        return Reply.raw(answer);
+    }
+
+    private static JsonArray priceSteps() {
+        JsonArray steps = new JsonArray();
+        JsonObject low = new JsonObject();
+        low.addProperty("min", 0);
+        low.addProperty("max", 1000);
+        low.addProperty("step", 10);
+        JsonObject high = new JsonObject();
+        high.addProperty("min", 1000);
+        high.addProperty("max", 100000000L);
+        high.addProperty("step", 100);
+        steps.add(low);
+        steps.add(high);
+        return steps;
+    }
+
+    private static JsonArray announcements() {
+        JsonArray list = new JsonArray();
+        JsonObject a = new JsonObject();
+        a.addProperty("id", "1");
+        a.addProperty("title", "平台公告：本周专场预告");
+        a.addProperty("content", "本周六晚八点开拍。");
+        a.addProperty("status", 1);
+        a.addProperty("isTop", 0);
+        a.addProperty("indexSite", 0);
+        a.addProperty("isRead", 0);
+        list.add(a);
+        return list;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -1,9 +1,240 @@
-// Stand-in for the app's backend (the REST hosts, which can't be reached here): the mall module's endpoints.
+// Stand-in for the app's backend (the REST hosts, which can't be reached here): the mall — home
+// lists, product detail, follows, cart and orders (app.mall, mall/*, www mui).
 package com.lansalix.stub.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Seeds "products"; keeps per-user "cart" (productNo, quantity), "mallAttention" (productNo) and
+ * "orders" (created unpaid). Unknown product numbers answer 404; a quantity below 1 answers 400.
+ */
 final class MallRoutes implements Routes {
+
+    static final String[] NAMES = {"手工紫砂杯", "景德镇茶具套装", "和田玉吊坠", "黄铜香炉"};
 
     @Override
     public void register(Router r, Store store) {
+        for (int i = 0; i < NAMES.length; i++) {
+            JsonObject p = new JsonObject();
+            String no = "P" + (7001 + i);
+            p.addProperty("id", String.valueOf(7001 + i));
+            p.addProperty("productNo", no);
+            p.addProperty("name", NAMES[i]);
+            p.addProperty("title", NAMES[i]);
+            p.addProperty("buyPrice", String.valueOf(88 * (i + 1)));
+            p.addProperty("price", 88.0 * (i + 1));
+            p.addProperty("productCount", 20);
+            p.addProperty("limitCount", 5);
+            p.addProperty("productStatus", "1");
+            p.addProperty("categoryId", String.valueOf(1 + i % 2));
+            p.addProperty("specialId", "601");
+            p.addProperty("descr", NAMES[i] + "，现货。");
+            p.addProperty("picUrl", "");
+            store.add("products", p);
+        }
+
+        r.get("lighthouse/index", c -> {
+            JsonObject o = new JsonObject();
+            o.add("banners", new JsonArray());
+            o.add("icons", new JsonArray());
+            return Reply.ok(o);
+        });
+        r.get("lighthouse/recommend", c -> Reply.page(products(store, c), c));
+        r.get("lighthouse/hotProduct", c -> Reply.page(products(store, c), c));
+        r.get("lighthouse/discount", c -> Reply.page(new ArrayList<>(), c));
+        r.get("lighthouse/categoryTree", c -> {
+            JsonObject o = new JsonObject();
+            o.add("list", new JsonArray());
+            return Reply.ok(o);
+        });
+        r.get("mall/search", c -> Reply.page(products(store, c), c));
+        r.get("mall/searchTips", c -> Reply.ok(new JsonArray()));
+        r.get("mall/specialList", c -> Reply.ok(new JsonArray()));
+        r.get("api/search/recommend", c -> Reply.ok(products(store, c)));
+        r.get("mallproduct/getMallByProductNo/{productNo}", c -> {
+            JsonObject p = product(store, c.var("productNo"));
+            if (p == null) {
+                return Reply.fail(404, "商品不存在");
+            }
+            JsonObject o = p.deepCopy();
+            o.addProperty("isAttention", store.find("mallAttention", c.userId(), "productNo", c.var("productNo")) != null);
+            return Reply.ok(o);
+        });
+        r.get("mallproduct/getMallCoupons/{productNo}", c -> Reply.ok(new JsonArray()));
+        r.get("mallproduct/getMallBySpecialId/{specialId}", c -> Reply.ok(products(store, c)));
+        r.get("mallproduct/getProductList", c -> Reply.page(products(store, c), c));
+        r.post("mall/attention/{productNo}", c -> attention(store, c, true));
+        r.post("mall/cancelAttention/{productNo}", c -> attention(store, c, false));
+
+        // Cart: modifyShops adds (INCREMENT), lowers (DECREMENT) or sets a line; the cart lists the lines.
+        r.get("mallorder/modifyShops", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String no = c.param("productNo", "");
+            String op = c.param("operatorType", "INCREMENT");
+            if (!no.isEmpty()) {
+                if (product(store, no) == null) {
+                    return Reply.fail(404, "商品不存在");
+                }
+                int qty = c.intParam("quantity", 1);
+                if (qty < 1 && !"DELETE".equalsIgnoreCase(op)) {
+                    return Reply.bad("数量至少为 1");
+                }
+                synchronized (store) {
+                    JsonObject line = store.find("cart", c.userId(), "productNo", no);
+                    if ("DELETE".equalsIgnoreCase(op)) {
+                        store.remove("cart", c.userId(), "productNo", no);
+                    } else if (line == null) {
+                        line = new JsonObject();
+                        line.addProperty("productNo", no);
+                        line.addProperty("quantity", qty);
+                        store.add("cart", c.userId(), line);
+                    } else {
+                        int now = line.get("quantity").getAsInt();
+                        int next = "DECREMENT".equalsIgnoreCase(op) ? now - qty
+                                : "INCREMENT".equalsIgnoreCase(op) ? now + qty : qty;
+                        if (next < 1) {
+                            store.remove("cart", c.userId(), "productNo", no);
+                        } else {
+                            line.addProperty("quantity", next);
+                        }
+                    }
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("code", "SUCCESS");
+            o.addProperty("message", "");
+            o.addProperty("sumQuantity", sumQuantity(store, c.userId()));
+            return Reply.ok(o);
+        });
+        r.get("mallorder/getCustomerShopCart", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(cart(store, c)));
+
+        // Orders: created unpaid; the cart lines ordered leave the cart.
+        r.post("mallorder/createOrder", c -> createOrder(store, c));
+        r.post("mallorder/shopCreateOrders", c -> createOrder(store, c));
+        r.get("mall/order/{orderNo}", c -> {
+            JsonObject o = store.find("orders", c.userId(), "orderNo", c.var("orderNo"));
+            return o == null ? Reply.fail(404, "订单不存在") : Reply.ok(o);
+        });
+    }
+
+    static JsonObject product(Store store, String productNo) {
+        return store.find("products", "productNo", productNo);
+    }
+
+    private static List<JsonObject> products(Store store, Call c) {
+        String q = c.param("name", c.param("q", c.param("keyword", "")));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : store.copy("products")) {
+            if (q.isEmpty() || p.get("name").getAsString().contains(q)) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    private static Reply attention(Store store, Call c, boolean on) {
+        if (c.user() == null) {
+            return Reply.unauthorized();
+        }
+        String no = c.var("productNo");
+        if (product(store, no) == null) {
+            return Reply.fail(404, "商品不存在");
+        }
+        store.remove("mallAttention", c.userId(), "productNo", no);
+        if (on) {
+            JsonObject a = new JsonObject();
+            a.addProperty("productNo", no);
+            store.add("mallAttention", c.userId(), a);
+        }
+        return Reply.ok();
+    }
+
+    private static int sumQuantity(Store store, String userId) {
+        int sum = 0;
+        for (JsonObject line : store.copy("cart", userId)) {
+            sum += line.get("quantity").getAsInt();
+        }
+        return sum;
+    }
+
+    /** MallCustomerShopCart: the lines with their products. */
+    private static JsonObject cart(Store store, Call c) {
+        JsonArray lines = new JsonArray();
+        double amount = 0;
+        for (JsonObject line : store.copy("cart", c.userId())) {
+            JsonObject p = product(store, line.get("productNo").getAsString());
+            int qty = line.get("quantity").getAsInt();
+            JsonObject l = new JsonObject();
+            l.addProperty("productNo", p.get("productNo").getAsString());
+            l.addProperty("productName", p.get("name").getAsString());
+            l.addProperty("productIcon", "");
+            l.addProperty("price", p.get("buyPrice").getAsString());
+            l.addProperty("quantity", qty);
+            l.addProperty("buyAmount", p.get("price").getAsDouble() * qty);
+            l.addProperty("defaultSettle", "YES");
+            l.addProperty("status", "1");
+            l.addProperty("customerId", c.userId());
+            l.add("product", p);
+            lines.add(l);
+            amount += p.get("price").getAsDouble() * qty;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "SUCCESS");
+        o.addProperty("customerId", c.userId());
+        o.addProperty("sumQuantity", sumQuantity(store, c.userId()));
+        o.addProperty("settleQuantity", sumQuantity(store, c.userId()));
+        o.addProperty("settleAmount", String.valueOf(amount));
+        o.add("preOrderProducts", lines);
+        o.add("list", lines);
+        return o;
+    }
+
+    private static Reply createOrder(Store store, Call c) {
+        if (c.user() == null) {
+            return Reply.unauthorized();
+        }
+        JsonObject body = c.json();
+        JsonArray items = new JsonArray();
+        String single = c.param("productNo");
+        if (single != null) {
+            JsonObject it = new JsonObject();
+            it.addProperty("productNo", single);
+            it.addProperty("quantity", c.intParam("quantity", 1));
+            items.add(it);
+        } else {
+            for (JsonObject line : store.copy("cart", c.userId())) {
+                items.add(line.deepCopy());
+            }
+        }
+        if (items.size() == 0) {
+            return Reply.bad("请选择要购买的商品");
+        }
+        double amount = 0;
+        for (JsonElement e : items) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject p = product(store, it.get("productNo").getAsString());
+            if (p == null) {
+                return Reply.fail(404, "商品不存在");
+            }
+            amount += p.get("price").getAsDouble() * it.get("quantity").getAsInt();
+            store.remove("cart", c.userId(), "productNo", it.get("productNo").getAsString());
+        }
+        JsonObject order = new JsonObject();
+        String no = "M" + store.nextId();
+        order.addProperty("orderNo", no);
+        order.addProperty("orderId", no);
+        order.addProperty("status", "UNPAID");
+        order.addProperty("amount", amount);
+        order.add("products", items);
+        order.add("request", body);
+        store.add("orders", c.userId(), order);
+        return Reply.ok(order);
     }
 }
