@@ -2,6 +2,8 @@ package app.util2;
 
 import android.text.TextUtils;
 
+import com.lansalix.ylxcommonlib.modle.AppBiddingBean;
+
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -549,5 +551,73 @@ public class StringUtils2 {
     /** A channel name made of letters, digits, '_' and '-' only. */
     public static boolean isValidChannel(Object o) {
         return o != null && o.toString().matches("[A-Za-z0-9_-]+");
+    }
+
+    // ---------------------------------------------------------------- bid steps
+
+    private static long[] stepRange(Object bean) {
+        Object min = null, max = null, step = null;
+        if (bean instanceof AppBiddingBean) {
+            AppBiddingBean b = (AppBiddingBean) bean;
+            min = b.getMin();
+            max = b.getMax();
+            step = b.getStep();
+        } else if (bean != null) {
+            try {
+                min = bean.getClass().getMethod("getMin").invoke(bean);
+                max = bean.getClass().getMethod("getMax").invoke(bean);
+                step = bean.getClass().getMethod("getStep").invoke(bean);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        if (step == null) {
+            return null;
+        }
+        return new long[]{min == null ? Long.MIN_VALUE : toLong(min), max == null ? Long.MAX_VALUE : toLong(max), toLong(step)};
+    }
+
+    /**
+     * The next bid from a step table (rows of min, max, step; a null min or max is open): direction
+     * 1 adds the step of the row with min &lt;= price &lt; max, any other direction subtracts the step
+     * of the row with min &lt; price &lt;= max (so up then down returns to the price) and stops at 0.
+     * Outside every row the nearest row's step is used; an empty table leaves the price as it is.
+     */
+    public static long getBidStepPrice(long price, List<?> steps, int direction) {
+        if (steps == null || steps.isEmpty()) {
+            return price;
+        }
+        boolean up = direction == 1;
+        long[] chosen = null;
+        long[] below = null;
+        long[] first = null;
+        for (Object o : steps) {
+            long[] r = stepRange(o);
+            if (r == null) {
+                continue;
+            }
+            if (first == null) {
+                first = r;
+            }
+            boolean in = up ? (r[0] <= price && price < r[1]) : (r[0] < price && price <= r[1]);
+            if (in) {
+                chosen = r;
+                break;
+            }
+            if (r[0] <= price && (below == null || r[0] >= below[0])) {
+                below = r;
+            }
+        }
+        if (chosen == null) {
+            chosen = below != null ? below : first;
+        }
+        if (chosen == null) {
+            return price;
+        }
+        return up ? price + chosen[2] : Math.max(0, price - chosen[2]);
+    }
+
+    public static long computeStepPrice(long price, List<?> steps, int direction) {
+        return getBidStepPrice(price, steps, direction);
     }
 }
