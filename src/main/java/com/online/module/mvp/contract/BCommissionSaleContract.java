@@ -63,7 +63,7 @@ public interface BCommissionSaleContract {
     }
 
 
-    public abstract class BCommissionSalePresenter extends BasePresenter {
+    public abstract class BCommissionSalePresenter extends BasePresenter<BCommissionSaleView, BCommissionSaleModel> {
         public abstract void getMainServicesIndex();//服务列表
 
         public abstract void applyCommissionSale(BCommissionSaleParamBean param);//提交

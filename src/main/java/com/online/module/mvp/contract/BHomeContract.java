@@ -55,7 +55,7 @@ public interface BHomeContract {
         public Observable<BaseResponse<Integer>> getCmsQimoStatus();
     }
 
-    public abstract class BHomePresenter extends BasePresenter {
+    public abstract class BHomePresenter extends BasePresenter<BHomeView, BHomeModel> {
         public abstract void getHomePubIndex();//首页全部数据
 
         /**

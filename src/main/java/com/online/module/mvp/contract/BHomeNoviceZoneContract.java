@@ -54,7 +54,7 @@ public interface BHomeNoviceZoneContract {
         public Observable<BaseResponse<GHomeShopCartBean>> addShoppingToCar(Map<String, String> paramMap);//加入购物车
     }
 
-    public abstract class BHomeNoviceZonePresenter extends BasePresenter {
+    public abstract class BHomeNoviceZonePresenter extends BasePresenter<BHomeNoviceZoneView, BHomeNoviceZoneModel> {
         public abstract void getNewNoviceZoneData();//新手专区数据
 
         /**

@@ -42,7 +42,7 @@ public interface BHomeRecommendContract {
 
     }
 
-    public abstract class BHomeRecommendPresenter extends BasePresenter {
+    public abstract class BHomeRecommendPresenter extends BasePresenter<BHomeRecommendView, BHomeRecommendModel> {
         public abstract void getHomeRecommendData();//获取推荐数据
 
         /**

@@ -30,7 +30,7 @@ public interface BHomeSearchContract {
 
     }
 
-    public abstract class BHomeSearchPresenter extends BasePresenter {
+    public abstract class BHomeSearchPresenter extends BasePresenter<BHomeSearchView, BHomeSearchModel> {
         public abstract void getMallHotKeyWords();//获取热门标签
 
         public abstract void getSearchSuggests(String keyword);//获取搜索建议

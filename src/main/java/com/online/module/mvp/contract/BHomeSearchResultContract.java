@@ -80,7 +80,7 @@ public interface BHomeSearchResultContract {
 
     }
 
-    public abstract class BHomeSearchResultPresenter extends BasePresenter {
+    public abstract class BHomeSearchResultPresenter extends BasePresenter<BHomeSearchResultView, BHomeSearchResultModel> {
 
         /**
          * The presenter flattens this bean into the String map for getSearchResultData.

@@ -32,7 +32,7 @@ public interface BHomeSearchResultPageContract {
 
     }
 
-    public abstract class BHomeSearchResultPagePresenter extends BasePresenter {
+    public abstract class BHomeSearchResultPagePresenter extends BasePresenter<BHomeSearchResultPageView, BHomeSearchResultPageModel> {
 
         /**
          * The bean is turned into a String query map before it reaches the model.

@@ -38,7 +38,7 @@ public interface BHomeTransactionContract {
         public Observable<BaseResponse<List<BHomeTransactionPriceBean>>> getHotDealDatas(Map<String, String> map); //获取热点成交数据
     }
 
-    public abstract class BHomeTransactionPresenter extends BasePresenter {
+    public abstract class BHomeTransactionPresenter extends BasePresenter<BHomeTransactionView, BHomeTransactionModel> {
 
         /**
          * The keyword is the only input, and any other parameters are added by the presenter.

@@ -47,7 +47,7 @@ public interface BHomeTransactionPriceContract {
         Observable<BaseResponse<List<BHomeTrasactionCategoryBean>>> getHotCategoryDatas();    //获取热点分类
     }
 
-    public abstract class BHomeTransactionPricePresenter extends BasePresenter {
+    public abstract class BHomeTransactionPricePresenter extends BasePresenter<BHomeTransactionPriceView, BHomeTransactionPriceModel> {
         public abstract void getTradeBannerDatas();       //成交banner数据
 
         /**

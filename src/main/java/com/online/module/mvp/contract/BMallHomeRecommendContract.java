@@ -39,7 +39,7 @@ public interface BMallHomeRecommendContract {
         public Observable<BaseResponse<List<BHomeRecommendCategoryBean>>> getUserCategories();       //商城分类
     }
 
-    public abstract class BMallHomeRecommendPresenter extends BasePresenter {
+    public abstract class BMallHomeRecommendPresenter extends BasePresenter<BMallHomeRecommendView, BMallHomeRecommendModel> {
         /**
          * The name differs from the model's getMallHomeRecommendData, and channel is passed
          * through as an int.

@@ -56,7 +56,7 @@ public interface BMessageCenterContract {
 
     }
 
-    public abstract class BMessageCenterPresenter extends BasePresenter {
+    public abstract class BMessageCenterPresenter extends BasePresenter<BMessageCenterView, BMessageCenterModel> {
         public abstract void getMessageUnRead();        //获取消息未读数
 
         public abstract void toMsgReaded(String messageId);        //消息设置已读

@@ -38,7 +38,7 @@ public interface BMessageSysMsgContract {
 
     }
 
-    public abstract class BMessageSysMsgPresenter extends BasePresenter {
+    public abstract class BMessageSysMsgPresenter extends BasePresenter<BMessageSysMsgView, BMessageSysMsgModel> {
 
         /**
          * This takes no arguments, so the query map is built inside the presenter.

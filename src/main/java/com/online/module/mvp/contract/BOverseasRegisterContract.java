@@ -27,7 +27,7 @@ public interface BOverseasRegisterContract {
     }
 
 
-    public abstract class BOverseasRegisterPresenter extends BasePresenter {
+    public abstract class BOverseasRegisterPresenter extends BasePresenter<BOverseasRegisterView, BOverseasRegisterModel> {
         /**
          * The presenter packs phone and password into the RequestBody for overseasRegister.
          */

@@ -25,7 +25,7 @@ public interface BTradeContract {
 
     }
 
-    public abstract class BTradePresenter extends BasePresenter {
+    public abstract class BTradePresenter extends BasePresenter<BTradeView, BTradeModel> {
 
         public abstract void getTradeCornerMarkData();//业务的小红点数据
 

@@ -35,7 +35,7 @@ public interface BTradeTouristContract {
     }
 
 
-    public abstract class BTradeTouristPresenter extends BasePresenter {
+    public abstract class BTradeTouristPresenter extends BasePresenter<BTradeTouristView, BTradeTouristModel> {
         /**
          * This takes no arguments, so the presenter supplies the query map for the model call.
          */

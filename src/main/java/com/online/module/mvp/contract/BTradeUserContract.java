@@ -64,7 +64,7 @@ public interface BTradeUserContract {
     }
 
 
-    public abstract class BTradeUserPresenter extends BasePresenter {
+    public abstract class BTradeUserPresenter extends BasePresenter<BTradeUserView, BTradeUserModel> {
         public abstract void getBTradTouristListData();//获取数据
 
         /**

@@ -50,7 +50,7 @@ public interface BUserAccountBalanceContract {
         Observable<BaseResponse<BUserFundBean>> getFundData();
     }
 
-    abstract class BUserAccountBalancePresenter extends BasePresenter {
+    abstract class BUserAccountBalancePresenter extends BasePresenter<BUserAccountBalanceView, BUserAccountBalanceModel> {
         public abstract void getAccountBalance();
         /**
          * The view gets its own refresh flag back in onAccountBills.

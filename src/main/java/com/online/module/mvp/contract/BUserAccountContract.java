@@ -43,7 +43,7 @@ public interface BUserAccountContract {
         Observable<BaseResponse> updateAgreement();
     }
 
-    abstract class BUserAccountPresenter extends BasePresenter {
+    abstract class BUserAccountPresenter extends BasePresenter<BUserAccountView, BUserAccountModel> {
         public abstract void getUserAccountCenterData();
 
         public abstract void getUserLevel();

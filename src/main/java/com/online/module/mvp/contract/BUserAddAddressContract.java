@@ -50,7 +50,7 @@ public interface BUserAddAddressContract {
         Observable<List<BUserAddressMapBean>> getCity(String provinceCode);
     }
 
-    abstract class BUserAddAddressPresenter extends BasePresenter {
+    abstract class BUserAddAddressPresenter extends BasePresenter<BUserAddAddressView, BUserAddAddressModel> {
         public abstract void getUserAddressMsg(String id);
 
         /**

@@ -66,7 +66,7 @@ public interface BUserAddBankCardContract {
         Observable<List<BUserCityBean>> getCityList(String provinceCode);
     }
 
-    abstract class BUserAddBankCardPresenter extends BasePresenter {
+    abstract class BUserAddBankCardPresenter extends BasePresenter<BUserAddBankCardView, BUserAddBankCardModel> {
         public abstract void addBankCard(BUserBankCardBean mBUserAddBankCardParamsBean);
 
         public abstract void getBuserAuthStatus();

@@ -32,7 +32,7 @@ public interface BUserAllOrdersFgContract {
         Observable<BaseResponse<ZyAlreadyGetDataBean>> getAllOrderList(Map<String,String> paramsMap);
     }
 
-    abstract class BUserAllOrdersFgPresenter extends BasePresenter {
+    abstract class BUserAllOrdersFgPresenter extends BasePresenter<BUserAllOrdersFgView, BUserAllOrdersFgModel> {
         /**
          * The status string is the only input; the model call takes a full parameter map instead.
          */

@@ -33,7 +33,7 @@ public interface BUserAmountRefundContract {
         Observable<BaseResponse<String>> refundBiddingQuota(RequestBody body);
     }
 
-    abstract class BUserAmountRefundPresenter extends BasePresenter {
+    abstract class BUserAmountRefundPresenter extends BasePresenter<BUserAmountRefundView, BUserAmountRefundModel> {
         public abstract void getBiddingQuota();
         /**
          * Boxed Integer id, while the model takes a RequestBody, so the id goes into a request

@@ -40,7 +40,7 @@ public interface BUserApplyEntrustmentContract {
         Observable<BaseApplyBean> getApplyCommissionCancel(RequestBody paramsBean, String id);
     }
 
-    abstract class BUserApplyEntrustmentPresenter extends BasePresenter {
+    abstract class BUserApplyEntrustmentPresenter extends BasePresenter<BUserApplyEntrustmentView, BUserApplyEntrustmentModel> {
         public abstract void getApplyCommissionList(BUserApplyEntrustmentParamBean mPresenterParamsBean);
 
         /**

@@ -29,7 +29,7 @@ public interface BUserApplyEntrustmentDetailContract {
         Observable<BaseApplyBean> getApplyCommissionCancel(RequestBody body, String id);
     }
 
-    abstract class BUserApplyEntrustmentDetailPresenter extends BasePresenter {
+    abstract class BUserApplyEntrustmentDetailPresenter extends BasePresenter<BUserApplyEntrustmentDetailView, BUserApplyEntrustmentDetailModel> {
         public abstract void getApplyCommissionDetail(String id);
 
         /**

@@ -36,7 +36,7 @@ public interface BUserBankCardListContract {
         Observable<BaseResponse<String>> updateBankDefBank(String bankId);
     }
 
-    abstract class BUserBankCardListPresenter extends BasePresenter {
+    abstract class BUserBankCardListPresenter extends BasePresenter<BUserBankCardListView, BUserBankCardListModel> {
         public abstract void getBankCardList();
 
         /**

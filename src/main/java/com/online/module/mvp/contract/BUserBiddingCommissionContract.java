@@ -77,7 +77,7 @@ public interface BUserBiddingCommissionContract {
 
     }
 
-    abstract class BUserBiddingCommissionPresenter extends BasePresenter {
+    abstract class BUserBiddingCommissionPresenter extends BasePresenter<BUserBiddingCommissionView, BUserBiddingCommissionModel> {
 
         public abstract void getBiddingCommissionData(BUserBiddingCommissionParamsBean paramsBean);
 

@@ -23,7 +23,7 @@ public interface BUserBiddingContract {
         Observable<BaseResponse<BTradeCornerMarkBean>> getTradeCornerMarkData();
     }
 
-    abstract class BUserBiddingPresenter extends BasePresenter {
+    abstract class BUserBiddingPresenter extends BasePresenter<BUserBiddingView, BUserBiddingModel> {
         public abstract void getTradeCornerMarkData();
     }
 }

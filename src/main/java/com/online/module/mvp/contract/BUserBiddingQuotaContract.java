@@ -48,7 +48,7 @@ public interface BUserBiddingQuotaContract {
         Observable<BaseResponse<CardBiddingQuotaBean>> getUseableQuotas();
     }
 
-    abstract class BUserBiddingQuotaPresenter extends BasePresenter {
+    abstract class BUserBiddingQuotaPresenter extends BasePresenter<BUserBiddingQuotaView, BUserBiddingQuotaModel> {
         public abstract void getBiddingQuota();
 
         /**

@@ -66,7 +66,7 @@ public interface BUserChoseDispatchContract {
         Observable<BaseResponse<String>> keepSF(RequestBody paramsBean);
     }
 
-    abstract class BUserChoseDispatchPresenter extends BasePresenter {
+    abstract class BUserChoseDispatchPresenter extends BasePresenter<BUserChoseDispatchView, BUserChoseDispatchModel> {
         public abstract void getUserAccountData();
         public abstract void getOtherCouponList(int showSelect);
         /**

@@ -40,7 +40,7 @@ public interface BUserCompeteFollowContract {
         Observable<BaseResponse> selfSupportCancelAttention(String id);
     }
 
-    abstract class BUserCompeteFollowPresenter extends BasePresenter {
+    abstract class BUserCompeteFollowPresenter extends BasePresenter<BUserCompeteFollowView, BUserCompeteFollowModel> {
         public abstract void getUserCompeteAttentions(BSearchParamsBean paramsBean);
         /**
          * position is only for responseCancelState; the model needs just the id.

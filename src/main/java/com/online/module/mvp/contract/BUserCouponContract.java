@@ -33,7 +33,7 @@ public interface BUserCouponContract {
         Observable<BaseResponse<List<BUserCouponBean>>> getUserCouponsHistory(@QueryMap Map<String, String> paramsMap);
     }
 
-    abstract class BUserCouponPresenter extends BasePresenter {
+    abstract class BUserCouponPresenter extends BasePresenter<BUserCouponView, BUserCouponModel> {
         /**
          * Takes only an int type; the model takes a full query map instead.
          */

@@ -50,7 +50,7 @@ public interface BUserDispatchContract {
         Observable<BaseResponseSingleBean<List<BSearchDetailBean>>> getBUserTouristListData(Map<String,String> params);
     }
     
-    abstract class  BUserDispatchPresenter  extends BasePresenter {
+    abstract class  BUserDispatchPresenter  extends BasePresenter<BUserDispatchView, BUserDispatchModel> {
         public abstract void getDispatchData();//获取首页数据
         public abstract void requestOneKeyCommission(String couponId);//全部佣金
 

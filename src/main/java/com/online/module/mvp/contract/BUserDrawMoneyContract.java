@@ -47,7 +47,7 @@ public interface BUserDrawMoneyContract {
 
     }
     
-    abstract class  BUserDrawMoneyPresenter  extends BasePresenter {
+    abstract class  BUserDrawMoneyPresenter  extends BasePresenter<BUserDrawMoneyView, BUserDrawMoneyModel> {
         public abstract void getUserAccountData();
         /**
          * drawMoney and toWithdrawsAdd take the same three strings. The amount is passed as text,

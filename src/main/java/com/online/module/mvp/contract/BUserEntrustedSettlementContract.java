@@ -37,7 +37,7 @@ public interface BUserEntrustedSettlementContract {
   /**
    * Takes a page and an order number, while the model takes a page plus a string map.
    */
-  abstract class BUserEntrustedSettlementPresenter extends BasePresenter {
+  abstract class BUserEntrustedSettlementPresenter extends BasePresenter<BUserEntrustedSettlementView, BUserEntrustedSettlementModel> {
     /**
      * 获取结算列表
      * @param page

@@ -38,7 +38,7 @@ public interface BUserIdentityAuthContract {
    * identityAuth takes the list the image upload returns, so the images must be uploaded before
    * the identity is submitted.
    */
-  abstract class BUserIdentityAuthPresenter  extends BasePresenter{
+  abstract class BUserIdentityAuthPresenter  extends BasePresenter<BUserIdentityAuthView, BUserIdentityAuthModel>{
     /** 获取认证信息 */
     public abstract void getCertInfo();
 

@@ -51,7 +51,7 @@ public interface BUserIntegralDetailsContract {
         Observable<BaseResponse<BaseListResponse<BUserIntegalDetailedBean>>> getUserScoresData(Map<String,String> params);
     }
 
-    abstract class BUserIntegralDetailsPresenter  extends BasePresenter {
+    abstract class BUserIntegralDetailsPresenter  extends BasePresenter<BUserIntegralDetailsView, BUserIntegralDetailsModel> {
         /** 我的积分类型 */
         public abstract void getScoreTypes();
         /** 我的积分明细 */

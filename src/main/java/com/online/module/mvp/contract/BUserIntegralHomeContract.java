@@ -67,7 +67,7 @@ public interface BUserIntegralHomeContract {
      * getScoresProducts takes no page, but the model needs one, so the implementation has to track
      * the page number.
      */
-    abstract class BUserIntegralHomePresenter extends BasePresenter {
+    abstract class BUserIntegralHomePresenter extends BasePresenter<BUserIntegralHomeView, BUserIntegralHomeModel> {
         public abstract void getUserAccountCenterData();//我的积分
 
         public abstract void getUserScoresHome();//积分首页顶部信息

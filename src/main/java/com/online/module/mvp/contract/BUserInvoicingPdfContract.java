@@ -26,7 +26,7 @@ public interface BUserInvoicingPdfContract {
   /**
    * The id passed here goes to the model's getOrderInvoicingByid as the order id.
    */
-  abstract class BUserInvoicingPdfPresenter  extends BasePresenter {
+  abstract class BUserInvoicingPdfPresenter  extends BasePresenter<BUserInvoicingPdfView, BUserInvoicingPdfModel> {
     /**
      * 获取详情列表
      */

@@ -83,7 +83,7 @@ public interface BUserLoginContract {
      * Only account login takes raw strings. The phone and third-party variants take
      * BUserLoginParamBean.
      */
-    abstract class BUserLoginPresenter extends BasePresenter {
+    abstract class BUserLoginPresenter extends BasePresenter<BUserLoginView, BUserLoginModel> {
 
         /**
          * The name and password arrive as plain strings, but the model expects them inside a

@@ -47,7 +47,7 @@ public interface BUserLogisticModeContract {
 		Observable<BaseResponse<String>> payGoBookingApply(RequestBody body);
 	}
 
-	abstract class BUserLogisticModePresenter extends BasePresenter {
+	abstract class BUserLogisticModePresenter extends BasePresenter<BUserLogisticModeView, BUserLogisticModeModel> {
 
 		/**
 		 * Results come back through the view, unlike getExpress and getAddress.

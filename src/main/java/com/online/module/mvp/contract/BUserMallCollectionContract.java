@@ -64,7 +64,7 @@ public interface BUserMallCollectionContract {
         Observable<BaseResponseSingleBean<List<BSearchDetailBean>>> getBUserTouristListData(Map<String,String> params);
     }
 
-    abstract class BUserMallCollectionPresenter extends BasePresenter{
+    abstract class BUserMallCollectionPresenter extends BasePresenter<BUserMallCollectionView, BUserMallCollectionModel>{
         /**
          * isTips and page reappear in onMallCollections, so the view can match each result to its
          * request.

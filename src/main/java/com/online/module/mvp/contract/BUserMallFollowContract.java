@@ -65,7 +65,7 @@ public interface BUserMallFollowContract {
      * addShoppingToCar takes one id, but the model takes a map, so the id is put into request
      * parameters.
      */
-    abstract class  BUserMallFollowPresenter extends BasePresenter{
+    abstract class  BUserMallFollowPresenter extends BasePresenter<BUserMallFollowView, BUserMallFollowModel>{
         /** 商城关注列表 */
         public abstract void getUserMallAttentions();
         /**

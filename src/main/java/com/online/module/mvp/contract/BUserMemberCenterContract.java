@@ -32,7 +32,7 @@ public interface BUserMemberCenterContract {
         Observable<UserLevelBean> getUserLevel();
     }
 
-    abstract class BUserMemberCenterPresenter extends BasePresenter {
+    abstract class BUserMemberCenterPresenter extends BasePresenter<BUserMemberCenterView, BUserMemberCenterModel> {
         /** 会员中心首页 */
         public abstract void getLevelRightsByType(int userType);
 

@@ -33,7 +33,7 @@ public interface BUserOffAccountContract {
         Observable<BaseResponse> logoutJPush();//极光推送账号注销
     }
 
-    abstract class BUserOffAccountPresenter extends BasePresenter {
+    abstract class BUserOffAccountPresenter extends BasePresenter<BUserOffAccountView, BUserOffAccountModel> {
 
         public abstract void inspectAccount();//可否注销帐号
 

@@ -54,7 +54,7 @@ public interface BUserOneKeyCommissionContract {
         Observable<BaseResponse<BUserBiddingCommissionBean>> updateInitPrice(RequestBody body);
     }
 
-    abstract class BUserOneKeyCommissionPresenter extends BasePresenter {
+    abstract class BUserOneKeyCommissionPresenter extends BasePresenter<BUserOneKeyCommissionView, BUserOneKeyCommissionModel> {
         /** 获取一键点佣列表 */
         public abstract void getOneKeyCommissionList(boolean isLoadMore,int page);
 

@@ -64,7 +64,7 @@ public interface BUserOrderConfirmContract {
     /**
      * The no-coupon case has its own callback, responseInvestmentEmpty.
      */
-    abstract class BUserOrderConfirmPresenter extends BasePresenter {
+    abstract class BUserOrderConfirmPresenter extends BasePresenter<BUserOrderConfirmView, BUserOrderConfirmModel> {
         public abstract void payGoBookingApply(PayAndExpressBean bean);
         //可用优惠券
         public abstract void getOrderCouponsData(String type,String orderId,Double total);

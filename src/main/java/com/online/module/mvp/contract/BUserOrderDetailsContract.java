@@ -24,7 +24,7 @@ public interface BUserOrderDetailsContract {
         Observable<BaseResponse<String>> remindTheDelivery(String id);
         Observable<BaseResponse<String>> confirmReceipt(String id);
     }
-    abstract class BUserOrderDetailsPresenter extends BasePresenter{
+    abstract class BUserOrderDetailsPresenter extends BasePresenter<BUserOrderDetailsView, BUserOrderDetailsModel>{
         /**
          * The model only accepts a string map, so the presenter has to put city and logisticCode
          * into that map.

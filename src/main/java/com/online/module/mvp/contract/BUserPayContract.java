@@ -44,7 +44,7 @@ public interface BUserPayContract {
 
 
     }
-    abstract class BUserPayPresenter extends BasePresenter{
+    abstract class BUserPayPresenter extends BasePresenter<BUserPayView, BUserPayModel>{
         /**
          * Only pageSource reaches the model call. currencyCode, orderMoney, firstPayValue and
          * platId have no counterpart in BUserPayModel.

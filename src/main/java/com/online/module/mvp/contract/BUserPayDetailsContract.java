@@ -21,7 +21,7 @@ public interface BUserPayDetailsContract {
         Observable<BaseResponse<BUserComePayDetailBean>> getGtxfData(String id);
     }
 
-    abstract class BUserPayDetailsPresenter extends BasePresenter {
+    abstract class BUserPayDetailsPresenter extends BasePresenter<BUserPayDetailsView, BUserPayDetailsModel> {
         public abstract void deleteGtxfData(String id);
 
         public abstract void getGtxfData(String id);

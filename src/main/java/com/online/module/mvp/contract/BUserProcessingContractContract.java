@@ -19,7 +19,7 @@ public interface BUserProcessingContractContract {
     interface BUserProcessingContractModel extends BaseModel {
         Observable<BaseResponse<BaseListResponse<BUserProcessingContractBean>>> getProcessingContracts(Map<String, String> map);
     }
-    abstract class BUserProcessingContractPresenter extends BasePresenter  {
+    abstract class BUserProcessingContractPresenter extends BasePresenter<BUserProcessingContractView, BUserProcessingContractModel>  {
         /**
          * page and code reach the model as entries of a string map.
          */

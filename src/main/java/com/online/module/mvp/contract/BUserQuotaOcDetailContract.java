@@ -18,7 +18,7 @@ public interface BUserQuotaOcDetailContract {
         Observable<BaseResponse<BaseListResponse<BUserBiddingQuotaFrozenBean>>> getBidingQuotaFrozens(String params);
     }
 
-    abstract class BUserQuotaOcDetailPresenter extends BasePresenter{
+    abstract class BUserQuotaOcDetailPresenter extends BasePresenter<BUserQuotaOcDetailView, BUserQuotaOcDetailModel>{
         /**
          * isFirstLoad is passed back in onLoadQuotaFrozens, so the view can tell a first page from
          * an appended one.

@@ -16,7 +16,7 @@ public interface BUserRechargeBalanceContract {
         Observable<BaseResponse<BUserRechargePayTipBean>> getPayTip();
     }
 
-    abstract class BUserRechargeBalancePresenter extends BasePresenter{
+    abstract class BUserRechargeBalancePresenter extends BasePresenter<BUserRechargeBalanceView, BUserRechargeBalanceModel>{
         public abstract void getPayTip();
     }
 

@@ -22,7 +22,7 @@ public interface BUserRechargeOrderPayContract {
         Observable<BaseResponse<BUserPayFreeBean>> getOrderPayValue(Map<String,String> map);
     }
 
-    abstract class BUserRechargeOrderPayPresenter extends BasePresenter{
+    abstract class BUserRechargeOrderPayPresenter extends BasePresenter<BUserRechargeOrderPayView, BUserRechargeOrderPayModel>{
         public abstract void getPayTip();
         public abstract void getOrderPayValue(PayAndExpressBean payAndExpressBean);
     }

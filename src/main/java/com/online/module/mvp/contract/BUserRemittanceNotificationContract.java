@@ -19,7 +19,7 @@ public interface BUserRemittanceNotificationContract {
     interface BUserRemittanceNotificationModel extends BaseModel {
         Observable<BaseResponse<BaseListResponse<BUserEntrustedSettlementBean>>> getSettlementListData(Map<String, String> map);
     }
-    abstract class BUserRemittanceNotificationPresenter extends BasePresenter{
+    abstract class BUserRemittanceNotificationPresenter extends BasePresenter<BUserRemittanceNotificationView, BUserRemittanceNotificationModel>{
         /**
          * Takes no arguments, so any values for the model's map must come from presenter state.
          */

@@ -12,7 +12,7 @@ public interface BUserResetLoginPwdContract {
     interface BUserResetLoginPwdModel extends BaseModel{
         Observable<BaseResponse> updateOriginalLoginPwd(RequestBody body);
     }
-    abstract class BUserResetLoginPwdPresenter extends BasePresenter{
+    abstract class BUserResetLoginPwdPresenter extends BasePresenter<BUserResetLoginPwdView, BUserResetLoginPwdModel>{
         /**
          * The original and new passwords travel together in one RequestBody. The outcome arrives
          * through resetLoginPwdState with a message.

@@ -34,7 +34,7 @@ public interface BUserRetrievePasswordContract {
 
 
     }
-    abstract class BUserRetrievePasswordPresenter extends BasePresenter{
+    abstract class BUserRetrievePasswordPresenter extends BasePresenter<BUserRetrievePasswordView, BUserRetrievePasswordModel>{
 
         /**
          * The presenter calls this value email while the model calls it account. The phone code

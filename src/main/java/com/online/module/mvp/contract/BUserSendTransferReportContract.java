@@ -21,7 +21,7 @@ public interface BUserSendTransferReportContract {
 
     }
 
-    abstract class BUserSendTransferReportPresenter extends  BasePresenter{
+    abstract class BUserSendTransferReportPresenter extends  BasePresenter<BUserSendTransferReportView, BUserSendTransferReportModel>{
 
         /**
          * Image upload and report sending are separate model calls. Image failures go to

@@ -26,7 +26,7 @@ public interface BUserSetContract {
         Observable<BUserEmailBean> getUserEmailStatus(String userId);
 
     }
-    abstract class BUserSetPresenter extends BasePresenter{
+    abstract class BUserSetPresenter extends BasePresenter<BUserSetView, BUserSetModel>{
         public abstract void logoutJPush();
         public abstract void logoutLogin(String userId);
         public abstract void getUserAccountData();

@@ -16,7 +16,7 @@ public interface BUserSettlementMethodContract {
         Observable<BaseResponse<BUserAccountAndBalanceBean>> getUserAccountAndBalanceData();
     }
 
-    abstract class  BUserSettlementMethodPresenter extends BasePresenter{
+    abstract class  BUserSettlementMethodPresenter extends BasePresenter<BUserSettlementMethodView, BUserSettlementMethodModel>{
         public abstract void getUserAccountAndBalanceData();
     }
 

@@ -34,7 +34,7 @@ public interface BUserSettlementOrderDetailsContract {
         Observable<BaseResponse<BaseListResponse<BUserSettlementOrderMsgBean>>> getSettlementAuctions(String orderId, Map<String, String> params);
     }
 
-    abstract class  BUserSettlementOrderDetailsPresenter extends BasePresenter{
+    abstract class  BUserSettlementOrderDetailsPresenter extends BasePresenter<BUserSettlementOrderDetailsView, BUserSettlementOrderDetailsModel>{
         public abstract void getEntrustedSettlementDetails(String orderId, Integer payType);
 
         public abstract void getSettlementDetailById(String id);

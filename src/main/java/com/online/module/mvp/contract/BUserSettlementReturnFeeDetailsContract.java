@@ -30,7 +30,7 @@ public interface BUserSettlementReturnFeeDetailsContract {
         Observable<BaseResponse<BaseListResponse<BUserSettlementOrderMsgBean>>> getSettlementReturnFeeAuctions(String orderId, Map<String, String> params);
     }
 
-    abstract class BUserSettlementReturnFeeDetailsPresenter extends BasePresenter {
+    abstract class BUserSettlementReturnFeeDetailsPresenter extends BasePresenter<BUserSettlementReturnFeeDetailsView, BUserSettlementReturnFeeDetailsModel> {
         public abstract void getSettlementReturnFeeDetails(String orderId);
 
         public abstract void getSettlementReturnFeeAuctions(String orderId);

@@ -38,7 +38,7 @@ public interface BUserTradeFinishContract {
         void onEmptyViewLoadingEnd();
         void onEmptyLoadFailed();
     }
-    abstract class BUserTradeFinishPresenter extends BasePresenter {
+    abstract class BUserTradeFinishPresenter extends BasePresenter<BUserTradeFinishView, BUserTradeFinishModel> {
         public abstract void getBUserTouristListData();
         public abstract void getSelfWaitReceiverList(String tradingMode);
         public abstract void onRefresonFootView();

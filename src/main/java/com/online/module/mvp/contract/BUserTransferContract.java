@@ -25,7 +25,7 @@ public interface BUserTransferContract {
 
     }
 
-    abstract class BUserTransferPresenter extends BasePresenter {
+    abstract class BUserTransferPresenter extends BasePresenter<BUserTransferView, BUserTransferModel> {
         public abstract void getTransferBankList();
     }
 }

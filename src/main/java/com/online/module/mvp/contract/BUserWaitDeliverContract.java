@@ -53,7 +53,7 @@ public interface BUserWaitDeliverContract {
         void updateData(List list);
     }
 
-    abstract class BUserWaitDeliverPresenter extends BasePresenter {
+    abstract class BUserWaitDeliverPresenter extends BasePresenter<BUserWaitDeliverView, BUserWaitDeliverModel> {
         public abstract void getAllWaitDeliverList(boolean isLoadMore);
         public abstract void getWaitDeliverList(boolean isLoadMore);
         /**

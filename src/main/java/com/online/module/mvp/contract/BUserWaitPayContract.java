@@ -56,7 +56,7 @@ public interface BUserWaitPayContract {
         Observable<BaseResponse<String>> cancelOrder(String orderNo);
     }
 
-    abstract class BUserWaitPayPresenter extends BasePresenter {
+    abstract class BUserWaitPayPresenter extends BasePresenter<BUserWaitPayView, BUserWaitPayModel> {
         public abstract void getWaitPayList(Context context);
 
         public abstract void cancelOrder(String orderNo);

@@ -56,7 +56,7 @@ public interface BUserWaitReceiverContract {
         void onClearDataView();
     }
 
-    abstract class BUserWaitReceiverPresenter extends BasePresenter {
+    abstract class BUserWaitReceiverPresenter extends BasePresenter<BUserWaitReceiverView, BUserWaitReceiverModel> {
         public abstract void getWaitReceiverList(boolean isLoadMore);
 
         public abstract void remindTheDelivery(int position, String waybillNumber);

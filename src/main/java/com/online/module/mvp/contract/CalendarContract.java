@@ -48,7 +48,7 @@ public interface CalendarContract {
         void updateData(List list);
     }
 
-    abstract class CalendarPresenter extends BasePresenter {
+    abstract class CalendarPresenter extends BasePresenter<CalendarView, CalendarModel> {
         public abstract void getCalendarListSize();
         public abstract void getCalendarSpecilalData();
         /**

@@ -26,7 +26,7 @@ public interface ChannelCategoryContract {
         void sendRequestState( boolean state );
     }
 
-    abstract class ChannelCategoryPresenter extends BasePresenter {
+    abstract class ChannelCategoryPresenter extends BasePresenter<ChannelCategoryView, ChannelCategoryModel> {
         /**
          * The presenter takes only a mallId, so it builds the URL and the request body the model
          * calls need.

@@ -73,7 +73,7 @@ public interface CollectInfoContract {
         void responseUserNameList( List<BUserNickNameBean> userNickNameBeans);
     }
 
-    abstract class CollectInfoPresenter extends BasePresenter {
+    abstract class CollectInfoPresenter extends BasePresenter<CollectInfoView, CollectInfoModel> {
         /**
          * isRefash is passed in here and handed back with the data, so the view can tell a refresh
          * from a first load.

@@ -54,7 +54,7 @@ public interface DetailSpecialContract {
         void updateData(List list);
     }
 
-    abstract class DetailSpecialPresenter extends BasePresenter {
+    abstract class DetailSpecialPresenter extends BasePresenter<DetailSpecialView, DetailSpecialModel> {
         public abstract void getSpecialById(String specialId);
         public abstract void selfSupportCancelAttention( String auctionId, int position );
         public abstract void selfAddAttention( String auctionId ,int position);

@@ -20,7 +20,7 @@ public interface EmailDetailContract {
         void responseEmailDetailMsgs( EmailDetailBean emailBean );
     }
 
-    abstract class EmailDetailPresenter extends BasePresenter {
+    abstract class EmailDetailPresenter extends BasePresenter<EmailDetailView, EmailDetailModel> {
         public abstract void getEmailDetailMsg( String msgId, String boxType );
     }
 }

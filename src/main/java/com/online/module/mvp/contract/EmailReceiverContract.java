@@ -48,7 +48,7 @@ public interface EmailReceiverContract {
         void updateData(List list);
     }
 
-    abstract class EmailReceiverPresenter extends BasePresenter {
+    abstract class EmailReceiverPresenter extends BasePresenter<EmailReceiverView, EmailReceiverModel> {
         public abstract void getMessagesInBox(String boxType);
         public abstract void getServiceNum();
         public abstract void updateReadState();

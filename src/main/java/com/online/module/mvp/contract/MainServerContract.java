@@ -27,7 +27,7 @@ public interface MainServerContract {
         void responseServicesUnread( BMessageCornerMarkerBean messageUnread );
     }
 
-    abstract class MainServerPresenter extends BasePresenter {
+    abstract class MainServerPresenter extends BasePresenter<MainServerView, MainServerModel> {
         public abstract void getMainServicesIndex( );
         public abstract void getMessageUnRead();
     }

@@ -28,7 +28,7 @@ public interface MallHomeContract {
 
     }
 
-    abstract class MallHomePresenter extends BasePresenter {
+    abstract class MallHomePresenter extends BasePresenter<MallHomeView, MallHomeModel> {
 
         public abstract void getUserCategories( );
 

@@ -33,7 +33,7 @@ public interface NoticeMessageContract {
         void updateData(List list);
     }
 
-    abstract class NoticeMessagePresenter  extends BasePresenter {
+    abstract class NoticeMessagePresenter  extends BasePresenter<NoticeMessageView, NoticeMessageModel> {
         /**
          * Takes no arguments, so the paging values for the map come from state kept in the
          * presenter.

@@ -40,7 +40,7 @@ public interface RecordContract {
         void updateData(List list);
     }
 
-    abstract class RecordPresenter extends  BasePresenter {
+    abstract class RecordPresenter extends  BasePresenter<RecordView, RecordModel> {
         public abstract void getBiddingHistoryData( String auctionId );
     }
 }

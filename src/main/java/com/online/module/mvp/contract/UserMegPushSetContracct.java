@@ -22,7 +22,7 @@ public interface UserMegPushSetContracct {
        void responseUserMegTypeBean(String type );
     }
 
-    abstract class UserMegPushSetPresenter extends BasePresenter {
+    abstract class UserMegPushSetPresenter extends BasePresenter<UserMegPushSetView, UserMegPushSetModel> {
 
         public abstract void getPushMsgType();
         public abstract void updateMsgType( String tag);

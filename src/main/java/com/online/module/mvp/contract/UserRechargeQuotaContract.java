@@ -33,7 +33,7 @@ public interface UserRechargeQuotaContract {
         void responsePayFail( String errorMsg );
     }
 
-    abstract class UserRechargeQuotaPresenter extends BasePresenter {
+    abstract class UserRechargeQuotaPresenter extends BasePresenter<UserRechargeQuotaView, UserRechargeQuotaModel> {
         /**
          * money is a boxed Double and may be null; the model instead takes a request body built
          * from it.

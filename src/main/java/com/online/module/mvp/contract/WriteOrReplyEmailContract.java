@@ -22,7 +22,7 @@ public interface WriteOrReplyEmailContract {
     }
 
 
-    public abstract class WriteOrReplyEmailPresenter extends BasePresenter {
+    public abstract class WriteOrReplyEmailPresenter extends BasePresenter<WriteOrReplyEmailView, WriteOrReplyEmailModel> {
         /**
          * Takes the bean itself, so the presenter is where it becomes the model's RequestBody.
          */
