@@ -28,7 +28,7 @@ class CardDetailServiceImpl : CardRecordApi {
     /**
      * A null map is passed on to searchCards as it is.
      */
-    override fun querySpecialList(params: Map<String, Any>?): Observable<BaseResponse<*>> {
+    override fun querySpecialList(params: Map<String, *>?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .searchCards(params)
                 .compose(RxSchedulerTransformer.create())

@@ -19,7 +19,7 @@ class CardListServiceImpl : CardUnbindApi {
     /**
      * options goes to updateEndTime as given.
      */
-    override fun queryUnbind(options: Map<String, Any>): Observable<BaseResponse<*>> {
+    override fun queryUnbind(options: Map<String, *>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .updateEndTime(options)
                 .compose(RxSchedulerTransformer.create())
@@ -28,7 +28,7 @@ class CardListServiceImpl : CardUnbindApi {
     /**
      * options goes to getAuctionList as given.
      */
-    override fun submitUnbind(options: Map<String, Any>): Observable<BaseResponse<*>> {
+    override fun submitUnbind(options: Map<String, *>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getAuctionList(options)
                 .compose(RxSchedulerTransformer.create())

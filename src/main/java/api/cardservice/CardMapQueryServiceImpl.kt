@@ -16,7 +16,7 @@ class CardMapQueryServiceImpl : CardStatementApi {
      * The map, possibly null, goes to getSpecialsDetail unchanged, then passes through
      * RxSchedulerTransformer.
      */
-    override fun queryHistory(params: Map<String, Any>?): Observable<BaseResponse<*>> {
+    override fun queryHistory(params: Map<String, *>?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getSpecialsDetail(params)
                 .compose(RxSchedulerTransformer.create())

@@ -16,7 +16,7 @@ class CardOptionsServiceImpl : CardFeeApi {
      * options goes to getSpecialList unchanged, and the result is composed with
      * RxSchedulerTransformer.
      */
-    override fun queryList(options: Map<String, Any>): Observable<BaseResponse<*>> {
+    override fun queryList(options: Map<String, *>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getSpecialList(options)
                 .compose(RxSchedulerTransformer.create())

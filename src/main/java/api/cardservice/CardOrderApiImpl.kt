@@ -1,7 +1,7 @@
 package api.cardservice
 
 import cardapi.CardApi
-import app.card.mvp.CardAuctionEditApi
+import app.card.mvp.CardApi as CardAuctionEditApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
 import com.lansalix.ylxcommonlib.modle.BaseResponse

@@ -17,7 +17,7 @@ class CardPageServiceImpl : CardRechargeApi {
         fun create(): CardPageServiceImpl = CardPageServiceImpl()
     }
 
-    override fun queryRecharge(options: Map<String, Any>): Observable<BaseResponse<*>> {
+    override fun queryRecharge(options: Map<String, *>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getSpecialAuctionList(options)
                 .compose(RxSchedulerTransformer.create())

@@ -25,7 +25,7 @@ class CardRangeServiceImpl : CardBalanceApi {
                 .compose(RxSchedulerTransformer.create())
     }
 
-    override fun queryBalanceList(params: Map<String, Any>?): Observable<BaseResponse<*>> {
+    override fun queryBalanceList(params: Map<String, *>?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .searchCards(params)
                 .compose(RxSchedulerTransformer.create())

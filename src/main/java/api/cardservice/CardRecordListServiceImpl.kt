@@ -38,7 +38,7 @@ class CardRecordListServiceImpl : CardTransferApi {
     /**
      * A null map is passed on to getSpecialsDetail as it is.
      */
-    override fun queryTransferList(params: Map<String, Any>?): Observable<BaseResponse<*>> {
+    override fun queryTransferList(params: Map<String, *>?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getSpecialsDetail(params)
                 .compose(RxSchedulerTransformer.create())

@@ -37,7 +37,7 @@ class CardRecordServiceImpl : CardBiddingApi {
     /**
      * A null map is passed on to searchCards as it is.
      */
-    override fun submitBidding(params: Map<String, Any>?): Observable<BaseResponse<*>> {
+    override fun submitBidding(params: Map<String, *>?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .searchCards(params)
                 .compose(RxSchedulerTransformer.create())

@@ -12,7 +12,7 @@ import network.RxSchedulerTransformer
  * RxSchedulerTransformer before returning.
  */
 class CardRemoteSourceA : CardSaleBillApi {
-    override fun fetchCardSaleBills(options: MutableMap<String, Any>): Observable<Any> {
+    override fun fetchCardSaleBills(options: Map<String, *>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
             .getShipmentsList(options)
             .compose(RxSchedulerTransformer.transformer())

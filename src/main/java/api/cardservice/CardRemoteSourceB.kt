@@ -13,7 +13,7 @@ class CardRemoteSourceB : CardSpecialApi2 {
      * The option map is handed to CardApi.getNotices as given, then composed with the shared
      * scheduler transformer.
      */
-    override fun queryCardSpecial(option: MutableMap<String, Any>): Observable<Any> {
+    override fun queryCardSpecial(option: Map<String, *>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
             .getNotices(option)
             .compose(RxSchedulerTransformer.transformer())

@@ -13,7 +13,7 @@ class CardRemoteSourceC : CardOrderApi2 {
      * Accepts a read-only Map, while queryOrderDetail takes a MutableMap; neither method changes
      * its map before passing it on.
      */
-    override fun queryOrders(option: Map<String, Any>): Observable<Any> {
+    override fun queryOrders(option: Map<String, *>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getWinningBids(option)
             .compose(RxSchedulerTransformer.transformer())
     }
@@ -22,7 +22,7 @@ class CardRemoteSourceC : CardOrderApi2 {
      * The option map reaches getNotWinningBids unchanged; schedulers come from
      * RxSchedulerTransformer.
      */
-    override fun queryOrderDetail(option: MutableMap<String, Any>): Observable<Any> {
+    override fun queryOrderDetail(option: Map<String, *>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getNotWinningBids(option)
             .compose(RxSchedulerTransformer.transformer())
     }

@@ -13,7 +13,7 @@ import okhttp3.RequestBody
  * scheduler transformer.
  */
 class CardRemoteSourceD : ShipmentService {
-    override fun getShipmentList(): Observable<Any> {
+    override fun getShipmentList(): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getExpressList()
             .compose(RxSchedulerTransformer.transformer())
     }
@@ -21,7 +21,7 @@ class CardRemoteSourceD : ShipmentService {
     /**
      * orderId may be null and is passed on without a check, so a null reaches CardApi as is.
      */
-    override fun getShipmentDetail(orderId: String): Observable<Any> {
+    override fun getShipmentDetail(orderId: String): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getShipmentDetail(orderId)
             .compose(RxSchedulerTransformer.transformer())
     }
@@ -29,12 +29,12 @@ class CardRemoteSourceD : ShipmentService {
     /**
      * The nullable RequestBody is forwarded unchecked; callers build the body.
      */
-    override fun createShipment(option: RequestBody): Observable<Any> {
+    override fun createShipment(option: RequestBody): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").confirmReceipt(option)
             .compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun cancelShipment(orderId: String): Observable<Any> {
+    override fun cancelShipment(orderId: String): Observable<BaseResponse<*>> {
         // Explicit type argument only; the call is the same as the other methods.
         val cardApi = RetrofitClientFactory.create<CardApi>(CardApi::class.java, "https://cardservice.example/")
         return cardApi.getSaleShipmentDetail(orderId)
@@ -46,7 +46,7 @@ class CardRemoteSourceD : ShipmentService {
             .compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun updateShipment(option: RequestBody): Observable<Any> {
+    override fun updateShipment(option: RequestBody): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").updateSaleRemark(option)
             .compose(RxSchedulerTransformer.transformer())
     }

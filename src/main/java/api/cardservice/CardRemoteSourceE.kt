@@ -13,7 +13,7 @@ class CardRemoteSourceE : CardBuyOrderApi {
     /**
      * orderId is nullable and forwarded without a check.
      */
-    override fun getBuyOrderDetail(orderId: String): Observable<Any> {
+    override fun getBuyOrderDetail(orderId: String): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
             .cancelBuyOrder(orderId)
             .compose(RxSchedulerTransformer.transformer())
@@ -23,7 +23,7 @@ class CardRemoteSourceE : CardBuyOrderApi {
      * The options map goes to getUnpaidOrders as given; schedulers are set by
      * RxSchedulerTransformer.
      */
-    override fun getBuyOrderPayList(options: Map<String, Any>): Observable<BaseResponse<BaseListResponse<CardBuyOrderPayBean>>> {
+    override fun getBuyOrderPayList(options: Map<String, *>): Observable<BaseResponse<BaseListResponse<CardBuyOrderPayBean>>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
             .getUnpaidOrders(options)
             .compose(RxSchedulerTransformer.transformer())

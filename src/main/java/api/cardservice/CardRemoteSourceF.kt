@@ -13,7 +13,7 @@ class CardRemoteSourceF : CardSaleApi {
      * The options map is forwarded unchanged to getSaleShipmentsList, with results composed
      * through the shared scheduler transformer.
      */
-    override fun queryCardSales(options: Map<String, Any>): Observable<Any> {
+    override fun queryCardSales(options: Map<String, *>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
             .getSaleShipmentsList(options)
             .compose(RxSchedulerTransformer.transformer())
@@ -22,7 +22,7 @@ class CardRemoteSourceF : CardSaleApi {
     /**
      * Takes no parameters.
      */
-    override fun queryCardSaleTypes(): Observable<Any> {
+    override fun queryCardSaleTypes(): Observable<BaseResponse<*>> {
         val cardApi = RetrofitClientFactory.create<CardApi>(CardApi::class.java, "https://cardservice.example/")
         return cardApi.getSaleSpecialFilters()
             .compose(RxSchedulerTransformer.transformer())

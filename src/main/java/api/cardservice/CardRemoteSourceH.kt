@@ -13,7 +13,7 @@ class CardRemoteSourceH : CardBindApi {
      * The options map goes to getPriceAuctionList unchanged; every method here composes with
      * RxSchedulerTransformer.
      */
-    override fun queryBind(options: MutableMap<String, Any>): Observable<Any> {
+    override fun queryBind(options: Map<String, *>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getPriceAuctionList(options)
             .compose(RxSchedulerTransformer.transformer())
     }
@@ -21,7 +21,7 @@ class CardRemoteSourceH : CardBindApi {
     /**
      * auctionId may be null and is forwarded without a check.
      */
-    override fun queryBindCode(auctionId: String?): Observable<Any> {
+    override fun queryBindCode(auctionId: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").downAuction(auctionId)
             .compose(RxSchedulerTransformer.transformer())
     }
@@ -29,7 +29,7 @@ class CardRemoteSourceH : CardBindApi {
     /**
      * auctionId is nullable and passed through as given.
      */
-    override fun submitBind(auctionId: String?): Observable<Any> {
+    override fun submitBind(auctionId: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").deleteAuction(auctionId)
             .compose(RxSchedulerTransformer.transformer())
     }

@@ -15,7 +15,7 @@ class CardRemoteSourceI :SpecialCardApi{
      * The options map goes to getSpecials unchanged, composed with the shared scheduler
      * transformer.
      */
-    override fun getSpecialCards(options: Map<String, Any>): Observable<BaseResponse<BaseListResponse<CardSpecialBean>>> {
+    override fun getSpecialCards(options: Map<String, *>): Observable<BaseResponse<BaseListResponse<CardSpecialBean>>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getSpecials(options)
             .compose(RxSchedulerTransformer.transformer())
     }

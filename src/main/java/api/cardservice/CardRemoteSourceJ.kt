@@ -13,7 +13,7 @@ class CardRemoteSourceJ : CardQueryApi {
      * sourceId is sent apart from options; AuctionListPresenter also puts the same id into
      * options.
      */
-    override fun queryCardBills(sourceId: String, options: Map<String, Any>): Observable<Any> {
+    override fun queryCardBills(sourceId: String, options: Map<String, *>): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getBiddingHistory(sourceId, options)
             .compose(RxSchedulerTransformer.transformer())
     }

@@ -30,7 +30,7 @@ class AccountPresenter : CardAccountPresenter() {
             return
         }
         mRxManager.add(
-            mIModel.getAccountList()
+            mIModel.getCardHelpQuestions()
                 .subscribe(object : Consumer<BaseResponse<*>> {
                     override fun accept(baseResponse: BaseResponse<*>) {
                         val code = baseResponse.code

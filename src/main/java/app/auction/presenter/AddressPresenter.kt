@@ -22,7 +22,7 @@ class AddressPresenter : CardOrderPresenter() {
                 .subscribe(Consumer { list -> showFirstAddress(this@AddressPresenter, list) }, AddressListErrorHandler()))
     }
 
-    override fun loadOrders(queryMap: Map<String, String>) {
+    override fun loadOrders(queryMap: Map<String, *>) {
         if (isNullViewOrModel) {
             return
         }

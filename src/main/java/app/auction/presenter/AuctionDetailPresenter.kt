@@ -2,7 +2,7 @@ package app.auction.presenter
 
 import android.text.TextUtils
 import api.cardservice.CardQueryServiceImpl
-import app.card.mvp.CardAuctionPresenter
+import app.card.mvp.CardPagePresenter
 import app.card.mvp.CardSpecialApi
 import app.util2.HttpUtils
 import app.util2.StringUtils2
@@ -11,7 +11,7 @@ import com.syvazo.bean.CardAuctionDetailBean
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
 import com.lansalix.ylxcommonlib.modle.BaseResponse
 
-class AuctionDetailPresenter : CardAuctionPresenter() {
+class AuctionDetailPresenter : CardPagePresenter() {
 
     companion object Factory {
         fun create(): AuctionDetailPresenter {

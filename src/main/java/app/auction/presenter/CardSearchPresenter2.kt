@@ -56,11 +56,11 @@ class CardSearchPresenter2 : CardQueryPresenter() {
         if (!TextUtils.isEmpty(q)) {
             filter["q"] = q!!
         }
-        mRxManager.add((mIModel as CardRecordApi).querySpecialList(filter)!!.subscribe(Consumer { baseListResponseBaseResponse: BaseResponse<CardSearchBaseListBean>? ->
+        mRxManager.add((mIModel as CardRecordApi).querySpecialList(filter)!!.subscribe(Consumer { baseListResponseBaseResponse: BaseResponse<CardSearchBaseListBean<*>>? ->
             if (baseListResponseBaseResponse!!.data?.total == 0) {
                 return@Consumer
             }
-            val listBaseResponse: CardSearchBaseListBean? = baseListResponseBaseResponse.data
+            val listBaseResponse: CardSearchBaseListBean<*>? = baseListResponseBaseResponse.data
             if (listBaseResponse == null) {
                 (mIView as CardSpecialListView).responseCategorys(null)
                 return@Consumer

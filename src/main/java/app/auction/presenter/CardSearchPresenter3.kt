@@ -72,7 +72,7 @@ class CardSearchPresenter3 : CardFilterPresenter2() {
         // There is no success-code check on this path. The data is read directly, and a null body
         // leads to the empty-list branch.
         mRxManager.add(observable!!.subscribe(Consumer { baseResponse ->
-            val listResponse = baseResponse.getData() as CardSearchBaseListBean?
+            val listResponse = baseResponse.getData() as CardSearchBaseListBean<*>?
             val total: Int? = listResponse?.getTotal();
             val auctionOrderListResponseList: List<Any>? = listResponse?.getList();
 

@@ -135,7 +135,7 @@ class CardSearchPresenter4 : CardSearchListPresenter() {
                     override fun accept(response: BaseResponse<*>) {
                         // Null data falls through to the else branch, where missing aggregations
                         // also report no categories.
-                        if ((response.data as CardSearchBaseListBean?)?.total == 0) {
+                        if ((response.data as CardSearchBaseListBean<*>?)?.total == 0) {
                             //空列表状态显示
                             mIView.onEmptyView()
                             //刷新分类状态
@@ -143,7 +143,7 @@ class CardSearchPresenter4 : CardSearchListPresenter() {
                         } else {
                             //处理分类
                             val data =
-                                (response.data as CardSearchBaseListBean?)?.aggregations ?: return mIView.responseCategorys(
+                                (response.data as CardSearchBaseListBean<*>?)?.aggregations ?: return mIView.responseCategorys(
                                     null
                                 )
                             val categories = data.categoryId
@@ -241,11 +241,11 @@ class CardSearchPresenter4 : CardSearchListPresenter() {
                     override fun accept(response: BaseResponse<*>) {
                         // The first page clears the shown rows before new ones are added, so a
                         // refresh does not append to stale data.
-                        if ((response.data as CardSearchBaseListBean?)?.pageNum == 1) {
+                        if ((response.data as CardSearchBaseListBean<*>?)?.pageNum == 1) {
                             mIView.onRefreshBeforeClear()
                         }
-                        val total = (response.data as CardSearchBaseListBean?)?.total
-                        val datas = (response.data as CardSearchBaseListBean?)?.list
+                        val total = (response.data as CardSearchBaseListBean<*>?)?.total
+                        val datas = (response.data as CardSearchBaseListBean<*>?)?.list
                         if (total == 0 ){
                             mIView.onEmptyView()
                         } else {

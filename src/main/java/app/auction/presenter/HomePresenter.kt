@@ -60,7 +60,7 @@ class HomePresenter : CardRefundPresenter() {
             if (HttpUtils.isSuccessCode(code)) {
                 // A firstPage response clears the view before showing rows, so a refresh replaces
                 // the list instead of appending to it.
-                val data = baseResponse.data as BaseListResponse?
+                val data = baseResponse.data as BaseListResponse<*>?
                 if (StringUtils2.getBoolValue(data?.firstPage)) {
                     (self.mIView as CardRecordView).clearDataView()
                 }
@@ -113,7 +113,7 @@ class HomePresenter : CardRefundPresenter() {
             (self.mIView as CardRecordView).finishLoading()
             val code = baseResponse.code
             if (HttpUtils.isSuccessCode(code)) {
-                val data = baseResponse.data as CardSearchBaseListBean?
+                val data = baseResponse.data as CardSearchBaseListBean<*>?
                 if (data != null) {
                     val list = data.list
                     // pageNum 1 marks a new search, so old results are cleared before the new ones

@@ -37,12 +37,12 @@ class OrderListPresenter : CardSortPresenter() {
         }
         mRxManager.add(mIModel.queryList(map).subscribe(
             { response: BaseResponse<*> ->
-                if ((response.data as BaseListResponse?)?.getPageNum() === 1) {
+                if ((response.data as BaseListResponse<*>?)?.getPageNum() === 1) {
                     (mIView as CardTabView).onRefreshBeforeClear()
                 }
-                val total: Int? = (response.data as BaseListResponse?)?.getTotal()
+                val total: Int? = (response.data as BaseListResponse<*>?)?.getTotal()
                 val list =
-                    (response.data as BaseListResponse?)?.getList()
+                    (response.data as BaseListResponse<*>?)?.getList()
                 // A total of 0 shows the empty state. A non-zero total with an empty page means
                 // the end of data.
                 if (total === 0) {

@@ -85,7 +85,7 @@ class PagedListPresenter : CardActionPresenter() {
             ToastUtils.show(StringUtils2.nullToEmpty(baseResponse.message))
             return
         }
-        val listResponse = baseResponse.getData() as BaseListResponse?
+        val listResponse = baseResponse.getData() as BaseListResponse<*>?
 
         val total: Int? = StringUtils2.getIntegerValue(listResponse?.getTotal())
         val isLastPage: Boolean = StringUtils2.isTrue(listResponse?.lastPage)
@@ -124,7 +124,7 @@ class PagedListPresenter : CardActionPresenter() {
             ToastUtils.show(StringUtils2.nullToEmpty(baseResponse.message))
             return
         }
-        val listResponse = baseResponse.getData() as BaseListResponse?
+        val listResponse = baseResponse.getData() as BaseListResponse<*>?
 
         val total: Int? = StringUtils2.getIntegerValue(listResponse?.getTotal())
         val isLastPage: Boolean = StringUtils2.isTrue(listResponse?.lastPage)

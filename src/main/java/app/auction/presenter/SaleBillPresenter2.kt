@@ -50,11 +50,11 @@ class SaleBillPresenter2 : CardUserSaleBillPresenter() {
                         (mIView as CardUserSaleDetailView).setRadioGroupEnable(true)
                         // The response code is not checked here. A null body skips the clear and,
                         // since total is then null, falls through to onLoadingEnd.
-                        if ((response.data as BaseListResponse?)?.pageNum == 1) {
+                        if ((response.data as BaseListResponse<*>?)?.pageNum == 1) {
                             (mIView as CardUserSaleDetailView).onRefreshBeforeClear()
                         }
-                        val total = (response.data as BaseListResponse?)?.total
-                        val list = (response.data as BaseListResponse?)?.list
+                        val total = (response.data as BaseListResponse<*>?)?.total
+                        val list = (response.data as BaseListResponse<*>?)?.list
                         // total 0 shows the empty view even when rows are present.
                         if (total == 0) {
                             (mIView as CardUserSaleDetailView).onEmptyView()

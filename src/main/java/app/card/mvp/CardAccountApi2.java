@@ -10,7 +10,7 @@ public interface CardAccountApi2 extends BaseModel {
     /**
      * All four queries take no arguments and return raw Observables.
      */
-    Observable<BaseResponse> queryAccount();
+    Observable<BaseResponse> getCardHelpQuestions();
 
     Observable<BaseResponse> getCardAccount();
 

@@ -22,7 +22,7 @@ interface CardBuyOrderApi : BaseModel {
      * 获取购卡支付订单列表
      */
     fun getBuyOrderPayList(
-        @QueryMap options: Map<String, Any>
+        @QueryMap options: Map<String, *>
     ): Observable<BaseResponse<BaseListResponse<CardBuyOrderPayBean>>>
 
 }

@@ -2,7 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CardPagePresenter extends BasePresenter {
+public abstract class CardPagePresenter extends BasePresenter<CardAuctionCallbackView, CardSpecialApi> {
 
     public abstract void loadData(String id);
 

@@ -19,7 +19,7 @@ public interface CardWalletApi extends BaseModel {
      * Both submit calls take a prebuilt OkHttp RequestBody, so encoding the body is the caller's
      * job.
      */
-    Observable<BaseResponse> submitWallet(RequestBody body);
+    Observable<BaseResponse> submitWalletRequest(RequestBody body);
 
     Observable<BaseResponse> submitWalletForm(RequestBody body);
 

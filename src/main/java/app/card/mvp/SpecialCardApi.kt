@@ -17,7 +17,7 @@ interface SpecialCardApi : BaseModel {
      * 查询特马列表
      */
     fun getSpecialCards(
-        @QueryMap options: Map<String, Any>
+        @QueryMap options: Map<String, *>
     ): Observable<BaseResponse<BaseListResponse<CardSpecialBean>>>
 
 }
