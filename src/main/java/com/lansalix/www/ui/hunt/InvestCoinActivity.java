@@ -402,7 +402,7 @@ public class InvestCoinActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
-                callback.onResponse("");
+                callback.onResult("");
             }
         });
 
@@ -464,7 +464,7 @@ public class InvestCoinActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
-                callback.onResponse("");
+                callback.onResult("");
             }
         });
 
@@ -474,7 +474,7 @@ public class InvestCoinActivity extends BaseActivity {
                 Intent intent = new Intent(InvestCoinActivity.this, SelectAddressActivity.class);
                 intent.putExtra("isInvestCoin", true);
                 startActivityForResult(intent, addressRequestCode);
-                callback.onResponse("");
+                callback.onResult("");
             }
         });
 
@@ -543,7 +543,7 @@ public class InvestCoinActivity extends BaseActivity {
         webView.registerHandler("getUserData", new ResponseHandler() {
             @Override
             public void handler(String data, BridgeResponseCallback callback) {
-                callback.onResponse(buildUserDataJson());
+                callback.onResult(buildUserDataJson());
             }
         });
 
@@ -569,7 +569,7 @@ public class InvestCoinActivity extends BaseActivity {
                         } else {
                             responseObject.put("status", "FALSE");
                         }
-                        callback.onResponse(responseObject.toString());
+                        callback.onResult(responseObject.toString());
 
                     } catch (JSONException e) {
                         e.printStackTrace();
