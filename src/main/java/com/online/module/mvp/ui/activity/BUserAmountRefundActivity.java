@@ -29,7 +29,7 @@ import com.lansalix.ylxcommonlib.widgets.popupwindow.KeyBoardPopupWindow;
 
 import popup.callback.PopupCallback;
 import app.dialog3.MessageDialog;
-import keyboard.NumberKeyboard;
+import numkeyboard.NumberKeyboard;
 import popup.ActionSheetDialog;
 import app.rx.RxViewClicks;
 import app.util2.StringUtils2;
