@@ -53,9 +53,23 @@ public class b_2 extends BasePickerView {
         setPicker(options1Items, options2Items, null);
     }
 
-    private void setPicker(List<?> l1, List<?> l2, List<?> l3) {
+    /** One wheel of options. */
+    public void setPicker(List<?> options1Items) {
+        setPicker(options1Items, null, null);
+    }
+
+    /** Up to three linked wheels (null for a wheel not shown), starting at the selected options. */
+    public void setPicker(List<?> l1, List<?> l2, List<?> l3) {
         wheelOptions.setPicker(l1, l2, l3);
         wheelOptions.setCurrentItems(mPickerOptions.option1, mPickerOptions.option2, mPickerOptions.option3);
+    }
+
+    /** Turns the wheels to these positions. */
+    public void setSelectOptions(int option1, int option2, int option3) {
+        mPickerOptions.option1 = option1;
+        mPickerOptions.option2 = option2;
+        mPickerOptions.option3 = option3;
+        wheelOptions.setCurrentItems(option1, option2, option3);
     }
 
     /** returnData: hands the chosen positions to the select listener. */

@@ -28,6 +28,11 @@ public class c_2 extends BasePickerView {
 
     /** setDate: turns the wheels to the date (now, for null). */
     public void A(Calendar date) {
+        setDate(date);
+    }
+
+    /** Turns the wheels to the date (now, for null). */
+    public void setDate(Calendar date) {
         mPickerOptions.date = date;
         wheelTime.setPicker(date != null ? date : Calendar.getInstance());
     }

@@ -4,6 +4,7 @@ package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.ViewGroup;
 
 import com.contrarywind.view.WheelView;
 
@@ -20,6 +21,8 @@ public class PickerOptions {
     public TimeSelectListener timeSelectListener;
     public CustomLayoutListener customListener;
     public int layoutRes;
+    /** Where the picker is laid (the activity's window when null). */
+    public ViewGroup decorView;
 
     // options
     public int option1;

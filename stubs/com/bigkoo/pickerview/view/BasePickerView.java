@@ -158,11 +158,14 @@ public abstract class BasePickerView {
         if (showing) {
             return;
         }
-        Activity activity = activityOf(context);
-        if (activity == null || activity.isFinishing() || activity.getWindow() == null) {
-            return;
+        ViewGroup decor = mPickerOptions.decorView;
+        if (decor == null) {
+            Activity activity = activityOf(context);
+            if (activity == null || activity.isFinishing() || activity.getWindow() == null) {
+                return;
+            }
+            decor = (ViewGroup) activity.getWindow().getDecorView();
         }
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         if (rootView.getParent() instanceof ViewGroup) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }

@@ -745,8 +745,8 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
             .setSubmitText("确定") //确定按钮文字
             .setCancelText("取消") //取消按钮文字
             .setTitleSize(18) //标题文字大小
-            .setSubmitTextSize(16) //确定按钮文字大小
-            .setCancelTextSize(16) //取消按钮文字大小
+            .setSubCalSize(16) //确定按钮文字大小
+            .setSubCalSize(16) //取消按钮文字大小
             .setContentTextSize(16) //滚轮文字大小
             .setTextColorCenter(-0xcccccd) //设置选中项文字颜色
             .setDividerColor(-0x22bbbc) //设置分割线的颜色
@@ -1328,7 +1328,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         if (!values.isNullOrEmpty()) {
             this.ratingAgencyList = values.toMutableList()
             initRatingPicker()
-            ratingAgencyPicker?.setOptions(this.ratingAgencyList)
+            ratingAgencyPicker?.setPicker(this.ratingAgencyList)
         } else if (ratingAgencyList != null && ratingAgencyList!!.isNotEmpty()) {
             ratingAgencyList!!.clear()
         }

@@ -23,7 +23,7 @@ import app.util2.LogUtils;
 import app.util2.ToastUtils;
 import font.FontManager;
 import picker.OptionPicker;
-import picker.builder.OptionPickerBuilder;
+import builder.OptionPickerBuilder;
 import picker.callback.OptionsSelectListener;
 
 /**
@@ -156,20 +156,20 @@ public class CardInputLogisticsPopupWindow extends CenterPopupView {
                 logisticsNameView.setText(StringUtils2.safeString(names.get(options1)));
             }
         })
-                .setCancelableOnTouchOutside(true)
-                .setBackgroundColor(ContextCompat.getColor(getContext(), com.lansalix.ylxcommonlib.R.color.flag_color_FBFBFB))
-                .setLabelCentered(false)
+                .setOutSideCancelable(true)
+                .setBgColor(ContextCompat.getColor(getContext(), com.lansalix.ylxcommonlib.R.color.flag_color_FBFBFB))
+                .isCenterLabel(false)
                 .setCyclic(false)
                 .setContentTextSize(16)
-                .setButtonTextSize(15)
+                .setSubCalSize(15)
                 .setSubmitColor(ContextCompat.getColor(getContext(), com.lansalix.ylxcommonlib.R.color.flag_color_FA5555))
                 .setCancelColor(ContextCompat.getColor(getContext(), com.lansalix.ylxcommonlib.R.color.flag_color_FA5555))
-                .setTitleBackgroundColor(ContextCompat.getColor(getContext(),com.lansalix.ylxcommonlib.R.color.flag_color_FFFFFF))
+                .setTitleBgColor(ContextCompat.getColor(getContext(),com.lansalix.ylxcommonlib.R.color.flag_color_FFFFFF))
                 .setTypeface(FontManager.getInstance().getTypeface())
-                .setCenterTextColor(ContextCompat.getColor(getContext(), com.lansalix.ylxcommonlib.R.color.flag_color_444444))
-                .setOuterTextColor(ContextCompat.getColor(getContext(), com.lansalix.ylxcommonlib.R.color.flag_color_999999))
+                .setTextColorCenter(ContextCompat.getColor(getContext(), com.lansalix.ylxcommonlib.R.color.flag_color_444444))
+                .setTextColorOut(ContextCompat.getColor(getContext(), com.lansalix.ylxcommonlib.R.color.flag_color_999999))
                 .setLineSpacingMultiplier(2.5f)
-                .setSelectedOption(defaultIndex)
+                .setSelectOptions(defaultIndex)
                 .setCyclic(true)
                 .build()
                 ;

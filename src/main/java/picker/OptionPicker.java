@@ -1,0 +1,19 @@
+package picker;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+
+/**
+ * A bottom picker of up to three linked wheels, built by builder.OptionPickerBuilder. The chosen
+ * positions go to the builder's OptionsSelectListener when the user confirms.
+ */
+public class OptionPicker extends b_2 {
+
+    public OptionPicker(PickerOptions options) {
+        super(options);
+    }
+
+    /** Turns every wheel back to its first item. */
+    public void clear() {
+        setSelectOptions(0, 0, 0);
+    }
+}

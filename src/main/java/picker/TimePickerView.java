@@ -1,0 +1,14 @@
+package picker;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+
+/**
+ * A date and time picker built by builder.PickerBuilder; the chosen date goes to the builder's
+ * TimeSelectListener when the user confirms.
+ */
+public class TimePickerView extends c_2 {
+
+    public TimePickerView(PickerOptions options) {
+        super(options);
+    }
+}
