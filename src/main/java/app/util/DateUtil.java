@@ -469,4 +469,37 @@ public abstract class DateUtil {
         }
         return "";
     }
+
+    /**
+     * A filter date ("yyyy-MM-dd", optionally followed by a time) moved by the given number of
+     * days; now (server-corrected) when the date does not parse.
+     */
+    public static Calendar getFilterCalendar(String date, int dayOffset) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(getServerDate());
+        if (date != null && date.length() >= 10) {
+            try {
+                calendar.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(date.substring(0, 10)));
+            } catch (ParseException ignored) {
+                // keep now
+            }
+        }
+        calendar.add(Calendar.DAY_OF_MONTH, dayOffset);
+        return calendar;
+    }
+
+    /** A UTC server time as its local date, "yyyy-MM-dd" (formatAsDate). */
+    public static String formatDate(String utcTime) {
+        return formatAsDate(utcTime);
+    }
+
+    /** A UTC server time as the short local form of the lists (toShortLocalDateTime). */
+    public static String formatListDate(String utcTime) {
+        return toShortLocalDateTime(utcTime);
+    }
+
+    /** A UTC server time as local "yyyy-MM-dd HH:mm:ss" (toLocalDateTimeString). */
+    public static String formatTime(String utcTime) {
+        return toLocalDateTimeString(utcTime);
+    }
 }

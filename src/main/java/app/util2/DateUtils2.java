@@ -627,4 +627,48 @@ public abstract class DateUtils2 {
         return date.getTime() - calendar.getTimeInMillis();
     }
 
+    /**
+     * Epoch millis of a server time: "yyyy-MM-dd HH:mm:ss" in the device zone, or a UTC ISO time
+     * ("2016-07-19T12:13:32.000Z"); null when it does not parse.
+     */
+    public static Long parseMillis(String time) {
+        if (TextUtils.isEmpty(time)) {
+            return null;
+        }
+        String local = time.contains("T") ? formatDateTimeInZone(time) : time.trim();
+        Date d = parseDate(local.length() > 19 ? local.substring(0, 19) : local, "yyyy-MM-dd HH:mm:ss");
+        return d != null ? d.getTime() : null;
+    }
+
+    /** Like parseMillis, with 0 for a time that does not parse. */
+    public static long parseTime(String time) {
+        Long millis = parseMillis(time);
+        return millis != null ? millis : 0L;
+    }
+
+    /** Epoch millis as "yyyy-MM-dd HH:mm" in the device zone. */
+    public static String formatTime(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(millis));
+    }
+
+    /** A UTC ISO end time as "yyyy-MM-dd HH:mm:ss" in the device zone (formatDateTimeInZone). */
+    public static String toTimeStr(String utcTime) {
+        return formatDateTimeInZone(utcTime);
+    }
+
+    public static String formatShowTime(String utcTime) {
+        return formatDateTimeInZone(utcTime);
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" shortened to "yyyy-MM-dd HH:mm"; other text is returned as it is. */
+    public static String formatEndTime(String time) {
+        Date d = TextUtils.isEmpty(time) ? null : parseDate(time, "yyyy-MM-dd HH:mm:ss");
+        return d != null ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(d) : (time == null ? "" : time);
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" shortened to "MM-dd HH:mm"; other text is returned as it is. */
+    public static String formatShortEndTime(String time) {
+        Date d = TextUtils.isEmpty(time) ? null : parseDate(time, "yyyy-MM-dd HH:mm:ss");
+        return d != null ? new SimpleDateFormat("MM-dd HH:mm").format(d) : (time == null ? "" : time);
+    }
 }
