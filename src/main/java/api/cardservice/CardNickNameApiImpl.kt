@@ -8,6 +8,7 @@ import network.RxSchedulerTransformer
 import com.online.module.bean.base.BaseHttpKey
 import com.online.module.mvp.AppServiceApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.online.module.bean.BUserNickNameBean
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
@@ -34,7 +35,7 @@ class CardNickNameApiImpl : CardWalletApi {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").cancelBid(data).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getNickName(userId: String?): Observable<BaseResponse<*>>? {
+    override fun getNickName(userId: String?): Observable<List<BUserNickNameBean>>? {
         return RetrofitClientFactory.create(AppServiceApi::class.java, HttpResource.getBaseUrl(BaseHttpKey.ROOT_KEY.httpKey))
                 .run {
                     getNickName(userId).compose(RxSchedulerTransformer.transformer())

@@ -3,6 +3,8 @@ package api.cardservice
 import app.card.mvp.CardSaleBillApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.lansalix.ylxcommonlib.modle.BaseListResponse
+import com.syvazo.bean.CardLogisticsOrderBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -12,7 +14,7 @@ import network.RxSchedulerTransformer
  * RxSchedulerTransformer before returning.
  */
 class CardRemoteSourceA : CardSaleBillApi {
-    override fun fetchCardSaleBills(options: Map<String, *>): Observable<BaseResponse<*>> {
+    override fun fetchCardSaleBills(options: Map<String, *>): Observable<BaseResponse<BaseListResponse<CardLogisticsOrderBean>>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
             .getShipmentsList(options)
             .compose(RxSchedulerTransformer.transformer())

@@ -13,6 +13,8 @@ import com.syvazo.bean.CardBiddingSocketBean
 import com.syvazo.bean.params.CardBiddingParamBean
 import com.google.gson.Gson
 import com.online.module.bean.BBiddingStepBean
+import com.online.module.bean.BUserNickNameBean
+import com.lansalix.ylxcommonlib.modle.AppBiddingBean
 import com.lansalix.www.bean.BiddAuction
 import com.lansalix.ylxcommonlib.base.BaseApplication
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
@@ -263,14 +265,14 @@ class CardBiddingPresenter : app.card.mvp.CardBiddingPresenter() {
             val bean = BBiddingStepBean()
             // The cast checks only that data is a List. Element types are erased and not verified
             // here.
-            bean.biddingList = response.data as List<BBiddingStepBean?>?
+            bean.biddingList = response.data as List<AppBiddingBean>?
             presenter.mIView.showBiddingStep(bean)
         }
 
         private fun handleUserNames(
-            presenter : CardBiddingPresenter, response: List<String?>
+            presenter : CardBiddingPresenter, response: List<BUserNickNameBean?>
         ) {
-            presenter.mIView.responseUserNameList(response as List<String>?)
+            presenter.mIView.responseUserNameList(response)
         }
 
         private fun handleServerTimeResponse(stringBaseResponse: BaseResponse<*>) {

@@ -10,6 +10,7 @@ import util.SpUtils
 import app.util2.HttpUtils
 import app.util2.StringUtils2
 import app.util2.ToastUtils
+import com.syvazo.bean.CardDetailBean
 import com.syvazo.bean.AggregationsBean
 import com.syvazo.bean.CardKeyValueBean
 import com.syvazo.bean.CardSearchBaseListBean
@@ -56,7 +57,7 @@ class CardSearchPresenter2 : CardQueryPresenter() {
         if (!TextUtils.isEmpty(q)) {
             filter["q"] = q!!
         }
-        mRxManager.add((mIModel as CardRecordApi).querySpecialList(filter)!!.subscribe(Consumer { baseListResponseBaseResponse: BaseResponse<CardSearchBaseListBean<*>>? ->
+        mRxManager.add((mIModel as CardRecordApi).querySpecialList(filter)!!.subscribe(Consumer { baseListResponseBaseResponse: BaseResponse<CardSearchBaseListBean<CardDetailBean>>? ->
             if (baseListResponseBaseResponse!!.data?.total == 0) {
                 return@Consumer
             }

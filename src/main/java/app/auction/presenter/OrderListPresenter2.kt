@@ -1,5 +1,6 @@
 package app.auction.presenter
 
+import com.syvazo.bean.CardLogisticsOrderBean
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
 import com.lansalix.ylxcommonlib.modle.BaseListResponse
 import com.lansalix.ylxcommonlib.modle.BaseResponse
@@ -33,7 +34,7 @@ class OrderListPresenter2 : CardStatusPresenter() {
         filter["page"] = "" + page
         filter["size"] = 20.toString() + ""
         filter["status"] = status.toString() + ""
-        mRxManager.add((mIModel as CardSaleBillApi).fetchCardSaleBills(filter)!!.subscribe(Consumer { tCardListBaseResponseBaseResponse: BaseResponse<BaseListResponse<*>>? ->
+        mRxManager.add((mIModel as CardSaleBillApi).fetchCardSaleBills(filter)!!.subscribe(Consumer { tCardListBaseResponseBaseResponse: BaseResponse<BaseListResponse<CardLogisticsOrderBean>>? ->
             if (tCardListBaseResponseBaseResponse!!.data?.pageNum == 1) {
                 (mIView!! as CardBaseView).onRefreshBeforeClear()
             }

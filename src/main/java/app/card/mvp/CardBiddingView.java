@@ -3,6 +3,7 @@ package app.card.mvp;
 import com.syvazo.bean.CardAuctionDetailBean;
 import com.syvazo.bean.CardBiddingSocketBean;
 import com.online.module.bean.BBiddingStepBean;
+import com.online.module.bean.BUserNickNameBean;
 
 import java.util.List;
 
@@ -25,5 +26,5 @@ public interface CardBiddingView {
 
     void responseFailToLogin();
 
-    void responseUserNameList(List list);
+    void responseUserNameList(List<BUserNickNameBean> list);
 }

@@ -3,6 +3,8 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.lansalix.ylxcommonlib.modle.BaseListResponse;
+import com.syvazo.bean.CardLogisticsOrderBean;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -16,5 +18,5 @@ public interface CardSaleBillApi extends BaseModel {
      * params is a raw Map, so any key and value types compile and mismatches surface only at
      * runtime.
      */
-    Observable<BaseResponse> fetchCardSaleBills(Map<String, ?> params);
+    Observable<BaseResponse<BaseListResponse<CardLogisticsOrderBean>>> fetchCardSaleBills(Map<String, ?> params);
 }

@@ -3,6 +3,7 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.syvazo.bean.CardSpecialDetailBean;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -12,6 +13,6 @@ public interface CardStatementApi extends BaseModel {
     /**
      * Raw params map, so its keys are not checked at compile time.
      */
-    Observable<BaseResponse> queryHistory(Map<String, ?> params);
+    Observable<BaseResponse<CardSpecialDetailBean>> queryHistory(Map<String, ?> params);
 
 }

@@ -3,7 +3,10 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.online.module.bean.BUserNickNameBean;
 import io.reactivex.rxjava3.core.Observable;
+
+import java.util.List;
 
 import okhttp3.RequestBody;
 
@@ -26,7 +29,7 @@ public interface CardWalletApi extends BaseModel {
 
     Observable<BaseResponse> getServiceTimes();
 
-    Observable<BaseResponse>  getNickName(String nickName);
+    Observable<List<BUserNickNameBean>>  getNickName(String nickName);
 
 
 }

@@ -803,7 +803,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
      */
     private fun showPhotoSourceDialog(remainingCount: Int) {
         ActionSheetDialog.PopupBuilder(this)
-            .setItems(null, arrayOf("拍照", "从相册选择")) { which, text ->
+            .asBottomList(null, arrayOf("拍照", "从相册选择")) { which, text ->
                 onPhotoSourceSelected(activity, remainingCount, which, text)
             }
             .show()
@@ -1351,7 +1351,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
             tipsPopupWindow.setMessageTitle("您的账号已冻结")
             tipsPopupWindow.setMessageContent(if (TextUtils.isEmpty(strValue)) "000-00000000" else strValue)
             ActionSheetDialog.PopupBuilder(this)
-                .setView(tipsPopupWindow)
+                .asCustom(tipsPopupWindow)
                 .show()
         } else {
             DialogManager.getInstance().showPrompt(activity, message)

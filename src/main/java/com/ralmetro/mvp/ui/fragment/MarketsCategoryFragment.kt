@@ -58,7 +58,7 @@ import keyboard.KeyboardUtils
 import org.json.JSONException
 import org.json.JSONObject
 import permission.PermissionRequester
-import dialog.ActionSheetDialog
+import popup.ActionSheetDialog
 
 class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCategoryBinding, MarketCategoryView, CardFeeApi>(), BaseView {
     private var webView: ZBridgeWebView? = null
@@ -147,7 +147,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
                 filePathCallback = filePathCallbackNew
                 if (popupView == null) {
                     popupView = ActionSheetDialog.PopupBuilder(getActivity())
-                        .setContent(photoPopup)
+                        .asCustom(photoPopup)
                 }
 
                 popupView!!.show()

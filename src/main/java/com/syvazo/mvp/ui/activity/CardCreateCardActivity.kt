@@ -34,7 +34,7 @@ import com.lansalix.ylxcommonlib.R
 import com.lansalix.ylxcommonlib.base.BasePresenter
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity
 import com.jalraren.imageselector.utils.UriUtils
-import dialog.ActionSheetDialog
+import popup.ActionSheetDialog
 import font.FontManager
 import keyboard.KeyboardUtils
 import app.util2.DateUtils2
@@ -434,7 +434,7 @@ class CardCreateCardActivity(
     }
     private fun showImageSourceDialog() {
         val builder = ActionSheetDialog.PopupBuilder(this)
-        builder.setItems(null, arrayOf<String?>("拍照", "从相册选择")) { position, _ ->
+        builder.asBottomList(null, arrayOf<String?>("拍照", "从相册选择")) { position, _ ->
                 if (position == 0) {
                     // 拍照
                     PhotoPickerUtil.takePhoto(this, 19, "com.lansalix.www.fileprovider")

@@ -20,7 +20,7 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity
 import app.card.mvp.CardActionView
 import app.card.mvp.CardSpecialPresenter2
 import app.card.mvp.CardUploadApi
-import dialog.ActionSheetDialog
+import popup.ActionSheetDialog
 import app.image2.ImageLoader
 import app.auction.presenter.CardSpecialPresenter
 import app.util2.StringUtils2
@@ -252,7 +252,7 @@ class CardCreateSpecialActivity :
 
     private fun showImageSourceDialog() {
         ActionSheetDialog.PopupBuilder(this)
-            .setItems(null, arrayOf("拍照", "从相册选择")) { which, options ->
+            .asBottomList(null, arrayOf("拍照", "从相册选择")) { which, options ->
                 onImageSourceSelected(
                     activity,
                     which,

@@ -359,7 +359,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
             val window = TipsPopupWindow(this)
             window.setMessageTitle("您的账号已冻结")
             window.setMessageContent(if (TextUtils.isEmpty(errorMsg)) "000-00000000" else errorMsg)
-            ActionSheetDialog.PopupBuilder(this).setContentView(window).show()
+            ActionSheetDialog.PopupBuilder(this).asCustom(window).show()
         } else if ("额度不足" == msg) {
             showQuotaDialog()
         } else {

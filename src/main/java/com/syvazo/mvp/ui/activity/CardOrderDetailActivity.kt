@@ -199,7 +199,7 @@ class CardOrderDetailActivity : BaseBindingMVPCompatActivity<ActivityCardOrderDe
                 if (buyOrder) {
                     WebActivity.launch(self, "https://h5.cardshop.example/cardwebapp/index.html#/order/express?id=$orderId", false, true)
                 } else {
-                    ActionSheetDialog.PopupBuilder(this).withPopup(remarkPopup).show()
+                    ActionSheetDialog.PopupBuilder(this).asCustom(remarkPopup).show()
                 }
 
             }
@@ -212,7 +212,7 @@ class CardOrderDetailActivity : BaseBindingMVPCompatActivity<ActivityCardOrderDe
             if (buyOrder) {
                 mPresenter?.parseDetail(orderId)
             } else {
-                ActionSheetDialog.PopupBuilder(self).withPopup(logisticsPopup).show()
+                ActionSheetDialog.PopupBuilder(self).asCustom(logisticsPopup).show()
             }
 
             }

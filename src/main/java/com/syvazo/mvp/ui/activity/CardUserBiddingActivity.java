@@ -38,7 +38,7 @@ import adapter.pager.TitledFragmentAdapter;
 
 import app.rx.RxViewClicks;
 
-import dialog.ActionSheetDialog;
+import popup.ActionSheetDialog;
 
 /**
  * 我的出价

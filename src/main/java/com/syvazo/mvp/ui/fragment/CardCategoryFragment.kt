@@ -49,7 +49,7 @@ import keyboard.KeyboardUtils
 
 import permission.PermissionRequester
 
-import app.popup.ActionSheetDialog
+import popup.ActionSheetDialog
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -116,7 +116,7 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
                 this@CardCategoryFragment.filePathCallback = filePathCallback
                 if (filePopup == null) {
                     filePopup = ActionSheetDialog.PopupBuilder(activity)
-                        .attachView(photoChosePopup)
+                        .asCustom(photoChosePopup)
                 }
                 filePopup!!.show()
                 return true

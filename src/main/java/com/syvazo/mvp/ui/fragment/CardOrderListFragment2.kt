@@ -107,10 +107,10 @@ class CardOrderListFragment2 : BaseBindingMVPCompatFragment<FragmentCardOrderBin
       }
       ActionSheetDialog.PopupBuilder(requireActivity())
         .atView(binding.mAllFilterSortLayout)
-        .viewMode(true)
-        .hasShadow(true)
-        .shadowColor(ContextCompat.getColor(requireContext(), LibR.color.flag_color_FFFFFF))
-        .asContent(specialPopup)
+        .isViewMode(true)
+        .hasShadowBg(true)
+        .shadowBgColor(ContextCompat.getColor(requireContext(), LibR.color.flag_color_FFFFFF))
+        .asCustom(specialPopup)
         .show()
     }
   }
