@@ -1,7 +1,6 @@
 package manager;
 
 import android.app.Activity;
-import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +46,8 @@ public class ActivityStack {
     public Activity getTopActivity() { return currentActivity(); }
     public Activity getCurrentActivity() { return currentActivity(); }
     public Activity getActivity() { return currentActivity(); }
-    public Context getTopContext() { return currentActivity(); }
-    public Context getCurrentContext() { return currentActivity(); }
+    public Activity getTopContext() { return currentActivity(); }
+    public Activity getCurrentContext() { return currentActivity(); }
 
     /** The newest open activity of the class, or null. */
     public synchronized Activity findActivity(Class<?> cls) {
