@@ -116,7 +116,7 @@ public class BCommissionSalePresenter extends BCommissionSaleContract.BCommissio
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));
@@ -150,7 +150,7 @@ public class BCommissionSalePresenter extends BCommissionSaleContract.BCommissio
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 mIView.responseUpImgError();
                 super.accept(throwable);
             }
@@ -180,7 +180,7 @@ public class BCommissionSalePresenter extends BCommissionSaleContract.BCommissio
                     }
                 }, new ErrorConsumer(){
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                         ToastUtils.show("图片压缩失败，请重试");
                         // A compression failure is reported through the file callback with null.
@@ -233,7 +233,7 @@ public class BCommissionSalePresenter extends BCommissionSaleContract.BCommissio
             // super is not called here, so the shared error handling does not run for this
             // request.
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 mIView.responseServiceData(null);
             }
         }));
@@ -274,7 +274,7 @@ public class BCommissionSalePresenter extends BCommissionSaleContract.BCommissio
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 mIView.responseUpImgError();
                 super.accept(throwable);
             }

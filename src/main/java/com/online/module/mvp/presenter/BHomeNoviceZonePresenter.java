@@ -69,7 +69,7 @@ public class BHomeNoviceZonePresenter extends BHomeNoviceZoneContract.BHomeNovic
             }
         },new ErrorConsumer(){
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));
@@ -95,7 +95,7 @@ public class BHomeNoviceZonePresenter extends BHomeNoviceZoneContract.BHomeNovic
             }
         },new ErrorConsumer(){
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 mIView.setRadioGroupEnable(true);
                 super.accept(throwable);
             }
@@ -118,7 +118,7 @@ public class BHomeNoviceZonePresenter extends BHomeNoviceZoneContract.BHomeNovic
             }
         },new ErrorConsumer(){
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 mIView.setRadioGroupEnable(true);
                 super.accept(throwable);
             }
@@ -165,7 +165,7 @@ public class BHomeNoviceZonePresenter extends BHomeNoviceZoneContract.BHomeNovic
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 mIView.setRadioGroupEnable(true);
                 super.accept(throwable);
             }

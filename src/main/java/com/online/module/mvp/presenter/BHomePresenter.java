@@ -64,7 +64,7 @@ public class BHomePresenter extends BHomeContract.BHomePresenter {
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));
@@ -86,7 +86,7 @@ public class BHomePresenter extends BHomeContract.BHomePresenter {
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 mIView.refreshViewFinish();
                 super.accept(throwable);
             }
@@ -113,7 +113,7 @@ public class BHomePresenter extends BHomeContract.BHomePresenter {
             // Errors are dropped without calling super, so ErrorConsumer's default handling never
             // runs here.
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 // 失败时忽略
             }
         }));
@@ -146,7 +146,7 @@ public class BHomePresenter extends BHomeContract.BHomePresenter {
                 }, new ErrorConsumer() {
 
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         // 失败时忽略
                     }
                 }));
@@ -164,7 +164,7 @@ public class BHomePresenter extends BHomeContract.BHomePresenter {
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 // 失败时忽略
             }
         }));
@@ -185,7 +185,7 @@ public class BHomePresenter extends BHomeContract.BHomePresenter {
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 // On failure the view receives null, so responseHomeBanner must accept a null
                 // list.
                 mIView.responseHomeBanner(null);
@@ -216,7 +216,7 @@ public class BHomePresenter extends BHomeContract.BHomePresenter {
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 mIView.refreshViewFinish();
                 mIView.responseAdvertiseBanner(null);
                 super.accept(throwable);

@@ -146,7 +146,7 @@ public class BHomeRecommendPresenter extends BHomeRecommendContract.BHomeRecomme
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -232,7 +232,7 @@ public class BHomeRecommendPresenter extends BHomeRecommendContract.BHomeRecomme
                 }
             }
         }, new ErrorConsumer() {
-            @Override public void accept(Throwable throwable) throws Exception {
+            @Override public void accept(Throwable throwable) {
                 mIView.onLoadingFinish();
                 super.accept(throwable);
             }

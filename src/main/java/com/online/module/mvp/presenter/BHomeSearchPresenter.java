@@ -59,7 +59,7 @@ public class BHomeSearchPresenter extends BHomeSearchContract.BHomeSearchPresent
                 }
             }
         }, new ErrorConsumer() {
-            @Override public void accept(Throwable throwable) throws Exception {
+            @Override public void accept(Throwable throwable) {
                 // On error the hot-label view gets no call, unlike getSearchSuggests, which passes
                 // null.
                 super.accept(throwable);
@@ -85,7 +85,7 @@ public class BHomeSearchPresenter extends BHomeSearchContract.BHomeSearchPresent
                 }
             }
         }, new ErrorConsumer() {
-            @Override public void accept(Throwable throwable) throws Exception {
+            @Override public void accept(Throwable throwable) {
                 // Clears the suggestions by passing null before the default error handling runs.
                 mIView.responseSearchSuggests(null);
                 super.accept(throwable);

@@ -87,7 +87,7 @@ public class BHomeSearchResultPagePresenter extends BHomeSearchResultPageContrac
                 }
             }
         }, new ErrorConsumer() {
-            @Override public void accept(Throwable throwable) throws Exception {
+            @Override public void accept(Throwable throwable) {
                 // Errors get only the default handling, and the view is not notified.
                 super.accept(throwable);
             }

@@ -320,7 +320,7 @@ public class BHomeSearchResultPresenter extends BHomeSearchResultContract.BHomeS
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         // Re-enables the selector and shows the empty view before the base error
                         // handling.
                         mIView.setRadioGroupEnable(true);
@@ -353,7 +353,7 @@ public class BHomeSearchResultPresenter extends BHomeSearchResultContract.BHomeS
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 }));
@@ -377,7 +377,7 @@ public class BHomeSearchResultPresenter extends BHomeSearchResultContract.BHomeS
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         setException(e, position);
                     }
                 }));
@@ -398,7 +398,7 @@ public class BHomeSearchResultPresenter extends BHomeSearchResultContract.BHomeS
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 }));
@@ -444,7 +444,7 @@ public class BHomeSearchResultPresenter extends BHomeSearchResultContract.BHomeS
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 }));

@@ -94,7 +94,7 @@ public class BHomeTransactionPresenter extends BHomeTransactionContract.BHomeTra
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 }));

@@ -73,7 +73,7 @@ public class BHomeTransactionPricePresenter extends BHomeTransactionPriceContrac
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         // This clears the view before the base error handling runs.
                         mIView.updateData(null);
                         super.accept(e);
@@ -107,7 +107,7 @@ public class BHomeTransactionPricePresenter extends BHomeTransactionPriceContrac
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         mIView.onResponseTradeBannerDatas(null);
                         super.accept(e);
                     }
@@ -140,7 +140,7 @@ public class BHomeTransactionPricePresenter extends BHomeTransactionPriceContrac
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         mIView.onResponseHotCategoryDatas(null);
                         super.accept(e);
                     }

@@ -143,7 +143,7 @@ public class BMallHomeRecommendPresenter extends BMallHomeRecommendContract.BMal
                            },
                         new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) {
                                 // Stop the loading indicator before the shared error handling
                                 // runs.
                                 mIView.onLoadingFinish();

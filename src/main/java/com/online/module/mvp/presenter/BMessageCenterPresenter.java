@@ -82,7 +82,7 @@ public class BMessageCenterPresenter extends BMessageCenterContract.BMessageCent
                            },
                         new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) {
                                 super.accept(throwable);
                             }
                         }));
@@ -124,7 +124,7 @@ public class BMessageCenterPresenter extends BMessageCenterContract.BMessageCent
                            },
                         new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) {
                                 super.accept(throwable);
                             }
                         }));
@@ -178,7 +178,7 @@ public class BMessageCenterPresenter extends BMessageCenterContract.BMessageCent
                            },
                         new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) {
                                 super.accept(throwable);
                             }
                         }));
@@ -218,7 +218,7 @@ public class BMessageCenterPresenter extends BMessageCenterContract.BMessageCent
                            },
                         new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) {
                                 super.accept(throwable);
                             }
                         }));

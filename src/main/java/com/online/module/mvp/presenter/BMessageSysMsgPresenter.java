@@ -85,7 +85,7 @@ public class BMessageSysMsgPresenter extends BMessageSysMsgContract.BMessageSysM
                            },
                         new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) {
                                 super.accept(throwable);
                             }
                         }));

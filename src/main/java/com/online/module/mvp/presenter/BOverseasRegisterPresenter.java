@@ -64,7 +64,7 @@ public class BOverseasRegisterPresenter extends BOverseasRegisterContract.BOvers
                            },
                         new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) {
                                 super.accept(throwable);
                             }
                         }));
@@ -95,7 +95,7 @@ public class BOverseasRegisterPresenter extends BOverseasRegisterContract.BOvers
                             // The shared error handling is not called here, so a failed time
                             // request stays silent.
                             @Override
-                            public void accept(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) {
                             }
                         }));
     }

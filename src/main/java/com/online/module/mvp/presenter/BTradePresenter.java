@@ -57,7 +57,7 @@ public class BTradePresenter extends BTradeContract.BTradePresenter {
                            },
                         new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) {
                                 super.accept(throwable);
                             }
                         }));

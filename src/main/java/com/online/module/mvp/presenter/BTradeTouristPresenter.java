@@ -89,7 +89,7 @@ public class BTradeTouristPresenter extends BTradeTouristContract.BTradeTouristP
                            },
                         new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) {
                                 // The shared error handling runs first, then the view shows the
                                 // failure state.
                                 super.accept(throwable);

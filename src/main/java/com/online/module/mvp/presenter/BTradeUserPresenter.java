@@ -135,7 +135,7 @@ public class BTradeUserPresenter extends BTradeUserContract.BTradeUserPresenter 
                            }
                         , new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) {
                                 super.accept(throwable);
                                 mIView.onLoadingFail();
                             }
@@ -219,7 +219,7 @@ public class BTradeUserPresenter extends BTradeUserContract.BTradeUserPresenter 
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                         mIView.onLoadingFail();
                     }
@@ -285,7 +285,7 @@ public class BTradeUserPresenter extends BTradeUserContract.BTradeUserPresenter 
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         // Errors go only to ErrorConsumer; the view gets no callback here.
                         super.accept(throwable);
                     }

@@ -58,7 +58,7 @@ public class BUserAccountBalancePresenter extends BUserAccountBalanceContract.BU
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
                 // A thrown error gives null data and empty detail text.
                 mIView.onAccountBalance(true, null, "");
@@ -106,7 +106,7 @@ public class BUserAccountBalancePresenter extends BUserAccountBalanceContract.BU
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
                 mIView.onLoadBillFailed("");
             }

@@ -45,7 +45,7 @@ public class BUserAccountPresenter extends BUserAccountContract.BUserAccountPres
                     // super.accept is not called here, so only a 401 reaches the view. Every other
                     // error ends with no callback.
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         ExceptionBean exceptionBean = ApiErrorParser.parse(throwable);
                         if (exceptionBean != null) {
                             // A 401 parsed from the error sends the view back to login.
@@ -73,7 +73,7 @@ public class BUserAccountPresenter extends BUserAccountContract.BUserAccountPres
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -93,7 +93,7 @@ public class BUserAccountPresenter extends BUserAccountContract.BUserAccountPres
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -113,7 +113,7 @@ public class BUserAccountPresenter extends BUserAccountContract.BUserAccountPres
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));

@@ -122,7 +122,7 @@ public class BUserAddAddressPresenter extends BUserAddAddressContract.BUserAddAd
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         setException(throwable, false);
                     }
                 }));
@@ -143,7 +143,7 @@ public class BUserAddAddressPresenter extends BUserAddAddressContract.BUserAddAd
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         setException(throwable, true);
                     }
                 }));
@@ -168,7 +168,7 @@ public class BUserAddAddressPresenter extends BUserAddAddressContract.BUserAddAd
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -192,7 +192,7 @@ public class BUserAddAddressPresenter extends BUserAddAddressContract.BUserAddAd
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -216,7 +216,7 @@ public class BUserAddAddressPresenter extends BUserAddAddressContract.BUserAddAd
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -240,7 +240,7 @@ public class BUserAddAddressPresenter extends BUserAddAddressContract.BUserAddAd
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));

@@ -83,7 +83,7 @@ public class BUserAddBankCardPresenter extends BUserAddBankCardContract.BUserAdd
                         }
                     }, new ErrorConsumer() {
                         @Override
-                        public void accept(Throwable t) throws Exception {
+                        public void accept(Throwable t) {
                             super.accept(t);
                         }
                     }));
@@ -128,7 +128,7 @@ public class BUserAddBankCardPresenter extends BUserAddBankCardContract.BUserAdd
                                                         }
                                                     }, new ErrorConsumer() {
                                                         @Override
-                                                        public void accept(Throwable t) throws Exception {
+                                                        public void accept(Throwable t) {
                                                             super.accept(t);
                                                             // A network error after a successful upload gets its
                                                             // own user message, after the shared error handling.
@@ -143,14 +143,14 @@ public class BUserAddBankCardPresenter extends BUserAddBankCardContract.BUserAdd
                                     }
                                 }, new ErrorConsumer() {
                                     @Override
-                                    public void accept(Throwable throwable) throws Exception {
+                                    public void accept(Throwable throwable) {
                                         super.accept(throwable);
                                     }
                                 }));
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                         // Any error from compression ends here, after the shared error handling.
                         mIView.onIdentityCardFailed("图片压缩失败，请重试");
@@ -200,7 +200,7 @@ public class BUserAddBankCardPresenter extends BUserAddBankCardContract.BUserAdd
                         }
                     }, new ErrorConsumer() {
                         @Override
-                        public void accept(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) {
                             super.accept(throwable);
                         }
                     }));
@@ -240,7 +240,7 @@ public class BUserAddBankCardPresenter extends BUserAddBankCardContract.BUserAdd
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
 
                     }
@@ -260,7 +260,7 @@ public class BUserAddBankCardPresenter extends BUserAddBankCardContract.BUserAdd
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -281,7 +281,7 @@ public class BUserAddBankCardPresenter extends BUserAddBankCardContract.BUserAdd
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));

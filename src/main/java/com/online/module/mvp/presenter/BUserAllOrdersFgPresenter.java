@@ -90,7 +90,7 @@ public class BUserAllOrdersFgPresenter extends BUserAllOrdersFgContract.BUserAll
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         // Loading is stopped before the shared error handling. mPage is left
                         // unchanged.
                         mIView.onFinishLoading();

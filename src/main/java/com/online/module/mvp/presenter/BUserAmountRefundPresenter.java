@@ -51,7 +51,7 @@ public class BUserAmountRefundPresenter extends BUserAmountRefundContract.BUserA
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                         // A thrown error reaches the view as a failure with an empty message and
                         // no data.
@@ -75,7 +75,7 @@ public class BUserAmountRefundPresenter extends BUserAmountRefundContract.BUserA
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                         // A failure here is reported through onBiddingQuota, the same callback
                         // used for a failed quota load.
@@ -104,7 +104,7 @@ public class BUserAmountRefundPresenter extends BUserAmountRefundContract.BUserA
                         }
                     }, new ErrorConsumer() {
                         @Override
-                        public void accept(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) {
                             super.accept(throwable);
                             // Transport errors show a fixed retry message, not any server detail.
                             mIView.onRefundResult(false, "网络延时，请稍后再试");

@@ -62,7 +62,7 @@ public class BUserApplyEntrustmentDetailPresenter extends BUserApplyEntrustmentD
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         // Errors go only to ErrorConsumer, and the view gets no callback.
                         super.accept(throwable);
                     }
@@ -107,7 +107,7 @@ public class BUserApplyEntrustmentDetailPresenter extends BUserApplyEntrustmentD
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));

@@ -70,7 +70,7 @@ public class BUserApplyEntrustmentPresenter extends BUserApplyEntrustmentContrac
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -151,7 +151,7 @@ public class BUserApplyEntrustmentPresenter extends BUserApplyEntrustmentContrac
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));

@@ -44,7 +44,7 @@ public class BUserBankCardListPresenter extends BUserBankCardListContract.BUserB
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         // Errors go only to ErrorConsumer, so the view receives neither a success
                         // nor a failure callback.
                         super.accept(throwable);
@@ -66,7 +66,7 @@ public class BUserBankCardListPresenter extends BUserBankCardListContract.BUserB
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -90,7 +90,7 @@ public class BUserBankCardListPresenter extends BUserBankCardListContract.BUserB
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));

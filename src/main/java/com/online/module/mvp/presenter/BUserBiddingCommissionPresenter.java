@@ -92,7 +92,7 @@ public class BUserBiddingCommissionPresenter extends BUserBiddingCommissionContr
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 }));
@@ -131,7 +131,7 @@ public class BUserBiddingCommissionPresenter extends BUserBiddingCommissionContr
                             }
                         }, new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable e) throws Exception {
+                            public void accept(Throwable e) {
                                 super.accept(e);
                             }
                         })
@@ -161,7 +161,7 @@ public class BUserBiddingCommissionPresenter extends BUserBiddingCommissionContr
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 })
@@ -182,7 +182,7 @@ public class BUserBiddingCommissionPresenter extends BUserBiddingCommissionContr
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 })
@@ -224,7 +224,7 @@ public class BUserBiddingCommissionPresenter extends BUserBiddingCommissionContr
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                         ZProgressDialog.stop();
                     }
@@ -325,7 +325,7 @@ public class BUserBiddingCommissionPresenter extends BUserBiddingCommissionContr
                             }
                         }, new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable e) throws Exception {
+                            public void accept(Throwable e) {
                                 super.accept(e);
                                 if ("NONDEAL".equals(type)) {
                                     mIView.setRadioGroupEnable(true);
@@ -370,7 +370,7 @@ public class BUserBiddingCommissionPresenter extends BUserBiddingCommissionContr
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 })
@@ -403,7 +403,7 @@ public class BUserBiddingCommissionPresenter extends BUserBiddingCommissionContr
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 })

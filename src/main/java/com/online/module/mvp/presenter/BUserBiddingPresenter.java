@@ -58,7 +58,7 @@ public class BUserBiddingPresenter extends BUserBiddingContract.BUserBiddingPres
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 })

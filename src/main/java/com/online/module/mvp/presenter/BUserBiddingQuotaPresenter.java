@@ -79,7 +79,7 @@ public class BUserBiddingQuotaPresenter extends BUserBiddingQuotaContract.BUserB
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                         // Transport errors reach the view as a failure with an empty message.
                         mIView.onLoadBillsFailed("");
@@ -102,7 +102,7 @@ public class BUserBiddingQuotaPresenter extends BUserBiddingQuotaContract.BUserB
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                         // On error the view gets a failure flag, an empty detail and no quota.
                         mIView.onBiddingQuota(false, "", null);
@@ -136,7 +136,7 @@ public class BUserBiddingQuotaPresenter extends BUserBiddingQuotaContract.BUserB
                             }
                         }, new ErrorConsumer() {
                             @Override
-                            public void accept(Throwable e) throws Exception {
+                            public void accept(Throwable e) {
                                 super.accept(e);
                                 mIView.onLoadBillsFailed("");
                             }

@@ -275,7 +275,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
                 // The base consumer handles the throwable first. The view then gets null instead
                 // of a response.
@@ -398,7 +398,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
                 // without getting onKeepSF. If the error cannot be parsed, the view is not told at
                 // all.
                 @Override
-                public void accept(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) {
                     ExceptionBean apiException = ApiErrorParser.parse(throwable);
                     if (apiException != null) {
                         if (HttpUtils.isAuthError(apiException.getCode())) {
@@ -457,7 +457,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
                         // login, other parsed errors report failure, and unparsed errors are not
                         // reported.
                         @Override
-                        public void accept(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) {
                             ExceptionBean apiException = ApiErrorParser.parse(throwable);
                             if (apiException != null) {
                                 if (HttpUtils.isAuthError(apiException.getCode())) {
@@ -505,7 +505,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 mIView.responseOtherCouponData(null);
                 super.accept(throwable);
             }
@@ -525,7 +525,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));
@@ -557,7 +557,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
                 mIView.onSupportMoney(false, 0.0, "");
 

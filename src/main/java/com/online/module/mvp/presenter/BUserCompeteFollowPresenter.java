@@ -160,7 +160,7 @@ public class BUserCompeteFollowPresenter extends BUserCompeteFollowContract.BUse
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 }));
@@ -181,7 +181,7 @@ public class BUserCompeteFollowPresenter extends BUserCompeteFollowContract.BUse
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         setException(e, position);
                     }
                 }));

@@ -68,7 +68,7 @@ public class BUserCouponPresenter extends BUserCouponContract.BUserCouponPresent
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));

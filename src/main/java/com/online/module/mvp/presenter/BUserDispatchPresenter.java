@@ -128,7 +128,7 @@ public class BUserDispatchPresenter extends BUserDispatchContract.BUserDispatchP
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
 
@@ -159,7 +159,7 @@ public class BUserDispatchPresenter extends BUserDispatchContract.BUserDispatchP
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));
@@ -183,7 +183,7 @@ public class BUserDispatchPresenter extends BUserDispatchContract.BUserDispatchP
                 }
             }, new ErrorConsumer(){
                 @Override
-                public void accept(Throwable e) throws Exception {
+                public void accept(Throwable e) {
                     super.accept(e);
                     // Transport errors go through the default handler and are also reported to the
                     // view as a failed request.

@@ -75,7 +75,7 @@ public class BUserDrawMoneyPresenter extends BUserDrawMoneyContract.BUserDrawMon
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));
@@ -114,7 +114,7 @@ public class BUserDrawMoneyPresenter extends BUserDrawMoneyContract.BUserDrawMon
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));
@@ -136,7 +136,7 @@ public class BUserDrawMoneyPresenter extends BUserDrawMoneyContract.BUserDrawMon
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));
@@ -173,7 +173,7 @@ public class BUserDrawMoneyPresenter extends BUserDrawMoneyContract.BUserDrawMon
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));
@@ -200,7 +200,7 @@ public class BUserDrawMoneyPresenter extends BUserDrawMoneyContract.BUserDrawMon
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));

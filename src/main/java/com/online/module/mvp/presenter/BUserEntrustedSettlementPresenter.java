@@ -82,7 +82,7 @@ public class BUserEntrustedSettlementPresenter extends BUserEntrustedSettlementC
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));

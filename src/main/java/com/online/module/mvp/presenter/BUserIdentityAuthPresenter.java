@@ -73,7 +73,7 @@ public class BUserIdentityAuthPresenter extends BUserIdentityAuthContract.BUserI
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
                 // Transport errors reach the view through the same onReportImage callback as a
                 // rejected upload, with a fixed user-facing message.
@@ -116,7 +116,7 @@ public class BUserIdentityAuthPresenter extends BUserIdentityAuthContract.BUserI
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));
@@ -156,7 +156,7 @@ public class BUserIdentityAuthPresenter extends BUserIdentityAuthContract.BUserI
                 }
             }, new ErrorConsumer(){
                 @Override
-                public void accept(Throwable e) throws Exception {
+                public void accept(Throwable e) {
                     super.accept(e);
                     // Transport failure reports an empty detail string, unlike the image upload,
                     // which supplies its own message.
@@ -197,7 +197,7 @@ public class BUserIdentityAuthPresenter extends BUserIdentityAuthContract.BUserI
                     }
                 }, new ErrorConsumer(){
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                         // Compression failure is reported through onReportImage too, so the view
                         // handles one result callback for the whole flow.

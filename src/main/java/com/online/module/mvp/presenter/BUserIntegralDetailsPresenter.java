@@ -53,7 +53,7 @@ public class BUserIntegralDetailsPresenter extends BUserIntegralDetailsContract.
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));
@@ -141,7 +141,7 @@ public class BUserIntegralDetailsPresenter extends BUserIntegralDetailsContract.
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
 

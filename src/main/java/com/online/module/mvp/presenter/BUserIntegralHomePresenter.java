@@ -57,7 +57,7 @@ public class BUserIntegralHomePresenter extends BUserIntegralHomeContract.BUserI
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));
@@ -75,7 +75,7 @@ public class BUserIntegralHomePresenter extends BUserIntegralHomeContract.BUserI
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));
@@ -131,7 +131,7 @@ public class BUserIntegralHomePresenter extends BUserIntegralHomeContract.BUserI
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         }));

@@ -53,7 +53,7 @@ public class BUserInvoicingPdfPresenter extends BUserInvoicingPdfContract.BUserI
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         // Errors go only to the ErrorConsumer base handling; the view is not told.
                         super.accept(e);
                     }

@@ -67,7 +67,7 @@ public class BUserLoginPresenter extends BUserLoginContract.BUserLoginPresenter 
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
 
                     }
                 })
@@ -120,7 +120,7 @@ public class BUserLoginPresenter extends BUserLoginContract.BUserLoginPresenter 
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         mIView.onLoadView(false);
                         super.accept(e);
                     }
@@ -151,7 +151,7 @@ public class BUserLoginPresenter extends BUserLoginContract.BUserLoginPresenter 
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 })
@@ -183,7 +183,7 @@ public class BUserLoginPresenter extends BUserLoginContract.BUserLoginPresenter 
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         // On failure the view receives loginSuccessState(null), so it must handle
                         // a null response.
                         mIView.loginSuccessState(null);
@@ -213,7 +213,7 @@ public class BUserLoginPresenter extends BUserLoginContract.BUserLoginPresenter 
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         mIView.reponsePhoneVerificationCodeState(false, "");
                         super.accept(e);
                     }
@@ -266,7 +266,7 @@ public class BUserLoginPresenter extends BUserLoginContract.BUserLoginPresenter 
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         isPhoneNumberLogin = true;
                         // The guard is reset before notifying the view. The view gets a null
                         // response here as well.

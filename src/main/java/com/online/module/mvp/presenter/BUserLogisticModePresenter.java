@@ -296,7 +296,7 @@ public class BUserLogisticModePresenter extends BUserLogisticModeContract.BUserL
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         ExceptionBean exceptionBean = ApiErrorParser.parseException(throwable);
                         if(exceptionBean != null) {
                             // Auth failures clear the login flag and send the user to login. Every
@@ -334,7 +334,7 @@ public class BUserLogisticModePresenter extends BUserLogisticModeContract.BUserL
                             }
                         }, new ErrorConsumer(){
                             @Override
-                            public void accept(Throwable t) throws Exception {
+                            public void accept(Throwable t) {
                                 super.accept(t);
                                 ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onSupportMoney(false, 0.0, "");
                             }
@@ -386,7 +386,7 @@ public class BUserLogisticModePresenter extends BUserLogisticModeContract.BUserL
                                 }
                             }, new ErrorConsumer(){
                                 @Override
-                                public void accept(Throwable t) throws Exception {
+                                public void accept(Throwable t) {
                                     super.accept(t);
                                     ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onPayGoBookingApply(false, "", bPayAndExpressBean);
                                 }

@@ -158,7 +158,7 @@ public class BUserMallCollectionPresenter extends BUserMallCollectionContract.BU
                                 // Only the base error handling runs, so the view is not told the
                                 // load failed.
                                 @Override
-                                public void accept(Throwable t) throws Exception {
+                                public void accept(Throwable t) {
                                     super.accept(t);
                                 }
                             }));
@@ -238,7 +238,7 @@ public class BUserMallCollectionPresenter extends BUserMallCollectionContract.BU
                     }
                 }, new ErrorConsumer(){
                     @Override
-                    public void accept(Throwable t) throws Exception {
+                    public void accept(Throwable t) {
                         super.accept(t);
                     }
                 }));

@@ -108,7 +108,7 @@ public class BUserMallFollowPresenter extends BUserMallFollowContract.BUserMallF
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));
@@ -137,7 +137,7 @@ public class BUserMallFollowPresenter extends BUserMallFollowContract.BUserMallF
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -178,7 +178,7 @@ public class BUserMallFollowPresenter extends BUserMallFollowContract.BUserMallF
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));

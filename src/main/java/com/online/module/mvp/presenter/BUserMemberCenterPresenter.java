@@ -63,7 +63,7 @@ public class BUserMemberCenterPresenter extends BUserMemberCenterContract.BUserM
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));
@@ -84,7 +84,7 @@ public class BUserMemberCenterPresenter extends BUserMemberCenterContract.BUserM
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));

@@ -125,7 +125,7 @@ public class BUserOffAccountPresenter extends BUserOffAccountContract.BUserOffAc
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));

@@ -102,7 +102,7 @@ public class BUserOneKeyCommissionPresenter extends BUserOneKeyCommissionContrac
             }
         }, new ErrorConsumer(){
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
                 // Network errors and failed statuses both end in onLoadingFail, and the page stays
                 // unchanged.
@@ -144,7 +144,7 @@ public class BUserOneKeyCommissionPresenter extends BUserOneKeyCommissionContrac
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
                 // On a network error the view gets a fixed message instead of a server detail.
                 mIView.responseUpdateInitPriceFail("\u7f51\u7edc\u5ef6\u8fdf\uff0c\u7a0d\u540e\u518d\u8bd5");

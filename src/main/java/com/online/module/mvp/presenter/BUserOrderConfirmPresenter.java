@@ -103,7 +103,7 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
         }, new ErrorConsumer()
         {
             @Override
-            public void accept(Throwable e) throws Exception
+            public void accept(Throwable e)
             {
                 ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).responseInvestmentEmpty();
                 // The view is told to show the empty state first, and then the shared error
@@ -143,7 +143,7 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
         }, new ErrorConsumer()
         {
             @Override
-            public void accept(Throwable e) throws Exception
+            public void accept(Throwable e)
             {
                 ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).onRequestOrderCoupon();
                 super.accept(e);
@@ -246,7 +246,7 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
         }, new ErrorConsumer()
         {
             @Override
-            public void accept(Throwable th) throws Exception
+            public void accept(Throwable th)
             {
                 // Only auth errors reach the view. They mark the user as logged out and open the
                 // login page. Any other error, or one that cannot be parsed, gives no callback.
@@ -301,7 +301,7 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
             }, new ErrorConsumer()
             {
                 @Override
-                public void accept(Throwable th) throws Exception
+                public void accept(Throwable th)
                 {
                     // Auth errors go to login. Other parsed errors report failure with an empty
                     // message. An error that cannot be parsed gives no callback.

@@ -111,7 +111,7 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
         }, new ErrorConsumer()
         {
             @Override
-            public void accept(Throwable e) throws Exception
+            public void accept(Throwable e)
             {
                 ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).onLoadState(true);
                 super.accept(e);
@@ -138,7 +138,7 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
         }, new ErrorConsumer()
         {
             @Override
-            public void accept(Throwable e) throws Exception
+            public void accept(Throwable e)
             {
                 // Here the shared error handling runs before the view is told.
                 super.accept(e);
@@ -165,7 +165,7 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
         }, new ErrorConsumer()
         {
             @Override
-            public void accept(Throwable e) throws Exception
+            public void accept(Throwable e)
             {
                 super.accept(e);
                 ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).cancelTheDeliveryResult(false, "");
@@ -193,7 +193,7 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
         }, new ErrorConsumer()
         {
             @Override
-            public void accept(Throwable e) throws Exception
+            public void accept(Throwable e)
             {
                 super.accept(e);
             }

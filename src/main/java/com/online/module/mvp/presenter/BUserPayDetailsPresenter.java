@@ -56,7 +56,7 @@ public class BUserPayDetailsPresenter extends BUserPayDetailsContract.BUserPayDe
         {
             // Errors go only to the shared handler. The view is not told.
             @Override
-            public void accept(Throwable e) throws Exception
+            public void accept(Throwable e)
             {
                 super.accept(e);
             }
@@ -91,7 +91,7 @@ public class BUserPayDetailsPresenter extends BUserPayDetailsContract.BUserPayDe
         {
             // Stream errors go only to the shared handler. responseDeleteStatus is not called.
             @Override
-            public void accept(Throwable e) throws Exception
+            public void accept(Throwable e)
             {
                 super.accept(e);
             }

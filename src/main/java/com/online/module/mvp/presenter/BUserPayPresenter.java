@@ -245,7 +245,7 @@ public class BUserPayPresenter extends BUserPayContract.BUserPayPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         ExceptionBean error = HttpThrowableHandler.resolveException(throwable);
                         if (error != null){
                             if (HttpUtils.isAuthError(error.getCode())) {
@@ -277,7 +277,7 @@ public class BUserPayPresenter extends BUserPayContract.BUserPayPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         mIView.onAccountBalance(false, null, "网络错误");
                     }
                 }));
@@ -340,7 +340,7 @@ public class BUserPayPresenter extends BUserPayContract.BUserPayPresenter {
                 }
             }, new ErrorConsumer() {
                 @Override
-                public void accept(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) {
                     super.accept(throwable);
                 }
             })
@@ -361,7 +361,7 @@ public class BUserPayPresenter extends BUserPayContract.BUserPayPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         ExceptionBean errMsg = HttpThrowableHandler.resolveException(throwable);
                         if (errMsg != null && HttpUtils.isAuthError(errMsg.getCode())) {
                             BaseApplication.isLogin = false;
@@ -395,7 +395,7 @@ public class BUserPayPresenter extends BUserPayContract.BUserPayPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         mIView.onLoadView(false, "");
                     }
                 }));
@@ -422,7 +422,7 @@ public class BUserPayPresenter extends BUserPayContract.BUserPayPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         mIView.checkPwdResult(false, "网络错误");
                     }
                 }));
@@ -445,7 +445,7 @@ public class BUserPayPresenter extends BUserPayContract.BUserPayPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 })
@@ -472,7 +472,7 @@ public class BUserPayPresenter extends BUserPayContract.BUserPayPresenter {
 
                     }, new ErrorConsumer() {
                         @Override
-                        public void accept(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) {
                             mIView.onRechargeQuota(false, "网络错误");
                             ExceptionBean errMsg = HttpThrowableHandler.resolveException(throwable);
                             if (errMsg == null){ return; }

@@ -89,7 +89,7 @@ public class BUserProcessingContractPresenter extends BUserProcessingContractCon
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                         if (isNullViewOrModel()) return;
                         mIView.onLoadingFail();

@@ -60,7 +60,7 @@ public class BUserQuotaOcDetailPresenter extends BUserQuotaOcDetailContract.BUse
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                         // Transport errors report an empty message, while server failures pass the
                         // response detail.

@@ -37,7 +37,7 @@ public class BUserRechargeBalancePresenter extends BUserRechargeBalanceContract.
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         // Only the base ErrorConsumer handling runs, and the view gets no
                         // callback.
                         super.accept(throwable);

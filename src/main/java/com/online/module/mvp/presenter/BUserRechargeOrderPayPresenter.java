@@ -115,7 +115,7 @@ public class BUserRechargeOrderPayPresenter extends BUserRechargeOrderPayContrac
                                }
                             , new ErrorConsumer() {
                                 @Override
-                                public void accept(Throwable throwable) throws Exception {
+                                public void accept(Throwable throwable) {
                                     // Here the base ErrorConsumer handling is not called, and the
                                     // view only stops loading.
                                     mIView.onShowLoading(false);
@@ -143,7 +143,7 @@ public class BUserRechargeOrderPayPresenter extends BUserRechargeOrderPayContrac
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));

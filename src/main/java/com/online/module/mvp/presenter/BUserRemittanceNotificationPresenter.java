@@ -72,7 +72,7 @@ public class BUserRemittanceNotificationPresenter extends BUserRemittanceNotific
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         // Errors get only the base handling, with no view callback.
                         super.accept(throwable);
                     }

@@ -98,7 +98,7 @@ public class BUserResetLoginPwdPresenter extends BUserResetLoginPwdContract.BUse
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 // Errors go through setException rather than the base ErrorConsumer handling, so
                 // the view always gets a result.
                 setException(throwable);

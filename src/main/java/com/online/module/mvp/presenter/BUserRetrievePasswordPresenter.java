@@ -70,7 +70,7 @@ public class BUserRetrievePasswordPresenter extends BUserRetrievePasswordContrac
                                        }
                                    }, new ErrorConsumer() {
                                        @Override
-                                       public void accept(Throwable throwable) throws Exception {
+                                       public void accept(Throwable throwable) {
                                            // A network error is shown to the view as a failure
                                            // with an empty message, before ErrorConsumer's own
                                            // handling runs.
@@ -128,7 +128,7 @@ public class BUserRetrievePasswordPresenter extends BUserRetrievePasswordContrac
                                        }
                                    }, new ErrorConsumer() {
                                        @Override
-                                       public void accept(Throwable throwable) throws Exception {
+                                       public void accept(Throwable throwable) {
                                            mIView.onLoadView(false);
                                            super.accept(throwable);
                                        }
@@ -167,7 +167,7 @@ public class BUserRetrievePasswordPresenter extends BUserRetrievePasswordContrac
                                        }
                                    }, new ErrorConsumer() {
                                        @Override
-                                       public void accept(Throwable throwable) throws Exception {
+                                       public void accept(Throwable throwable) {
                                            super.accept(throwable);
                                        }
                                    }));
@@ -190,7 +190,7 @@ public class BUserRetrievePasswordPresenter extends BUserRetrievePasswordContrac
                                 }
                             }, new ErrorConsumer() {
                                 @Override
-                                public void accept(Throwable throwable) throws Exception {
+                                public void accept(Throwable throwable) {
 
                                 }
                             }));
@@ -251,7 +251,7 @@ public class BUserRetrievePasswordPresenter extends BUserRetrievePasswordContrac
                                 }
                             }, new ErrorConsumer() {
                                 @Override
-                                public void accept(Throwable throwable) throws Exception {
+                                public void accept(Throwable throwable) {
                                     mIView.onLoadView(false);
                                     super.accept(throwable);
                                 }
@@ -279,7 +279,7 @@ public class BUserRetrievePasswordPresenter extends BUserRetrievePasswordContrac
                                 }
                             }, new ErrorConsumer() {
                                 @Override
-                                public void accept(Throwable throwable) throws Exception {
+                                public void accept(Throwable throwable) {
                                     mIView.responsePhoneCodeStatus(false, "");
                                     super.accept(throwable);
                                 }
@@ -321,7 +321,7 @@ public class BUserRetrievePasswordPresenter extends BUserRetrievePasswordContrac
                                 }
                             }, new ErrorConsumer() {
                                 @Override
-                                public void accept(Throwable throwable) throws Exception {
+                                public void accept(Throwable throwable) {
                                     mIView.onLoadView(false);
                                     super.accept(throwable);
                                 }
@@ -365,7 +365,7 @@ public class BUserRetrievePasswordPresenter extends BUserRetrievePasswordContrac
                                 }
                             }, new ErrorConsumer() {
                                 @Override
-                                public void accept(Throwable throwable) throws Exception {
+                                public void accept(Throwable throwable) {
                                     super.accept(throwable);
                                 }
                             }));

@@ -126,7 +126,7 @@ public class BUserSendTransferReportPresenter extends BUserSendTransferReportCon
                                 }
                             }, new ErrorConsumer() {
                                 @Override
-                                public void accept(Throwable throwable) throws Exception {
+                                public void accept(Throwable throwable) {
                                     // The ErrorConsumer handling runs first, then the view gets a
                                     // fixed message instead of the throwable's text.
                                     super.accept(throwable);
@@ -213,7 +213,7 @@ public class BUserSendTransferReportPresenter extends BUserSendTransferReportCon
                                                 }
                                             }, new ErrorConsumer() {
                                                 @Override
-                                                public void accept(Throwable throwable) throws Exception {
+                                                public void accept(Throwable throwable) {
                                                     super.accept(throwable);
                                                     // A network failure during upload also leaves the
                                                     // report unsubmitted; the view gets a fixed message.
@@ -223,7 +223,7 @@ public class BUserSendTransferReportPresenter extends BUserSendTransferReportCon
                     }
                 }, new ErrorConsumer() {
                                @Override
-                               public void accept(Throwable throwable) throws Exception {
+                               public void accept(Throwable throwable) {
                                    super.accept(throwable);
                                    // If compression fails, the report is still submitted, without
                                    // an image.

@@ -37,7 +37,7 @@ public class BUserSetPresenter extends BUserSetContract.BUserSetPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -57,7 +57,7 @@ public class BUserSetPresenter extends BUserSetContract.BUserSetPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -79,7 +79,7 @@ public class BUserSetPresenter extends BUserSetContract.BUserSetPresenter {
                     // super.accept is not called here, so ErrorConsumer's own handling is skipped
                     // for this request.
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
 
                     }
                 }));
@@ -100,7 +100,7 @@ public class BUserSetPresenter extends BUserSetContract.BUserSetPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         mIView.responseLogoutStatus();
                     }
                 }));

@@ -41,7 +41,7 @@ public class BUserSettlementMethodPresenter extends BUserSettlementMethodContrac
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         // Errors go only to ErrorConsumer's default handling, and the view is not
                         // notified.
                         super.accept(throwable);

@@ -70,7 +70,7 @@ public class BUserSettlementOrderDetailsPresenter extends BUserSettlementOrderDe
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -110,7 +110,7 @@ public class BUserSettlementOrderDetailsPresenter extends BUserSettlementOrderDe
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -141,7 +141,7 @@ public class BUserSettlementOrderDetailsPresenter extends BUserSettlementOrderDe
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));

@@ -68,7 +68,7 @@ public class BUserSettlementReturnFeeDetailsPresenter extends BUserSettlementRet
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -107,7 +107,7 @@ public class BUserSettlementReturnFeeDetailsPresenter extends BUserSettlementRet
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));

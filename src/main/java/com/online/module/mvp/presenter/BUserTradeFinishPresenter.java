@@ -110,7 +110,7 @@ public class BUserTradeFinishPresenter extends BUserTradeFinishContract.BUserTra
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         // Clearing the flag first lets the view retry straight away.
                         isLoading = false;
                         mIView.onEmptyLoadFailed();
@@ -194,7 +194,7 @@ public class BUserTradeFinishPresenter extends BUserTradeFinishContract.BUserTra
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 }));

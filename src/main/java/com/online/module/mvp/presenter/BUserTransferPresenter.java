@@ -49,7 +49,7 @@ public class BUserTransferPresenter extends BUserTransferContract.BUserTransferP
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                         mIView.onBankListFaild("服务器繁忙，请稍后再试");
                     }

@@ -125,7 +125,7 @@ public class BUserWaitDeliverPresenter extends BUserWaitDeliverContract.BUserWai
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                         mIView.onLoadDataFailed("网络错误");
                     }
@@ -223,7 +223,7 @@ public class BUserWaitDeliverPresenter extends BUserWaitDeliverContract.BUserWai
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                         mIView.onLoadDataFailed("网络错误");
                     }
@@ -266,7 +266,7 @@ public class BUserWaitDeliverPresenter extends BUserWaitDeliverContract.BUserWai
                                 }
                             }, new ErrorConsumer(){
                                 @Override
-                                public void accept(Throwable throwable) throws Exception {
+                                public void accept(Throwable throwable) {
                                     ZProgressDialog.stop();
                                     // This handler does not call the base handler. Only an auth
                                     // error reaches the view, after the login flag is cleared;
@@ -307,7 +307,7 @@ public class BUserWaitDeliverPresenter extends BUserWaitDeliverContract.BUserWai
                             }
                         }, new ErrorConsumer(){
                             @Override
-                            public void accept(Throwable e) throws Exception {
+                            public void accept(Throwable e) {
                                 // Errors go only to the base handler; the view gets no callback.
                                 super.accept(e);
                             }

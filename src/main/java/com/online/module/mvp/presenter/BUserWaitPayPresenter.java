@@ -138,7 +138,7 @@ public class BUserWaitPayPresenter extends BUserWaitPayContract.BUserWaitPayPres
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                         mIView.onEmptyLoadFailed();
                     }
@@ -166,7 +166,7 @@ public class BUserWaitPayPresenter extends BUserWaitPayContract.BUserWaitPayPres
                 }
             }, new ErrorConsumer() {
                 @Override
-                public void accept(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) {
                     super.accept(throwable);
                     // A thrown error reaches the view with an empty message, while a server
                     // failure passes the response detail.
@@ -191,7 +191,7 @@ public class BUserWaitPayPresenter extends BUserWaitPayContract.BUserWaitPayPres
                 }
             }, new ErrorConsumer() {
                 @Override
-                public void accept(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) {
                     super.accept(throwable);
                     mIView.onCancelFailed("");
                 }

@@ -96,7 +96,7 @@ public class BUserWaitReceiverPresenter extends BUserWaitReceiverContract.BUserW
                         }
                     }, new ErrorConsumer() {
                         @Override
-                        public void accept(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) {
                             isLoading = false;
                             super.accept(throwable);
                         }
@@ -126,7 +126,7 @@ public class BUserWaitReceiverPresenter extends BUserWaitReceiverContract.BUserW
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 })
@@ -147,7 +147,7 @@ public class BUserWaitReceiverPresenter extends BUserWaitReceiverContract.BUserW
                         }
                     }, new ErrorConsumer() {
                         @Override
-                        public void accept(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) {
                             super.accept(throwable);
                         }
                     })
@@ -169,7 +169,7 @@ public class BUserWaitReceiverPresenter extends BUserWaitReceiverContract.BUserW
                         }
                     }, new ErrorConsumer() {
                         @Override
-                        public void accept(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) {
                             super.accept(throwable);
                         }
                     })

@@ -95,7 +95,7 @@ public class CalendarPresenter extends CalendarContract.CalendarPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         mIView.setRadioGroupEnable(true);
                         super.accept(throwable);
                     }
@@ -122,7 +122,7 @@ public class CalendarPresenter extends CalendarContract.CalendarPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 })
@@ -157,7 +157,7 @@ public class CalendarPresenter extends CalendarContract.CalendarPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 })

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.util2.HttpUtils;
 import app.util2.LogUtils;
-import app.util2.StringUtils2;
+import app.util2.NetworkUtils;
 import app.util2.ToastUtils;
 
 /**
@@ -56,7 +56,7 @@ public class ChannelCategoryPresenter extends ChannelCategoryContract.ChannelCat
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 });
@@ -203,7 +203,7 @@ public class ChannelCategoryPresenter extends ChannelCategoryContract.ChannelCat
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         mIView.sendRequestState(false);
                         super.accept(e);
                     }

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import app.util2.ApiErrorParser;
 import app.util2.HttpUtils;
-import app.util2.StringUtils2;
+import app.util2.NetworkUtils;
 import app.util2.ToastUtils;
 
 /**
@@ -122,7 +122,7 @@ public class CollectInfoPresenter extends CollectInfoContract.CollectInfoPresent
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         });
@@ -149,7 +149,7 @@ public class CollectInfoPresenter extends CollectInfoContract.CollectInfoPresent
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 });
@@ -186,7 +186,7 @@ public class CollectInfoPresenter extends CollectInfoContract.CollectInfoPresent
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 });
@@ -213,7 +213,7 @@ public class CollectInfoPresenter extends CollectInfoContract.CollectInfoPresent
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 setException(e);
             }
         });
@@ -249,7 +249,7 @@ public class CollectInfoPresenter extends CollectInfoContract.CollectInfoPresent
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 setException(e);
             }
         });
@@ -307,7 +307,7 @@ public class CollectInfoPresenter extends CollectInfoContract.CollectInfoPresent
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
                 super.accept(e);
             }
         });
@@ -337,7 +337,7 @@ public class CollectInfoPresenter extends CollectInfoContract.CollectInfoPresent
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 });
@@ -366,7 +366,7 @@ public class CollectInfoPresenter extends CollectInfoContract.CollectInfoPresent
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 });
@@ -417,7 +417,7 @@ public class CollectInfoPresenter extends CollectInfoContract.CollectInfoPresent
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         setCancelAttentionException(e);
                     }
                 });
@@ -446,7 +446,7 @@ public class CollectInfoPresenter extends CollectInfoContract.CollectInfoPresent
         }, new ErrorConsumer() {
             // Errors are swallowed without the default ErrorConsumer handling.
             @Override
-            public void accept(Throwable e) throws Exception {
+            public void accept(Throwable e) {
 
             }
         });
@@ -491,7 +491,7 @@ public class CollectInfoPresenter extends CollectInfoContract.CollectInfoPresent
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 });

@@ -94,7 +94,7 @@ public class DetailSpecialPresenter extends DetailSpecialContract.DetailSpecialP
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));
@@ -235,7 +235,7 @@ public class DetailSpecialPresenter extends DetailSpecialContract.DetailSpecialP
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         mIView.setRadioGroupEnable(true);
                         super.accept(throwable);
                     }
@@ -277,7 +277,7 @@ public class DetailSpecialPresenter extends DetailSpecialContract.DetailSpecialP
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -318,7 +318,7 @@ public class DetailSpecialPresenter extends DetailSpecialContract.DetailSpecialP
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -338,7 +338,7 @@ public class DetailSpecialPresenter extends DetailSpecialContract.DetailSpecialP
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         // Errors go through setException instead of ErrorConsumer's default
                         // handling.
                         setException(throwable, position);

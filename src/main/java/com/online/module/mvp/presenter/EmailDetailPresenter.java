@@ -52,7 +52,7 @@ public class EmailDetailPresenter extends EmailDetailContract.EmailDetailPresent
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));

@@ -88,7 +88,7 @@ public class EmailReceiverPresenter extends EmailReceiverContract.EmailReceiverP
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));
@@ -132,7 +132,7 @@ public class EmailReceiverPresenter extends EmailReceiverContract.EmailReceiverP
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));
@@ -169,7 +169,7 @@ public class EmailReceiverPresenter extends EmailReceiverContract.EmailReceiverP
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));
@@ -200,7 +200,7 @@ public class EmailReceiverPresenter extends EmailReceiverContract.EmailReceiverP
             }
         }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) {
                 super.accept(throwable);
             }
         }));

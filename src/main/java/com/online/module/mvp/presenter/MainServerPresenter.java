@@ -62,7 +62,7 @@ public class MainServerPresenter extends MainServerContract.MainServerPresenter 
                     // This handler does not call ErrorConsumer's default handling; only the view
                     // reacts.
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         mIView.responseServiceError();
                     }
                 }));
@@ -95,7 +95,7 @@ public class MainServerPresenter extends MainServerContract.MainServerPresenter 
                 }, new ErrorConsumer() {
                     // Errors are swallowed, so a failed unread fetch leaves the view untouched.
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
 
 
                     }

@@ -55,7 +55,7 @@ public class MallHomePresenter extends MallHomeContract.MallHomePresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));
@@ -98,7 +98,7 @@ public class MallHomePresenter extends MallHomeContract.MallHomePresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) {
                         super.accept(throwable);
                     }
                 }));

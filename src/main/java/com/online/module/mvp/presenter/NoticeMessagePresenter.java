@@ -66,7 +66,7 @@ public class NoticeMessagePresenter extends NoticeMessageContract.NoticeMessageP
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                     }
                 }));

@@ -64,7 +64,7 @@ public class RecordPresenter extends RecordContract.RecordPresenter {
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         mIView.responseFinish();
                         super.accept(e);
                     }

@@ -68,7 +68,7 @@ public class UserMegPushSetPresenter extends UserMegPushSetContracct.UserMegPush
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
 
                     }
                 }));

@@ -61,7 +61,7 @@ public class UserRechargeQuotaPresenter extends UserRechargeQuotaContract.UserRe
                         }
                     }, new ErrorConsumer() {
                         @Override
-                        public void accept(Throwable e) throws Exception {
+                        public void accept(Throwable e) {
                             super.accept(e);
                         }
                     }));
@@ -112,7 +112,7 @@ public class UserRechargeQuotaPresenter extends UserRechargeQuotaContract.UserRe
                         }
                     }, new ErrorConsumer() {
                         @Override
-                        public void accept(Throwable e) throws Exception {
+                        public void accept(Throwable e) {
                             super.accept(e);
                             mIView.responseCreateOrderFail("生成订单失败");
                         }
@@ -152,7 +152,7 @@ public class UserRechargeQuotaPresenter extends UserRechargeQuotaContract.UserRe
                     }
                 }, new ErrorConsumer() {
                     @Override
-                    public void accept(Throwable e) throws Exception {
+                    public void accept(Throwable e) {
                         super.accept(e);
                         mIView.responsePayFail("付款失败");
                     }

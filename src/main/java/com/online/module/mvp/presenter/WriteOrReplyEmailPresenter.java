@@ -50,7 +50,7 @@ public class WriteOrReplyEmailPresenter extends WriteOrReplyEmailContract.WriteO
                         }
                     }, new ErrorConsumer() {
                         @Override
-                        public void accept(Throwable e) throws Exception {
+                        public void accept(Throwable e) {
                             super.accept(e);
                         }
                     }));

@@ -58,7 +58,7 @@ import app.download.DownloadManager;
 
 import permission.PermissionRequester;
 
-import sheet.ActionSheetDialog;
+import popup.ActionSheetDialog;
 
 import app.util2.DimenUtils;
 import app.util2.GridSpacingItemDecoration;
@@ -633,7 +633,7 @@ public class BCommissionSaleActivity extends BaseBindingMVPCompatActivity<Activi
     private void showPhotoSourceDialog(int maxImages) {
         String[] items = {"拍照", "从相册选择"};
         new ActionSheetDialog.PopupBuilder(this)
-                .setItems(null, items, (which, item) -> {
+                .asBottomList(null, items, (which, item) -> {
                     if (which == 0) {
                         PhotoPickerUtil.takePhoto(act, REQUEST_CODE_CAMERA, "com.lansalix.www.fileprovider");
                     } else {

@@ -135,9 +135,9 @@ public class BUserAccountBalanceActivity extends BaseBindingMVPCompatActivity<Ac
         //提示弹窗
         mDisposable.add(RxViewClicks.clicks(getBinding().mTipsIVBtn).subscribe(o -> {
             new ActionSheetDialog.PopupBuilder(act)
-                    .setDismissOnTouchOutside(Boolean.FALSE)
-                    .setAnchorView(getBinding().mTipsIVBtn)
-                    .setPopupView(tipsPopupWindow)
+                    .dismissOnTouchOutside(Boolean.FALSE)
+                    .atView(getBinding().mTipsIVBtn)
+                    .asCustom(tipsPopupWindow)
                     .show();
         }));
 

@@ -110,9 +110,9 @@ public class BUserAmountRefundActivity extends BaseBindingMVPCompatActivity<Acti
             }
         });
         keyBordPopupView = new ActionSheetDialog.PopupBuilder(this)
-                .cancelable(false)
-                .cancelOnTouchOutside(false)
-                .popupCallback(new PopupCallback() {
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .setPopupCallback(new PopupCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                         getBinding().mInputPriceLayout.requestEditFocus();
@@ -123,7 +123,7 @@ public class BUserAmountRefundActivity extends BaseBindingMVPCompatActivity<Acti
                         getBinding().mInputPriceLayout.requestEditFocus();
                     }
                 })
-                .create(keyBordPopup);
+                .asCustom(keyBordPopup);
         // Shows the keyboard 500 ms later. The activity may have been destroyed during the delay,
         // so that is checked before show().
         mEditeText.postDelayed(new Runnable() {

@@ -15,7 +15,7 @@ import app.util2.StatusBarUtils;
 import app.util2.StringUtils2;
 import adapter.pager.TitledFragmentAdapter;
 import popup.callback.PopupCallback;
-import dialog.ActionSheetDialog;
+import popup.ActionSheetDialog;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.online.module.bean.BTradeCornerMarkBean;
@@ -68,8 +68,8 @@ public class BUserBiddingActivity extends BaseBindingMVPCompatActivity<ActivityB
         // The popup is built once and reused. Its callbacks rotate the sort arrow 0→180 when shown
         // and 180→360 when dismissed, so the arrow ends upright each time.
         mBasePopupView = new ActionSheetDialog.PopupBuilder(act)
-                .offset(-(int) getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_16))
-                .setDarkTheme(false)
+                .offsetY(-(int) getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_16))
+                .hasShadowBg(false)
                 .atView(this.getBinding().mTradeSortIv)
                 .setPopupCallback(new PopupCallback() {
                     @Override

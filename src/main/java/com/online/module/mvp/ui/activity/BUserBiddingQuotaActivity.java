@@ -144,11 +144,11 @@ public class BUserBiddingQuotaActivity extends BaseBindingMVPCompatActivity<Acti
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     new ActionSheetDialog.PopupBuilder(this)
-                            .setFocusable(false)
-                            .setOffsetX(-10)
-                            .setOffsetY(-20)
-                            .setAnchorView(getBinding().tipsIv)
-                            .setContentView(tipsPopupWindow).show();
+                            .isRequestFocus(false)
+                            .offsetX(-10)
+                            .offsetY(-20)
+                            .atView(getBinding().tipsIv)
+                            .asCustom(tipsPopupWindow).show();
                 });
         // The detail screen opens only while tvMoreFq is visible. That is set by the last
         // setQuotaView call: frozenQuantity in default mode, freezeBid in card mode.

@@ -107,8 +107,8 @@ public class BUserOneKeyCommissionActivity extends BaseBindingMVPCompatActivity<
         
         mPopupwindow = new ZUpdateBiddingPricePopupwindow(this,"修改起拍价");
         mUpdatePopupView = new ActionSheetDialog.PopupBuilder(this)
-                .setCancelable(false)
-                .build(mPopupwindow);
+                .dismissOnBackPressed(false)
+                .asCustom(mPopupwindow);
         
         mEmptyPageView = new EmptyPageView(this);
         mEmptyPageView.setEmptyIcon(com.lansalix.ylxcommonlib.R.mipmap.app_list_empty_view_img);

@@ -110,7 +110,7 @@ public class BUserRechargeBalanceActivity extends BaseBindingMVPCompatActivity<A
                         getBinding().mInputPriceLayout.requestEditFocus();
                     }
                 })
-                .create(keyBordPopup);
+                .asCustom(keyBordPopup);
         // The first display waits 500 ms. It is skipped if the activity is already destroyed or
         // the popup is already open.
         mEditeText.postDelayed(new Runnable() {

@@ -208,8 +208,8 @@ public class BUserSendBankTransferReportActivity extends
         // show. Both callbacks move focus back to the amount field so typed keys go there.
         keyBordPopupView = new ActionSheetDialog
                 .PopupBuilder(this)
-                .setDestroyOnDismiss(false)
-                .setHasShadowBg(false)
+                .isDestroyOnDismiss(false)
+                .hasShadowBg(false)
                 .setPopupCallback(new PopupCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {

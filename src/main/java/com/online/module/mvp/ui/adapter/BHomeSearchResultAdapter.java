@@ -352,9 +352,9 @@ public class BHomeSearchResultAdapter extends BaseMultiItemQuickAdapter<BHomeSea
                     tipsPopupWindow     = new BUserBillTipsPopupWindow(getContext(), 5, tipsText);
                     tipsPopupWindow.setHiddenView(true);
                     new ActionSheetDialog.PopupBuilder(getContext())
-                            .setShadowBackground(false)
-                            .anchorTo(m_invoice_btn)
-                            .setPopupView(tipsPopupWindow)
+                            .hasShadowBg(false)
+                            .atView(m_invoice_btn)
+                            .asCustom(tipsPopupWindow)
                             .show();
                 }
             });

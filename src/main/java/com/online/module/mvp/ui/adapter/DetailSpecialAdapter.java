@@ -32,7 +32,7 @@ import app.rx.RxViewClicks;
 
 import app.image2.ImageLoader;
 
-import widgets.ActionSheetDialog;
+import popup.ActionSheetDialog;
 
 import onekeylogin.OneKeyLoginHelper;
 
@@ -239,9 +239,9 @@ public class DetailSpecialAdapter extends BaseQuickAdapter<BHomeSearchResultDeta
                 // exists.
                 if (tipsPopupWindow != null) {
                     new ActionSheetDialog.PopupBuilder(getContext())
-                            .setShadowBackground(false)
-                            .setAnchorView(m_invoice_btn)
-                            .asPopup(tipsPopupWindow)
+                            .hasShadowBg(false)
+                            .atView(m_invoice_btn)
+                            .asCustom(tipsPopupWindow)
                             .show();
                 }
             }

@@ -46,7 +46,7 @@ import app.dialog3.DialogManager;
 import app.dialog3.MessageDialog;
 import font.FontManager;
 import app.util.SoftInputUtils;
-import popup.AlertDialog;
+import popup.ActionSheetDialog;
 import rxtext.RxTextChanges;
 import app.rx.RxViewClicks;
 import app.util2.LogUtils;
@@ -170,10 +170,10 @@ public class BUserBiddingCommissionFragment
         mPopupwindow = new ZUpdateBiddingPricePopupwindow(getActivity());
         // Tapping outside does not close the price popup. It closes only through its own controls,
         // the submit path or a successful price update.
-        mUpdatePopupView = new AlertDialog.PopupBuilder(getActivity())
+        mUpdatePopupView = new ActionSheetDialog.PopupBuilder(getActivity())
                 // 点击外部是否消失
-                .setDismissOnTouchOutside(false)
-                .build(mPopupwindow);
+                .dismissOnTouchOutside(false)
+                .asCustom(mPopupwindow);
 
         // This switch must run before initListener: the filter "determine" listener is attached
         // only if mFilterPopupWindow was created here.
@@ -201,9 +201,9 @@ public class BUserBiddingCommissionFragment
                     getMPresenter().getConditionFilterData();
                 }
                 mFilterPopupWindow = new FilterPopupWindow(getActivity());
-                mBasePopupView = new AlertDialog.PopupBuilder(getActivity())
-                        .setPosition(PopupPosition.Right) // 从右侧弹出
-                        .build(mFilterPopupWindow);
+                mBasePopupView = new ActionSheetDialog.PopupBuilder(getActivity())
+                        .popupPosition(PopupPosition.Right) // 从右侧弹出
+                        .asCustom(mFilterPopupWindow);
                 break;
 
             default:

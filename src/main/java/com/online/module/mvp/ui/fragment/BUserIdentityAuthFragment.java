@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 import util.SpUtils;
 import app.util.ChatManager;
 
-import widget.ActionSheetDialog;
+import popup.ActionSheetDialog;
 
 import app.util2.StringUtils2;
 
@@ -163,7 +163,7 @@ public class BUserIdentityAuthFragment extends BaseBindingMVPCompatFragment<Frag
         // field later rather than receiving the slot.
         this.choseType = choseType;
 
-        new ActionSheetDialog.PopupBuilder(getActivity()).setPopup(popup).show();
+        new ActionSheetDialog.PopupBuilder(getActivity()).asCustom(popup).show();
     }
 
     @Override

@@ -109,7 +109,7 @@ public class BUserPassPortAuthFragment extends BaseBindingMVPCompatFragment<Frag
             public void onChosePhoto() {
                 SoftInputUtils.hideKeyboard(getBinding().txtName);
                 new ActionSheetDialog.PopupBuilder(getActivity())
-                        .setContent(popup)
+                        .asCustom(popup)
                         .show();
             }
 

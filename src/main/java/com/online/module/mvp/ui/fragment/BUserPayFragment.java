@@ -66,7 +66,7 @@ import app.rx.RxViewClicks;
 import pay.PayHelper;
 import pay.PayRequest;
 
-import sheet.ActionSheetDialog;
+import popup.ActionSheetDialog;
 
 import manager.ActivityStack;
 
@@ -374,11 +374,11 @@ public class BUserPayFragment extends BaseBindingMVPCompatFragment<FragmentBuser
         mDisposable.add(RxViewClicks.clicks(getBinding().mUserFeeExplainBtn)
                 .subscribe(unit -> {
                     new ActionSheetDialog.PopupBuilder(getActivity())
-                            .setCancelable(false)
-                            .setOffsetX(-45)
-                            .setOffsetY(-35)
-                            .attachTo(getBinding().mUserFeeExplainBtn)
-                            .setPopupWindow(tipsPopupWindow)
+                            .dismissOnBackPressed(false)
+                            .offsetX(-45)
+                            .offsetY(-35)
+                            .atView(getBinding().mUserFeeExplainBtn)
+                            .asCustom(tipsPopupWindow)
                             .show();
                 }));
 
