@@ -28,9 +28,9 @@ public class a_2 {
             return this;
         }
 
-        /** dismissOnTouchOutside: a tap outside the content closes the popup. */
-        public a_3 f(boolean dismissOnTouchOutside) {
-            popupInfo.isDismissOnTouchOutside = dismissOnTouchOutside;
+        /** dismissOnBackPressed: the back key closes the popup. */
+        public a_3 f(boolean dismissOnBackPressed) {
+            popupInfo.isDismissOnBackPressed = dismissOnBackPressed;
             return this;
         }
 

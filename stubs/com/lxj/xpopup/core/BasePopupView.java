@@ -121,7 +121,9 @@ public abstract class BasePopupView extends FrameLayout {
         decor.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         isShowing = true;
-        requestFocus();
+        if (popupInfo.isRequestFocus) {
+            requestFocus();
+        }
         onShow();
         if (popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onShow(this);
@@ -130,7 +132,8 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected void applyShadow() {
-        setBackgroundColor(popupInfo.hasShadowBg ? SHADOW_COLOR : Color.TRANSPARENT);
+        int shadow = popupInfo.shadowBgColor != 0 ? popupInfo.shadowBgColor : SHADOW_COLOR;
+        setBackgroundColor(popupInfo.hasShadowBg ? shadow : Color.TRANSPARENT);
     }
 
     /** Takes the popup off the screen. */

@@ -17,4 +17,10 @@ public class PopupInfo {
     public int offsetY;
     public PopupPosition popupPosition;
     public PopupListener xPopupCallback;
+    /** The dim colour behind the popup (0 for the default). */
+    public int shadowBgColor;
+    public boolean isRequestFocus = true;
+    public boolean isMoveUpToKeyboard = true;
+    public boolean isDestroyOnDismiss;
+    public boolean isViewMode;
 }

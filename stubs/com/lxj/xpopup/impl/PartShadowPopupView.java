@@ -58,7 +58,7 @@ public class PartShadowPopupView extends BasePopupView {
         if (popupInfo.hasShadowBg) {
             canvas.save();
             canvas.clipRect(0, shadowTop, getWidth(), getHeight());
-            canvas.drawColor(SHADOW_COLOR);
+            canvas.drawColor(popupInfo.shadowBgColor != 0 ? popupInfo.shadowBgColor : SHADOW_COLOR);
             canvas.restore();
         }
     }
