@@ -117,7 +117,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
 
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): BasePresenter<*, *> {
         return MarketSearchPresenter.create()
     }
 
