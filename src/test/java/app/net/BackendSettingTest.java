@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import com.lansalix.ylxcommonlib.base.BaseApplication;
 
 import com.lansalix.stub.backend.StandInBackend;
 
@@ -33,8 +33,12 @@ import retrofit2.http.GET;
  * bidding socket's wss:// host all reach the stand-in; without it, hosts stay the app's own.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = BackendSettingTest.App.class)
 public class BackendSettingTest {
+
+    /** The app's base application alone, which sets the session statics the request headers read. */
+    public static class App extends BaseApplication {
+    }
 
     interface TimeApi {
         @GET("pub/@time")

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.mui.bean.MallResultData;
@@ -37,7 +36,7 @@ import retrofit2.http.POST;
  * and how hand-parsed bodies are read (ResultParser: status, detail, data as text).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = BackendSettingTest.App.class)
 public class ResponseParsingTest {
 
     interface Api {
