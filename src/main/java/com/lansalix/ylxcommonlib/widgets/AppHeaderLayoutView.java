@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import com.lansalix.ylxcommonlib.R;
 import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
-import app.util2.StringUtils2;
+import app.util2.NetworkUtils;
 import app.util2.ScreenUtils;
 import manager.ActivityStack;
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.util2.HttpUtils;
 import app.util2.LogUtils;
-import app.util2.StringUtils2;
+import app.util2.NetworkUtils;
 import app.util2.ToastUtils;
 
 /**

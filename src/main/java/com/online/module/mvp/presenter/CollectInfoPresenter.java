@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import app.util2.ApiErrorParser;
 import app.util2.HttpUtils;
-import app.util2.StringUtils2;
+import app.util2.NetworkUtils;
 import app.util2.ToastUtils;
 
 /**

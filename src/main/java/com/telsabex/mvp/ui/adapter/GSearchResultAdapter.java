@@ -14,7 +14,7 @@ import com.lansalix.ylxcommonlib.widgets.ZTextView;
 
 import app.rx.RxViewClicks;
 import app.image2.ImageLoader;
-import app.util2.StringUtils2;
+import app.util2.NetworkUtils;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -67,7 +67,7 @@ import shop.HomeApi;
 import shop.HomeRecommendPresenter;
 import shop.HomeView;
 import app.util2.ClickThrottle;
-import app.util2.StringUtils2;
+import app.util2.NetworkUtils;
 import app.util2.ToastUtils;
 
 /**

@@ -46,7 +46,7 @@ import app.util.ChatManager;
 
 import app.util2.DateUtils2;
 import app.util2.StatusBarUtils;
-import app.util2.StringUtils2;
+import app.util2.NetworkUtils;
 import app.util2.ToastUtils;
 
 import app.dialog3.MessageDialog;

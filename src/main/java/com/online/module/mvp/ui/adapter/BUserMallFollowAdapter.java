@@ -18,7 +18,7 @@ import com.lansalix.ylxcommonlib.widgets.fonts.ZMTextView;
 
 import java.util.List;
 
-import app.util2.StringUtils2;
+import app.util2.NetworkUtils;
 import util.SpUtils;
 
 import shop.callback.ShopCartListener;

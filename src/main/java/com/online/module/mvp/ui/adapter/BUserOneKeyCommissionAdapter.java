@@ -17,7 +17,7 @@ import com.lansalix.ylxcommonlib.widgets.ZTextView;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.util2.StringUtils2;
+import app.util2.NetworkUtils;
 
 import app.image2.ImageLoader;
 
