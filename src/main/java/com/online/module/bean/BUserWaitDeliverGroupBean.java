@@ -3,7 +3,7 @@ package com.online.module.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import v5.ExpandableGroupItem;
+import app.model.ExpandableGroupItem;
 
 /**
  * 待提货组数据
