@@ -52,8 +52,8 @@ class BSearchFilterBottomContract {
          * Both search calls take a flat string map and may return a null Observable, so callers
          * must null-check before subscribing.
          */
-        fun getSearchResultData(options: Map<String, String>): Observable<BaseResponse<BHomeSearchResultParentBean?>?>?
+        fun getSearchResultData(options: Map<String, String>): Observable<BaseResponse<BHomeSearchResultParentBean>>?
 
-        fun getSpecialData(options: Map<String, String>): Observable<BaseResponse<BHomeSearchResultParentBean?>?>?
+        fun getSpecialData(options: Map<String, String>): Observable<BaseResponse<BHomeSearchResultParentBean>>?
     }
 }

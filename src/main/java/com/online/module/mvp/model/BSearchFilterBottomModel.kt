@@ -37,7 +37,7 @@ class BSearchFilterBottomModel :
             .compose(RxSchedulerTransformer.applySchedulers())
     }
 
-    override fun getSearchResultData(options: Map<String, String>): Observable<BaseResponse<BHomeSearchResultParentBean?>?>? {
+    override fun getSearchResultData(options: Map<String, String>): Observable<BaseResponse<BHomeSearchResultParentBean>>? {
         // A null or empty base URL is passed to the client factory unchanged.
         var tempHttpUrl = HttpResource.getBaseUrl("search")
         if (!TextUtils.isEmpty(tempHttpUrl)) {
@@ -57,7 +57,7 @@ class BSearchFilterBottomModel :
     /**
      * Trims the base URL the same way as getSearchResultData, and the two must stay in step.
      */
-    override fun getSpecialData(options: Map<String, String>): Observable<BaseResponse<BHomeSearchResultParentBean?>?>? {
+    override fun getSpecialData(options: Map<String, String>): Observable<BaseResponse<BHomeSearchResultParentBean>>? {
         var tempHttpUrl = HttpResource.getBaseUrl("search")
         if (!TextUtils.isEmpty(tempHttpUrl)) {
             if (tempHttpUrl!!.indexOf("search/") > 0) {

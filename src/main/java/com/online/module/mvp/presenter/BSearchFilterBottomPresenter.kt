@@ -53,7 +53,7 @@ class BSearchFilterBottomPresenter : BSearchFilterBottomContract.BSearchFilterBo
         // Only stores the two trees and signals the view, passing it no data. Errors go to
         // ErrorConsumer alone, so the fields stay null after a failure.
         mRxManager.add(
-            mIModel.mallHomeRecommendFollowData!!.subscribe(
+            mIModel.getMallHomeRecommendFollowData()!!.subscribe(
                 object : Consumer<BSearchFilterCategoryTreeBean> {
                     override fun accept(t: BSearchFilterCategoryTreeBean) {
                         mCategoryKeys = t.categorylist
@@ -113,7 +113,7 @@ class BSearchFilterBottomPresenter : BSearchFilterBottomContract.BSearchFilterBo
 
         var from = ""
         // ZY overrides any from value in the bean.
-        if (StringUtils.isTrue(paramsBean.ZY)) {
+        if (StringUtils.isTrue(paramsBean.getZY())) {
             from = "lansalix"
             map["from"] = from
         } else if (!TextUtils.isEmpty(paramsBean.from)) {
@@ -255,7 +255,7 @@ class BSearchFilterBottomPresenter : BSearchFilterBottomContract.BSearchFilterBo
             map["platform"] = platform
         }
         var from = ""
-        if (StringUtils.isTrue(paramsBean.ZY)) {
+        if (StringUtils.isTrue(paramsBean.getZY())) {
             from = "lansalix"
             map["from"] = from
         } else if (!TextUtils.isEmpty(paramsBean.from)) {

@@ -241,7 +241,7 @@ class BUserInvoicingActivity : BaseActivity(), BUserInvoicingContract.BUserInvoi
             }
             // Posting here re-runs the button rule; detail itself never affects whether the button
             // is enabled.
-            mInvoicingParamBean.detail=isCheckeMX
+            mInvoicingParamBean.isDetail=isCheckeMX
             messageLiveData.value = mInvoicingParamBean
         }
         /* 创建专票 */

@@ -495,7 +495,7 @@ class BSearchFilterBottomFragment : BaseMvpBottomSheetFragment<BSearchFilterBott
     private var rightDataList: List<BSearchFilterBean> = ArrayList()
 
     //后台返回右边的数据信息
-    override fun responseRightCategoryKeyData(list: MutableList<BSearchFilterBean>?) {
+    override fun responseRightCategoryKeyData(list: List<BSearchFilterBean>?) {
         //视图刷新数据
         rightDataList = list ?: return
         if (isDetached || !isAdded || context == null) {//当前已经不在视图里
