@@ -34,6 +34,7 @@ public final class StandInBackend {
                 new ConfigRoutes(),
                 new AuthRoutes(),
                 new AccountRoutes(),
+                new OnlineUserRoutes(),
                 new HomeRoutes(),
                 new MallRoutes(),
                 new CardRoutes(),

@@ -1,0 +1,221 @@
+// Stand-in for the app's backend (the REST hosts, which can't be reached here): the account tab of
+// com.online.module — account center, balance and quota, bank cards, messages, orders and
+// payment, points, coupons, consignment lists.
+package com.lansalix.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Per-user "bankcard" (add, list, delete), "bidRemind", "popUpAd" setting and "payments" (every
+ * payment is created unpaid and stays unpaid). Lists with no seeded content answer an empty page.
+ * Endpoints that need a user answer 401 for a guest.
+ */
+final class OnlineUserRoutes implements Routes {
+
+    @Override
+    public void register(Router r, Store store) {
+        r.get("api/user/index", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject o = obj("userId", u.login, "nickname", u.display, "headImgUrl", "", "authStatus", "0");
+            for (String n : new String[] {"attention", "delivered", "entrust", "failed", "footprint", "notYetDelivery",
+                    "trustContract", "trustDepot", "trustNotPay", "unPaid", "won", "registerDays", "bidding", "isMember"}) {
+                o.addProperty(n, 0);
+            }
+            o.addProperty("attention", store.list("attention", u.login).size());
+            o.addProperty("unPaid", countUnpaid(store, u.login));
+            o.addProperty("quota", 0);
+            o.addProperty("scores", 0);
+            o.addProperty("totalAccount", 0);
+            o.addProperty("price", 0.0);
+            o.addProperty("agreement", true);
+            return Reply.raw(o);
+        });
+        r.get("user/getUserLevel", c -> Reply.raw(obj("isMember", 0, "level", "普通会员", "message", "", "isShow", "0",
+                "sellLevelId", 1, "buyLevelId", 1, "price", 0.0)));
+        r.get("api/user/levelRights/{type}", c -> Reply.ok(new JsonArray()));
+        r.get("api/user/account", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
+                "amount", 0, "frozenAmount", 0, "totalAccount", 0, "cardNum", store.list("bankcard", c.userId()).size(),
+                "bills", new JsonArray(), "billTypes", new JsonArray())));
+        r.get("api/user/account/bills", c -> Reply.page(new ArrayList<>(), c));
+        r.get("api/user/quota", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
+                "quantity", "0", "totalQuantity", "0", "frozenQuantity", "0", "giftQuantity", "0", "canRefundQuantity", "0",
+                "bills", new JsonArray())));
+        r.post("api/user/quota/recharge", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(newPayment(store, c).get("paymentId").getAsString()));
+        r.post("api/user/quota/refund", c -> Reply.bad("暂无可退额度"));
+        r.post("user/@confirmRefund", c -> Reply.bad("可提现余额不足"));
+        r.get("api/user/account/remittance/bankcards", c -> Reply.ok(new JsonArray()));
+
+        // Bank cards (user/bank/@bank): add, list, delete.
+        r.get("user/bank/@bank", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject b : store.copy("bankcard", c.userId())) {
+                list.add(b);
+            }
+            return Reply.ok(obj("list", list));
+        });
+        r.post("user/bank/@bank", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject b = c.json();
+            if (AccountRoutes.isBlank(b, "bankNo") || AccountRoutes.isBlank(b, "name")) {
+                return Reply.bad("请填写持卡人和卡号");
+            }
+            b.addProperty("isDefault", store.list("bankcard", c.userId()).isEmpty() ? 1 : 0);
+            return Reply.ok(store.add("bankcard", c.userId(), b).get("id").getAsString());
+        });
+        r.delete("user/bank/{bankId}/@bank", c -> store.remove("bankcard", c.userId(), "id", c.var("bankId"))
+                ? Reply.ok(c.var("bankId")) : Reply.fail(404, "银行卡不存在"));
+        r.get("api/user/bank/identify", c -> Reply.ok(obj("bankName", "示例银行", "cardType", "借记卡")));
+
+        // Messages.
+        r.get("api/user/msg", c -> Reply.ok(obj("activityMsg", new JsonArray())));
+        r.get("api/user/msg/unread", c -> Reply.ok(new JsonObject()));
+        r.get("api/user/msg/service", c -> Reply.page(new ArrayList<>(), c));
+        r.get("user/messages/{type}", c -> Reply.page(store.copy("mail", c.userId()), c));
+        r.post("message/{msgId}/read", c -> Reply.ok());
+        r.post("bms/message/{msgId}/read", c -> Reply.ok());
+        r.get("userInfo/services/newindex", c -> Reply.ok(obj("allQuestions", new JsonArray(), "bidQuestions", new JsonArray(),
+                "centerList", new JsonArray(), "entrustQuestions", new JsonArray(), "servicesList", new JsonArray(),
+                "notClickNum", "0", "noticeNum", "0")));
+        r.get("api/cms/announcements/online/all", c -> Reply.raw(Reply.pageOf(new ArrayList<>(), c)));
+        r.get("api/user/popUpAd", c -> Reply.ok(setting(store, c.userId(), "popUpAd", "1")));
+        r.post("api/user/popUpAd/{status}", c -> {
+            store.remove("settings", c.userId(), "name", "popUpAd");
+            store.add("settings", c.userId(), obj("name", "popUpAd", "value", c.var("status")));
+            return Reply.ok();
+        });
+
+        // Orders and payment (every payment answers unpaid).
+        r.get("user/3_3/order/query", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("list", new JsonArray(),
+                "amount", "0")));
+        r.get("user/3_3/pay/getPaymentChannel", c -> {
+            JsonArray list = new JsonArray();
+            list.add(obj("id", "1", "channelCode", "BALANCE", "channelName", "余额支付", "showName", "余额支付", "balance", 0));
+            list.add(obj("id", "2", "channelCode", "ALIPAY", "channelName", "支付宝", "showName", "支付宝"));
+            list.add(obj("id", "3", "channelCode", "WXPAY", "channelName", "微信支付", "showName", "微信支付"));
+            return Reply.ok(list);
+        });
+        r.post("user/3_3/pay/doPay", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(newPayment(store, c)));
+        r.get("user/3_3/pay/getOrderStatus", c -> Reply.ok(obj("status", "UNPAID")));
+        r.get("user/3_3/pay/getPayTip", c -> Reply.ok(obj("online", "", "offline", "", "balance", "0")));
+        r.get("user/3_3/pay/getUserCouponsHistory", c -> Reply.ok(new JsonArray()));
+        r.post("user/booking/bookingApply", c -> Reply.ok("1"));
+        r.get("api/user/logistic/query", c -> Reply.ok(dispatchInfo(store, c)));
+        r.get("api/user/logistic/delivery/query", c -> Reply.ok(dispatchInfo(store, c)));
+        r.get("api/user/logistic/waitDelivers", c -> Reply.page(new ArrayList<>(), c));
+        r.get("api/user/logistic/nopage/delivers", c -> Reply.ok(obj("list", new JsonArray(), "totalCount", 0, "page", 1)));
+        r.get("api/user/order/list", c -> Reply.ok(obj("list", new JsonArray(), "total", 0)));
+        r.get("api/user/order/queryTax", c -> Reply.ok(new JsonObject()));
+        r.post("api/user/order/applyTax", c -> Reply.ok(new JsonObject()));
+
+        // Bid reminders on the trade tab.
+        r.post("auctionBidRemind/addAuctionBidRemind", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String id = c.param("auctionId", "");
+            store.remove("bidRemind", c.userId(), "auctionId", id);
+            store.add("bidRemind", c.userId(), obj("auctionId", id));
+            return Reply.raw(obj("status", "SUCCESS", "code", 200, "message", ""));
+        });
+
+        // Points, coupons, certification, consignment, newbie zone, deals: empty for the seeded users.
+        r.get("api/user/scores", c -> Reply.ok(obj("scores", 0, "list", new JsonArray(), "adverts", new JsonArray())));
+        r.get("api/user/scores/products", c -> Reply.ok(new JsonArray()));
+        r.get("api/user/scores/list", c -> Reply.page(new ArrayList<>(), c));
+        r.get("api/user/certInfo", c -> Reply.ok(obj("idAuthStatus", 0, "certImages", new JsonArray())));
+        r.get("api/user/consign/search", c -> Reply.page(new ArrayList<>(), c));
+        r.get("api/user/consign/product", c -> Reply.page(new ArrayList<>(), c));
+        r.get("api/user/consign/processingContracts", c -> Reply.page(new ArrayList<>(), c));
+        r.get("api/user/settlement/list/{type}", c -> Reply.page(new ArrayList<>(), c));
+        r.get("api/newbie/index", c -> Reply.ok(new JsonObject()));
+        r.get("api/newbie/products", c -> Reply.ok(obj("total", 0, "list", new JsonArray())));
+        r.get("api/deal/newDeal", c -> Reply.ok(new JsonArray()));
+        r.get("api/deal/hotDeal", c -> Reply.ok(new JsonArray()));
+        r.get("user/isOffAccount", c -> Reply.ok());
+        r.post("user/offAccount", c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
+        r.get("user/auction/queryUserAttentions", c -> {
+            List<JsonObject> lots = new ArrayList<>();
+            for (JsonObject a : store.copy("attention", c.userId())) {
+                JsonObject lot = store.find("lots", "id", a.get("id").getAsString());
+                if (lot != null) {
+                    lots.add(lot);
+                }
+            }
+            return Reply.ok(obj("pageInfo", Reply.pageOf(lots, c), "aggregations", new JsonObject()));
+        });
+        r.get("user/auction/queryUserMallAttentions", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject a : store.copy("mallAttention", c.userId())) {
+                JsonObject p = MallRoutes.product(store, a.get("productNo").getAsString());
+                if (p != null) {
+                    list.add(p);
+                }
+            }
+            return Reply.ok(obj("code", "SUCCESS", "total", list.size(), "list", list));
+        });
+    }
+
+    /** A JSON object from name/value pairs. */
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            String k = (String) kv[i];
+            if (v instanceof JsonElement) {
+                o.add(k, (JsonElement) v);
+            } else if (v instanceof Number) {
+                o.addProperty(k, (Number) v);
+            } else if (v instanceof Boolean) {
+                o.addProperty(k, (Boolean) v);
+            } else {
+                o.addProperty(k, v == null ? null : v.toString());
+            }
+        }
+        return o;
+    }
+
+    /** A new payment for the request, unpaid; kept in the user's "payments". */
+    static JsonObject newPayment(Store store, Call c) {
+        JsonObject p = obj("paymentId", "PAY" + store.nextId(), "status", "UNPAID", "payUrl", "", "appPayRequest", "");
+        p.add("request", c.json());
+        store.add("payments", c.userId(), p);
+        return p;
+    }
+
+    private static int countUnpaid(Store store, String userId) {
+        int n = 0;
+        for (JsonObject o : store.copy("orders", userId)) {
+            if ("UNPAID".equals(o.get("status").getAsString())) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static String setting(Store store, String userId, String name, String fallback) {
+        JsonObject s = store.find("settings", userId, "name", name);
+        return s == null ? fallback : s.get("value").getAsString();
+    }
+
+    private static JsonObject dispatchInfo(Store store, Call c) {
+        List<JsonObject> addresses = store.copy("address", c.userId());
+        JsonArray types = new JsonArray();
+        types.add(obj("id", 1, "name", "快递", "fee", 0.0));
+        JsonObject payTypes = obj("1", "在线支付");
+        return obj("logisticsFee", 0.0, "chargeFee", 0.0, "logisticType", types, "defaultLogisticTypeId", 1,
+                "payTypes", payTypes, "userAddress", addresses.isEmpty() ? null : addresses.get(0));
+    }
+}
