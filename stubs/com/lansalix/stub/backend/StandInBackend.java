@@ -36,6 +36,7 @@ public final class StandInBackend {
                 new AccountRoutes(),
                 new OnlineUserRoutes(),
                 new HomeRoutes(),
+                new WwwRoutes(),
                 new MallRoutes(),
                 new CardRoutes(),
         };

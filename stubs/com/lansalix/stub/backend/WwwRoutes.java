@@ -1,0 +1,113 @@
+// Stand-in for the app's backend (the REST hosts, which can't be reached here): the legacy core of
+// com.lansalix.www — regions, account settings, won lots, red packets, notices, subscriptions,
+// calendar.
+package com.lansalix.stub.backend;
+
+import static com.lansalix.stub.backend.OnlineUserRoutes.obj;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Regions are seeded; per-user "subscribe" (category ids) and "virtual" (nickname) are kept. */
+final class WwwRoutes implements Routes {
+
+    @Override
+    public void register(Router r, Store store) {
+        r.get("pub/@country", c -> Reply.raw(regions("40", "中国")));
+        r.get("pub/@province", c -> Reply.raw(regions("11", "示例省", "12", "样板省")));
+        r.get("pub/@city", c -> Reply.raw(regions(c.param("provinceId", "11") + "01", "示例市",
+                c.param("provinceId", "11") + "02", "样板市")));
+        r.get("user/@accountSeting", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            return Reply.raw(obj("nickname", u.display, "mobile", u.mobile, "email", u.email,
+                    "existPayPassword", u.payPasswordMd5 != null, "trueName", "", "bankCard", ""));
+        });
+        r.post("user/updateUserVirtual", c -> {
+            if (c.param("nickname") == null) {
+                return Reply.bad("昵称不能为空");
+            }
+            return Reply.ok(obj("id", c.param("id"), "nickname", c.param("nickname")));
+        });
+        r.get("user/order/getUserOrderByBid", c -> wonOrLost(store, c, true));
+        r.get("user/order/getUserDontWinByBid", c -> wonOrLost(store, c, false));
+        r.post("coupon/getCouponList", c -> Reply.ok(obj("list", new JsonArray(), "total", 0)));
+        r.post("coupon/getCouponRecordList", c -> Reply.ok(obj("list", new JsonArray(), "total", 0)));
+        r.get("bms/message/getUserMsgs", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
+        r.get("bms/message/{id}", c -> Reply.fail(404, "消息不存在"));
+        r.post("bms/binds/jpush/disarm", c -> Reply.ok());
+        r.get("pub/searchEsNoticeByPage", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
+        r.get("meta/@matchcategory", c -> Reply.raw(new JsonArray()));
+        r.get("special/V1", c -> Reply.raw(obj("page", 1, "perPage", 20, "total", 0, "list", new JsonArray(), "stage", 2)));
+        r.get("special/V1/mark", c -> Reply.raw(new JsonObject()));
+        r.get("special/V1/findNewSpecialList", c -> Reply.ok(new JsonArray()));
+
+        // Subscriptions: categories a user subscribes to (subscribe/bath) and reads back.
+        r.get("subscribe/getCategories", c -> {
+            JsonArray list = new JsonArray();
+            list.add(obj("id", "1", "name", "瓷器", "categoryId", "1"));
+            list.add(obj("id", "2", "name", "钱币", "categoryId", "2"));
+            list.add(obj("id", "3", "name", "书画", "categoryId", "3"));
+            return Reply.ok(list);
+        });
+        r.post("subscribe/bath", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            synchronized (store) {
+                store.list("subscribe", c.userId()).clear();
+                String ids = c.param("categoryIds", c.param("ids", ""));
+                for (String id : ids.split(",")) {
+                    if (!id.trim().isEmpty()) {
+                        store.add("subscribe", c.userId(), obj("categoryId", id.trim()));
+                    }
+                }
+            }
+            return Reply.ok();
+        });
+        r.get("subscribe/{userId}", c -> Reply.ok(store.copy("subscribe", c.var("userId"))));
+    }
+
+    private static JsonArray regions(String... idName) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i + 1 < idName.length; i += 2) {
+            a.add(obj("id", idName[i], "regionId", idName[i], "name", idName[i + 1], "nameEn", ""));
+        }
+        return a;
+    }
+
+    /** Lots the user leads (won) or bid on without leading (not won), as ZyAlreadyGetDataBean. */
+    private static Reply wonOrLost(Store store, Call c, boolean won) {
+        if (c.user() == null) {
+            return Reply.unauthorized();
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject lot : store.copy("lots")) {
+            String id = lot.get("id").getAsString();
+            if (!HomeRoutes.hasBid(store, c.userId(), id)) {
+                continue;
+            }
+            boolean leads = leader(store, id).equals(c.userId());
+            if (leads == won) {
+                out.add(lot);
+            }
+        }
+        JsonObject page = Reply.pageOf(out, c);
+        return Reply.ok(obj("list", page.get("list"), "total", page.get("total")));
+    }
+
+    private static String leader(Store store, String lotId) {
+        String leader = "";
+        for (JsonObject b : store.copy("bids")) {
+            if (b.get("auctionId").getAsString().equals(lotId)) {
+                leader = b.get("userId").getAsString();
+            }
+        }
+        return leader;
+    }
+}
