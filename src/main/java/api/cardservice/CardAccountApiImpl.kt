@@ -8,14 +8,17 @@ import network.RxSchedulerTransformer
 import com.online.module.bean.base.BaseHttpKey
 import com.online.module.mvp.AppServiceApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.syvazo.bean.CardAccountBean
+import com.lansalix.www.bean.ServiceQuestionBean
+import java.util.List
 import io.reactivex.rxjava3.core.Observable
 
 class CardAccountApiImpl : CardAccountApi2 {
-    override fun getCardHelpQuestions(): Observable<BaseResponse<*>>? {
+    override fun getCardHelpQuestions(): Observable<BaseResponse<List<ServiceQuestionBean>>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").cardHelpQuestions.compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getCardAccount(): Observable<BaseResponse<*>>? {
+    override fun getCardAccount(): Observable<BaseResponse<CardAccountBean>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
                 .cardAccount
                 .compose(RxSchedulerTransformer.transformer())

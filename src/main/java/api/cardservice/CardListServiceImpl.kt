@@ -3,6 +3,8 @@ package api.cardservice
 import app.card.mvp.CardUnbindApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.lansalix.ylxcommonlib.modle.BaseListResponse
+import com.syvazo.bean.CardDetailBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -28,7 +30,7 @@ class CardListServiceImpl : CardUnbindApi {
     /**
      * options goes to getAuctionList as given.
      */
-    override fun submitUnbind(options: Map<String, *>): Observable<BaseResponse<*>> {
+    override fun submitUnbind(options: Map<String, *>): Observable<BaseResponse<BaseListResponse<CardDetailBean>>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getAuctionList(options)
                 .compose(RxSchedulerTransformer.create())

@@ -5,10 +5,12 @@ import app.card.mvp.CardPayApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.lansalix.ylxcommonlib.modle.BaseListResponse
+import com.syvazo.bean.CardDetailBean
 import io.reactivex.rxjava3.core.Observable
 
 class CardLookupApiImpl : CardPayApi {
-    override fun queryBills(options: Map<String?, Any?>): Observable<BaseResponse<*>>? {
+    override fun queryBills(options: Map<String?, Any?>): Observable<BaseResponse<BaseListResponse<CardDetailBean>>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
                 .getMyAttention(options)
                 .compose(RxSchedulerTransformer.transformer())

@@ -9,17 +9,21 @@ import com.online.module.bean.base.BaseHttpKey
 import com.online.module.mvp.AppServiceApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
 import com.online.module.bean.BUserNickNameBean
+import java.util.List
+import com.lansalix.ylxcommonlib.modle.AppBiddingBean
+import com.syvazo.bean.CardAuctionDetailBean
+import com.syvazo.bean.CardBiddingSocketBean
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
 class CardNickNameApiImpl : CardWalletApi {
-    override fun submitWalletRequest(bean: RequestBody?): Observable<BaseResponse<*>>? {
+    override fun submitWalletRequest(bean: RequestBody?): Observable<BaseResponse<CardBiddingSocketBean>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
                 .placeBid(bean)
                 .compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun queryWallet(): Observable<BaseResponse<*>>? {
+    override fun queryWallet(): Observable<BaseResponse<List<AppBiddingBean>>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
                 .getPriceList()
                 .compose(RxSchedulerTransformer.transformer())
@@ -31,7 +35,7 @@ class CardNickNameApiImpl : CardWalletApi {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").addAttention(key, addrTypeId).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun submitWalletForm(data: RequestBody?): Observable<BaseResponse<*>>? {
+    override fun submitWalletForm(data: RequestBody?): Observable<BaseResponse<CardBiddingSocketBean>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").cancelBid(data).compose(RxSchedulerTransformer.transformer())
     }
 
@@ -42,12 +46,12 @@ class CardNickNameApiImpl : CardWalletApi {
                 }
     }
 
-    override fun getServiceTimes(): Observable<BaseResponse<*>>? {
+    override fun getServiceTimes(): Observable<BaseResponse<String>>? {
         // This uses the same serviceTimes endpoint as CardStatusApiImpl.getServiceTimes.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").serviceTimes.compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun queryWalletByKey(key: String?): Observable<BaseResponse<*>>? {
+    override fun queryWalletByKey(key: String?): Observable<BaseResponse<CardAuctionDetailBean>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getAuctionInfo(key).compose(RxSchedulerTransformer.transformer())
     }
 

@@ -3,6 +3,8 @@ package api.cardservice
 import app.card.mvp.CardFeeApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.lansalix.ylxcommonlib.modle.BaseListResponse
+import com.syvazo.bean.CardSpecialBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -16,7 +18,7 @@ class CardOptionsServiceImpl : CardFeeApi {
      * options goes to getSpecialList unchanged, and the result is composed with
      * RxSchedulerTransformer.
      */
-    override fun queryList(options: Map<String, *>): Observable<BaseResponse<*>> {
+    override fun queryList(options: Map<String, *>): Observable<BaseResponse<BaseListResponse<CardSpecialBean>>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getSpecialList(options)
                 .compose(RxSchedulerTransformer.create())

@@ -5,6 +5,11 @@ import app.card.mvp.CardApi as CardAuctionEditApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.syvazo.bean.CardCategorysBean
+import java.util.List
+import com.syvazo.bean.CardDetailBean
+import com.syvazo.bean.CardRatingAgencyBean
+import com.online.module.bean.params.BCommissionImgParamBean
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
@@ -25,11 +30,11 @@ class CardOrderApiImpl : CardAuctionEditApi {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").updateAuction(data).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getCardTypes(): Observable<BaseResponse<*>>? {
+    override fun getCardTypes(): Observable<BaseResponse<List<CardRatingAgencyBean>>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getRatingAgencies().compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getCardList(): Observable<BaseResponse<*>>? {
+    override fun getCardList(): Observable<BaseResponse<List<CardCategorysBean>>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getCategoryIcons().compose(RxSchedulerTransformer.transformer())
     }
 
@@ -37,13 +42,13 @@ class CardOrderApiImpl : CardAuctionEditApi {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").addPriceAuction(data).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun saveCardDetail(data: RequestBody?): Observable<BaseResponse<*>>? {
+    override fun saveCardDetail(data: RequestBody?): Observable<BaseResponse<BCommissionImgParamBean>>? {
         // This is the same CardApi.uploadImage endpoint that CardPaymentApiImpl.uploadCardPhoto
         // calls, so changing that endpoint affects both.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").uploadImage(data).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getCardDetail(id: String?): Observable<BaseResponse<*>>? {
+    override fun getCardDetail(id: String?): Observable<BaseResponse<String>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getAuctionNo(id).compose(RxSchedulerTransformer.transformer())
     }
 
@@ -51,7 +56,7 @@ class CardOrderApiImpl : CardAuctionEditApi {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").downAuction(id).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getCardStatus(id: String?): Observable<BaseResponse<*>>? {
+    override fun getCardStatus(id: String?): Observable<BaseResponse<CardDetailBean>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getAuctionDetail(id).compose(RxSchedulerTransformer.transformer())
     }
 

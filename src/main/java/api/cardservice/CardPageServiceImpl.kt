@@ -3,6 +3,7 @@ package api.cardservice
 import app.card.mvp.CardRechargeApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.syvazo.bean.CardListBCBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -17,7 +18,7 @@ class CardPageServiceImpl : CardRechargeApi {
         fun create(): CardPageServiceImpl = CardPageServiceImpl()
     }
 
-    override fun queryRecharge(options: Map<String, *>): Observable<BaseResponse<*>> {
+    override fun queryRecharge(options: Map<String, *>): Observable<BaseResponse<CardListBCBean>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getSpecialAuctionList(options)
                 .compose(RxSchedulerTransformer.create())

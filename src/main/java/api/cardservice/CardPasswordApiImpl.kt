@@ -8,15 +8,18 @@ import network.RxSchedulerTransformer
 import app.util2.HttpUtils
 import com.online.module.mvp.AppServiceApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.online.module.bean.UserPayResultStatusBean
+import com.syvazo.bean.CardPayFeeBean
+import com.syvazo.bean.CardPayOrderMsgBean
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
 class CardPasswordApiImpl : CardPwdApi {
-    override fun queryPwd(id: String?): Observable<BaseResponse<*>>? {
+    override fun queryPwd(id: String?): Observable<BaseResponse<UserPayResultStatusBean>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getPayStatus(id).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun queryPwdList(options: Map<String?, Any?>): Observable<BaseResponse<*>>? {
+    override fun queryPwdList(options: Map<String?, Any?>): Observable<BaseResponse<CardPayFeeBean>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getPayFee(options).compose(RxSchedulerTransformer.transformer())
     }
 
@@ -42,7 +45,7 @@ class CardPasswordApiImpl : CardPwdApi {
     /**
      * 确认支付实现
      */
-    override fun submitPwd(modifyer: RequestBody?): Observable<BaseResponse<*>>? {
+    override fun submitPwd(modifyer: RequestBody?): Observable<BaseResponse<CardPayOrderMsgBean>>? {
         // The request body is forwarded unchanged to payOrder. A null body is not rejected here.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").payOrder(modifyer).compose(RxSchedulerTransformer.transformer())
     }

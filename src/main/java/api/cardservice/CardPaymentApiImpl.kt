@@ -5,6 +5,8 @@ import app.card.mvp.CardUploadApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.syvazo.bean.CardSpecialDetailBean
+import com.online.module.bean.params.BCommissionImgParamBean
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
@@ -13,7 +15,7 @@ class CardPaymentApiImpl : CardUploadApi {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").addSpecial(data).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun uploadCardPhoto(query: RequestBody?): Observable<BaseResponse<*>>? {
+    override fun uploadCardPhoto(query: RequestBody?): Observable<BaseResponse<BCommissionImgParamBean>>? {
         // This shares CardApi.uploadImage with CardOrderApiImpl.saveCardDetail, so both change
         // together.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").uploadImage(query).compose(RxSchedulerTransformer.transformer())
@@ -22,7 +24,7 @@ class CardPaymentApiImpl : CardUploadApi {
     /**
      * A null map goes straight to getSpecialsDetail. No default map is supplied here.
      */
-    override fun submitCardForm(data: Map<String?, Any?>?): Observable<BaseResponse<*>>? {
+    override fun submitCardForm(data: Map<String?, Any?>?): Observable<BaseResponse<CardSpecialDetailBean>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getSpecialsDetail(data).compose(RxSchedulerTransformer.transformer())
     }
 

@@ -5,6 +5,8 @@ import app.card.mvp.CardSearchApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.lansalix.ylxcommonlib.modle.BaseListResponse
+import com.syvazo.bean.CardDetailBean
 import io.reactivex.rxjava3.core.Observable
 
 class CardQueryApiImpl : CardSearchApi {
@@ -17,7 +19,7 @@ class CardQueryApiImpl : CardSearchApi {
     /**
      * The options map is passed through untouched. No keys are added or checked here.
      */
-    override fun queryCardFilter(options: Map<String?, Any?>): Observable<BaseResponse<*>>? {
+    override fun queryCardFilter(options: Map<String?, Any?>): Observable<BaseResponse<BaseListResponse<CardDetailBean>>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getAttentionList(options).compose(RxSchedulerTransformer.transformer())
     }
     companion object Factory {

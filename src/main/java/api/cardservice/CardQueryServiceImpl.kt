@@ -3,6 +3,7 @@ package api.cardservice
 import app.card.mvp.CardSpecialApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.syvazo.bean.CardAuctionDetailBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -34,7 +35,7 @@ class CardQueryServiceImpl : CardSpecialApi {
     /**
      * A null params is passed on to createBuyOrder as it is.
      */
-    override fun queryCardByCode(params: String?): Observable<BaseResponse<*>> {
+    override fun queryCardByCode(params: String?): Observable<BaseResponse<String>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .createBuyOrder(params)
                 .compose(RxSchedulerTransformer.create())
@@ -43,7 +44,7 @@ class CardQueryServiceImpl : CardSpecialApi {
     /**
      * A null params is handed to getAuctionInfo unchanged.
      */
-    override fun queryCardByName(params: String?): Observable<BaseResponse<*>> {
+    override fun queryCardByName(params: String?): Observable<BaseResponse<CardAuctionDetailBean>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getAuctionInfo(params)
                 .compose(RxSchedulerTransformer.create())

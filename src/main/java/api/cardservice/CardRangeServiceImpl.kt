@@ -3,6 +3,8 @@ package api.cardservice
 import app.card.mvp.CardBalanceApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.syvazo.bean.CardSearchBaseListBean
+import com.syvazo.bean.CardDetailBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -25,7 +27,7 @@ class CardRangeServiceImpl : CardBalanceApi {
                 .compose(RxSchedulerTransformer.create())
     }
 
-    override fun queryBalanceList(params: Map<String, *>?): Observable<BaseResponse<*>> {
+    override fun queryBalanceList(params: Map<String, *>?): Observable<BaseResponse<CardSearchBaseListBean<CardDetailBean>>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .searchCards(params)
                 .compose(RxSchedulerTransformer.create())

@@ -3,6 +3,7 @@ package api.cardservice
 import app.card.mvp.CardTransferApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.syvazo.bean.CardSpecialDetailBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -38,7 +39,7 @@ class CardRecordListServiceImpl : CardTransferApi {
     /**
      * A null map is passed on to getSpecialsDetail as it is.
      */
-    override fun queryTransferList(params: Map<String, *>?): Observable<BaseResponse<*>> {
+    override fun queryTransferList(params: Map<String, *>?): Observable<BaseResponse<CardSpecialDetailBean>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getSpecialsDetail(params)
                 .compose(RxSchedulerTransformer.create())

@@ -3,6 +3,10 @@ package api.cardservice
 import app.card.mvp.CardBiddingApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.online.module.bean.BHomeSearchFilterBean
+import java.util.ArrayList
+import com.syvazo.bean.CardSearchBaseListBean
+import com.syvazo.bean.CardDetailBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -37,13 +41,13 @@ class CardRecordServiceImpl : CardBiddingApi {
     /**
      * A null map is passed on to searchCards as it is.
      */
-    override fun submitBidding(params: Map<String, *>?): Observable<BaseResponse<*>> {
+    override fun submitBidding(params: Map<String, *>?): Observable<BaseResponse<CardSearchBaseListBean<CardDetailBean>>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .searchCards(params)
                 .compose(RxSchedulerTransformer.create())
     }
 
-    override fun queryBiddingStatus(): Observable<BaseResponse<*>> {
+    override fun queryBiddingStatus(): Observable<BaseResponse<ArrayList<BHomeSearchFilterBean>>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .getCategoryList()
                 .compose(RxSchedulerTransformer.create())
@@ -52,7 +56,7 @@ class CardRecordServiceImpl : CardBiddingApi {
     /**
      * A null params is handed to createBuyOrder unchanged.
      */
-    override fun queryBiddingDetail(params: String?): Observable<BaseResponse<*>> {
+    override fun queryBiddingDetail(params: String?): Observable<BaseResponse<String>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
                 .createBuyOrder(params)
                 .compose(RxSchedulerTransformer.create())

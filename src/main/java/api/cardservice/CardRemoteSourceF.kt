@@ -3,6 +3,8 @@ package api.cardservice
 import app.card.mvp.CardSaleApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.lansalix.ylxcommonlib.modle.BaseListResponse
+import com.syvazo.bean.CardLogisticsOrderBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -13,7 +15,7 @@ class CardRemoteSourceF : CardSaleApi {
      * The options map is forwarded unchanged to getSaleShipmentsList, with results composed
      * through the shared scheduler transformer.
      */
-    override fun queryCardSales(options: Map<String, *>): Observable<BaseResponse<*>> {
+    override fun queryCardSales(options: Map<String, *>): Observable<BaseResponse<BaseListResponse<CardLogisticsOrderBean>>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
             .getSaleShipmentsList(options)
             .compose(RxSchedulerTransformer.transformer())

@@ -3,6 +3,8 @@ package api.cardservice
 import app.card.mvp.CardBindApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.lansalix.ylxcommonlib.modle.BaseListResponse
+import com.syvazo.bean.CardDetailBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -13,7 +15,7 @@ class CardRemoteSourceH : CardBindApi {
      * The options map goes to getPriceAuctionList unchanged; every method here composes with
      * RxSchedulerTransformer.
      */
-    override fun queryBind(options: Map<String, *>): Observable<BaseResponse<*>> {
+    override fun queryBind(options: Map<String, *>): Observable<BaseResponse<BaseListResponse<CardDetailBean>>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getPriceAuctionList(options)
             .compose(RxSchedulerTransformer.transformer())
     }

@@ -7,10 +7,12 @@ import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
 import com.online.module.bean.base.BaseHttpKey
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.syvazo.bean.CardFreightsBean
+import java.util.List
 import io.reactivex.rxjava3.core.Observable
 
 class CardRootApiImpl : CardAuctionApi {
-    override fun queryAuctionList(options: Map<String?, Any?>): Observable<BaseResponse<*>>? {
+    override fun queryAuctionList(options: Map<String?, Any?>): Observable<BaseResponse<List<CardFreightsBean>>>? {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getFreightFee(options).compose(RxSchedulerTransformer.transformer())
     }
 

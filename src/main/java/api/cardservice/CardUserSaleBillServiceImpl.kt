@@ -3,6 +3,7 @@ package api.cardservice
 import app.card.mvp.CardBillApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.syvazo.bean.CardSaleUserBean
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
@@ -15,7 +16,7 @@ class CardUserSaleBillServiceImpl : CardBillApi {
         fun create(): CardUserSaleBillServiceImpl = CardUserSaleBillServiceImpl()
     }
 
-    override fun getCardUserSaleBills(): Observable<BaseResponse<*>> {
+    override fun getCardUserSaleBills(): Observable<BaseResponse<CardSaleUserBean>> {
         // RetrofitClientFactory.create runs on every call, and the result passes through
         // RxSchedulerTransformer before it is returned.
         return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")

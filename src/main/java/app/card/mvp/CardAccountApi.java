@@ -3,6 +3,8 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.lansalix.ylxcommonlib.modle.BaseListResponse;
+import com.syvazo.bean.CardDetailBean;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -13,6 +15,6 @@ public interface CardAccountApi extends BaseModel {
     /**
      * Raw params map, so its keys and values are not type-checked.
      */
-    Observable<BaseResponse> queryAccountInfo(Map<String, ?> params);
+    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> queryAccountInfo(Map<String, ?> params);
 
 }

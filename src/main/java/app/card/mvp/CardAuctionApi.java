@@ -3,6 +3,8 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.syvazo.bean.CardFreightsBean;
+import java.util.List;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -13,7 +15,7 @@ import java.util.Map;
 public interface CardAuctionApi extends BaseModel {
 
 
-    Observable<BaseResponse> queryAuctionList(Map<String, ?> params);
+    Observable<BaseResponse<List<CardFreightsBean>>> queryAuctionList(Map<String, ?> params);
 
     Observable<BaseResponse> queryAuctionCategories();
 

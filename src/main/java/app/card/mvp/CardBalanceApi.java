@@ -3,6 +3,8 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.syvazo.bean.CardSearchBaseListBean;
+import com.syvazo.bean.CardDetailBean;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -14,6 +16,6 @@ public interface CardBalanceApi extends BaseModel {
      */
     Observable<BaseResponse> queryBalance(String id, int page);
 
-    Observable<BaseResponse> queryBalanceList(Map<String, ?> params);
+    Observable<BaseResponse<CardSearchBaseListBean<CardDetailBean>>> queryBalanceList(Map<String, ?> params);
 
 }

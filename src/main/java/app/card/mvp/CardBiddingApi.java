@@ -3,6 +3,10 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.online.module.bean.BHomeSearchFilterBean;
+import java.util.ArrayList;
+import com.syvazo.bean.CardSearchBaseListBean;
+import com.syvazo.bean.CardDetailBean;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -16,10 +20,10 @@ public interface CardBiddingApi extends BaseModel {
      */
     Observable<BaseResponse> queryBiddingPage(String id, int page);
 
-    Observable<BaseResponse> submitBidding(Map<String, ?> params);
+    Observable<BaseResponse<CardSearchBaseListBean<CardDetailBean>>> submitBidding(Map<String, ?> params);
 
-    Observable<BaseResponse> queryBiddingStatus();
+    Observable<BaseResponse<ArrayList<BHomeSearchFilterBean>>> queryBiddingStatus();
 
-    Observable<BaseResponse> queryBiddingDetail(String id);
+    Observable<BaseResponse<String>> queryBiddingDetail(String id);
 
 }

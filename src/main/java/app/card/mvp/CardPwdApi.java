@@ -3,6 +3,9 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.online.module.bean.UserPayResultStatusBean;
+import com.syvazo.bean.CardPayFeeBean;
+import com.syvazo.bean.CardPayOrderMsgBean;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -11,11 +14,11 @@ import okhttp3.RequestBody;
 
 public interface CardPwdApi extends BaseModel {
 
-    Observable<BaseResponse> queryPwd(String id);
+    Observable<BaseResponse<UserPayResultStatusBean>> queryPwd(String id);
 
-    Observable<BaseResponse> queryPwdList(Map<String, ?> params);
+    Observable<BaseResponse<CardPayFeeBean>> queryPwdList(Map<String, ?> params);
 
-    Observable<BaseResponse> submitPwd(RequestBody body);
+    Observable<BaseResponse<CardPayOrderMsgBean>> submitPwd(RequestBody body);
 
     Observable<BaseResponse> checkPwd(RequestBody body);
 

@@ -3,6 +3,7 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.syvazo.bean.CardListBCBean;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -11,7 +12,7 @@ import okhttp3.RequestBody;
 
 public interface CardRechargeApi extends BaseModel {
 
-    Observable<BaseResponse> queryRecharge(Map<String, ?> orderParams);
+    Observable<BaseResponse<CardListBCBean>> queryRecharge(Map<String, ?> orderParams);
 
     /**
      * Submission takes a prebuilt RequestBody, so the caller encodes the content.

@@ -1,6 +1,8 @@
 package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.lansalix.ylxcommonlib.modle.BaseListResponse;
+import com.syvazo.bean.CardDetailBean;
 import io.reactivex.rxjava3.core.Observable;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
@@ -12,5 +14,5 @@ import java.util.Map;
  */
 public interface CardSearchApi extends BaseModel {
     Observable<BaseResponse> queryCardSearch(String name);
-    Observable<BaseResponse> queryCardFilter(Map<String, ?> params);
+    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> queryCardFilter(Map<String, ?> params);
 }

@@ -3,6 +3,10 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.syvazo.bean.CardSearchBaseListBean;
+import com.syvazo.bean.CardDetailBean;
+import com.online.module.bean.BHomeSearchFilterBean;
+import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -14,10 +18,10 @@ public interface CardStatisticsApi extends BaseModel {
      */
     Observable<BaseResponse> queryStats(String id, int page);
 
-    Observable<BaseResponse> queryStatsList(Map<String, ?> params);
+    Observable<BaseResponse<CardSearchBaseListBean<CardDetailBean>>> queryStatsList(Map<String, ?> params);
 
-    Observable<BaseResponse> queryStatsItem(String code);
+    Observable<BaseResponse<String>> queryStatsItem(String code);
 
-    Observable<BaseResponse> queryStatsTypes();
+    Observable<BaseResponse<ArrayList<BHomeSearchFilterBean>>> queryStatsTypes();
 
 }

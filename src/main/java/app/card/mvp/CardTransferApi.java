@@ -3,6 +3,7 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.syvazo.bean.CardSpecialDetailBean;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -13,7 +14,7 @@ public interface CardTransferApi extends BaseModel {
 
     Observable<BaseResponse> queryTransfer(String cardCode);
 
-    Observable<BaseResponse> queryTransferList(Map<String, ?> params);
+    Observable<BaseResponse<CardSpecialDetailBean>> queryTransferList(Map<String, ?> params);
 
     /**
      * Takes a prebuilt RequestBody, so the caller is responsible for its encoding.

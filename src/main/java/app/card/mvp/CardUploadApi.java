@@ -1,6 +1,8 @@
 package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.syvazo.bean.CardSpecialDetailBean;
+import com.online.module.bean.params.BCommissionImgParamBean;
 import io.reactivex.rxjava3.core.Observable;
 
 import com.lansalix.ylxcommonlib.base.BaseModel;
@@ -15,7 +17,7 @@ import okhttp3.RequestBody;
  */
 public interface CardUploadApi extends BaseModel {
     Observable<BaseResponse> uploadCardFile(RequestBody body);
-    Observable<BaseResponse> uploadCardPhoto(RequestBody body);
-    Observable<BaseResponse> submitCardForm(Map<String, ?> params);
+    Observable<BaseResponse<BCommissionImgParamBean>> uploadCardPhoto(RequestBody body);
+    Observable<BaseResponse<CardSpecialDetailBean>> submitCardForm(Map<String, ?> params);
     Observable<BaseResponse> uploadCardProof(RequestBody body);
 }

@@ -3,6 +3,9 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.syvazo.bean.CardSaleUserBean;
+import com.lansalix.ylxcommonlib.modle.BaseListResponse;
+import com.syvazo.bean.CardUserSaleBillDetailBean;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -12,8 +15,8 @@ public interface CardUserSaleBillApi extends BaseModel {
     /**
      * No-argument fetch, while queryUserBills takes a raw params map instead.
      */
-    Observable<BaseResponse> getCardUserSaleBills();
+    Observable<BaseResponse<CardSaleUserBean>> getCardUserSaleBills();
 
-    Observable<BaseResponse> queryUserBills(Map<String, ?> params);
+    Observable<BaseResponse<BaseListResponse<CardUserSaleBillDetailBean>>> queryUserBills(Map<String, ?> params);
 
 }
