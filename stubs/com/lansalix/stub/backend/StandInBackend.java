@@ -39,6 +39,7 @@ public final class StandInBackend {
                 new WwwRoutes(),
                 new MallRoutes(),
                 new CardRoutes(),
+                new MarketRoutes(),
         };
     }
 

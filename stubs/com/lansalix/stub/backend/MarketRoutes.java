@@ -1,0 +1,42 @@
+// Stand-in for the app's backend (the REST hosts, which can't be reached here): the market ("集市")
+// service on cards.example behind cardremote.CardRemoteService (paths as that interface names them).
+package com.lansalix.stub.backend;
+
+import static com.lansalix.stub.backend.OnlineUserRoutes.obj;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+
+/** The market user center counts what the user holds in the other modules' collections. */
+final class MarketRoutes implements Routes {
+
+    @Override
+    public void register(Router r, Store store) {
+        r.get("useraccounts/market/usercenter", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject o = obj("userId", u.login, "userName", u.display, "isAuthentication", "0", "isVip", 0,
+                    "account", 0.0, "settlementAmount", 0.0, "quota", 0.0, "quotaFreeze", 0.0);
+            for (String n : new String[] {"bidingCount", "bidCount", "unbidCount", "bargainCount", "waitLogisticCount",
+                    "waitTakeCount", "myBargainCount", "couponCount", "payCount", "msgCount", "saleLogisticCount"}) {
+                o.addProperty(n, 0);
+            }
+            o.addProperty("attentionCount", store.list("cardAttention", u.login).size());
+            return Reply.ok(o);
+        });
+        r.get("market/index", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
+        r.post("market/query", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
+        r.post("market/cards", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
+        r.get("market/payment/channels", c -> {
+            JsonArray list = new JsonArray();
+            list.add(obj("id", "1", "channelCode", "BALANCE", "channelName", "余额支付"));
+            return Reply.ok(list);
+        });
+        r.get("market/routes", c -> Reply.ok(new JsonArray()));
+        r.get("market/category", c -> Reply.ok(new JsonArray()));
+    }
+}
