@@ -35,6 +35,25 @@ final class HomeRoutes implements Routes {
             return Reply.ok(o);
         });
         r.get("pub/@focus", c -> Reply.raw(new JsonArray()));
+        // Specials 801 and 802 hold the seeded lots (SpecialDetailBean, bare).
+        r.get("special/{specialId}", c -> {
+            String id = c.var("specialId");
+            if (!"801".equals(id) && !"802".equals(id)) {
+                return Reply.fail(404, "专场不存在");
+            }
+            JsonObject sp = new JsonObject();
+            sp.addProperty("id", id);
+            sp.addProperty("name", "801".equals(id) ? "瓷器杂项专场" : "钱币书画专场");
+            sp.addProperty("auctionCount", "3");
+            sp.addProperty("auctionType", 1);
+            sp.addProperty("stage", "2");
+            sp.addProperty("status", "2");
+            sp.addProperty("isDelay", 0);
+            sp.addProperty("merchantName", "示例商家");
+            sp.addProperty("startAt", store.find("lots", "specialId", id).get("startAt").getAsString());
+            sp.addProperty("endAt", store.find("lots", "specialId", id).get("endAt").getAsString());
+            return Reply.raw(sp);
+        });
         // Recommended lots: the bare {total, list} of HomeHotRecmdBaseBean.
         r.get("search/v2", c -> {
             JsonObject page = Reply.pageOf(lots(store, c, null), c);
