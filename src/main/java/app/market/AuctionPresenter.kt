@@ -54,7 +54,7 @@ class AuctionPresenter : MarketDetailPresenter() {
      * 拍卖详情
      */
     override fun loadAuctionDetail(id: String?) {
-        val subscriber = mIModel!!.getAuctionDetail(id)
+        val subscriber = mIModel!!.queryCardDetail(id)
             .subscribe(
                 { handleDetailResponse(it) },
                 DetailErrorHandler()
@@ -90,7 +90,7 @@ class AuctionPresenter : MarketDetailPresenter() {
     override fun loadBargainStatus(auctionId: String) {
         if (isNullViewOrModel()) return
 
-        val action = mIModel!!.getBargainStatus(auctionId)
+        val action = mIModel!!.queryCardStatus(auctionId)
             .subscribe(
                 { handleBargainDetailResponse(it) },
                 AuctionStatusErrorHandler()
@@ -110,7 +110,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         val code = response.code
         // A failure code is dropped here without a toast, unlike the detail and action responses.
         if (HttpUtils.isSuccessCode(code.toInt())) {
-            (mIView as MarketDetailView).showBargainStatus(response.data as MarketBargainingBean?)
+            (mIView as MarketDetailView).showBargaining(response.data as MarketBargainingBean?)
         }
     }
 
@@ -124,9 +124,9 @@ class AuctionPresenter : MarketDetailPresenter() {
         val action: Observable<BaseResponse<*>>
 
         if (type == 1) {
-            action = mIModel!!.submitBargain(id)
+            action = mIModel!!.queryCardList(id)
         } else {
-            action = mIModel!!.cancelBargain(id)
+            action = mIModel!!.queryCardUsage(id)
         }
         val subscriber = action.subscribe(
             { handleBargainActionResponse(it, type) },
@@ -146,7 +146,7 @@ class AuctionPresenter : MarketDetailPresenter() {
     private fun handleBargainActionResponse(response: BaseResponse<*>, type: Int) {
         val code = response.code
         if (HttpUtils.isSuccessCode(code.toInt())) {
-            (mIView as MarketDetailView).onBargainActionSuccess(type)
+            (mIView as MarketDetailView).updateAttention(type)
         } else {
             ToastUtils.show(StringUtils2.getStrValue(response.message))
         }
@@ -165,7 +165,7 @@ class AuctionPresenter : MarketDetailPresenter() {
 
         // The !! throws here, before any request is made, if no body is built.
         val raw: RequestBody = HttpUtils.buildJsonBody(jsonObject.toString())!!
-        val action = mIModel!!.postBargainAction(raw)
+        val action = mIModel!!.submitCardRequest(raw)
             .subscribe(
                 { handleBargainResponse(it, type) },
                 BargainErrorHandler()
@@ -184,7 +184,7 @@ class AuctionPresenter : MarketDetailPresenter() {
     private fun handleBargainResponse(response: BaseResponse<*>, type: Int) {
         val code = response.code
         if (HttpUtils.isSuccessCode(code.toInt())) {
-            (mIView as MarketDetailView).showBargain(response.data as MarketBargainingBean?, type)
+            (mIView as MarketDetailView).onBargainResult(response.data as MarketBargainingBean?, type)
         } else {
             ToastUtils.show(StringUtils2.getStrValue(response.message))
         }
@@ -203,7 +203,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         // always queries categoryId again.
         if (isReload) {
             categoryPage = 1
-            (mIView!! as MarketDetailView).onReload()
+            (mIView!! as MarketDetailView).clearAdapters()
         } else {
             // The categoryId results already ran out, so this continues the big-category paging.
             // filterId and currentBigCategoryId keep their earlier values.
@@ -226,7 +226,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         // Cleared before the request, so a reload leaves fallback mode. resetAndLoad sets it again
         // if this search runs dry.
         needReload=false
-        val action = mIModel!!.searchMarkets(params)
+        val action = mIModel!!.queryCardFees(params)
             .subscribe(
                 object : Consumer<BaseResponse<*>> {
                     override fun accept(response: BaseResponse<*>) {
@@ -235,7 +235,7 @@ class AuctionPresenter : MarketDetailPresenter() {
                         if (HttpUtils.isSuccessCode(code.toInt())) {
                             val list = (response.data as MarketSearchBaseListBean?)?.list
                             val total=StringUtils2.toInteger((response.data as MarketSearchBaseListBean?)?.total)
-                            (mIView!! as MarketDetailView).showTotal(total!!)
+                            (mIView!! as MarketDetailView).showGuessCount(total!!)
                             if (null != list) {
                                 // An empty or null list means the categoryId search is exhausted,
                                 // so this switches to the big category at page 1.
@@ -243,7 +243,7 @@ class AuctionPresenter : MarketDetailPresenter() {
                                     (mIView!! as MarketDetailView).finishLoading()
                                     resetAndLoad()
                                 } else {
-                                    (mIView!! as MarketDetailView).addRecommendList(
+                                    (mIView!! as MarketDetailView).showGuessList(
                                         (response.data as MarketSearchBaseListBean?)?.list
                                     )
                                     categoryPage += 1
@@ -285,7 +285,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         }
         params.put("categoryId", bigCategoryId)
         params.put("sorts","viewNum-desc")
-        val action = mIModel!!.searchMarkets(params)
+        val action = mIModel!!.queryCardFees(params)
             .subscribe(
                 object : Consumer<BaseResponse<*>> {
                     override fun accept(response: BaseResponse<*>) {
@@ -295,13 +295,13 @@ class AuctionPresenter : MarketDetailPresenter() {
                             val list = (response.data as MarketSearchBaseListBean?)?.list
                             if (null != list) {
                                 if (list.isEmpty()) {
-                                    (mIView!! as MarketDetailView).onNoMoreData()
+                                    (mIView!! as MarketDetailView).showNoMoreGuess()
                                 } else {
-                                    (mIView!! as MarketDetailView).addCategoryList((response.data as MarketSearchBaseListBean?)?.list)
+                                    (mIView!! as MarketDetailView).showMaybeList((response.data as MarketSearchBaseListBean?)?.list)
                                     searchPage += 1
                                 }
                             } else {
-                                (mIView!! as MarketDetailView).onNoMoreData()
+                                (mIView!! as MarketDetailView).showNoMoreGuess()
                             }
                         }
                     }
@@ -329,7 +329,7 @@ class AuctionPresenter : MarketDetailPresenter() {
     override fun loadOrderNo(id: String) {
         if (isNullViewOrModel()) return
         val action: Observable<BaseResponse<*>>
-        action = mIModel!!.getOrderNo(id)
+        action = mIModel!!.queryCardRecord(id)
 
         val subscriber = action.subscribe(
             { handleOrderNoResponse(it) },
@@ -349,7 +349,7 @@ class AuctionPresenter : MarketDetailPresenter() {
     private fun handleOrderNoResponse(response: BaseResponse<*>) {
         val code = response.code
         if (HttpUtils.isSuccessCode(code.toInt())) {
-            (mIView as MarketDetailView).showOrderNo(response.data as String?)
+            (mIView as MarketDetailView).onOrderCreated(response.data as String?)
         } else {
             ToastUtils.show(StringUtils2.getStrValue(response.message))
         }
@@ -368,7 +368,7 @@ class AuctionPresenter : MarketDetailPresenter() {
      */
     override fun loadBargainAuction(auctionId: String) {
         if (isNullViewOrModel()) return
-        val subscriber = mIModel!!.getAuctionBargain(auctionId)
+        val subscriber = mIModel!!.queryCardBalance(auctionId)
             .subscribe(
                 { handleAuctionBargainResponse(it) },
                 AuctionErrorHandler()
@@ -387,7 +387,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         val code = response.code
         // As with bargain status, a failure code is ignored without a toast.
         if (HttpUtils.isSuccessCode(code.toInt())) {
-            (mIView as MarketDetailView).showAuctionBargain(response.data as MarketAuctionBargainBean?)
+            (mIView as MarketDetailView).showQuota(response.data as MarketAuctionBargainBean?)
         }
 
     }
@@ -451,7 +451,7 @@ class AuctionPresenter : MarketDetailPresenter() {
     private fun handleCancelOrderResponse(response: BaseResponse<*>) {
         val code = response.code
         if (HttpUtils.isSuccessCode(code.toInt())) {
-            (mIView as MarketDetailView).onOrderCanceled()
+            (mIView as MarketDetailView).onCancelSuccess()
         } else {
             ToastUtils.show(StringUtils2.getStrValue(response.message))
         }

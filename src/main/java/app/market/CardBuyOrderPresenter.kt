@@ -9,6 +9,8 @@ import app.util2.StringUtils2
 import app.util2.ToastUtils
 import com.syvazo.bean.CardBuyOrderDetailBean
 import com.syvazo.bean.CardBuyOrderPayBean
+import com.syvazo.bean.CardUserCouponBean
+import com.ralmetro.bean.MarketFreightsBean
 import com.lansalix.www.bean.Address
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
 import com.lansalix.ylxcommonlib.modle.BaseResponse
@@ -142,7 +144,7 @@ class CardBuyOrderPresenter: BasePresenter2() {
         return CardBalanceImpl.create()
     }
 
-    private fun onPayListLoaded(baseResponse: BaseResponse<Any>){
+    private fun onPayListLoaded(baseResponse: BaseResponse<*>){
         if (HttpUtils.isSuccessCode(baseResponse.code)) {
             // Null data becomes an empty list, so showPayList never receives null. Because
             // generics are erased, the cast does not check the element type.
@@ -155,35 +157,35 @@ class CardBuyOrderPresenter: BasePresenter2() {
                     orderListBeans.addAll(listBean.userOrderDetailsList!!)
                 }
             }
-            mIView.showPayList(orderListBeans)
+            mIView.showOrderDetails(ArrayList(orderListBeans))
         } else {
             // On failure only a toast is shown and the view is not called.
             ToastUtils.show(StringUtils2.getStrValue(baseResponse.message))
         }
     }
 
-    private fun onOrderListLoaded(baseResponse: BaseResponse<Any>){
+    private fun onOrderListLoaded(baseResponse: BaseResponse<*>){
         if (HttpUtils.isSuccessCode(baseResponse.code)) {
-            mIView.showList(baseResponse.data as List<*>?)
+            mIView.showCouponList(baseResponse.data as MutableList<CardUserCouponBean>?)
         } else {
             ToastUtils.show(StringUtils2.getStrValue(baseResponse.message))
         }
     }
 
-    private fun onOrderDetailLoaded(baseResponse: BaseResponse<Any>) {
+    private fun onOrderDetailLoaded(baseResponse: BaseResponse<*>) {
         if (HttpUtils.isSuccessCode(baseResponse.code)) {
-            mIView.showList(baseResponse.data as List<*>?)
+            mIView.showCouponList(baseResponse.data as MutableList<CardUserCouponBean>?)
         } else {
             ToastUtils.show(StringUtils2.getStrValue(baseResponse.message))
         }
     }
 
-    private fun onDefaultAddressSet(baseResponse: BaseResponse<Any>){
+    private fun onDefaultAddressSet(baseResponse: BaseResponse<*>){
         if (HttpUtils.isSuccessCode(baseResponse.code)) {
             // Failure goes through the view's showError rather than a toast.
-            mIView.showDefaultAddress(baseResponse.data as List<*>?)
+            mIView.showFreightList(baseResponse.data as MutableList<MarketFreightsBean?>?)
         } else {
-            mIView.showError(StringUtils2.getStrValue(baseResponse.message))
+            mIView.showMessage(StringUtils2.getStrValue(baseResponse.message))
         }
     }
 
@@ -192,15 +194,15 @@ class CardBuyOrderPresenter: BasePresenter2() {
      */
     private fun onAddressListLoaded(lists: List<Address?>){
         if (lists.isNotEmpty()) {
-            mIView.showAddress(lists[0])
+            mIView.onAddressSelected(lists[0])
         } else {
-            mIView.showAddress(null)
+            mIView.onAddressSelected(null)
         }
     }
 
-    private fun onOrderStatusLoaded(baseResponse: BaseResponse<Any>){
+    private fun onOrderStatusLoaded(baseResponse: BaseResponse<*>){
         if (HttpUtils.isSuccessCode(baseResponse.code)) {
-            mIView.showOrderStatus(baseResponse.data as String?)
+            mIView.onOrderIdReceived(baseResponse.data as String?)
         } else {
             ToastUtils.show(StringUtils2.getStrValue(baseResponse.message))
         }

@@ -37,7 +37,7 @@ class CategoryPresenter : MarketSelectorCategoryPresenter(){
         if (isNullViewOrModel()) return
         // A null or empty noticeId sends no request.
         if (!TextUtils.isEmpty(noticeId)) {
-            val action = mIModel!!.getCategories(noticeId)
+            val action = mIModel!!.queryRouteStatusById(noticeId)
 
             val subscriber = action.subscribe(
                 { handleCategoryResponse(it) },
@@ -91,7 +91,7 @@ class CategoryPresenter : MarketSelectorCategoryPresenter(){
                     result
 
                 }
-                (mIView as MarketSelectorCategoryView).showCategories(resultChildren)
+                (mIView as MarketSelectorCategoryView).onCategoriesLoaded(resultChildren as MutableList<Any>?)
             }
         }
 

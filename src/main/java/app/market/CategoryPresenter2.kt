@@ -2,6 +2,7 @@ package app.market
 
 import app.card.api.BaseCategoryPresenter
 import app.card.api.CardStatusApi
+import com.ralmetro.bean.params.MarketSearchFilterBean
 import app.card.remote.CardStatusImpl
 import app.util2.HttpUtils
 import app.util2.StringUtils2
@@ -52,18 +53,18 @@ class CategoryPresenter2: BaseCategoryPresenter() {
 
     }
 
-    private fun onCategoryDetailLoaded(lists: BaseResponse<Any>, categoryId: String){
+    private fun onCategoryDetailLoaded(lists: BaseResponse<*>, categoryId: String){
         // Only the code and message are forwarded and data is never read. onLoadingFinish is not
         // called on this path.
-        mIView.showCategoryDetailResult(lists.code, lists.message,categoryId)
+        mIView.onCheckResult(lists.code, lists.message,categoryId)
     }
 
-    private fun onCategoryListLoaded(lists: BaseResponse<Any>){
+    private fun onCategoryListLoaded(lists: BaseResponse<*>){
         // Loading is finished before the code is checked, so it stops on failure as well as on
         // success.
         mIView.onLoadingFinish()
         if (HttpUtils.isSuccessCode(lists.code)) {
-            mIView.showCategoryList(lists.data as List<*>?)
+            mIView.setCategoryData(lists.data as List<MarketSearchFilterBean>?)
         } else {
             ToastUtils.show(StringUtils2.getStrValue(lists.message))
         }

@@ -45,7 +45,7 @@ class MarketUserCenterPresenter : MarketUserCenterBasePresenter() {
     override fun getMarketUserCenter() {
         if (isNullViewOrModel) return
         mRxManager.add(
-            mIModel.marketUserCenter.subscribe(Consumer { response ->
+            mIModel.getMarketUserCenter().subscribe(Consumer { response ->
                 if (HttpUtils.isSuccessCode(response.code)) {
                     mIView!!.responseMarketUserCenter(response.data)
                 } else {

@@ -5,6 +5,8 @@ import android.os.Build
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.ralmetro.bean.params.MarketPublishParamBean
+import com.ralmetro.bean.MarketUserCenterBean
+import com.online.module.bean.ImageBean
 import com.lansalix.chatsdk.utils.FileTypeUtils
 import com.lansalix.chatsdk.utils.FileUtils
 import com.lansalix.ylxcommonlib.base.BaseApplication
@@ -56,7 +58,7 @@ class PublishPresenter : MarketPublishPresenter() {
     private fun notifyIfAllDone() {
         synchronized(pendingPaths) {
             if (uploadingTasks.isEmpty() && pendingPaths.isEmpty() && !isNullViewOrModel) {
-                mIView.onAllUploadsDone()
+                mIView.onAllUploadsFinished()
             }
         }
     }
@@ -123,7 +125,7 @@ class PublishPresenter : MarketPublishPresenter() {
             .subscribe({ response ->
                 if (isNullViewOrModel) return@subscribe
                 if (HttpUtils.isSuccessCode(response.code)) {
-                    (mIView as MarketPublishView).onImageUploaded(imagePath, response.data)
+                    (mIView as MarketPublishView).onUploadSuccess(imagePath, response.data as ImageBean)
                 } else {
                     (mIView as MarketPublishView).onUploadFailed(
                         imagePath,
@@ -160,24 +162,24 @@ class PublishPresenter : MarketPublishPresenter() {
             mRxManager.add(
                 mIModel.refundOrder(multipart)!!.subscribe(
                     { response ->
-                        mIView.dismissVideoProgress()
+                        mIView.hideProgressDialog()
                         if (HttpUtils.isSuccessCode(response.code)) {
-                            mIView.onVideoUploaded(response.data)
+                            mIView.showVideo(response.data as ImageBean)
                         } else {
-                            mIView.showError(response.message ?: "上传失败")
+                            mIView.onVideoUploadFailed(response.message ?: "上传失败")
                         }
                     },
                     object : ErrorConsumer() {
                         override fun accept(e: Throwable) {
-                            mIView.dismissVideoProgress()
-                            mIView.showError("网络错误，请重试")
+                            mIView.hideProgressDialog()
+                            mIView.onVideoUploadFailed("网络错误，请重试")
                             super.accept(e)
                         }
                     }
                 )
             )
         } catch (e: Exception) {
-            mIView.showError("上传失败: ${e.message}")
+            mIView.onVideoUploadFailed("上传失败: ${e.message}")
         }
     }
 
@@ -212,7 +214,7 @@ class PublishPresenter : MarketPublishPresenter() {
             mIModel.loadOrder(arg)!!.subscribe(
                 { response ->
                     if (HttpUtils.isSuccessCode(response.code)) {
-                        mIView.showPublishParam(response.data)
+                        mIView.showPublishParam(response.data as MarketPublishParamBean?)
                     }
                 },
                 object : ErrorConsumer() {
@@ -230,7 +232,7 @@ class PublishPresenter : MarketPublishPresenter() {
             mIModel.loadRoutes()!!.subscribe(
                 { response ->
                     if (HttpUtils.isSuccessCode(response.code)) {
-                        mIView.responseMarketUserCenter(response.data)
+                        mIView.responseMarketUserCenter(response.data as MarketUserCenterBean?)
                     }
                 },
                 object : ErrorConsumer() {
@@ -253,7 +255,7 @@ class PublishPresenter : MarketPublishPresenter() {
             mIModel.loadCategory(parentId)!!.subscribe(
                 { response ->
                     if (HttpUtils.isSuccessCode(response.code)) {
-                        (mIView as MarketPublishView).showCategories(response.data)
+                        (mIView as MarketPublishView).showRatingAgencies(response.data as Array<String>?)
                     }
                 },
                 object : ErrorConsumer() {
@@ -270,7 +272,7 @@ class PublishPresenter : MarketPublishPresenter() {
         // Validation runs before serialization because it can rewrite initPrice.
         if (!validatePublishParam(bean)) return
 
-        mIView.showLoading()
+        mIView.showPublishing()
         val gson = Gson()
         val json = gson.toJson(bean)
         val requestBody = json.toRequestBody("application/json".toMediaType())
@@ -284,16 +286,16 @@ class PublishPresenter : MarketPublishPresenter() {
         mRxManager.add(
             observable!!.subscribe(
                 { response ->
-                    mIView.dismissLoading()
+                    mIView.hideLoading()
                     if (HttpUtils.isSuccessCode(response.code)) {
                         // Success maps status 0 to result 1 and any other status to 2.
                         if (bean.status == 0) {
-                            mIView.onSubmitResult(1)
+                            mIView.onPublishSuccess(1)
                         } else {
-                            mIView.onSubmitResult(2)
+                            mIView.onPublishSuccess(2)
                         }
                     } else {
-                        mIView.showSubmitError(
+                        mIView.onError(
                             StringUtils.getStrValue(response.message),
                             response.code
                         )
@@ -301,8 +303,8 @@ class PublishPresenter : MarketPublishPresenter() {
                 },
                 object : ErrorConsumer() {
                     override fun accept(e: Throwable) {
-                        mIView.dismissLoading()
-                        mIView.showSubmitError("网络错误，请重试", 0)
+                        mIView.hideLoading()
+                        mIView.onError("网络错误，请重试", 0)
                         super.accept(e)
                     }
                 }
@@ -335,11 +337,11 @@ class PublishPresenter : MarketPublishPresenter() {
             val context = BaseApplication.getAppContext()
             val fileInfo = FileTypeUtils.getFileInfo(context, videoUri)
             if (fileInfo == null) {
-                mIView.showError("无法获取文件信息")
+                mIView.onVideoUploadFailed("无法获取文件信息")
                 return
             }
             if (!FileTypeUtils.isSupportedFileType(fileInfo.mimeType)) {
-                mIView.showError("不支持的文件类型")
+                mIView.onVideoUploadFailed("不支持的文件类型")
                 return
             }
 
@@ -349,12 +351,12 @@ class PublishPresenter : MarketPublishPresenter() {
             if (videoFile != null && FileUtils.isVideoFile(videoFile.absolutePath)) {
                 uploadVideo(videoFile)
             } else if (videoFile != null) {
-                mIView.showError("上传的不是视频文件")
+                mIView.onVideoUploadFailed("上传的不是视频文件")
             } else {
-                mIView.showError("文件处理失败")
+                mIView.onVideoUploadFailed("文件处理失败")
             }
         } catch (e: Exception) {
-            mIView.showError("上传失败: ${e.message}")
+            mIView.onVideoUploadFailed("上传失败: ${e.message}")
         }
     }
 

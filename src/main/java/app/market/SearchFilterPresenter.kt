@@ -159,7 +159,7 @@ class SearchFilterPresenter : MarketSearchResultPresenter() {
                     }
                     // A response without aggregations clears both filter lists by passing null.
                     val aggregationBeob = it.data?.aggregations ?: run {
-                        mIView.showAggregations(null, null);
+                        mIView.showCategoriesAndShops(null, null);
                         return@subscribe;
                     }
                     val categoryIDList = aggregationBeob.categoryId
@@ -173,7 +173,7 @@ class SearchFilterPresenter : MarketSearchResultPresenter() {
                     val userNames: ArrayList<BHomeSearchFilterBean>? =
                         if (userNameList.isNullOrEmpty()) null else toFilterBeans(userNameList)
                     // 更新品类、用户聚合数据
-                    mIView.showAggregations(categoryIds, userNames)
+                    mIView.showCategoriesAndShops(categoryIds, userNames)
                 }, object : ErrorConsumer() {
                     override fun accept(t: Throwable) {
                         super.accept(t)
@@ -215,7 +215,7 @@ class SearchFilterPresenter : MarketSearchResultPresenter() {
      */
     private fun onFilterResult(sortIndex: Int, pageSort: Int, it: BaseResponse<*>) {
         if (HttpUtils.isSuccessCode(it.code.toInt())) {
-            mIView.showFilterResult(sortIndex, pageSort, it.code.toInt(), it.message)
+            mIView.updateAttention(sortIndex, pageSort, it.code.toInt(), it.message)
         } else {
             ToastUtils.show(NetworkUtils.normalize(it.message))
         }

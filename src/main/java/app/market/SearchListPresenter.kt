@@ -66,11 +66,11 @@ class SearchListPresenter: BaseListPresenter() {
             }
             val dataList: List<*>? = baseResponse.data as List<*>?
             if (dataList != null && dataList.isNotEmpty()) {
-                mIView.appendList(dataList)
+                mIView.appendNames(dataList)
                 page++
             } else {
                 // A non-success code shows nothing beyond finishLoadMore.
-                mIView.showEmpty()
+                mIView.showNoMoreData()
             }
         }
     }

@@ -9,7 +9,7 @@ import app.card.remote.CardLimitImpl
  * Start and refresh do nothing here; this class only binds the model to CardLimitImpl's shared
  * instance.
  */
-internal class SimplePresenter : BaseListPresenter2<MarketSimpleView?, CardLimitApi>() {
+internal class SimplePresenter : BaseListPresenter2<MarketSimpleView?, CardLimitImpl>() {
     public override fun getModel(): CardLimitImpl {
         return CardLimitImpl.create()
     }

@@ -1,11 +1,12 @@
 package app.card.api
 
 import com.lansalix.ylxcommonlib.base.BaseModel
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * Model of the market screens, implemented by app.card.remote.CardQueryImpl.
  */
 interface BargainingRecordModel : BaseModel {
-    fun queryCards(map: Map<*, *>?): Observable<*>
+    fun queryCards(map: Map<*, *>?): Observable<BaseResponse<*>>
 }

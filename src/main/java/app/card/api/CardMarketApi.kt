@@ -1,12 +1,13 @@
 package app.card.api
 
 import com.lansalix.ylxcommonlib.base.BaseModel
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * Model of the market screens, implemented by app.card.remote.CardFeeImpl.
  */
 interface CardMarketApi : BaseModel {
-    fun queryMarketByType(categoryType: String): Observable<*>
-    fun getMarketUserCenter(): Observable<*>
+    fun queryMarketByType(categoryType: String): Observable<BaseResponse<*>>
+    fun getMarketUserCenter(): Observable<BaseResponse<*>>
 }

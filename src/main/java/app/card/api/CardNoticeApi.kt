@@ -1,11 +1,12 @@
 package app.card.api
 
 import com.lansalix.ylxcommonlib.base.BaseModel
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * Model of the market screens, implemented by app.card.remote.CardRouteQueryImpl.
  */
 interface CardNoticeApi : BaseModel {
-    fun queryRouteStatusById(id: String?): Observable<*>
+    fun queryRouteStatusById(id: String?): Observable<BaseResponse<*>>
 }

@@ -1,12 +1,13 @@
 package app.card.api
 
 import com.lansalix.ylxcommonlib.base.BaseModel
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * Model of the market screens, implemented by app.card.remote.CardStatusImpl.
  */
 interface CardStatusApi : BaseModel {
-    fun queryCardStatusList(): Observable<*>
-    fun queryCardStatusSummary(): Observable<*>
+    fun queryCardStatusList(): Observable<BaseResponse<*>>
+    fun queryCardStatusSummary(): Observable<BaseResponse<*>>
 }

@@ -8,6 +8,7 @@ import com.online.module.bean.base.BaseHttpKey
 import com.online.module.mvp.AppServiceApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -35,7 +36,7 @@ class CardBalanceImpl : CardBalanceApi {
      * @param map 包含请求所需参数的映射
      * @return 返回一个Observable对象，该对象最终会产生支持金额信息
      */
-    override fun getSupportMoney(map: Map<*, *>?): Observable<*> {
+    override fun getSupportMoney(map: Map<*, *>?): Observable<BaseResponse<*>> {
         // 创建Retrofit客户端，基础地址取自ROOT_KEY
         return RetrofitClientFactory.create(
             AppServiceApi::class.java, HttpResource.getBaseUrl(
@@ -55,7 +56,7 @@ class CardBalanceImpl : CardBalanceApi {
      * @param id 银行卡的唯一标识符
      * @return Observable<*> 一个可观察对象，包含了银行卡的信息
      */
-    override fun queryCardInfo(id: String?): Observable<*> {
+    override fun queryCardInfo(id: String?): Observable<BaseResponse<*>> {
         // Unlike getSupportMoney and queryCardBalances, which look up their base address from
         // ROOT_KEY at call time, this and the other card queries use the fixed card base address.
         return RetrofitClientFactory.create(
@@ -73,7 +74,7 @@ class CardBalanceImpl : CardBalanceApi {
      * @param id 账户的唯一标识符
      * @return 返回一个Observable对象，该对象包含查询到的账户信息
      */
-    override fun queryAccountInfo(id: String?): Observable<*> {
+    override fun queryAccountInfo(id: String?): Observable<BaseResponse<*>> {
         // Account info is read from CardApi.getMallCoupons, not from CardRemoteService. The id,
         // null included, is forwarded unchanged.
         return RetrofitClientFactory.create(
@@ -93,7 +94,7 @@ class CardBalanceImpl : CardBalanceApi {
      *
      * @return Observable<*> 一个可观察对象，包含卡片余额的列表
      */
-    override fun queryCardBalances(): Observable<*> {
+    override fun queryCardBalances(): Observable<BaseResponse<*>> {
 
         // 创建RetrofitClient
         return RetrofitClientFactory.create(
@@ -120,7 +121,7 @@ class CardBalanceImpl : CardBalanceApi {
      * @param id 卡片的唯一标识符
      * @return 返回一个Observable对象，该对象包含卡片状态信息
      */
-    override fun queryCardStatus(id: String): Observable<*> {
+    override fun queryCardStatus(id: String): Observable<BaseResponse<*>> {
             // id is declared non-null, so a null from Java callers is rejected at the Kotlin
             // parameter check before the service is created.
             return RetrofitClientFactory.create(
@@ -139,7 +140,7 @@ class CardBalanceImpl : CardBalanceApi {
      * @param id 账户的唯一标识符
      * @return 返回一个Observable对象，代表账户状态查询结果
      */
-    override fun queryAccountStatus(id: String?): Observable<*> {
+    override fun queryAccountStatus(id: String?): Observable<BaseResponse<*>> {
         // 创建CardApi实例
         return RetrofitClientFactory.create(
             CardApi::class.java,
@@ -160,7 +161,7 @@ class CardBalanceImpl : CardBalanceApi {
      * @param userAddressId 用户地址的唯一标识符
      * @return Observable<*> 返回一个可观察对象，包含查询到的银行卡信息
      */
-    override fun queryUserAddressCard(userId: String, userAddressId: String): Observable<*> {
+    override fun queryUserAddressCard(userId: String, userAddressId: String): Observable<BaseResponse<*>> {
         // Both ids are required and sent in this order: userId first, then userAddressId. Swapping
         // the arguments still compiles because both are String.
         return RetrofitClientFactory.create(

@@ -4,6 +4,7 @@ import app.card.api.CardMarketApi
 import cardremote.CardRemoteService
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -19,7 +20,7 @@ class CardFeeImpl : CardMarketApi {
      * @param categoryType 分类类型的字符串表示。
      * @return 返回一个 Observable 对象，包含查询结果。
      */
-    override fun queryMarketByType(categoryType: String): Observable<*> {
+    override fun queryMarketByType(categoryType: String): Observable<BaseResponse<*>> {
         // categoryType is non-null and is the only value sent. A null from Java fails at the
         // parameter check.
         return RetrofitClientFactory.create(
@@ -35,7 +36,7 @@ class CardFeeImpl : CardMarketApi {
      *
      * @return 返回一个 Observable 对象，包含市场用户中心的相关信息。
      */
-    override fun getMarketUserCenter(): Observable<*> {
+    override fun getMarketUserCenter(): Observable<BaseResponse<*>> {
         // Takes no arguments, so the result depends only on the server side.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,

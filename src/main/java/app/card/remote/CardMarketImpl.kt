@@ -4,6 +4,7 @@ import app.card.api.CardRouteApi
 import cardremote.CardRemoteService
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
@@ -30,7 +31,7 @@ class CardMarketImpl : CardRouteApi {
      * @param route 请求的主体，包含路由信息。
      * @return 返回一个 Observable 对象，表示异步操作的结果。
      */
-    override fun submitRouteRequest(route: RequestBody): Observable<*> {
+    override fun submitRouteRequest(route: RequestBody): Observable<BaseResponse<*>> {
         // The route body is sent unchanged. The caller owns its content and media type.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
@@ -46,7 +47,7 @@ class CardMarketImpl : CardRouteApi {
      * @param id 路由的唯一标识符。
      * @return 返回一个 Observable 对象，表示异步操作的结果。
      */
-    override fun queryRouteStatus(id: String?): Observable<*> {
+    override fun queryRouteStatus(id: String?): Observable<BaseResponse<*>> {
         // Route status is read through queryCardRecord with the same id, null included.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,

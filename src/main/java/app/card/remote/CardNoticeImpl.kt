@@ -4,6 +4,7 @@ import app.card.api.CardBindApi
 import cardremote.CardRemoteService
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -18,7 +19,7 @@ class CardNoticeImpl : CardBindApi {
      *
      * @return 返回一个 Observable 对象，包含查询结果。
      */
-    override fun queryBindCards(): Observable<*> {
+    override fun queryBindCards(): Observable<BaseResponse<*>> {
         // Takes no arguments. Like every method here, it uses the fixed card base address and
         // applies the scheduler transformer after the call.
         return RetrofitClientFactory.create(
@@ -35,7 +36,7 @@ class CardNoticeImpl : CardBindApi {
      * @param id 银行卡的唯一标识符。
      * @return 返回一个 Observable 对象，包含查询结果。
      */
-    override fun queryBindCard(id: String?): Observable<*> {
+    override fun queryBindCard(id: String?): Observable<BaseResponse<*>> {
         // Reads through queryCardList. A null id is forwarded unchanged.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
@@ -52,7 +53,7 @@ class CardNoticeImpl : CardBindApi {
      * @param type 银行卡的类型，请求中不使用。
      * @return 返回一个 Observable 对象，包含查询结果。
      */
-    override fun queryBindCardByType(id: String?, type: Int): Observable<*> {
+    override fun queryBindCardByType(id: String?, type: Int): Observable<BaseResponse<*>> {
         // type is not sent. For example, (id, 1) and (id, 2) produce the same request.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
@@ -68,7 +69,7 @@ class CardNoticeImpl : CardBindApi {
      * @param map 查询选项。
      * @return 返回一个 Observable 对象，包含查询结果。
      */
-    override fun queryBindList(map: Map<*, *>?): Observable<*> {
+    override fun queryBindList(map: Map<*, *>?): Observable<BaseResponse<*>> {
         // A null map is forwarded to queryByOptions as is.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,

@@ -4,6 +4,7 @@ import app.card.api.CardPaymentApi
 import cardremote.CardRemoteService
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -17,7 +18,7 @@ class CardPaymentImpl : CardPaymentApi {
      * @param options 查询卡片支付所需的选项。
      * @return 使用 Retrofit 客户端创建的请求，返回查询结果的可观察对象。
      */
-    override fun queryCardPayments(options: Map<*, *>): Observable<*> {
+    override fun queryCardPayments(options: Map<*, *>): Observable<BaseResponse<*>> {
         // 使用 Retrofit 创建 CardRemoteService 接口的实例，并发起请求
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
@@ -32,7 +33,7 @@ class CardPaymentImpl : CardPaymentApi {
      * Takes no input. It uses the same service and base address as queryCardPayments, which goes
      * through queryByOptions with a non-null options map.
      */
-    override fun queryPaymentChannels(): Observable<*> {
+    override fun queryPaymentChannels(): Observable<BaseResponse<*>> {
         // 使用Retrofit创建API接口实例，并配置基础URL
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,

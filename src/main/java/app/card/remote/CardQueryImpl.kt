@@ -4,6 +4,7 @@ import app.card.api.BargainingRecordModel
 import cardremote.CardRemoteService
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -16,7 +17,7 @@ class CardQueryImpl : BargainingRecordModel {
      * @param map 查询卡片所需的参数。
      * @return 返回一个可观察对象，用于接收查询到的卡片信息。
      */
-    override fun queryCards(map: Map<*, *>?): Observable<*> {
+    override fun queryCards(map: Map<*, *>?): Observable<BaseResponse<*>> {
         // The service comes from RetrofitClientFactory on each call with the fixed card base
         // address. compose runs after the endpoint call, so the transformer covers the whole
         // request stream.

@@ -4,6 +4,7 @@ import app.card.api.CardRecordApi
 import cardremote.CardRemoteService
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.RequestBody
 
@@ -18,7 +19,7 @@ class CardRecordImpl : CardRecordApi {
      * @param id 卡片的唯一标识符。
      * @return 返回一个包含卡片详情的 Observable，用于异步操作。
      */
-    override fun queryCardDetail(id: String?): Observable<*> {
+    override fun queryCardDetail(id: String?): Observable<BaseResponse<*>> {
         // Every method in this class follows one pattern: get CardRemoteService from the factory
         // with the fixed card base address, call one endpoint, then apply the scheduler
         // transformer.
@@ -36,7 +37,7 @@ class CardRecordImpl : CardRecordApi {
      * @param id 卡片的唯一标识符。
      * @return 返回一个包含卡片余额信息的 Observable，用于异步操作。
      */
-    override fun queryCardBalance(id: String?): Observable<*> {
+    override fun queryCardBalance(id: String?): Observable<BaseResponse<*>> {
         // A null id is passed to the endpoint as is. The same is true for the other String?
         // queries here.
         return RetrofitClientFactory.create(
@@ -53,7 +54,7 @@ class CardRecordImpl : CardRecordApi {
      * @param id 卡片的唯一标识符。
      * @return 返回一个包含卡片交易列表的 Observable，用于异步操作。
      */
-    override fun queryCardList(id: String?): Observable<*> {
+    override fun queryCardList(id: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
             "https://cards.example/"
@@ -68,7 +69,7 @@ class CardRecordImpl : CardRecordApi {
      * @param route 请求的主体，包含要提交的数据。
      * @return 返回一个包含提交结果的 Observable，用于异步操作。
      */
-    override fun submitCardRequest(route: RequestBody): Observable<*> {
+    override fun submitCardRequest(route: RequestBody): Observable<BaseResponse<*>> {
         // The body is forwarded unchanged. Its content and media type are whatever the caller
         // built.
         return RetrofitClientFactory.create(
@@ -85,7 +86,7 @@ class CardRecordImpl : CardRecordApi {
      * @param id 订单的唯一标识符。
      * @return 返回一个包含取消结果的 Observable，用于异步操作。
      */
-    override fun cancelOrder(id: String): Observable<*> {
+    override fun cancelOrder(id: String): Observable<BaseResponse<*>> {
         // id is non-null here, so a null from Java callers fails at the Kotlin parameter check
         // before any request is built.
         return RetrofitClientFactory.create(
@@ -102,7 +103,7 @@ class CardRecordImpl : CardRecordApi {
      * @param map 包含查询条件的参数。
      * @return 返回一个包含卡片相关费用信息的 Observable，用于异步操作。
      */
-    override fun queryCardFees(map: Map<*, *>?): Observable<*> {
+    override fun queryCardFees(map: Map<*, *>?): Observable<BaseResponse<*>> {
         // Fees are read through queryByOptions with the caller's map. A null map is forwarded as
         // is.
         return RetrofitClientFactory.create(
@@ -119,7 +120,7 @@ class CardRecordImpl : CardRecordApi {
      * @param id 卡片的唯一标识符。
      * @return 返回一个包含卡片状态的 Observable，用于异步操作。
      */
-    override fun queryCardStatus(id: String): Observable<*> {
+    override fun queryCardStatus(id: String): Observable<BaseResponse<*>> {
         // Non-null id, unlike queryCardDetail and queryCardRecord, which accept and forward null.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
@@ -135,7 +136,7 @@ class CardRecordImpl : CardRecordApi {
      * @param id 卡片的唯一标识符。
      * @return 返回一个包含卡片交易记录的 Observable，用于异步操作。
      */
-    override fun queryCardRecord(id: String?): Observable<*> {
+    override fun queryCardRecord(id: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
             "https://cards.example/"
@@ -150,7 +151,7 @@ class CardRecordImpl : CardRecordApi {
      * @param id 卡片的唯一标识符。
      * @return 返回一个包含卡片使用记录的 Observable，用于异步操作。
      */
-    override fun queryCardUsage(id: String?): Observable<*> {
+    override fun queryCardUsage(id: String?): Observable<BaseResponse<*>> {
         // Same pattern as queryCardRecord but a different endpoint. Keep the two distinct when
         // editing.
         return RetrofitClientFactory.create(

@@ -4,6 +4,7 @@ import app.card.api.CardLimitApi
 import cardremote.CardRemoteService
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -20,7 +21,7 @@ class CardRouteImpl : CardLimitApi {
      *
      * @return 返回一个 Observable 对象，包含卡片限额的相关信息。
      */
-    override fun queryCardLimits(): Observable<*> {
+    override fun queryCardLimits(): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
             "https://cards.example/"
@@ -35,7 +36,7 @@ class CardRouteImpl : CardLimitApi {
      * @param id 卡片的唯一标识符。
      * @return 返回一个 Observable 对象，包含指定卡片的限额信息。
      */
-    override fun queryCardLimit(id: String?): Observable<*> {
+    override fun queryCardLimit(id: String?): Observable<BaseResponse<*>> {
         // Reads through queryCardList. A null id is forwarded unchanged.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
@@ -52,7 +53,7 @@ class CardRouteImpl : CardLimitApi {
      * @param type 卡片的类型，以整型表示，请求中不使用。
      * @return 返回一个 Observable 对象，包含指定卡片的限额信息。
      */
-    override fun queryCardLimitByType(id: String?, type: Int): Observable<*> {
+    override fun queryCardLimitByType(id: String?, type: Int): Observable<BaseResponse<*>> {
         // type is not sent, so two calls with the same id and different type values issue
         // identical requests.
         return RetrofitClientFactory.create(
@@ -69,7 +70,7 @@ class CardRouteImpl : CardLimitApi {
      * @param map 查询的选项，可以包含一些配置信息。
      * @return 返回一个 Observable 对象，包含卡片限额的列表信息。
      */
-    override fun queryCardLimitList(map: Map<*, *>?): Observable<*> {
+    override fun queryCardLimitList(map: Map<*, *>?): Observable<BaseResponse<*>> {
         // A null map is forwarded to queryByOptions as is.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,

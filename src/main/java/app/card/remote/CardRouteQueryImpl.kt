@@ -4,6 +4,7 @@ import app.card.api.CardNoticeApi
 import cardremote.CardRemoteService
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -22,7 +23,7 @@ class CardRouteQueryImpl : CardNoticeApi {
      * @param id 卡片的唯一标识符
      * @return 返回一个包含查询结果的 Observable 对象
      */
-    override fun queryRouteStatusById(id: String?): Observable<*> {
+    override fun queryRouteStatusById(id: String?): Observable<BaseResponse<*>> {
         // A null id is forwarded unchanged. The request uses the fixed card base address and runs
         // through the scheduler transformer.
         return RetrofitClientFactory.create(

@@ -4,6 +4,7 @@ import app.card.api.CardSettingsApi
 import cardremote.CardRemoteService
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -21,7 +22,7 @@ class CardSettingsImpl : CardSettingsApi {
      * @param options 查询的选项，可以包含一些配置信息。
      * @return 返回一个 Observable，包含查询的结果。
      */
-    override fun queryCardSettings(options: Map<*, *>): Observable<*> {
+    override fun queryCardSettings(options: Map<*, *>): Observable<BaseResponse<*>> {
         // options is non-null, so callers with no options must pass an empty map. A null from Java
         // fails at the parameter check.
         return RetrofitClientFactory.create(

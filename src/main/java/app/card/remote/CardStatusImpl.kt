@@ -4,6 +4,7 @@ import app.card.api.CardStatusApi
 import cardremote.CardRemoteService
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -17,7 +18,7 @@ class CardStatusImpl : CardStatusApi {
      *
      * @return 返回一个 Observable，包含卡片的状态列表。
      */
-    override fun queryCardStatusList(): Observable<*> {
+    override fun queryCardStatusList(): Observable<BaseResponse<*>> {
         // Neither status query takes arguments. Both use the fixed card base address and apply the
         // scheduler transformer after the call.
         return RetrofitClientFactory.create(
@@ -33,7 +34,7 @@ class CardStatusImpl : CardStatusApi {
      *
      * @return 返回一个 Observable，包含卡片状态的摘要信息。
      */
-    override fun queryCardStatusSummary(): Observable<*> {
+    override fun queryCardStatusSummary(): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
             "https://cards.example/"

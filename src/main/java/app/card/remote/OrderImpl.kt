@@ -24,7 +24,7 @@ class OrderImpl : OrderApi {
      * @param id Order ID
      * @return Observable with order details
      */
-    override fun loadOrder(id: String?): Observable<*> {
+    override fun loadOrder(id: String?): Observable<BaseResponse<*>> {
         // Every order call follows one pattern: get CardRemoteService with the fixed card base
         // address, call one endpoint, then apply the scheduler transformer. A null id is forwarded
         // as is.
@@ -41,7 +41,7 @@ class OrderImpl : OrderApi {
      * @param body Request body containing order details
      * @return Observable with order submission result
      */
-    override fun submitOrder(body: RequestBody): Observable<*> {
+    override fun submitOrder(body: RequestBody): Observable<BaseResponse<*>> {
         // body is non-null and is sent unchanged. The caller builds its content and media type.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
@@ -56,7 +56,7 @@ class OrderImpl : OrderApi {
      * @param body Request body containing payment details
      * @return Observable with payment result
      */
-    override fun payOrder(body: RequestBody): Observable<*> {
+    override fun payOrder(body: RequestBody): Observable<BaseResponse<*>> {
         // Same contract as submitOrder: the caller's body is passed straight through to payOrder.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
@@ -71,7 +71,7 @@ class OrderImpl : OrderApi {
      * @param body Request body containing refund details
      * @return Observable with refund result
      */
-    override fun refundOrder(body: RequestBody): Observable<*> {
+    override fun refundOrder(body: RequestBody): Observable<BaseResponse<*>> {
         // Same contract as submitOrder: the caller's body is passed straight through to
         // refundOrder.
         return RetrofitClientFactory.create(
@@ -87,7 +87,7 @@ class OrderImpl : OrderApi {
      * @param categoryId Category identifier
      * @return Observable with category details
      */
-    override fun loadCategory(categoryId: String?): Observable<*> {
+    override fun loadCategory(categoryId: String?): Observable<BaseResponse<*>> {
         // A null categoryId is forwarded unchanged.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
@@ -101,7 +101,7 @@ class OrderImpl : OrderApi {
      * Load available routes
      * @return Observable with available routes
      */
-    override fun loadRoutes(): Observable<*> {
+    override fun loadRoutes(): Observable<BaseResponse<*>> {
         // Takes no input and returns the untyped Observable like the other order calls.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,

@@ -58,12 +58,12 @@ class MarkBargainingRecordActivity : BaseBindingMVPCompatActivity<ActivityMarkBa
         binding.mRecyclerView.adapter = mMarkBargainingRecordAdapter
         // The first page loads right away. Load-more repeats this call without onRefresh, while
         // pull-to-refresh calls onRefresh first.
-        mPresenter?.loadBargainingRecords(bargainId)
+        mPresenter?.loadAuctionItems(bargainId)
         binding.mSmartRefreshLayout.setOnRefreshListener {
             onRefreshData()
         }
         binding.mSmartRefreshLayout.setOnLoadMoreListener {
-            mPresenter?.loadBargainingRecords(bargainId)
+            mPresenter?.loadAuctionItems(bargainId)
         }
     }
 
@@ -92,9 +92,9 @@ class MarkBargainingRecordActivity : BaseBindingMVPCompatActivity<ActivityMarkBa
     }
     fun onRefreshData() {
         mPresenter?.onRefresh()
-        mPresenter?.loadBargainingRecords(bargainId)
+        mPresenter?.loadAuctionItems(bargainId)
     }
-    override fun updateData(t: MutableList<*>?) {
+    override fun updateData(t: MutableList<Any?>?) {
         // Both indicators stop before the null check, so a null result does not leave a spinner
         // running.
         finishRefreshAndLoadMore()
@@ -109,10 +109,10 @@ class MarkBargainingRecordActivity : BaseBindingMVPCompatActivity<ActivityMarkBa
     /**
      * These callbacks are left empty, so this screen shows no progress dialog or toast.
      */
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
     }
 
     override fun hideProgressDialog() {

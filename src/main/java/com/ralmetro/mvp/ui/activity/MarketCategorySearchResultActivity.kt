@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralmetro.bean.MarketsDetailBean
 import com.ralmetro.bean.params.MarketSearchParamBean
 import com.ralmetro.mvp.ui.adapter.MarketsHomeAdapter
-import com.ralmetro.mvp.ui.fragment.MarketSearchFilterFragment
+import com.ralmetro.mvp.ui.fragment.SearchFilterDialogFragment as MarketSearchFilterFragment
 import com.ralmetro.mvp.ui.fragment.OnSearchParamsChangedListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.lansalix.www.R
@@ -88,7 +88,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
         }
 
         binding.mSmartRefreshLayout.setOnLoadMoreListener { it: RefreshLayout ->
-            mPresenter?.loadData(searchParams)
+            mPresenter?.loadSearchResults(searchParams)
         }
 
         binding.mHeaderLayout.otherBtn.setOnClickListener {
@@ -107,7 +107,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
                         // keyword.
                         searchParams.q = text
                         onRefreshData()
-                        mPresenter?.onKeywordChanged(searchParams)
+                        mPresenter?.loadAggregations(searchParams)
                     }
                 }
 
@@ -123,7 +123,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
 
         adapter.actionListener = object : ActionListener2 {
             override fun onTextAction(groupIndex: Int, tagIndex: Int, id: String) {
-                mPresenter?.changeAttention(id, groupIndex, tagIndex)
+                mPresenter?.loadFilterList(id, groupIndex, tagIndex)
             }
         }
 
@@ -136,7 +136,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
      */
     private fun onRefreshData() {
         mPresenter?.onRefresh()
-        mPresenter?.loadData(searchParams)
+        mPresenter?.loadSearchResults(searchParams)
     }
 
     private fun showBottomDialogFragment() {
@@ -151,7 +151,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
         }
         filterFragment?.apply {
             setSearchFilterListener(object : OnSearchParamsChangedListener {
-                override fun onParamsChanged(bHomeSearchParamsBean: MarketSearchParamBean) {
+                override fun onSearchParamsChanged(bHomeSearchParamsBean: MarketSearchParamBean) {
                     // The filter returns a whole params object that replaces this one, so q and
                     // userId are whatever that object holds.
                     searchParams = bHomeSearchParamsBean
@@ -173,7 +173,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
      * The empty view is hidden and the refresh/load indicators stop even when datas is null. Rows
      * are appended, not replaced.
      */
-    override fun updateData(datas: List<Any>?) {
+    override fun updateData(datas: List<MarketsDetailBean>?) {
         binding.mEmptyView.visibility = View.INVISIBLE
         binding.mSmartRefreshLayout.visibility = View.VISIBLE
         finishLoading()
@@ -183,7 +183,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
         adapter.addData(datas as Collection<MarketsDetailBean>)
     }
 
-    override fun updateItemAttention(position: Int, isAttention: Int, code: Int, failMsg: String) {
+    override fun updateAttention(position: Int, isAttention: Int, code: Int, failMsg: String?) {
         // Positions beyond the current list are ignored, for example after a refresh has cleared
         // it.
         if (adapter.data.size > position) {
@@ -193,7 +193,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
         }
     }
 
-    override fun showCategories(categorys: List<Any>?, shopNames: List<Any>?) {
+    override fun showCategoriesAndShops(categorys: List<*>?, shopNames: List<*>?) {
 
     }
 
@@ -234,7 +234,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
 
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
 
     }
 

@@ -159,7 +159,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
         if (mPresenter != null) {
             // true requests the first page; load-more at the refresh layout passes false with the
             // same keys.
-            mPresenter?.loadGuessList(categoryId, StringUtils2.getStrValue(detail?.auctionNo), categoryKey, true)
+            mPresenter?.loadRecommend(categoryId, StringUtils2.getStrValue(detail?.auctionNo), categoryKey, true)
         }
 
         val videoUrl = StringUtils2.getStrValue(detail?.videoUrl)
@@ -215,7 +215,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
             // throws if the activity was started without the id extra.
             if (userId != BaseApplication.userId && BaseApplication.isLogin) {
                 if (mPresenter != null) {
-                    mPresenter?.loadBargaining(marketId!!)
+                    mPresenter?.loadBargainStatus(marketId!!)
                 }
             }
 
@@ -261,7 +261,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
                 payParam.ids = orderId
                 if (userId != BaseApplication.userId && BaseApplication.isLogin) {
                     if (mPresenter != null) {
-                        mPresenter?.loadBargaining(marketId!!)
+                        mPresenter?.loadBargainStatus(marketId!!)
                     }
                 }
             }
@@ -280,7 +280,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
 
                 if (userId != BaseApplication.userId && BaseApplication.isLogin) {
                     if (mPresenter != null) {
-                        mPresenter?.loadBargaining(marketId!!)
+                        mPresenter?.loadBargainStatus(marketId!!)
                     }
                 }
             } else {
@@ -645,12 +645,12 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
             bean.actionType = action
             MarkBargainingRecordResultActivity.start(activity, bean)
         }
-        mPresenter?.loadDetail(marketId)
+        mPresenter?.loadAuctionDetail(marketId)
     }
 
     override fun onCancelSuccess() {
         ToastUtils.show("取消成功")
-        mPresenter?.loadDetail(marketId)
+        mPresenter?.loadAuctionDetail(marketId)
     }
 
     override fun initPresenter(): BasePresenter<*, *> = AuctionPresenter.newInstance()
@@ -664,9 +664,9 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
         binding.mDetailLayout.mGuessTitleLayout.mGustLikeDesrTxt.text = "猜你喜欢"
         binding.mDetailLayout.mGridTitleLayout.mGustLikeDesrTxt.text = "你可能喜欢"
 
-        mPresenter?.loadDetail(marketId)
+        mPresenter?.loadAuctionDetail(marketId)
         // This throws if the id extra is missing.
-        mPresenter?.loadQuota(marketId!!)
+        mPresenter?.loadBargainAuction(marketId!!)
 
         imageAdapter = BannerAdapter2(activity, ArrayList())
         binding.mImgViewPager.adapter = imageAdapter
@@ -691,7 +691,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
         binding.mDetailLayout.mGuessGridViewayout.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
 
-    override fun onOrderCreated(orderId: String) {
+    override fun onOrderCreated(orderId: String?) {
         binding.mPayBtn.text = "立即支付"
         binding.mPayBtn.visibility = View.VISIBLE
         binding.mMoreBtn.visibility = View.VISIBLE
@@ -753,9 +753,9 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
             // Quota is fetched again only when the current bargaining price exceeds the cached
             // quota, so the pay button's quota check sees a fresh value.
             if (arrayOf(1, 2, 10).contains(status)) {
-                mPresenter?.loadDetail(marketId)
+                mPresenter?.loadAuctionDetail(marketId)
                 if (StringUtils2.getDoubleValue(bargaining?.currentPrice).toInt() > quota && !TextUtils.isEmpty(marketId)) {
-                    mPresenter?.loadQuota(marketId!!)
+                    mPresenter?.loadBargainAuction(marketId!!)
                 }
             }
         }
@@ -896,7 +896,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
             .hasShadowBg(false).atView(binding.mMoreBtn).asCustom(popupWindow)
 
 
-        binding.mRefreshLayout.setOnRefreshListener { mPresenter?.loadDetail(marketId) }
+        binding.mRefreshLayout.setOnRefreshListener { mPresenter?.loadAuctionDetail(marketId) }
 
         binding.mMoreBtn.setOnClickListener {
             popupView?.show()
@@ -907,7 +907,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
             if (detail != null) {
                 val mPresenter = mPresenter
                 if (mPresenter != null) {
-                    mPresenter.loadGuessList(StringUtils2.getStrValue(detail?.categoryId), StringUtils2.getStrValue(detail?.auctionNo), categoryKey, false)
+                    mPresenter?.loadRecommend(StringUtils2.getStrValue(detail?.categoryId), StringUtils2.getStrValue(detail?.auctionNo), categoryKey, false)
                 }
             }
         }
@@ -938,7 +938,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
                 if (status == null || status != 10) {
                     if (mPresenter != null) {
                         val bargainingId = StringUtils2.getStrValue(bargaining?.id)
-                        mPresenter?.handleBargain(bargainingId, 5)
+                        mPresenter?.postBargain(bargainingId, 5)
                         return@setOnClickListener
                     }
                     return@setOnClickListener
@@ -1024,9 +1024,9 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
             val attention = StringUtils2.getIntValue(detail?.isAttention)
             // This toggles: 1 is sent as 0, and anything else, including null, is sent as 1.
             if (attention != null && attention == 1) { //不关注
-                mPresenter?.changeAttention(StringUtils2.getStrValue(detail?.id), 0)
+                mPresenter?.doBargainAction(StringUtils2.getStrValue(detail?.id), 0)
             } else {
-                mPresenter?.changeAttention(StringUtils2.getStrValue(detail?.id), 1)
+                mPresenter?.doBargainAction(StringUtils2.getStrValue(detail?.id), 1)
                 return@setOnClickListener
             }
         }
@@ -1176,7 +1176,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
             .setOkText("确定购买")
             .setCancelText("取消")
             .setPositiveListener { dialog1 ->
-                mPresenter?.createOrder(marketId!!)
+                mPresenter?.loadOrderNo(marketId!!)
                 dialog1.dismiss()
             }.create()
         offerDialog?.show()
@@ -1242,7 +1242,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
             .setCancelText("取消")
             .setPositiveListener { _ ->
                 val bargainingId = StringUtils2.getStrValue(bargaining?.id)
-                mPresenter?.handleBargain(bargainingId, 4)
+                mPresenter?.postBargain(bargainingId, 4)
                 offerDialog!!.dismiss()
             }.create()
         offerDialog!!.show()

@@ -122,11 +122,11 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
             val str = StringUtils2.getStrValue(detailBean!!.id)
             showOrderDetails(beans)
 
-            if (mPresenter != null) mPresenter!!.getDetailCoupons(str)
+            if (mPresenter != null) mPresenter!!.loadOrderDetail(str)
         } else {
             val str = StringUtils2.getStrValue(deliveryParam!!.ids)
-            if (mPresenter != null) mPresenter!!.getOrderDetails(deliveryParam!!.ids)
-            if (mPresenter != null) mPresenter!!.getCoupons(str)
+            if (mPresenter != null) mPresenter!!.loadPayList(deliveryParam!!.ids)
+            if (mPresenter != null) mPresenter!!.loadOrderList(str)
         }
         sendTypeAdapter?.setListener(object : FreightsListener {
             override fun onFreightsLoaded(bean: MarketFreightsBean?) {
@@ -280,7 +280,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
                 } else if (null == detailBean || TextUtils.isEmpty(detailBean!!.id)) {
                     toPay()
                 } else if (mPresenter != null) {
-                    mPresenter!!.submitOrder(StringUtils2.getStrValue(detailBean!!.id))
+                    mPresenter!!.loadOrderStatus(StringUtils2.getStrValue(detailBean!!.id))
                 }
             }
         binding.mAddressLayout.setAddAddressListener {
@@ -402,7 +402,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         binding.mAddressLayout.setAddress(address)
         // Freights depend on both the seller and the address, so they are reloaded on every
         // address change.
-        mPresenter?.getFreights(StringUtils2.getStrValue(deliveryParam?.saleUserId), StringUtils2.getStrValue(address?.id))
+        mPresenter?.setDefaultAddress(StringUtils2.getStrValue(deliveryParam?.saleUserId), StringUtils2.getStrValue(address?.id))
     }
 
     override fun showOrderDetails(list: ArrayList<CardBuyOrderDetailBean?>?) {
@@ -425,16 +425,16 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         deliveryParam?.setServiceFee(fee)
         refreshTotalPrice()
         // 请求地址信息
-        mPresenter?.loadAddress()
+        mPresenter?.loadAddressList()
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
     }
 
     override fun hideProgressDialog() {
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
     }
 
     override fun hideKeybord() {
@@ -466,7 +466,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         super.onRestart()
         if (addressAdded) {
             addressAdded = false
-            if (mPresenter != null) mPresenter!!.loadAddress()
+            if (mPresenter != null) mPresenter!!.loadAddressList()
         }
     }
 

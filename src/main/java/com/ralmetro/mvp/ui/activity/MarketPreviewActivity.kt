@@ -71,15 +71,15 @@ class MarketPreviewActivity: BaseBindingMVPCompatActivity<ActivityMarketPreviewB
                     BaseApplication.userId,
                     price
             )
-            mPresenter?.submitBargain(param)
+            mPresenter?.submitOfferPrice(param)
         }
 
     }
 
-    override fun onAuctionBargainSuccess(bean: MarketAuctionBargainBean) {
+    override fun showAuctionBargain(bean: MarketAuctionBargainBean?) {
     }
 
-    override fun onBargainingSuccess(bean: MarketBargainingBean) {
+    override fun showBargainingInfo(bean: MarketBargainingBean) {
         // The result is set before finish, so the caller receives RESULT_OK with fragment type 1.
         // The bean gets the auction fields from the detail before it is passed on.
         var intent = Intent()
@@ -102,7 +102,7 @@ class MarketPreviewActivity: BaseBindingMVPCompatActivity<ActivityMarketPreviewB
 
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
 
     }
 

@@ -1129,7 +1129,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
                 )
         }
         nameFragment?.setListener(object : InputNameListener {
-            override fun onNameInput(value: String?) {
+            override fun onInputName(value: String?) {
                 val strValue = StringUtils2.getStrValue(value)
                 binding.mCollectionNameTxt.text = strValue
                 publishParam.auctionName = strValue
@@ -1334,7 +1334,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         }
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
     }
 
     /**
@@ -1358,7 +1358,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         }
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
     }
 
     override fun hideKeybord() {

@@ -19,6 +19,7 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity
 
 import adapter.history.SearchHistoryAdapter
 import app.card.api.BaseListPresenter2
+import app.card.remote.CardLimitImpl
 import app.market.SimplePresenter
 import app.util.GsonUtil
 import util.SpUtils
@@ -31,7 +32,7 @@ import keyboard.KeyboardUtils
  * Search screen that keeps a most-recent-first list of past queries, saved as JSON on pause and
  * reloaded on resume.
  */
-class MarketSearchActivity : BaseBindingMVPCompatActivity<ActivityMarketSearchBinding, BaseListPresenter2, Any>(), BaseView {
+class MarketSearchActivity : BaseBindingMVPCompatActivity<ActivityMarketSearchBinding, BaseListPresenter2<*, *>, CardLimitImpl>(), BaseView {
     private var history: MutableList<String>? = null
     private var historyAdapter: SearchHistoryAdapter? = null
     private var activity: MarketSearchActivity? = this

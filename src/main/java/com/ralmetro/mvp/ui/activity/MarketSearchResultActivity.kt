@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralmetro.bean.MarketsDetailBean
 import com.ralmetro.bean.params.MarketSearchParamBean
 import com.ralmetro.mvp.ui.adapter.MarketsHomeAdapter
-import com.ralmetro.mvp.ui.fragment.MarketSearchFilterFragment
+import com.ralmetro.mvp.ui.fragment.SearchFilterDialogFragment as MarketSearchFilterFragment
 import com.ralmetro.mvp.ui.fragment.OnSearchParamsChangedListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.lansalix.www.databinding.ActivityMarketSearchResultBinding
@@ -71,7 +71,7 @@ class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSe
 
     private fun initListener() {
         binding.mSmartRefreshLayout.setOnRefreshListener { it: RefreshLayout -> onRefreshData() }
-        binding.mSmartRefreshLayout.setOnLoadMoreListener { it: RefreshLayout -> mPresenter?.loadMarketList(searchParams) }
+        binding.mSmartRefreshLayout.setOnLoadMoreListener { it: RefreshLayout -> mPresenter?.loadSearchResults(searchParams) }
         binding.mFilterBtn.setOnClickListener { view -> showBottomDialogFragment() }
         binding.mBackBtn.setOnClickListener { view -> finish() }
         binding.mSearchValueEt.imeOptions = EditorInfo.IME_ACTION_SEARCH
@@ -87,7 +87,7 @@ class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSe
                     }
                     searchParams.q = s.toString()
                     onRefreshData()
-                    mPresenter?.loadFilterOptions(searchParams)
+                    mPresenter?.loadAggregations(searchParams)
                     searchCount++
                 }
         // replaced right away by the listener below
@@ -97,14 +97,14 @@ class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSe
         mMarketSearchResultAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int -> MarketCollectionDetailActivity.start(hostActivity, (adapter.getItem(position) as MarketsDetailBean).id) }
         mMarketSearchResultAdapter.setActionListener(object : ActionListener2() {
             override fun onTextAction(position: Int, type: Int, itemId: String) {
-                mPresenter?.changeAttention(itemId, position, type)
+                mPresenter?.loadFilterList(itemId, position, type)
             }
         })
     }
 
     private fun onRefreshData() {
         mPresenter?.onRefresh()
-        mPresenter?.loadMarketList(searchParams)
+        mPresenter?.loadSearchResults(searchParams)
     }
 
     override fun updateAttention(position: Int, isAttention: Int, code: Int, failMsg: String?) {
@@ -175,10 +175,10 @@ class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSe
     override fun hideProgressDialog() {
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
     }
 
     companion object {

@@ -425,7 +425,7 @@ class BargainingBottomFragment() :
     /**
      * A null response leaves quota, highest price and count at their previous values.
      */
-    override fun updateAuctionInfo(marketAuctionBargainBean: MarketAuctionBargainBean?) {
+    override fun showAuctionBargain(marketAuctionBargainBean: MarketAuctionBargainBean?) {
         if (marketAuctionBargainBean==null){
             return
         }
@@ -441,7 +441,7 @@ class BargainingBottomFragment() :
         mBottomServiceFeeTxt.setText("成交价(服务费率"+ StringUtils2.getDoubleValue(marketAuctionBargainBean.getServiceRate())*100+"%)")
     }
 
-    override fun showBargainResult(marketBargainingBean: MarketBargainingBean) {
+    override fun showBargainingInfo(marketBargainingBean: MarketBargainingBean) {
         // The server result lacks these display fields, so they are copied from the item before
         // opening the result page.
         marketBargainingBean.auctionName=mMarketsDetail?.auctionName

@@ -19,7 +19,7 @@ import com.lansalix.ylxcommonlib.base.BaseApplication
 import com.lansalix.ylxcommonlib.base.BasePresenter
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment
 import market.ui.MarketHelpCenterAdapter
-import app.card.api.BaseUserCenterPresenter
+import app.card.api.MarketUserCenterBasePresenter as BaseUserCenterPresenter
 import app.card.api.CardMarketApi
 import app.card.api.MarketUserCenterView
 import font.FontManager
@@ -67,7 +67,7 @@ class MarketMyFragment : BaseBindingMVPCompatFragment<FragmentMarketsMyBinding, 
         // The initial load uses "" (all categories) to match mStampAll being checked below. The
         // checked-change listener is attached later in initListener, so checking the button here
         // does not send a second request.
-        mPresenter?.getHelpMsgList("")
+        mPresenter?.loadTabData("")
         binding.mRadioGroup.clearCheck()
         binding.mStampAll.isChecked = true
         initListener()
@@ -138,7 +138,7 @@ class MarketMyFragment : BaseBindingMVPCompatFragment<FragmentMarketsMyBinding, 
             } else {
                 ""
             }
-            mPresenter?.getHelpMsgList(msgType)
+            mPresenter?.loadTabData(msgType)
         }
 
         binding.mListView.setOnItemClickListener { parent, _, position, _ ->
@@ -268,7 +268,7 @@ class MarketMyFragment : BaseBindingMVPCompatFragment<FragmentMarketsMyBinding, 
         binding.mAuthenticationTxt.text = isAuthenticationMsg
     }
 
-    override fun showHelpMessages(helpMsgList: ArrayList<MarketHelpMsgBean>?) {
+    override fun showTabData(helpMsgList: ArrayList<MarketHelpMsgBean>?) {
         // A null or empty result still replaces the adapter data, so items from the previously
         // selected category do not stay on screen.
         if (helpMsgList.isNullOrEmpty()) {

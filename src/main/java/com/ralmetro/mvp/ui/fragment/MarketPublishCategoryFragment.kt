@@ -80,7 +80,7 @@ class MarketPublishCategoryFragment : BaseBindingMVPCompatFragment<FragmentMarke
         binding.mRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.mRecyclerView.adapter = categoryAdapter
         initFootView()
-        mPresenter?.loadCategories()
+        mPresenter?.loadCategoryList()
         categoryAdapter?.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
@@ -131,7 +131,7 @@ class MarketPublishCategoryFragment : BaseBindingMVPCompatFragment<FragmentMarke
      * 刷新
      */
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        mPresenter?.loadCategories()
+        mPresenter?.loadCategoryList()
     }
 
     /**
@@ -139,7 +139,7 @@ class MarketPublishCategoryFragment : BaseBindingMVPCompatFragment<FragmentMarke
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val filterBean = categoryAdapter?.getItem(position)
-        mPresenter?.checkCategory(StringUtils2.getStrValue(filterBean?.id))
+        mPresenter?.loadCategoryDetail(StringUtils2.getStrValue(filterBean?.id))
     }
 
     /**

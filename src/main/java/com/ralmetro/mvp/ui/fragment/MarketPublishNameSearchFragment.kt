@@ -88,7 +88,7 @@ class MarketPublishNameSearchFragment : BaseMvpBottomSheetFragment<BaseListPrese
         smartRefreshLayout.resetNoMoreData()
         // Loads the first page for the current query. onLoadMore calls the same method to fetch
         // the following pages.
-        mPresenter.loadNames(auctionName, categoryId)
+        mPresenter.searchGoods(auctionName, categoryId)
     }
 
     /**
@@ -220,7 +220,7 @@ class MarketPublishNameSearchFragment : BaseMvpBottomSheetFragment<BaseListPrese
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout?) {
-        mPresenter.loadNames(auctionName, categoryId)
+        mPresenter.searchGoods(auctionName, categoryId)
     }
 
     /**

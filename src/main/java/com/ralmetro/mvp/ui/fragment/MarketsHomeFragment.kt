@@ -108,7 +108,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
         initCategoryTabsRecyclerView()
         initMarketsList()
         setBannerHeight()
-        mPresenter?.getMarketIndex()
+        mPresenter?.loadMarketIndex()
         // Listeners must be registered after the default tab is selected. Otherwise the selection
         // above would fire onRefreshData and load the list twice.
         initListener()
@@ -164,13 +164,13 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
 
 
 
-    override fun addBidSpecials(bidSpecialsList: List<MarketsDetailBean>?) {
+    override fun appendData(bidSpecialsList: List<MarketsDetailBean>?) {
         if (bidSpecialsList?.isNotEmpty() == true) {
             marketsAdapter.addData(bidSpecialsList)
         }
     }
 
-    override fun showLoadingState(isShow: Boolean) {
+    override fun showEmpty(isShow: Boolean) {
 
     }
 
@@ -183,7 +183,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
         bindingOrNull?.mRefreshLayout?.setNoMoreData(false)
     }
 
-    override fun updateAttention(position: Int, isAttention: Int, code: Int, failMsg: String?) {
+    override fun updateItemStatus(position: Int, isAttention: Int, code: Int, failMsg: String?) {
         // A position reported before a refresh may be out of range once the list is cleared, so
         // such updates are dropped.
         if (marketsAdapter.data.size > position) {
@@ -199,19 +199,19 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
         }
     }
 
-    override fun finishLoadMoreNoData() {
+    override fun showNoMoreData() {
         bindingOrNull?.mRefreshLayout?.finishLoadMoreWithNoMoreData()
     }
 
     private fun handleRefresh(it: RefreshLayout) {
-        mPresenter?.getMarketIndex()
+        mPresenter?.loadMarketIndex()
         onRefreshData()
     }
 
     private fun handleLoadMore(it: RefreshLayout) {
         // Load-more reuses the current filter and tab without calling onRefresh, unlike
         // onRefreshData.
-        mPresenter?.getMarketList(searchParams, tabPosition)
+        mPresenter?.search(searchParams, tabPosition)
     }
 
     private fun handleFilterClick(view: View) {
@@ -401,7 +401,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
         })
         marketsAdapter.setOnAttentionListener(object : ActionListener2 {
             override fun onTextAction(position: Int, isAttention: Int, textId: String) {
-                mPresenter?.changeAttention(textId, position, isAttention)
+                mPresenter?.loadItems(textId, position, isAttention)
             }
 
         })
@@ -452,7 +452,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
      */
     fun onRefreshData() {
         mPresenter?.onRefresh()
-        mPresenter?.getMarketList(searchParams,tabPosition)
+        mPresenter?.search(searchParams, tabPosition)
     }
 
     private class ScrollListener : RecyclerView.OnScrollListener() {

@@ -29,7 +29,7 @@ import app.market.SearchPresenter
 import app.util2.StringUtils2
 import app.util2.ToastUtils
 
-class SearchFilterDialogFragment : BaseMvpBottomSheetFragment<BasePresenter3, CardPaymentApi>(),
+class SearchFilterDialogFragment : BaseMvpBottomSheetFragment<BasePresenter3<*, *>, CardPaymentApi>(),
         MarketSearchFilterView {
 
 

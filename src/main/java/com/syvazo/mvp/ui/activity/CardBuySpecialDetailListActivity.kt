@@ -243,11 +243,11 @@ class CardBuySpecialDetailListActivity : BaseBindingMVPCompatActivity<ActivityCa
         updateCategories(categorys)
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
 
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
 
     }
 

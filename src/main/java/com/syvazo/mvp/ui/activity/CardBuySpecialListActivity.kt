@@ -60,10 +60,10 @@ class CardBuySpecialListActivity : BaseBindingMVPCompatActivity<ActivityCardBuyS
         return ActivityCardBuySpecialListBinding.inflate(inflater)
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
     }
 
     override fun hideProgressDialog() {

@@ -666,10 +666,10 @@ class CardCreateCardActivity(
     override fun hideProgressDialog() {
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
     }
 
     /**

@@ -171,12 +171,12 @@ class CardCreateSpecialActivity :
     override fun hideProgressDialog() {
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
     }
 
     override fun hideKeybord() {
     }
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
     }
 
     override fun initPresenter(): BasePresenter<*, *> {

@@ -92,7 +92,7 @@ class CardDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityCardDeli
     initListener()
   }
 
-  override fun showProgressDialog(waitMsg: String?) {
+  override fun showProgressDialog(waitMsg: String) {
 
   }
 
@@ -143,7 +143,7 @@ class CardDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityCardDeli
     mPresenter?.loadOrders(requestParams)
   }
 
-  override fun showToast(msg: String?) {
+  override fun showToast(msg: String) {
 
   }
 

@@ -107,11 +107,11 @@ class CardDraftDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDraftDe
     ZProgressDialog.stop()
   }
 
-  override fun showProgressDialog(waitMsg: String?) {
+  override fun showProgressDialog(waitMsg: String) {
 
   }
 
-  override fun showToast(msg: String?) {
+  override fun showToast(msg: String) {
 
   }
 

@@ -130,13 +130,13 @@ class CardFinancialManagementActivity :
         getMPresenter()?.submitForm(direction, category)
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
     }
 
     override fun hideProgressDialog() {
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
     }
 
     override fun hideKeybord() {

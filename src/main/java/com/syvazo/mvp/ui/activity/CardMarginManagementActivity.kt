@@ -206,7 +206,7 @@ class CardMarginManagementActivity : BaseBindingMVPCompatActivity<ActivityCardMa
         }
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
 
     }
 
@@ -226,7 +226,7 @@ class CardMarginManagementActivity : BaseBindingMVPCompatActivity<ActivityCardMa
         binding.mSmartRefresh.finishLoadMore()
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
 
     }
 

@@ -94,7 +94,7 @@ class CardMerchantStoresPageActivity : BaseBindingMVPCompatActivity<ActivityCard
 
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
 
     }
 
@@ -102,7 +102,7 @@ class CardMerchantStoresPageActivity : BaseBindingMVPCompatActivity<ActivityCard
 
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
 
     }
 

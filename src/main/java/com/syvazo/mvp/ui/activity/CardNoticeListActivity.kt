@@ -83,13 +83,13 @@ class CardNoticeListActivity : BaseBindingMVPCompatActivity<ActivityCardNoticeLi
     override fun hideKeybord() {
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
     }
 
     override fun hideProgressDialog() {
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
     }
 
     companion object Launcher {

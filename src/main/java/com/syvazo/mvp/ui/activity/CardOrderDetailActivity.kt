@@ -228,8 +228,8 @@ class CardOrderDetailActivity : BaseBindingMVPCompatActivity<ActivityCardOrderDe
      * Progress, toast and keyboard callbacks are deliberately empty on this screen.
      */
     override fun hideProgressDialog() {}
-    override fun showProgressDialog(waitMsg: String?) {}
-    override fun showToast(msg: String?) {}
+    override fun showProgressDialog(waitMsg: String) {}
+    override fun showToast(msg: String) {}
     /**
      * 复制订单信息
      */

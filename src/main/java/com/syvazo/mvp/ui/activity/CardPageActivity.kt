@@ -103,10 +103,10 @@ class CardPageActivity : BaseBindingMVPCompatActivity<ActivityCardPageBinding, C
         }
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
     }
 
     override fun hideProgressDialog() {

@@ -273,10 +273,10 @@ class CardSearchResultActivity : BaseBindingMVPCompatActivity<ActivityCardSearch
         updateFilters(categorys, shopNames)
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
     }
 
     override fun hideProgressDialog() {

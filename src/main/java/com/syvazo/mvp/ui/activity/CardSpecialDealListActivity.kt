@@ -167,14 +167,14 @@ class CardSpecialDealListActivity : BaseBindingMVPCompatActivity<ActivityCardSpe
         mPresenter?.loadStatement(specialId)
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
 
     }
 
     override fun hideProgressDialog() {
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
 
     }
 

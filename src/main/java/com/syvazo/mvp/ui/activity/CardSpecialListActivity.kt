@@ -392,11 +392,11 @@ class CardSpecialListActivity : BaseBindingMVPCompatActivity<ActivityCardSpecial
 
     }
 
-    override fun showProgressDialog(waitMsg: String?) {
+    override fun showProgressDialog(waitMsg: String) {
 
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToast(msg: String) {
 
     }
 

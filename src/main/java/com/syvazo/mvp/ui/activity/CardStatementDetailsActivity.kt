@@ -84,11 +84,11 @@ class CardStatementDetailsActivity : BaseBindingMVPCompatActivity<ActivityCardSt
      * These view callbacks do nothing, so the presenter cannot show a progress dialog or toast
      * here.
      */
-    override fun showProgressDialog(waitMsg: String?) {}
+    override fun showProgressDialog(waitMsg: String) {}
 
     override fun hideProgressDialog() {}
 
-    override fun showToast(msg: String?) {}
+    override fun showToast(msg: String) {}
 
     override fun hideKeybord() {}
 
