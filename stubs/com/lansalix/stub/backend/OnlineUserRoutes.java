@@ -107,8 +107,16 @@ final class OnlineUserRoutes implements Routes {
             list.add(obj("id", "3", "channelCode", "WXPAY", "channelName", "微信支付", "showName", "微信支付"));
             return Reply.ok(list);
         });
-        r.post("user/3_3/pay/doPay", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(newPayment(store, c)));
-        r.get("user/3_3/pay/getOrderStatus", c -> Reply.ok(obj("status", "UNPAID")));
+        // UserRechargeQuotaModel joins "user/3_3/…" to the "user" address, so these answer under user/user/ too.
+        for (String prefix : new String[] {"user/", "user/user/"}) {
+            r.post(prefix + "3_3/pay/doPay", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(newPayment(store, c)));
+            r.get(prefix + "3_3/pay/getOrderStatus", c -> Reply.ok(obj("status", "UNPAID")));
+            r.patch(prefix + "recharge/@finance", c -> Reply.raw(obj("account", c.param("amount", "0"), "alipayFree", "0",
+                    "wexinAccount", c.param("amount", "0"), "weixinfee", "0", "unionFee", 0.0, "remark", "")));
+        }
+        r.get("user/3_3/order/cancel", c -> Reply.ok("1"));
+        r.get("user/logistic/waiting", c -> Reply.ok(obj("list", new JsonArray(), "mallList", new JsonArray(), "page", 1, "total", 0)));
+        r.get("user/accountFund", c -> Reply.ok(new JsonObject()));
         r.get("user/3_3/pay/getPayTip", c -> Reply.ok(obj("online", "", "offline", "", "balance", "0")));
         r.get("user/3_3/pay/getUserCouponsHistory", c -> Reply.ok(new JsonArray()));
         r.post("user/booking/bookingApply", c -> Reply.ok("1"));
