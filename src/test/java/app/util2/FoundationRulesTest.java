@@ -12,6 +12,7 @@ import java.util.Collections;
 import org.junit.Test;
 
 import app.util.CommonUtils;
+import crypto.CipherHelper;
 import crypto.PwdEncryptor;
 
 /**
@@ -81,8 +82,12 @@ public class FoundationRulesTest {
     }
 
     @Test
-    public void passwordsAreSentAsMd5() {
+    public void passwordsAreSentAsMd5AndStoredValuesDecryptBack() throws Exception {
         assertEquals("e10adc3949ba59abbe56e057f20f883e", PwdEncryptor.encrypt("123456"));
+        String stored = CipherHelper.encrypt(CipherHelper.getKey(), "token-账户-42");
+        assertTrue(stored.matches("[0-9A-F]+"));
+        assertFalse(stored.contains("42"));
+        assertEquals("token-账户-42", CipherHelper.decrypt(CipherHelper.getKey(), stored));
     }
 
     private static AppBiddingBean row(Long min, Long max, int step) {
