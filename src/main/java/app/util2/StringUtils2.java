@@ -620,4 +620,14 @@ public class StringUtils2 {
     public static long computeStepPrice(long price, List<?> steps, int direction) {
         return getBidStepPrice(price, steps, direction);
     }
+
+    /** A short toast at the given gravity (e.g. Gravity.CENTER). */
+    public static void makeToast(android.content.Context context, String message, int gravity) {
+        if (context == null || TextUtils.isEmpty(message)) {
+            return;
+        }
+        android.widget.Toast toast = android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT);
+        toast.setGravity(gravity, 0, 0);
+        toast.show();
+    }
 }
