@@ -60,7 +60,7 @@ class NetworkManager private constructor() {
                 Log.d(TAG, message)
             }
             // 添加详细的请求/响应日志
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             okHttpBuilder.addInterceptor(loggingInterceptor)
         }
         val nonce = UUID.randomUUID().toString()
@@ -140,7 +140,7 @@ class NetworkManager private constructor() {
                 Log.d(TAG, message)
             }
             // 添加详细的请求/响应日志
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             okHttpBuilder.addInterceptor(loggingInterceptor)
         }
         val nonce = UUID.randomUUID().toString()

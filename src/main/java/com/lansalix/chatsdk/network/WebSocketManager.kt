@@ -222,7 +222,7 @@ class WebSocketManager private constructor() {
                 sendMessage(ChatMessage(UUID.randomUUID().toString(), "pong", "heartbeat", "text"))
             }
             "service_type" -> {
-                ChatActivity.setCurrentSysKeFu(response.data as String)
+                ChatActivity.currentSysKeFu = response.data as String
             }
 
             "history" -> {

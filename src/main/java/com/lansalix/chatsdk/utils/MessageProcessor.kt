@@ -95,7 +95,7 @@ object MessageProcessor {
                         val updatedText = ChatTimeUtils.getRelativeTimeDescription(wrapper.timestamp)
                         // This overwrites the separator text, including text that came from
                         // getDateSeparatorText.
-                        wrapper.copy(displayText = updatedText)
+                        wrapper.copy(text = updatedText)
                     } else {
                         wrapper
                     }

@@ -130,7 +130,7 @@ class ChatRepository(private val context: Context) {
                     message.id ?: UUID.randomUUID().toString(),
                     message.content ?: "",
                     message.type,
-                    contentType = message.contentType,
+                    msgType = message.contentType,
                     timestamp = message.timestamp,
                     headImage = message.headImage,
                     agentName = message.agentName
@@ -163,7 +163,7 @@ class ChatRepository(private val context: Context) {
                         id = historyMsg.id ?: UUID.randomUUID().toString(),
                         content = historyMsg.content ?: "",
                         type = historyMsg.type,
-                        contentType = historyMsg.contentType,
+                        msgType = historyMsg.contentType,
                         timestamp = historyMsg.timestamp,
                         headImage = historyMsg.headImage,
                         agentName = historyMsg.agentName,
@@ -250,8 +250,8 @@ class ChatRepository(private val context: Context) {
             id = UUID.randomUUID().toString(),
             content = content,
             type = "message",
-            contentType = "text",
-            isSelf = true
+            msgType = "text",
+            isUser = true
         )
 
         addMessage(message)
@@ -267,7 +267,7 @@ class ChatRepository(private val context: Context) {
                 id = UUID.randomUUID().toString(),
                 content = "***###stream###***",
                 type = "stream",
-                contentType = "stream"
+                msgType = "stream"
             )
             addMessage(message1)
         }
@@ -295,8 +295,8 @@ class ChatRepository(private val context: Context) {
             content = originalImageFile.absolutePath, // 图片使用本地文件路径
             type = "message",
             status = MessageStatus.SENDING,
-            contentType = "image",
-            isSelf = true,
+            msgType = "image",
+            isUser = true,
             localFilePath = originalImageFile.absolutePath,
             fileSize = originalImageFile.length()
         )
@@ -342,7 +342,7 @@ class ChatRepository(private val context: Context) {
                 // 上传成功，通过 WebSocket 发送
                 val imageMessage = message.copy(
                     content = fileUrl,
-                    remoteUrl = fileUrl
+                    remoteFileUrl = fileUrl
                 )
 
                 val success = webSocketManager?.sendImageMessage(imageMessage)
@@ -421,8 +421,8 @@ class ChatRepository(private val context: Context) {
                 content = file.absolutePath, // 暂时显示本地路径
                 type = "message",
                 status = MessageStatus.SENDING,
-                contentType = contentType,
-                isSelf = true,
+                msgType = contentType,
+                isUser = true,
                 localFilePath = file.absolutePath,
                 fileSize = file.length()
             )
@@ -451,7 +451,7 @@ class ChatRepository(private val context: Context) {
                 // 上传成功，通过 WebSocket 发送
                 val fileMessage = message.copy(
                     content = fileUrl,
-                    remoteUrl = fileUrl
+                    remoteFileUrl = fileUrl
                 )
 
                 val success = webSocketManager?.sendFileMessage(fileMessage)
@@ -495,10 +495,10 @@ class ChatRepository(private val context: Context) {
 
         val message = ChatMessage(
             type = "message",
-            contentType = "voice",
+            msgType = "voice",
             voiceTime = duration,
             status = MessageStatus.SENDING,
-            isSelf = true,
+            isUser = true,
             localFilePath = voiceFile.absolutePath,
             fileSize = voiceFile.length()
         )
@@ -526,7 +526,7 @@ class ChatRepository(private val context: Context) {
             result.onSuccess { fileUrl ->
                 val voiceMessage = message.copy(
                     content = fileUrl,
-                    remoteUrl = fileUrl,
+                    remoteFileUrl = fileUrl,
                     voiceUrl = fileUrl,
                     voiceTime = duration  // 保留语音时长
                 )
@@ -580,13 +580,13 @@ class ChatRepository(private val context: Context) {
                         id = UUID.randomUUID().toString(),
                         content = "",
                         type = message["type"] as? String ?: "message",
-                        contentType = message["msgType"] as? String
+                        msgType = message["msgType"] as? String
                             ?: "text",
                         appraise = Gson().fromJson(
                             message.get("appraise").toString(),
                             MessageAppraise::class.java
                         ),
-                        isSelf = true,
+                        isUser = true,
                         proposal = message["proposal"] as? String ?: "",
                     )
                 }
@@ -596,14 +596,14 @@ class ChatRepository(private val context: Context) {
                     ChatMessage(
                         id = UUID.randomUUID().toString(),
                         content = "",
-                        order = Gson().fromJson(
+                        card = Gson().fromJson(
                             message.get("card").toString(),
                             ChatOrderInfoBean::class.java
                         ),
                         type = (type ?: "message").toString(),
-                        contentType = message["msgType"] as? String
+                        msgType = message["msgType"] as? String
                             ?: "text",
-                        isSelf = true
+                        isUser = true
                     )
                 }
 
@@ -617,9 +617,9 @@ class ChatRepository(private val context: Context) {
                         id = UUID.randomUUID().toString(),
                         content = message["content"]?.toString() ?: "",
                         type = message["type"] as? String ?: "message",
-                        contentType = message["msgType"] as? String
+                        msgType = message["msgType"] as? String
                             ?: "text",
-                        isSelf = true
+                        isUser = true
                     )
                 }
 
@@ -628,9 +628,9 @@ class ChatRepository(private val context: Context) {
                         id = UUID.randomUUID().toString(),
                         content = message["content"]?.toString() ?: "",
                         type = message["type"] as? String ?: "message",
-                        contentType = message["msgType"] as? String
+                        msgType = message["msgType"] as? String
                             ?: "text",
-                        isSelf = true
+                        isUser = true
                     )
                 }
 
@@ -850,7 +850,7 @@ class ChatRepository(private val context: Context) {
             val newMessage = lastMessage.copy(
                 content = lastMessage.content + "**##&&stream_done&&##**",
                 type = "message",
-                contentType = "text",
+                msgType = "text",
                 timestamp = message.timestamp,
             )
             messages[messages.size - 1] = newMessage
@@ -909,7 +909,7 @@ class ChatRepository(private val context: Context) {
             messages[index] = originalMessage.copy(
                 content = remoteUrl,
                 status = status,
-                remoteUrl = remoteUrl,
+                remoteFileUrl = remoteUrl,
                 voiceUrl = if (originalMessage.msgType == "voice") remoteUrl else originalMessage.voiceUrl,
                 voiceTime = originalMessage.voiceTime  // 确保保留语音时长
             )
