@@ -197,6 +197,50 @@ final class CardRoutes implements Routes {
             o.addProperty("usableQuota", 1000.0);
             return Reply.ok(o);
         });
+        // Lists with nothing seeded answer an empty page; plain writes answer success.
+        for (String list : new String[] {"notices", "search/specialList", "search/searchSpecial", "specials/list",
+                "specials/auctionList", "specials/priceAuctionList", "specials/specialAuctionList", "auctions/winningTheBid",
+                "auctions/notWinningTheBid", "auctions/transactin", "user/orders/unPay", "shipments/list", "shipments/sale/list",
+                "occupiedquotas/useQuotasDetail", "usersalebills/list", "companymargins"}) {
+            r.get(list, c -> Reply.page(new ArrayList<>(), c));
+        }
+        for (String list : new String[] {"useraccounts/card/help", "freights/fee", "freights/list", "payments/getUserCouponList",
+                "payments/getMallCouponList", "common/express", "common/rating", "common/categoryIcon", "shipments/sale/specials",
+                "user/orders/getOrderByIds"}) {
+            r.get(list, c -> Reply.ok(new JsonArray()));
+        }
+        for (String write : new String[] {"specials/add", "specials/update", "specials/addAuction", "specials/addPriceAuction",
+                "specials/updateAuction", "specials/updatePriceAuction", "specials/previewAudit", "shipments/update/track",
+                "shipments/update/sale/remark", "shipments/confirm/receipt", "withdraws/add", "user/orders/cancel"}) {
+            r.post(write, c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
+        }
+        for (String get : new String[] {"specials/downAuction", "specials/delAuction", "specials/updateEndTime", "specials/cancelAudit"}) {
+            r.get(get, c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
+        }
+        r.get("usersalebills", c -> Reply.ok(new JsonObject()));
+        r.get("settlements/getSettDetail", c -> Reply.ok(new JsonObject()));
+        r.get("specials/specialsDetail", c -> Reply.ok(new JsonObject()));
+        r.get("search/specialDetail", c -> Reply.ok(new JsonObject()));
+        r.get("shipments/detail", c -> Reply.ok(new JsonObject()));
+        r.get("shipments/sale/detail", c -> Reply.ok(new JsonObject()));
+        r.post("common/uploadImage", c -> Reply.ok(OnlineUserRoutes.obj("url", c.origin() + "/uploads/" + store.nextId() + ".jpg")));
+        r.post("user/orders/buy/{id}", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject card = store.find("cards", "id", c.var("id"));
+            if (card == null) {
+                return Reply.fail(404, "拍品不存在");
+            }
+            JsonObject order = OnlineUserRoutes.obj("orderId", "CO" + store.nextId(), "auctionId", c.var("id"),
+                    "payAmount", card.get("price").getAsDouble(), "status", "UNPAID");
+            store.add("cardOrders", c.userId(), order);
+            return Reply.ok(order.get("orderId").getAsString());
+        });
+        r.post("user/orders/buy/cancel/{id}", c -> Reply.ok());
+        r.post("bidding/cancel", c -> c.user() == null ? Reply.unauthorized()
+                : Reply.ok(OnlineUserRoutes.obj("auctionId", c.param("auctionId"), "isBid", 0)));
+
         // Payment: a pay request answers an unpaid payment; its status stays unpaid.
         r.post("payments/orderPay", c -> {
             if (c.user() == null) {

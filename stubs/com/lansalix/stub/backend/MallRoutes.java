@@ -53,6 +53,8 @@ final class MallRoutes implements Routes {
             return Reply.ok(o);
         });
         r.get("mall/search", c -> Reply.page(products(store, c), c));
+        r.get("mall/index", c -> Reply.ok(new JsonObject()));
+        r.get("mall/follow", c -> Reply.ok(Reply.pageOf(products(store, c), c)));
         r.get("mall/searchTips", c -> Reply.ok(new JsonArray()));
         r.get("mall/specialList", c -> Reply.ok(new JsonArray()));
         r.get("api/search/recommend", c -> Reply.ok(products(store, c)));

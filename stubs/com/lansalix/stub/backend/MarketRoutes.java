@@ -37,6 +37,24 @@ final class MarketRoutes implements Routes {
             return Reply.ok(list);
         });
         r.get("market/routes", c -> Reply.ok(new JsonArray()));
+        // Orders: submitted unpaid; pay answers an unpaid payment; refund and cancel answer success.
+        r.post("market/order/submit", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject order = obj("orderId", "MK" + store.nextId(), "status", "UNPAID");
+            order.add("request", c.json());
+            store.add("marketOrders", c.userId(), order);
+            return Reply.ok(order);
+        });
+        r.get("market/order/detail", c -> {
+            JsonObject o = store.find("marketOrders", c.userId(), "orderId", c.param("id", ""));
+            return o == null ? Reply.fail(404, "订单不存在") : Reply.ok(o);
+        });
+        r.post("market/order/pay", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(OnlineUserRoutes.newPayment(store, c)));
+        r.post("market/order/refund", c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
+        r.post("market/order/cancel", c -> store.remove("marketOrders", c.userId(), "orderId", c.param("id", ""))
+                ? Reply.ok() : Reply.fail(404, "订单不存在"));
         r.get("market/category", c -> Reply.ok(new JsonArray()));
     }
 }

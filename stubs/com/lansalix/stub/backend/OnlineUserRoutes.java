@@ -83,7 +83,53 @@ final class OnlineUserRoutes implements Routes {
         r.get("api/user/msg", c -> Reply.ok(obj("activityMsg", new JsonArray())));
         r.get("api/user/msg/unread", c -> Reply.ok(new JsonObject()));
         r.get("api/user/msg/service", c -> Reply.page(new ArrayList<>(), c));
-        r.get("user/messages/{type}", c -> Reply.page(store.copy("mail", c.userId()), c));
+        // In-app mail: per-user "mail" items in a box (inbox, outbox, draft); sending puts a copy in
+        // the recipient's inbox (customer service when no recipient is named).
+        r.get("user/messages/{type}", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            seedMail(store, c.userId());
+            List<JsonObject> box = new ArrayList<>();
+            for (JsonObject m : store.copy("mail", c.userId())) {
+                if (m.get("box").getAsString().equals(c.var("type"))) {
+                    box.add(0, m);
+                }
+            }
+            return Reply.page(box, c);
+        });
+        r.get("user/messages/{type}/{id}", c -> {
+            JsonObject m = store.find("mail", c.userId(), "id", c.var("id"));
+            if (m == null) {
+                return Reply.fail(404, "邮件不存在");
+            }
+            m.addProperty("msgStatus", "1");
+            return Reply.ok(m);
+        });
+        r.post("user/messages/insert", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            String subject = c.param("subject", "");
+            String content = c.param("content", "");
+            if (subject.trim().isEmpty() || content.trim().isEmpty()) {
+                return Reply.bad("主题和内容不能为空");
+            }
+            boolean draft = "1".equals(c.param("saveDraft")) || "true".equals(c.param("saveDraft"));
+            String to = c.param("toId", "service");
+            store.add("mail", u.login, mail(draft ? "draft" : "outbox", u.login, to, subject, content, c.param("parentId")));
+            if (!draft) {
+                store.add("mail", to, mail("inbox", u.login, to, subject, content, c.param("parentId")));
+            }
+            return Reply.ok();
+        });
+        r.delete("user/messages/del", c -> {
+            for (String id : c.param("ids", "").split(",")) {
+                store.remove("mail", c.userId(), "id", id.trim());
+            }
+            return Reply.ok();
+        });
         r.post("message/{msgId}/read", c -> Reply.ok());
         r.post("bms/message/{msgId}/read", c -> Reply.ok());
         r.get("userInfo/services/newindex", c -> Reply.ok(obj("allQuestions", new JsonArray(), "bidQuestions", new JsonArray(),
@@ -128,6 +174,83 @@ final class OnlineUserRoutes implements Routes {
         r.get("api/user/order/queryTax", c -> Reply.ok(new JsonObject()));
         r.post("api/user/order/applyTax", c -> Reply.ok(new JsonObject()));
 
+        // Consignment, logistics, settlement, certification and remittance.
+        r.post("api/user/consign/reOnline", c -> Reply.ok());
+        r.post("api/user/consign/commission", c -> Reply.ok("1"));
+        r.post("api/user/consign/lowerInitPrice", c -> Reply.ok(new JsonObject()));
+        r.get("api/user/consign/withdraw", c -> Reply.ok());
+        r.get("api/user/logistic/receipt", c -> Reply.ok());
+        r.get("api/user/logistic/remind", c -> Reply.ok());
+        r.get("api/user/logistic/detail", c -> Reply.ok(obj("list", new JsonArray())));
+        r.get("api/user/settlement/returnFee/{id}", c -> Reply.ok(new JsonObject()));
+        r.get("api/user/settlement/{id}", c -> Reply.ok(new JsonObject()));
+        r.get("api/user/settlement/{id}/auctions", c -> Reply.page(new ArrayList<>(), c));
+        r.get("api/user/payment/cash-pay/{id}", c -> Reply.ok(new JsonObject()));
+        r.get("user/@applyRefund", c -> Reply.ok(obj("amount", 0, "list", new JsonArray())));
+        r.post("api/common/uploadImages", c -> {
+            JsonArray urls = new JsonArray();
+            urls.add(c.origin() + "/uploads/" + store.nextId() + ".jpg");
+            return Reply.ok(urls);
+        });
+        r.post("api/user/certify/certifyId", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            if (c.param("trueName", "").trim().isEmpty() || c.param("certNO", c.param("certNo", "")).trim().isEmpty()) {
+                return Reply.bad("请填写姓名和证件号码");
+            }
+            u.extra.addProperty("trueName", c.param("trueName"));
+            u.extra.addProperty("certNO", c.param("certNO", c.param("certNo")));
+            u.extra.addProperty("certType", c.param("certType", "1"));
+            return Reply.ok();
+        });
+        r.post("api/user/account/remittance", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            store.add("remittance", c.userId(), c.json());
+            return Reply.ok();
+        });
+        r.post("api/user/receiveCoupon/{couponId}", c -> c.user() == null ? Reply.unauthorized()
+                : Reply.ok(obj("id", c.var("couponId"), "status", "1")));
+        r.get("bms/api/user/msg/unread", c -> Reply.ok(new JsonObject()));
+        r.get("h5/category/getCategoryList", c -> Reply.ok(new JsonArray()));
+        r.get("h5/category/getCategoryIcon", c -> Reply.ok(new JsonArray()));
+
+        // Consignment applications on the bas hosts: {code:"1"|1, msg, data}.
+        r.post("upload/image", c -> Reply.raw(obj("code", "1", "msg", "", "data", c.origin() + "/uploads/" + store.nextId() + ".jpg")));
+        r.post("entrust/apply/apply", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject a = c.json();
+            a.addProperty("status", "0");
+            a.addProperty("createdAt", HomeRoutes.now());
+            store.add("entrust", c.userId(), a);
+            return Reply.raw(obj("code", "1", "msg", "提交成功", "data", a.get("id").getAsString()));
+        });
+        r.post("entrust/apply/list", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject a : store.copy("entrust", c.userId())) {
+                list.add(0, a);
+            }
+            JsonObject page = Reply.pageOf(list, c);
+            return Reply.raw(obj("code", 1, "msg", "", "data", obj("total", page.get("total"), "list", page.get("list"))));
+        });
+        r.post("entrust/apply/detail/{id}", c -> {
+            JsonObject a = store.find("entrust", c.userId(), "id", c.var("id"));
+            return a == null ? Reply.raw(obj("code", 0, "msg", "申请不存在")) : Reply.raw(obj("code", 1, "msg", "", "data", a));
+        });
+        r.post("entrust/apply/cancel/{id}", c -> {
+            JsonObject a = store.find("entrust", c.userId(), "id", c.var("id"));
+            if (a == null) {
+                return Reply.raw(obj("code", 0, "msg", "申请不存在"));
+            }
+            a.addProperty("status", "-1");
+            return Reply.raw(obj("code", 1, "msg", "已取消"));
+        });
+
         // Bid reminders on the trade tab.
         r.post("auctionBidRemind/addAuctionBidRemind", c -> {
             if (c.user() == null) {
@@ -143,7 +266,17 @@ final class OnlineUserRoutes implements Routes {
         r.get("api/user/scores", c -> Reply.ok(obj("scores", 0, "list", new JsonArray(), "adverts", new JsonArray())));
         r.get("api/user/scores/products", c -> Reply.ok(new JsonArray()));
         r.get("api/user/scores/list", c -> Reply.page(new ArrayList<>(), c));
-        r.get("api/user/certInfo", c -> Reply.ok(obj("idAuthStatus", 0, "certImages", new JsonArray())));
+        r.get("api/user/certInfo", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            boolean done = u.extra.has("certNO");
+            return Reply.ok(obj("idAuthStatus", done ? 1 : 0, "certImages", new JsonArray(),
+                    "trueName", done ? u.extra.get("trueName").getAsString() : null,
+                    "certNO", done ? u.extra.get("certNO").getAsString() : null,
+                    "certType", done ? u.extra.get("certType").getAsString() : null));
+        });
         r.get("api/user/consign/search", c -> Reply.page(new ArrayList<>(), c));
         r.get("api/user/consign/product", c -> Reply.page(new ArrayList<>(), c));
         r.get("api/user/consign/processingContracts", c -> Reply.page(new ArrayList<>(), c));
@@ -174,6 +307,21 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.ok(obj("code", "SUCCESS", "total", list.size(), "list", list));
         });
+    }
+
+    private static void seedMail(Store store, String userId) {
+        synchronized (store) {
+            if (store.list("mail", userId).isEmpty()) {
+                store.add("mail", userId, mail("inbox", "service", userId, "欢迎使用", "您好，欢迎来到平台。", null));
+            }
+        }
+    }
+
+    private static JsonObject mail(String box, String from, String to, String subject, String content, String parentId) {
+        String now = HomeRoutes.now();
+        return obj("box", box, "fromId", from, "toId", to, "subject", subject, "content", content, "msgStatus",
+                "inbox".equals(box) ? "0" : "1", "createdAt", now, "createAtString", now, "msgFrom", from,
+                "msgType", "1", "parentId", parentId, "attachments", new JsonArray());
     }
 
     /** A JSON object from name/value pairs. */

@@ -39,7 +39,9 @@ public final class StandInBackend {
                 new WwwRoutes(),
                 new MallRoutes(),
                 new CardRoutes(),
+                new CardAreaRoutes(),
                 new MarketRoutes(),
+                new PriceRoutes(),
         };
     }
 
