@@ -43,6 +43,12 @@ final class WwwRoutes implements Routes {
         r.post("bms/binds/jpush/disarm", c -> Reply.ok());
         r.get("pub/searchEsNoticeByPage", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
         r.get("meta/@matchcategory", c -> Reply.raw(new JsonArray()));
+        // Legacy lot search (root "search/" and the "search" address with "?q="): bare {total, list, aggregations}.
+        r.get("search/", c -> {
+            JsonObject page = Reply.pageOf(HomeRoutes.lots(store, c, null), c);
+            return Reply.raw(obj("total", page.get("total"), "list", page.get("list"),
+                    "aggregations", obj("defaultSort", new JsonArray())));
+        });
         r.get("special/V1", c -> Reply.raw(obj("page", 1, "perPage", 20, "total", 0, "list", new JsonArray(), "stage", 2)));
         r.get("special/V1/mark", c -> Reply.raw(new JsonObject()));
         r.get("special/V1/findNewSpecialList", c -> Reply.ok(new JsonArray()));
