@@ -29,6 +29,13 @@ public abstract class BaseActivity extends BaseCompatActivity implements BaseVie
         }
     }
 
+    /**
+     * No-op default, as in BaseMvpFragment; screens that show messages override it.
+     */
+    @Override
+    public void showToast(String msg) {
+    }
+
     @Override
     public void showWaitDialog(String content) {
         showProgressDialog(content);
