@@ -70,7 +70,32 @@ public final class Router {
         }
     }
 
+    /** Answers a WebSocket upgrade with the listener that serves the socket. */
+    public interface SocketHandler {
+        okhttp3.WebSocketListener open(Call call);
+    }
+
     private final List<Route> routes = new ArrayList<>();
+    private final List<Route> sockets = new ArrayList<>();
+    private final java.util.Map<Route, SocketHandler> socketHandlers = new java.util.HashMap<>();
+
+    /** A WebSocket endpoint: {@code r.socket("websocket", c -> new WebSocketListener() {…});} */
+    public synchronized Router socket(String pattern, SocketHandler h) {
+        Route route = new Route("GET", pattern, null);
+        sockets.add(route);
+        socketHandlers.put(route, h);
+        return this;
+    }
+
+    /** The socket handler for the upgrade request, or null. */
+    synchronized SocketHandler findSocket(Call call) {
+        for (Route r : sockets) {
+            if (r.matches(call)) {
+                return socketHandlers.get(r);
+            }
+        }
+        return null;
+    }
 
     public Router get(String pattern, Handler h) {
         return add("GET", pattern, h);

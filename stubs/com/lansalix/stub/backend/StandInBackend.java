@@ -54,6 +54,9 @@ public final class StandInBackend {
     private final Map<String, List<WebSocket>> sockets = new ConcurrentHashMap<>();
 
     private StandInBackend() {
+        // The card-bidding socket (wss://wscardbidding.example/websocket?auctionId=&userId=): it
+        // receives what push(auctionId, …) sends, e.g. after each bid.
+        router.socket("websocket", c -> socketListener(c.query.get("auctionId")));
         for (Routes module : modules()) {
             module.register(router, store);
         }
@@ -128,12 +131,13 @@ public final class StandInBackend {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String target = request.getPath() == null ? "/" : request.getPath();
-                if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
-                    return new MockResponse().withWebSocketUpgrade(socketListener(Call.parseQuery(
-                            target.contains("?") ? target.substring(target.indexOf('?') + 1) : "").get("auctionId")));
-                }
                 Call call = new Call(StandInBackend.this, request.getMethod(), target, request.getHeaders(),
                         request.getBody().readUtf8());
+                if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+                    Router.SocketHandler socket = router.findSocket(call);
+                    return socket == null ? new MockResponse().setResponseCode(404)
+                            : new MockResponse().withWebSocketUpgrade(socket.open(call));
+                }
                 calls.add(call);
                 Reply reply;
                 try {
