@@ -96,6 +96,9 @@ public class StringUtils2 {
     }
 
     private static boolean blank(Object o) {
+        if (o instanceof Collection || o instanceof Map || o instanceof Object[]) {
+            return isEmptyList(o);
+        }
         return o == null || o.toString().trim().isEmpty() || "null".equalsIgnoreCase(o.toString().trim());
     }
 
@@ -306,9 +309,19 @@ public class StringUtils2 {
 
     // ---------------------------------------------------------------- emptiness
 
-    public static boolean isEmpty(Object o) { return o == null || o.toString().isEmpty(); }
+    /** Null, "", or an empty collection, map or array. */
+    public static boolean isEmpty(Object o) {
+        if (o == null) {
+            return true;
+        }
+        if (o instanceof Collection || o instanceof Map || o instanceof Object[]) {
+            return isEmptyList(o);
+        }
+        return o.toString().isEmpty();
+    }
+
     public static boolean isEmptyString(Object o) { return isEmpty(o); }
-    public static boolean isBlank(Object o) { return o == null || o.toString().trim().isEmpty(); }
+    public static boolean isBlank(Object o) { return isEmpty(o) || o.toString().trim().isEmpty(); }
     public static boolean isNullOrEmpty(Object o) { return isEmpty(o); }
     /** Empty, blank, or the text "null" the server sometimes sends. */
     public static boolean isEmptyOrNull(Object o) { return blank(o); }

@@ -41,6 +41,8 @@ public class FoundationRulesTest {
         assertFalse(StringUtils2.isTrue(2));
         assertFalse(StringUtils2.isTrue(null));
         assertTrue(StringUtils2.isEmptyOrNull("null"));
+        assertTrue(StringUtils2.isEmpty(Collections.emptyList()));
+        assertFalse(StringUtils2.isEmpty(Arrays.asList("a")));
     }
 
     @Test
