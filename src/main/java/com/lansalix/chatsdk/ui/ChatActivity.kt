@@ -582,7 +582,7 @@ class ChatActivity : AppCompatActivity(), VoiceMessageAdapter.MessageListener {
         binding.swipeRefreshLayout.isRefreshing = false
 
         // 检查网络连接状态
-        if (!viewModel.isConnected) {
+        if (!viewModel.isConnected()) {
             Toast.makeText(this, "网络未连接，无法加载历史消息", Toast.LENGTH_SHORT).show()
             return
         }

@@ -149,7 +149,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                 player = this@VideoPlayerActivity.player
                 useArtwork = true
                 // Keep the last frame on screen if the player is reset.
-                keepContentOnPlayerReset = true
+                setKeepContentOnPlayerReset(true)
                 controllerShowTimeoutMs = 3000
                 controllerHideOnTouch = true
                 // 不使用播放器自带的缓冲指示

@@ -11,7 +11,7 @@ import kotlin.math.abs
  * 处理消息列表的增量更新逻辑，提高性能。
  * 避免每次都进行全量更新。
  */
-internal class IncrementalUpdateHelper {
+class IncrementalUpdateHelper {
     
     companion object {
         private const val TAG = "IncrementalUpdateHelper"

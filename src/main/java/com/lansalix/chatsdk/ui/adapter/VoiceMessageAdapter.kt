@@ -1039,7 +1039,7 @@ class VoiceMessageAdapter(
             newItem: ChatMessageWrapper
         ): Boolean {
             // Identity is the wrapper id, so a time separator and a message must never share one.
-            return oldItem.id == newItem.id
+            return oldItem.getId() == newItem.getId()
         }
 
         override fun areContentsTheSame(

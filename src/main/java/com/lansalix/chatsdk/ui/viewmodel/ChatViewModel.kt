@@ -398,7 +398,7 @@ class ChatViewModel(
         repository.disconnect()
     }
 
-    fun sendCustomMessage(message: Map<String, Any>) {
+    fun sendCustomMessage(message: Map<String, Any?>) {
         viewModelScope.launch {
             try {
                 repository.sendCustomMessage(message)
