@@ -57,4 +57,14 @@ public abstract class DialogUtil {
         }
         return null;
     }
+
+    /** The name some screens use for {@link #showConfirmDialog}. */
+    public static AlertDialog showMessage(Context context, String message) {
+        return showConfirmDialog(context, message);
+    }
+
+    /** The name some screens use for {@link #showDialogWithNegative}. */
+    public static AlertDialog showConfirm(Context context, String message, String confirmText, DialogInterface.OnClickListener confirmListener, String cancelText, DialogInterface.OnClickListener cancelListener) {
+        return showDialogWithNegative(context, message, confirmText, confirmListener, cancelText, cancelListener);
+    }
 }

@@ -9,4 +9,7 @@ public abstract class GsonUtil {
      */
     public static Gson gson=new Gson();
 
+    /** The name some screens read the shared Gson under. */
+    public static Gson GSON = gson;
+
 }

@@ -84,4 +84,14 @@ public abstract class ImageDisplayUtil {
             ImageLoader.loadImageInContext(context, imageView, model);
         }
     }
+
+    /** The name some screens use for {@link #displayImageWithDefault}. */
+    public static void displayImage(Context context, ImageView imageView, Object url) {
+        displayImageWithDefault(context, imageView, url);
+    }
+
+    /** The name some screens use for {@link #displayImageForActivity}. */
+    public static void loadImage(Activity activity, ImageView imageView, Object url) {
+        displayImageForActivity(activity, imageView, url);
+    }
 }

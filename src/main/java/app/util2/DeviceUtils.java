@@ -270,4 +270,9 @@ public abstract class DeviceUtils {
         }
         return null;
     }
+
+    /** True unless the storage is low (see {@link #isStorageLow}). */
+    public static boolean hasEnoughStorage() {
+        return !isStorageLow();
+    }
 }

@@ -26,4 +26,8 @@ public abstract class LogUtils {
         }
     }
 
+    /** The name some screens use for {@link #logDebug}. */
+    public static void debug(String msg) {
+        logDebug(msg);
+    }
 }
