@@ -257,23 +257,35 @@ public class StringUtils2 {
         return s;
     }
 
-    /** Province, city, district and street of an address bean (its getters), joined by spaces. */
+    /**
+     * Country, province, city, district and street of an address bean run together, as the app
+     * writes addresses elsewhere ("中国浙江省杭州市西湖区文三路1号"); each part is read from the
+     * first of its getters the bean has (getCountry_name / getCountryName / getCountry, …).
+     */
     public static String formatAddress(Object address) {
         if (address == null) {
             return "";
         }
+        String[][] parts = {
+                {"getCountry_name", "getCountryName", "getCountry"},
+                {"getProvince_name", "getProvinceName", "getProvince"},
+                {"getCity_name", "getCityName", "getCity"},
+                {"getRegion", "getDistrict", "getArea"},
+                {"getAddress", "getDetail", "getAddressDetail"}};
         StringBuilder sb = new StringBuilder();
-        for (String getter : new String[]{"getCountry", "getProvince", "getCity", "getDistrict", "getArea", "getAddress"}) {
-            try {
-                Object v = address.getClass().getMethod(getter).invoke(address);
-                if (!blank(v)) {
-                    if (sb.length() > 0) {
-                        sb.append(' ');
+        for (String[] getters : parts) {
+            for (String getter : getters) {
+                try {
+                    Object v = address.getClass().getMethod(getter).invoke(address);
+                    if (!blank(v)) {
+                        sb.append(text(v).trim());
                     }
-                    sb.append(text(v).trim());
+                    break;
+                } catch (NoSuchMethodException e) {
+                    // try the next name of this part
+                } catch (Exception e) {
+                    break;
                 }
-            } catch (Exception ignored) {
-                // the bean has no such part
             }
         }
         return sb.toString();
