@@ -291,9 +291,26 @@ public class StringUtils2 {
         return sb.toString();
     }
 
-    /** Character name of a card: the code looked up in the given map (or list of names by index). */
+    /**
+     * Character name of a lot: its id (or comma-separated ids) looked up in the "property"
+     * preferences (id -> name, names joined by a space), or in a map, or in a list by index.
+     */
     public static String getCharacterName(Object code, Object names) {
         String key = text(code);
+        if (names instanceof android.content.SharedPreferences) {
+            // The "property" preferences hold id -> name; a character may list several ids.
+            StringBuilder sb = new StringBuilder();
+            for (String id : key.split(",")) {
+                String name = ((android.content.SharedPreferences) names).getString(id.trim(), "");
+                if (name != null && !name.isEmpty()) {
+                    if (sb.length() > 0) {
+                        sb.append(' ');
+                    }
+                    sb.append(name);
+                }
+            }
+            return sb.toString();
+        }
         if (names instanceof Map) {
             Object v = ((Map<?, ?>) names).get(key);
             return v != null ? text(v) : key;
