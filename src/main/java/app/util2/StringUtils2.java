@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 public class StringUtils2 {
 
     /** Host that relative image paths of the server are resolved against. */
-    public static final String IMAGE_HOST = "https://img.shop.example/";
+    public static final String IMAGE_HOST = "https://img3.shop.example/";
 
     private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
     private static final Pattern EMAIL = Pattern.compile("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$");
