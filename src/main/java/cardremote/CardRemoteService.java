@@ -3,6 +3,7 @@ package cardremote;
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import com.ralmetro.bean.MarketUserCenterBean;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -24,8 +25,9 @@ public interface CardRemoteService {
     @GET("market/card/info")
     Observable<BaseResponse<Object>> queryCardInfo(@Query("id") String id);
 
+    /** A bare list (CardBalanceImpl maps it through ListIdentityMapper). */
     @GET("market/card/balances")
-    Observable<BaseResponse<Object>> queryCardBalances();
+    Observable<List<Object>> queryCardBalances();
 
     @GET("market/card/status")
     Observable<BaseResponse<Object>> queryCardStatus(@Query("id") String id);

@@ -37,6 +37,7 @@ final class MarketRoutes implements Routes {
             return Reply.ok(list);
         });
         r.get("market/routes", c -> Reply.ok(new JsonArray()));
+        r.get("market/card/balances", c -> Reply.raw(new JsonArray()));
         // Orders: submitted unpaid; pay answers an unpaid payment; refund and cancel answer success.
         r.post("market/order/submit", c -> {
             if (c.user() == null) {
