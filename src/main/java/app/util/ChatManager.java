@@ -18,7 +18,7 @@ import app.net.BackendHost;
  */
 public final class ChatManager {
 
-    private static final String CHAT_SOCKET_URL = "wss://chat.example/websocket";
+    private static final String CHAT_SOCKET_URL = "wss://chat.example/chat";
     private static final String CHAT_API_URL = "https://chat.example/";
 
     private static volatile ChatManager instance;

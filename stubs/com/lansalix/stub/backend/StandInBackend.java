@@ -42,6 +42,7 @@ public final class StandInBackend {
                 new CardAreaRoutes(),
                 new MarketRoutes(),
                 new PriceRoutes(),
+                new ChatRoutes(),
         };
     }
 

@@ -1,0 +1,150 @@
+// Stand-in for the app's backend (the customer-service chat server, which can't be reached here):
+// the chat API and its WebSocket.
+package com.lansalix.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.UUID;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * The chat API answers {code, success, data}: a guest id, the bot's quick menus and the rating
+ * choices; uploads answer the stored file's URL. On the socket ("chat?userId=…") the server sends a
+ * heartbeat when it opens, and each message a user sends is kept in "chatMessages" (per user) and
+ * answered by the agent; a history request gets the user's kept messages.
+ */
+final class ChatRoutes implements Routes {
+
+    static final String AGENT = "示例客服";
+
+    @Override
+    public void register(Router r, Store store) {
+        r.get("api/chat/guest-id", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("guestId", "guest-" + store.nextId());
+            o.addProperty("nickName", "访客");
+            return chat(o);
+        });
+        r.get("api/bot/config", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("botName", "智能客服");
+            o.addProperty("botAvatar", "");
+            JsonArray menus = new JsonArray();
+            menus.add(menu(0, "如何出价", "如何出价"));
+            menus.add(menu(1, "转人工", "转人工"));
+            o.add("botMenus", menus);
+            return chat(o);
+        });
+        r.get("api/chat/appraise-config", c -> {
+            JsonObject o = new JsonObject();
+            JsonArray items = new JsonArray();
+            String[] names = {"非常满意", "满意", "不满意"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("index", String.valueOf(i));
+                item.addProperty("key", "k" + i);
+                item.addProperty("name", names[i]);
+                items.add(item);
+            }
+            o.add("appraiseItems", items);
+            return chat(o);
+        });
+        Router.Handler upload = c -> {
+            String name = "upload-" + store.nextId();
+            JsonObject d = new JsonObject();
+            d.addProperty("url", "https://chat.example/files/" + name);
+            d.addProperty("originalName", name);
+            d.addProperty("fileName", name);
+            d.addProperty("fileSize", c.body.length());
+            d.addProperty("contentType", "application/octet-stream");
+            d.addProperty("extension", "");
+            return chat(d);
+        };
+        r.post("api/upload/file", upload);
+        r.post("api/upload/image", upload);
+        r.socket("chat", c -> listener(store, c.param("userId", "")));
+    }
+
+    private static JsonObject menu(int type, String title, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("type", type);
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        return m;
+    }
+
+    private static Reply chat(Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 200);
+        o.addProperty("success", true);
+        o.addProperty("message", "ok");
+        o.add("data", new com.google.gson.Gson().toJsonTree(data));
+        o.addProperty("timestamp", System.currentTimeMillis());
+        return Reply.raw(o);
+    }
+
+    private static JsonObject message(String type, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", UUID.randomUUID().toString());
+        m.addProperty("type", type);
+        m.addProperty("agentName", "agent".equals(type) ? AGENT : "");
+        m.addProperty("headImage", "");
+        m.addProperty("contentType", "text");
+        m.addProperty("content", content);
+        m.addProperty("timestamp", System.currentTimeMillis());
+        return m;
+    }
+
+    private static WebSocketListener listener(Store store, String userId) {
+        return new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                JsonObject beat = new JsonObject();
+                beat.addProperty("type", "heartbeat");
+                beat.addProperty("msg", "");
+                webSocket.send(beat.toString());
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                JsonObject in = JsonParser.parseString(text).getAsJsonObject();
+                String type = in.has("type") ? in.get("type").getAsString() : "message";
+                if ("heartbeat".equals(type)) {
+                    store.add("chatHeartbeats", userId, in);
+                    return;
+                }
+                JsonObject out = new JsonObject();
+                if ("history".equals(type)) {
+                    JsonObject list = new JsonObject();
+                    JsonArray messages = new JsonArray();
+                    store.list("chatMessages", userId).forEach(messages::add);
+                    list.add("messages", messages);
+                    list.addProperty("hasMore", false);
+                    out.addProperty("type", "history");
+                    out.addProperty("msg", "");
+                    out.add("historyList", list);
+                    webSocket.send(out.toString());
+                    return;
+                }
+                String content = in.has("content") ? in.get("content").getAsString() : "";
+                store.add("chatMessages", userId, message("user", content));
+                JsonObject answer = message("agent", "您好，已收到：" + content);
+                store.add("chatMessages", userId, answer);
+                out.addProperty("type", "agent");
+                out.addProperty("msg", answer.get("content").getAsString());
+                out.add("agentMessage", answer);
+                webSocket.send(out.toString());
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(1000, null);
+            }
+        };
+    }
+}
