@@ -1,5 +1,6 @@
 package app.auction.presenter
 
+import com.syvazo.bean.CardNoticeBean
 import app.card.mvp.CardSpecialApi2
 import app.card.mvp.CardLoadPresenter
 import api.cardservice.CardRemoteSourceB
@@ -32,7 +33,7 @@ class BillListPresenter : CardLoadPresenter() {
         mRxManager.add(mIModel.queryCardSpecial(queryMap)!!.subscribe(Consumer {
             if (HttpUtils.isSuccessCode(it.code)) {
                 // Null data ends handling with no view callback: no fail, empty or end.
-                val dataList = it.data as BaseListResponse<*>? ?: return@Consumer
+                val dataList = it.data as BaseListResponse<CardNoticeBean>? ?: return@Consumer
                 // A first page clears the view before rows are added, so a refresh replaces the
                 // list instead of appending to it.
                 if (StringUtils2.isTrue(dataList.firstPage)) {

@@ -118,7 +118,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         }
     }
 
-    override fun initPresenter(): CardBiddingPresenter? {
+    override fun initPresenter(): CardBiddingPresenter {
         return CardBiddingPresenterImpl.create()
     }
 
@@ -481,7 +481,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         if (mBidBeans == null) {
             mBidBeans = ArrayList<BBiddingStepBean.BiddingBean?>()
         }
-        mPresenter?.getBiddingStep()
+        mPresenter?.cancelBidding()
     }
 
     override fun showAuctionDetail(auctionDetailBean: CardAuctionDetailBean?) {
