@@ -198,9 +198,8 @@ final class CardRoutes implements Routes {
             return Reply.ok(o);
         });
         // Lists with nothing seeded answer an empty page; plain writes answer success.
-        for (String list : new String[] {"notices", "search/specialList", "search/searchSpecial", "specials/list",
-                "specials/auctionList", "specials/priceAuctionList", "specials/specialAuctionList", "auctions/winningTheBid",
-                "auctions/notWinningTheBid", "auctions/transactin", "user/orders/unPay", "shipments/list", "shipments/sale/list",
+        for (String list : new String[] {"notices", "search/specialList", "search/searchSpecial", "specials/priceAuctionList", "specials/specialAuctionList", "auctions/winningTheBid",
+                "auctions/notWinningTheBid", "auctions/transactin", "shipments/list", "shipments/sale/list",
                 "occupiedquotas/useQuotasDetail", "usersalebills/list", "companymargins"}) {
             r.get(list, c -> Reply.page(new ArrayList<>(), c));
         }
@@ -209,14 +208,79 @@ final class CardRoutes implements Routes {
                 "user/orders/getOrderByIds"}) {
             r.get(list, c -> Reply.ok(new JsonArray()));
         }
-        for (String write : new String[] {"specials/add", "specials/update", "specials/addAuction", "specials/addPriceAuction",
+        for (String write : new String[] {"specials/update",
                 "specials/updateAuction", "specials/updatePriceAuction", "specials/previewAudit", "shipments/update/track",
                 "shipments/update/sale/remark", "shipments/confirm/receipt", "withdraws/add", "user/orders/cancel"}) {
             r.post(write, c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
         }
-        for (String get : new String[] {"specials/downAuction", "specials/delAuction", "specials/updateEndTime", "specials/cancelAudit"}) {
+        for (String get : new String[] {"specials/updateEndTime", "specials/cancelAudit"}) {
             r.get(get, c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
         }
+        // Seller: specials and cards published into them show in the lists and the search.
+        r.post("specials/add", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String name = c.param("specialName", c.param("name", ""));
+            if (name.trim().isEmpty()) {
+                return Reply.bad("请填写专场名称");
+            }
+            JsonObject sp = OnlineUserRoutes.obj("specialName", name, "name", name, "userId", c.userId(), "status", 0,
+                    "startTime", c.param("startTime", HomeRoutes.now()), "endTime", c.param("endTime", ""));
+            store.add("cardSpecials", sp);
+            return Reply.ok();
+        });
+        r.get("specials/list", c -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject sp : store.copy("cardSpecials")) {
+                if (sp.get("userId").getAsString().equals(c.userId())) {
+                    mine.add(0, sp);
+                }
+            }
+            return Reply.page(mine, c);
+        });
+        r.post("specials/addAuction", c -> publish(store, c, 1));
+        r.post("specials/addPriceAuction", c -> publish(store, c, 2));
+        r.get("specials/auctionList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject card : store.copy("cards")) {
+                String sp = c.param("specialId", "");
+                if ((sp.isEmpty() ? card.get("userId").getAsString().equals(c.userId())
+                        : card.get("specialId").getAsString().equals(sp))) {
+                    out.add(card(store, c, card.get("id").getAsString()));
+                }
+            }
+            return Reply.page(out, c);
+        });
+        r.get("specials/downAuction", c -> {
+            JsonObject card = store.find("cards", "id", c.param("auctionId", ""));
+            if (card == null || !card.get("userId").getAsString().equals(c.userId())) {
+                return Reply.fail(404, "拍品不存在");
+            }
+            card.addProperty("status", 4);
+            card.addProperty("auctionStatus", 4);
+            return Reply.ok();
+        });
+        r.get("specials/delAuction", c -> {
+            JsonObject card = store.find("cards", "id", c.param("auctionId", ""));
+            if (card == null || !card.get("userId").getAsString().equals(c.userId())) {
+                return Reply.fail(404, "拍品不存在");
+            }
+            store.remove("cards", "id", c.param("auctionId", ""));
+            return Reply.ok();
+        });
+        r.get("user/orders/unPay", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> unpaid = new ArrayList<>();
+            for (JsonObject o : store.copy("cardOrders", c.userId())) {
+                if ("UNPAID".equals(o.get("status").getAsString())) {
+                    unpaid.add(0, o);
+                }
+            }
+            return Reply.page(unpaid, c);
+        });
         r.get("usersalebills", c -> Reply.ok(new JsonObject()));
         r.get("settlements/getSettDetail", c -> Reply.ok(new JsonObject()));
         r.get("specials/specialsDetail", c -> Reply.ok(new JsonObject()));
@@ -258,6 +322,39 @@ final class CardRoutes implements Routes {
             o.addProperty("status", "UNPAID");
             return Reply.ok(o);
         });
+    }
+
+    /** A seller's new card lot (auctionType 1 auction, 2 fixed price), searchable at once. */
+    private static Reply publish(Store store, Call c, int type) {
+        Store.User u = c.user();
+        if (u == null) {
+            return Reply.unauthorized();
+        }
+        String name = c.param("auctionName", c.param("name", c.param("title", "")));
+        double price;
+        try {
+            price = Double.parseDouble(c.param("initPrice", c.param("price", c.param("buyPrice", ""))));
+        } catch (NumberFormatException e) {
+            return Reply.bad("请填写价格");
+        }
+        if (name.trim().isEmpty() || price <= 0) {
+            return Reply.bad("请填写名称和价格");
+        }
+        JsonObject card = store.copy("cards").get(0).deepCopy();
+        card.remove("id");
+        card.addProperty("auctionNo", "C" + store.nextId());
+        card.addProperty("auctionName", name);
+        card.addProperty("price", price);
+        card.addProperty("initPrice", price);
+        card.addProperty("buyPrice", price);
+        card.addProperty("auctionType", type);
+        card.addProperty("bidCount", 0);
+        card.addProperty("userId", u.login);
+        card.addProperty("userName", u.display);
+        card.addProperty("specialId", c.param("specialId", ""));
+        card.addProperty("categoryId", c.param("categoryId", "1"));
+        store.add("cards", card);
+        return Reply.ok();
     }
 
     private static List<JsonObject> cards(Store store, Call c) {
