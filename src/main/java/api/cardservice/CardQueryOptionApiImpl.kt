@@ -14,7 +14,7 @@ class CardQueryOptionApiImpl : MerchantMsgApi {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getMerchantDetail(data).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun queryMerchantMsgs(options: Map<*, *>): Observable<*> {
+    override fun queryMerchantMsgs(options: Map<String, *>): Observable<*> {
         // The options map reaches getSpecialList unchanged. Nothing is added or checked here.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getSpecialList(options).compose(RxSchedulerTransformer.transformer())
     }

@@ -9,6 +9,7 @@ import com.online.module.bean.base.BaseHttpKey
 import com.lansalix.ylxcommonlib.modle.BaseResponse
 import com.syvazo.bean.CardFreightsBean
 import java.util.List
+import com.lansalix.www.bean.Address
 import io.reactivex.rxjava3.core.Observable
 
 class CardRootApiImpl : CardAuctionApi {
@@ -16,7 +17,7 @@ class CardRootApiImpl : CardAuctionApi {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getFreightFee(options).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun queryAuctionCategories(): Observable<BaseResponse<*>> {
+    override fun queryAuctionCategories(): Observable<List<Address>> {
         // Unlike the card service calls, this base URL comes from HttpResource under the root key.
         // It therefore follows whatever root is configured at runtime.
         return RetrofitClientFactory.create(CardApi::class.java, HttpResource.getBaseUrl(BaseHttpKey.ROOT_KEY.httpKey))

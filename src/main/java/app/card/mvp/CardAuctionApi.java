@@ -5,6 +5,7 @@ import com.lansalix.ylxcommonlib.base.BaseModel;
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import com.syvazo.bean.CardFreightsBean;
 import java.util.List;
+import com.lansalix.www.bean.Address;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
@@ -17,6 +18,6 @@ public interface CardAuctionApi extends BaseModel {
 
     Observable<BaseResponse<List<CardFreightsBean>>> queryAuctionList(Map<String, ?> params);
 
-    Observable<BaseResponse> queryAuctionCategories();
+    Observable<List<Address>> queryAuctionCategories();
 
 }

@@ -20,6 +20,6 @@ interface MerchantMsgApi : BaseModel {
     /**
      * 查询商户基本信息列表
      */
-    fun queryMerchantMsgs(options: Map<*, *>): Observable<*>
+    fun queryMerchantMsgs(options: Map<String, *>): Observable<*>
 
 }
