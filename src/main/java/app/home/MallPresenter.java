@@ -29,10 +29,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import shop.MallApi;
-import shop.MallCartView;
+import shop.MallView;
 
 /**
- * Presenter behind MallCartView. Each request returns at once when the view or model is missing. A
+ * Presenter behind MallView. Each request returns at once when the view or model is missing. A
  * response counts as successful only when HttpUtils.isSuccessFlag accepts its status.
  */
 public class MallPresenter extends shop.MallPresenter {
@@ -78,14 +78,14 @@ public class MallPresenter extends shop.MallPresenter {
                                 // message becomes empty before CommonUtils.extractErrorMessage
                                 // sees it.
                                 if (HttpUtils.isSuccessFlag(respData.getCode())) {
-                                    ((MallCartView) mIView).addShoppingToCarStatus(true, "");
+                                    ((MallView) mIView).addShoppingToCarStatus(true, "");
                                 } else {
                                     String message = CommonUtils.extractErrorMessage(StringUtils2.nullToEmpty(respData.getMessage()));
-                                    ((MallCartView) mIView).addShoppingToCarStatus(false, message);
+                                    ((MallView) mIView).addShoppingToCarStatus(false, message);
                                 }
                             }
                         } else {
-                            ((MallCartView) mIView).addShoppingToCarStatus(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
+                            ((MallView) mIView).addShoppingToCarStatus(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
                         }
                     }
                 }, new ErrorConsumer() {
@@ -108,9 +108,9 @@ public class MallPresenter extends shop.MallPresenter {
                     public void accept(BaseResponse<Object> baseRes) {
                         if (null == baseRes) return;
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
-                            ((MallCartView) mIView).showMallPriceResult(true, "");
+                            ((MallView) mIView).showMallPriceResult(true, "");
                         } else {
-                            ((MallCartView) mIView).showMallPriceResult(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
+                            ((MallView) mIView).showMallPriceResult(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
                         }
                     }
                 }, new ErrorConsumer() {
@@ -131,9 +131,9 @@ public class MallPresenter extends shop.MallPresenter {
                     public void accept(BaseResponse<Object> baseRes) {
                         if (null == baseRes) return;
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
-                            ((MallCartView) mIView).showMallResult(true, "");
+                            ((MallView) mIView).showMallResult(true, "");
                         } else {
-                            ((MallCartView) mIView).showMallResult(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
+                            ((MallView) mIView).showMallResult(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
                         }
                     }
                 }, new ErrorConsumer() {
@@ -164,9 +164,9 @@ public class MallPresenter extends shop.MallPresenter {
                 if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                     // May be null, and it is passed to showOrderCreated unchanged.
                     GMallCreateOrderBean order = baseRes.getData();
-                    ((MallCartView) mIView).showOrderCreated(order);
+                    ((MallView) mIView).showOrderCreated(order);
                 } else {
-                    ((MallCartView) mIView).responseFailView(StringUtils2.nullToEmpty(baseRes.getDetail()));
+                    ((MallView) mIView).responseFailView(StringUtils2.nullToEmpty(baseRes.getDetail()));
                 }
             }
         }, new ErrorConsumer() {
@@ -190,7 +190,7 @@ public class MallPresenter extends shop.MallPresenter {
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                             GHomeShopCartBean cartBean = baseRes.getData();
                             if (null != cartBean) {
-                                ((MallCartView) mIView).showMallCartCount(cartBean.getSumQuantity());
+                                ((MallView) mIView).showMallCartCount(cartBean.getSumQuantity());
                             }
                         }
                     }
@@ -215,9 +215,9 @@ public class MallPresenter extends shop.MallPresenter {
                             // Unchecked cast. If the data is not a List, RxJava routes the
                             // ClassCastException to the ErrorConsumer below.
                             List list = (List) baseRes.getData();
-                            ((MallCartView) mIView).showMallCategories(list);
+                            ((MallView) mIView).showMallCategories(list);
                         } else {
-                            ((MallCartView) mIView).showMallCategories(null);
+                            ((MallView) mIView).showMallCategories(null);
                         }
                     }
                 }, new ErrorConsumer() {
@@ -240,7 +240,7 @@ public class MallPresenter extends shop.MallPresenter {
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                             GMallDetailBean detail = baseRes.getData();
                             if (null != detail) {
-                                ((MallCartView) mIView).showMallDetail(detail);
+                                ((MallView) mIView).showMallDetail(detail);
                             } else {
                                 ToastUtils.show(StringUtils2.nullToEmpty(baseRes.getDetail()));
                             }
@@ -266,7 +266,7 @@ public class MallPresenter extends shop.MallPresenter {
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                             GMallDealBean b = baseRes.getData();
                             if (null != b) {
-                                ((MallCartView) mIView).showMallDeal(b);
+                                ((MallView) mIView).showMallDeal(b);
                             }
                         } else {
                             ToastUtils.show(StringUtils2.nullToEmpty(baseRes.getDetail()));
@@ -291,9 +291,9 @@ public class MallPresenter extends shop.MallPresenter {
                         if (null == baseRes) return;
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                             List list = (List) baseRes.getData();
-                            ((MallCartView) mIView).showMallList(list);
+                            ((MallView) mIView).showMallList(list);
                         } else {
-                            ((MallCartView) mIView).showMallList(null);
+                            ((MallView) mIView).showMallList(null);
                         }
                     }
                 }, new ErrorConsumer() {
@@ -317,9 +317,9 @@ public class MallPresenter extends shop.MallPresenter {
                         // on both outcomes. On success the message is empty.
                         GMallCouponBean bean = baseRes.getData();
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
-                            ((MallCartView) mIView).showMallCoupon(bean, "", page);
+                            ((MallView) mIView).showMallCoupon(bean, "", page);
                         } else {
-                            ((MallCartView) mIView).showMallCoupon(bean, StringUtils2.nullToEmpty(baseRes.getDetail()), page);
+                            ((MallView) mIView).showMallCoupon(bean, StringUtils2.nullToEmpty(baseRes.getDetail()), page);
                         }
                     }
                 }, new ErrorConsumer() {

@@ -165,7 +165,7 @@ public class BSubscribeResultFragment extends BaseBindingMVPCompatFragment<Fragm
             return;
         }
         if (mBSubscribeInterface != null) {
-            mBSubscribeInterface.onRadioGroupEnable(mBTypeBoolean);
+            mBSubscribeInterface.onStateChanged(mBTypeBoolean);
         }
     }
 
