@@ -3,7 +3,6 @@ package app.util2;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +17,8 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.lansalix.ylxcommonlib.base.BaseApplication;
 
 import java.io.File;
 import java.util.List;
@@ -58,13 +59,10 @@ public class ScreenUtils {
         init(context);
     }
 
-    /** The application context: the one recorded by init, else the running Application. */
+    /** The application context: the one recorded by init, else the application's own (BaseApplication). */
     public static Context getAppContext() {
         if (appContext == null) {
-            Application app = ActivityThread.currentApplication();
-            if (app != null) {
-                appContext = app;
-            }
+            appContext = BaseApplication.getAppContext();
         }
         return appContext;
     }
