@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.HelpContentAdapter
+import app.adapter.ServiceQuestionAdapter as HelpContentAdapter
 import app.auction.presenter.AccountPresenter
 import app.card.mvp.CardAccountApi2
 import app.card.mvp.CardAccountPresenter
@@ -401,7 +401,7 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
             mQAMFooterView?.visibility = View.GONE
         } else {
             mQAMFooterView?.visibility = View.VISIBLE
-            qamAdapter?.setData(qamList)
+            qamAdapter?.setItems(qamList)
         }
     }
 

@@ -78,7 +78,6 @@ import onekeylogin.OneKeyLoginHelper;
 import shop.MallApi;
 import shop.MallPresenter;
 import shop.MallView;
-import shoppresenter.MallPresenterImpl;
 
 public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityGMallDetailsBinding, MallPresenter, MallApi> implements MallView {
     public static final int REQUEST_CODE = 0;
@@ -146,7 +145,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
 
     @Override
     public BasePresenter initPresenter() {
-        return MallPresenterImpl.create();
+        return app.home.MallPresenter.create();
     }
 
     @Override
