@@ -28,6 +28,7 @@ final class MallRoutes implements Routes {
             p.addProperty("title", NAMES[i]);
             p.addProperty("buyPrice", String.valueOf(88 * (i + 1)));
             p.addProperty("price", 88.0 * (i + 1));
+            p.addProperty("buyAmount", 88.0 * (i + 1));
             p.addProperty("productCount", 20);
             p.addProperty("limitCount", 5);
             p.addProperty("productStatus", "1");
