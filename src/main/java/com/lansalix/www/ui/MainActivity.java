@@ -56,6 +56,8 @@ public class MainActivity extends BaseActivity {
     private int currentTab = TAB_HUNT;
     /** The account tab waiting for a login, or -1. */
     private int pendingTab = -1;
+    /** Set once the sign-in screen has covered this one while a tab waits for the login. */
+    private boolean signInShown;
     private boolean wasLoggedIn;
     /** Set while the radio buttons are checked from code, so the listener does not switch again. */
     private boolean checkingFromCode;
@@ -118,9 +120,16 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        signInShown = pendingTab >= 0;
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
-        if (pendingTab == TAB_ACCOUNT && currentMode == MODE_AUCTION) {
+        if (pendingTab == TAB_ACCOUNT && signInShown && currentMode == MODE_AUCTION) {
+            signInShown = false;
             if (BaseApplication.isLogin && !wasLoggedIn) {
                 pendingTab = -1;
                 checkTab(TAB_ACCOUNT);
