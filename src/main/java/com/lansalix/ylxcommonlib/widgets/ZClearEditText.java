@@ -87,6 +87,9 @@ public class ZClearEditText extends AppCompatEditText {
                 return true;
             }
         }
+        if (event.getAction() == MotionEvent.ACTION_UP && textChangeListener != null) {
+            textChangeListener.onTouchUp();
+        }
         return super.onTouchEvent(event);
     }
 
@@ -105,5 +108,9 @@ public class ZClearEditText extends AppCompatEditText {
         void beforeTextChanged(CharSequence charSequence);
 
         void onAfterTextChanged(Editable editable);
+
+        /** A touch on the field (not on the clear button) was released; screens open their number pad here. */
+        default void onTouchUp() {
+        }
     }
 }

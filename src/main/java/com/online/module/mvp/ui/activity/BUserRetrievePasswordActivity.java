@@ -258,12 +258,12 @@ public class BUserRetrievePasswordActivity extends BaseBindingMVPCompatActivity<
 
             @Override
             public void onConfirm() {
-                mZKeyboardNumUtil.hide();
+                mZKeyboardNumUtil.dismiss();
             }
 
             @Override
             public void onClose() {
-                mZKeyboardNumUtil.hide();
+                mZKeyboardNumUtil.dismiss();
             }
         });
 
@@ -298,7 +298,7 @@ public class BUserRetrievePasswordActivity extends BaseBindingMVPCompatActivity<
             public void onTouchUp() {
                 // Touching the field opens the in-app numeric keypad instead of relying on the
                 // system keyboard.
-                mZKeyboardNumUtil.show(getBinding().mPhoneCodeLayout.mUserPhoneEt);
+                mZKeyboardNumUtil.attachEditText(getBinding().mPhoneCodeLayout.mUserPhoneEt);
             }
         });
 
@@ -323,7 +323,7 @@ public class BUserRetrievePasswordActivity extends BaseBindingMVPCompatActivity<
 
             @Override
             public void onTouchUp() {
-                mZKeyboardNumUtil.show(getBinding().mPhoneCodeLayout.mUserVerificationCodeEt);
+                mZKeyboardNumUtil.attachEditText(getBinding().mPhoneCodeLayout.mUserVerificationCodeEt);
             }
         });
 
