@@ -1,9 +1,12 @@
 package com.lansalix.www.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
 /** A shipping address of the user. */
-public class Address implements Serializable {
+public class Address implements Serializable, Parcelable {
 
     private String id;
     private String receiver;
@@ -151,4 +154,60 @@ public class Address implements Serializable {
         this.isDefault = isDefault == null ? null : String.valueOf(isDefault);
     }
 
+    public Address() {
+    }
+
+    protected Address(Parcel in) {
+        id = in.readString();
+        receiver = in.readString();
+        pn = in.readString();
+        country = in.readString();
+        countryId = in.readString();
+        province = in.readString();
+        provinceId = in.readString();
+        city = in.readString();
+        cityId = in.readString();
+        region = in.readString();
+        detailAddress = in.readString();
+        postcode = in.readString();
+        workTime = in.readString();
+        isDefault = in.readString();
+        checked = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(receiver);
+        dest.writeString(pn);
+        dest.writeString(country);
+        dest.writeString(countryId);
+        dest.writeString(province);
+        dest.writeString(provinceId);
+        dest.writeString(city);
+        dest.writeString(cityId);
+        dest.writeString(region);
+        dest.writeString(detailAddress);
+        dest.writeString(postcode);
+        dest.writeString(workTime);
+        dest.writeString(isDefault);
+        dest.writeValue(checked);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Address> CREATOR = new Creator<Address>() {
+        @Override
+        public Address createFromParcel(Parcel in) {
+            return new Address(in);
+        }
+
+        @Override
+        public Address[] newArray(int size) {
+            return new Address[size];
+        }
+    };
 }

@@ -8,19 +8,19 @@ public class Country implements Serializable {
     private String cId;
     private String cName;
 
-    public String getCId() {
+    public String getcId() {
         return cId;
     }
 
-    public void setCId(String cId) {
+    public void setcId(String cId) {
         this.cId = cId;
     }
 
-    public String getCName() {
+    public String getcName() {
         return cName;
     }
 
-    public void setCName(String cName) {
+    public void setcName(String cName) {
         this.cName = cName;
     }
 

@@ -10,6 +10,16 @@ public class Type implements Serializable {
     private String value;
     private boolean checked;
 
+    public Type() {
+    }
+
+    public Type(String id, String name, String value, boolean checked) {
+        this.id = id;
+        this.name = name;
+        this.value = value;
+        this.checked = checked;
+    }
+
     public String getId() {
         return id;
     }
