@@ -28,6 +28,10 @@ public class ClassicsHeader extends InternalClassics implements RefreshHeader {
         show(REFRESH_HEADER_PULLING, false);
     }
 
+    public ClassicsHeader(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs);
+    }
+
     @Override
     public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         switch (newState) {
