@@ -10,7 +10,6 @@ import com.online.module.mvp.AppServiceApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
 import com.syvazo.bean.CardAccountBean
 import com.lansalix.www.bean.ServiceQuestionBean
-import java.util.List
 import io.reactivex.rxjava3.core.Observable
 
 class CardAccountApiImpl : CardAccountApi2 {

@@ -9,7 +9,6 @@ import com.online.module.bean.base.BaseHttpKey
 import com.online.module.mvp.AppServiceApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
 import com.online.module.bean.BUserNickNameBean
-import java.util.List
 import com.lansalix.ylxcommonlib.modle.AppBiddingBean
 import com.syvazo.bean.CardAuctionDetailBean
 import com.syvazo.bean.CardBiddingSocketBean

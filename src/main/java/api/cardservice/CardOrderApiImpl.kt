@@ -6,7 +6,6 @@ import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
 import com.lansalix.ylxcommonlib.modle.BaseResponse
 import com.syvazo.bean.CardCategorysBean
-import java.util.List
 import com.syvazo.bean.CardDetailBean
 import com.syvazo.bean.CardRatingAgencyBean
 import com.online.module.bean.params.BCommissionImgParamBean

@@ -4,7 +4,6 @@ import app.card.mvp.CardDetailApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
 import com.syvazo.bean.CardFreightsBean
-import java.util.List
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer

@@ -8,7 +8,6 @@ import network.RxSchedulerTransformer
 import com.online.module.bean.base.BaseHttpKey
 import com.lansalix.ylxcommonlib.modle.BaseResponse
 import com.syvazo.bean.CardFreightsBean
-import java.util.List
 import com.lansalix.www.bean.Address
 import io.reactivex.rxjava3.core.Observable
 
