@@ -1,0 +1,129 @@
+package com.online.module.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lansalix.stub.backend.Call;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.ylxcommonlib.base.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.net.HttpResource;
+import onekeylogin.OneKeyLoginHelper;
+
+/**
+ * Job 1, sign in: the login gate opens the sign-in screen (no one-key login here), the user
+ * switches to the account form, types account and password, ticks the agreement and signs in
+ * against the stand-in; the rules the screen checks before sending anything.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").commit();
+        HttpResource.loadConfig();
+        BaseApplication.isLogin = false;
+        BaseApplication.userId = "";
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+    }
+
+    /** Opens the sign-in screen the way the program does: through the login gate. */
+    private Activity openSignIn() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OneKeyLoginHelper.startLogin(host);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(BUserLoginActivity.class.getName(), next.getComponent().getClassName());
+        Activity login = Robolectric.buildActivity(BUserLoginActivity.class, next).setup().get();
+        login.findViewById(R.id.m_to_other_btn).performClick(); // the account + password form
+        idle();
+        return login;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (a few seconds at most) for the request on the io thread and its answer on main. */
+    private static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+        idle();
+    }
+
+    @Test
+    public void signInWithAccountAndPassword() throws Exception {
+        Activity login = openSignIn();
+        type(login, R.id.m_login_account_et, Store.DEMO_USER);
+        type(login, R.id.m_login_pwd_et, Store.DEMO_PASSWORD);
+        login.findViewById(R.id.m_checked_btn).performClick();
+        login.findViewById(R.id.m_login_btn).performClick();
+        awaitMain(() -> BaseApplication.isLogin);
+
+        Call call = backend.last("POST", "api/auth");
+        assertNotNull(call);
+        assertEquals(Store.DEMO_USER, call.param("username"));
+        assertTrue(BaseApplication.isLogin);
+        assertEquals(Store.DEMO_LOGIN, BaseApplication.userId);
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void signInInputRules() throws Exception {
+        Activity login = openSignIn();
+        // Empty account or password: the sign-in button stays off.
+        type(login, R.id.m_login_account_et, Store.DEMO_USER);
+        assertFalse(login.findViewById(R.id.m_login_btn).isEnabled());
+        type(login, R.id.m_login_pwd_et, "wrong-password");
+        assertTrue(login.findViewById(R.id.m_login_btn).isEnabled());
+
+        // Agreement not ticked: a prompt, nothing sent.
+        login.findViewById(R.id.m_login_btn).performClick();
+        idle();
+        assertEquals("需勾选同意才可登录", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("POST", "api/auth"));
+
+        // Wrong password: the stand-in refuses, the user stays signed out on this screen.
+        login.findViewById(R.id.m_checked_btn).performClick();
+        login.findViewById(R.id.m_login_btn).performClick();
+        awaitMain(() -> backend.last("POST", "api/auth") != null && ShadowToast.getTextOfLatestToast() != null
+                && !"需勾选同意才可登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(backend.last("POST", "api/auth"));
+        assertFalse(BaseApplication.isLogin);
+        assertFalse(login.isFinishing());
+    }
+}
