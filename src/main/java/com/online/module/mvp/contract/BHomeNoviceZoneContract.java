@@ -18,12 +18,12 @@ public interface BHomeNoviceZoneContract {
     /**
      * The list loading states come through these callbacks on top of ListDataView.
      */
-    interface BHomeNoviceZoneView extends ListDataView {
+    interface BHomeNoviceZoneView extends ListDataView<BHomeSearchDetailBean> {
         /**
          * This is a raw List, so the element type is unchecked and the view must agree with the
          * presenter on it.
          */
-        void updateData(List sendViewBean);//更新数据
+        void updateData(List<BHomeSearchDetailBean> sendViewBean);//更新数据
 
         void onLoadingEnd();//加载结束
 

@@ -1,5 +1,6 @@
 package com.online.module.mvp.contract;
 
+import com.lansalix.www.bean.v32.HomeHotRecmd;
 import com.online.module.bean.BHomeRecommendCategoryBean;
 import com.lansalix.www.bean.v32.HomeHotRecmdBaseBean;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
@@ -13,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 public interface BHomeRecommendContract {
-    interface BHomeRecommendView extends ListDataView {
-        void updateData(List sendViewBean);//更新数据
+    interface BHomeRecommendView extends ListDataView<HomeHotRecmd> {
+        void updateData(List<HomeHotRecmd> sendViewBean);//更新数据
 
         /**
          * These are two separate end callbacks, so a presenter may call either one and the view

@@ -1,5 +1,6 @@
 package com.online.module.mvp.contract;
 
+import com.online.module.bean.BHomeSearchResultDetailBean;
 import com.telsabex.bean.GHomeShopCartBean;
 import com.online.module.bean.BHomeSearchFilterBean;
 import com.online.module.bean.BHomeSearchParamsBean;
@@ -18,8 +19,8 @@ import java.util.Map;
 import retrofit2.http.QueryMap;
 
 public interface BHomeSearchResultContract {
-    interface BHomeSearchResultView extends ListDataView {
-        public void updateData(List sendViewBean);//更新数据
+    interface BHomeSearchResultView extends ListDataView<BHomeSearchResultDetailBean> {
+        public void updateData(List<BHomeSearchResultDetailBean> sendViewBean);//更新数据
 
         public void onLoadingEnd();//加载结束
 

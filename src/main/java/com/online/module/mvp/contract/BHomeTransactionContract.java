@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 public interface BHomeTransactionContract {
-    interface BHomeTransactionView extends ListDataView {
-        public void updateData(List sendViewBean);//更新数据
+    interface BHomeTransactionView extends ListDataView<BHomeTransactionPriceBean> {
+        public void updateData(List<BHomeTransactionPriceBean> sendViewBean);//更新数据
 
         public void onLoadingEnd();//加载结束
 

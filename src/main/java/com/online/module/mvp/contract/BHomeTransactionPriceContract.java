@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
 public interface BHomeTransactionPriceContract {
-    interface BHomeTransactionPriceView extends ListDataView {
-        public void updateData(List sendViewBean);//更新数据
+    interface BHomeTransactionPriceView extends ListDataView<BHomeTrasactionBean> {
+        public void updateData(List<BHomeTrasactionBean> sendViewBean);//更新数据
 
         public void onLoadingEnd();//加载结束
 

@@ -1,5 +1,6 @@
 package com.online.module.mvp.contract;
 
+import com.lansalix.www.mui.bean.MallSearchResultItemBean;
 import com.online.module.bean.BHomeRecommendCategoryBean;
 import com.lansalix.www.mui.bean.MallHomeSearchResultBean;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
@@ -13,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 public interface BMallHomeRecommendContract {
-    interface BMallHomeRecommendView extends ListDataView {
-        public void updateData(List sendViewBean);//更新数据
+    interface BMallHomeRecommendView extends ListDataView<MallSearchResultItemBean> {
+        public void updateData(List<MallSearchResultItemBean> sendViewBean);//更新数据
 
         /**
          * Both this and onLoadingEnd signal an end, so the view must handle each of them.

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 public interface BMessageCenterContract {
-    interface BMessageCenterView extends ListDataView {
-        public void updateData(List sendViewBean);//更新数据
+    interface BMessageCenterView extends ListDataView<BMessageCenterActivityBean> {
+        public void updateData(List<BMessageCenterActivityBean> sendViewBean);//更新数据
 
         public void onLoadingEnd();//加载结束
 

@@ -16,8 +16,8 @@ import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
 public interface BMessageSysMsgContract {
-    interface BMessageSysMsgView extends ListDataView {
-        public void updateData(List sendViewBean);//更新数据
+    interface BMessageSysMsgView extends ListDataView<BMessageCenterActivityBean> {
+        public void updateData(List<BMessageCenterActivityBean> sendViewBean);//更新数据
 
         public void onLoadingEnd();//加载结束
 

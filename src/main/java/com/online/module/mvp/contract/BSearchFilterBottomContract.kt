@@ -46,7 +46,7 @@ class BSearchFilterBottomContract {
         /**
          * The category tree call returns a non-null Observable.
          */
-        fun getMallHomeRecommendFollowData(): Observable<BSearchFilterCategoryTreeBean?>
+        fun getMallHomeRecommendFollowData(): Observable<BSearchFilterCategoryTreeBean>
 
         /**
          * Both search calls take a flat string map and may return a null Observable, so callers

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 public interface BTradeTouristContract {
-    interface BTradeTouristView extends ListDataView {
-        public void updateData(List sendViewBean);//更新数据
+    interface BTradeTouristView extends ListDataView<BSearchDetailBean> {
+        public void updateData(List<BSearchDetailBean> sendViewBean);//更新数据
 
         public void onLoadingEnd();//加载结束
 

@@ -17,8 +17,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface BTradeUserContract {
-    interface BTradeUserView extends ListDataView {
-        public void updateData(List sendViewBean);//更新数据
+    interface BTradeUserView extends ListDataView<BTradeCollectionDetailBean> {
+        public void updateData(List<BTradeCollectionDetailBean> sendViewBean);//更新数据
 
         public void onLoadingEnd();//加载结束
 

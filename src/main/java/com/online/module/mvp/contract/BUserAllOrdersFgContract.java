@@ -1,5 +1,6 @@
 package com.online.module.mvp.contract;
 
+import com.lansalix.www.bean.ZyAlreadyGetBean;
 import com.lansalix.www.bean.ZyAlreadyGetDataBean;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 import com.lansalix.ylxcommonlib.base.ListDataView;
@@ -15,13 +16,13 @@ import java.util.Map;
  * Contract for the order list, filtered by an order status string.
  */
 public interface BUserAllOrdersFgContract {
-    interface BUserAllOrdersFgView extends ListDataView {
+    interface BUserAllOrdersFgView extends ListDataView<ZyAlreadyGetBean> {
         void onFinishLoading();
         void onRefreshBeforeClear();
         /**
          * Raw List, so this contract does not fix the element type.
          */
-        void updateData(List data);
+        void updateData(List<ZyAlreadyGetBean> data);
         void onEmptyView();
         void onLoadingFail();
         void onLoadingEnd();

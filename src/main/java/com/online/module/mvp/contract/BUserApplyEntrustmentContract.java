@@ -18,9 +18,9 @@ import okhttp3.RequestBody;
  * Contract for the list of entrustment applications and cancelling one of them.
  */
 public interface BUserApplyEntrustmentContract {
-    interface BUserApplyEntrustmentView extends ListDataView {
+    interface BUserApplyEntrustmentView extends ListDataView<BUserApplyDetailBean> {
         void onRefreshBeforeClear();
-        void updateData(List data);
+        void updateData(List<BUserApplyDetailBean> data);
         void onEmptyView();
         void onLoadingFail();
         void onLoadingEnd();

@@ -23,9 +23,9 @@ import okhttp3.RequestBody;
  * item.
  */
 public interface BUserBiddingCommissionContract {
-    interface BUserBiddingCommissionView extends ListDataView {
+    interface BUserBiddingCommissionView extends ListDataView<BUserBiddingCommissionBean> {
         void onRefreshBeforeClear();
-        void updateData(List data);
+        void updateData(List<BUserBiddingCommissionBean> data);
         void onEmptyView();
         void onLoadingFail();
         void onLoadingEnd();

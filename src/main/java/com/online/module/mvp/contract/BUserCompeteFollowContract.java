@@ -1,5 +1,6 @@
 package com.online.module.mvp.contract;
 
+import com.online.module.bean.BUserCompetePageInfoDetailBean;
 import com.online.module.bean.BUserCompeteFollowBean;
 import com.online.module.bean.params.BSearchParamsBean;
 import com.lansalix.ylxcommonlib.base.BaseModel;
@@ -17,9 +18,9 @@ import java.util.Map;
  * Contract for the user's competition follow list and cancelling a follow.
  */
 public interface BUserCompeteFollowContract {
-    interface BUserCompeteFollowView extends ListDataView {
+    interface BUserCompeteFollowView extends ListDataView<BUserCompetePageInfoDetailBean> {
         void onRefreshBeforeClear();
-        void updateData(List data);
+        void updateData(List<BUserCompetePageInfoDetailBean> data);
         void onEmptyView();
         void onLoadingFail();
         void onLoadingEnd();

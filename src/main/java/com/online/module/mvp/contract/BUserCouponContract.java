@@ -17,9 +17,9 @@ import retrofit2.http.QueryMap;
  * Contract for the coupon history list.
  */
 public interface BUserCouponContract {
-    interface BUserCouponView extends ListDataView {
+    interface BUserCouponView extends ListDataView<BUserCouponBean> {
         void onRefreshBeforeClear();
-        void updateData(List data);
+        void updateData(List<BUserCouponBean> data);
         void onEmptyView();
         void onLoadingFail();
         void onLoadingEnd();

@@ -17,7 +17,7 @@ import java.util.Map;
  * updateData.
  */
 public interface BUserEntrustedSettlementContract {
-  interface BUserEntrustedSettlementView extends ListDataView {
+  interface BUserEntrustedSettlementView extends ListDataView<BUserEntrustedSettlementBean> {
     @Override
     void onEmptyView();
 
@@ -31,7 +31,7 @@ public interface BUserEntrustedSettlementContract {
     void onRefreshBeforeClear();
 
     @Override
-    void updateData(List data);
+    void updateData(List<BUserEntrustedSettlementBean> data);
   }
 
   /**

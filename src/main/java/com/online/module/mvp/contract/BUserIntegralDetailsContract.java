@@ -19,7 +19,7 @@ public interface BUserIntegralDetailsContract {
     /**
      * Points history. The filter types are loaded separately from the paged list data.
      */
-    interface BUserIntegralDetailsView extends ListDataView{
+    interface BUserIntegralDetailsView extends ListDataView<BUserIntegalDetailedBean>{
         @Override
         void onEmptyView();
 
@@ -38,7 +38,7 @@ public interface BUserIntegralDetailsContract {
         void onResponseScoreTypes(BUserIntegralFilterTypeBean data);
 
         @Override
-        void updateData(List data);
+        void updateData(List<BUserIntegalDetailedBean> data);
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public interface BUserIntegralHomeContract {
 
-    interface BUserIntegralHomeView extends ListDataView {
+    interface BUserIntegralHomeView extends ListDataView<BUserIntegalDetailBean> {
         @Override
         void onEmptyView();
 
@@ -44,7 +44,7 @@ public interface BUserIntegralHomeContract {
         void responseAdvertData(List<AdvertisementBean> data);//广告
 
         @Override
-        void updateData(List data);
+        void updateData(List<BUserIntegalDetailBean> data);
     }
 
     /**

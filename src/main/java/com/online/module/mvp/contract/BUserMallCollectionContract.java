@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public interface BUserMallCollectionContract {
 
-    interface BUserMallCollectionView extends ListDataView {
+    interface BUserMallCollectionView extends ListDataView<BUserMallCollectionBean> {
         @Override
         void onEmptyView();
 
@@ -33,7 +33,7 @@ public interface BUserMallCollectionContract {
         void onRefreshBeforeClear();
 
         @Override
-        void updateData(List data);
+        void updateData(List<BUserMallCollectionBean> data);
 
         void responseFailView(String msg);
 

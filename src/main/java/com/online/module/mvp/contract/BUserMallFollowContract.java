@@ -1,5 +1,6 @@
 package com.online.module.mvp.contract;
 
+import com.online.module.bean.BUserMallFollowDetailBean;
 import com.telsabex.bean.GHomeShopCartBean;
 import com.online.module.bean.BUserMallFollowBean;
 import com.lansalix.ylxcommonlib.base.BaseModel;
@@ -17,7 +18,7 @@ import java.util.Map;
  */
 public interface BUserMallFollowContract {
 
-    interface BUserMallFollowView extends ListDataView{
+    interface BUserMallFollowView extends ListDataView<BUserMallFollowDetailBean>{
         @Override
         void onEmptyView();
 
@@ -31,7 +32,7 @@ public interface BUserMallFollowContract {
         void onRefreshBeforeClear();
 
         @Override
-        void updateData(List data);
+        void updateData(List<BUserMallFollowDetailBean> data);
 
         /**
          * position repeats the argument given to cancelAttentionCollectionn, so the view can

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  */
 public interface BUserOneKeyCommissionContract {
 
-    interface BUserOneKeyCommissionView extends ListDataView {
+    interface BUserOneKeyCommissionView extends ListDataView<BUserOneKeyCommissionBean> {
         @Override
         void onEmptyView();
 
@@ -34,7 +34,7 @@ public interface BUserOneKeyCommissionContract {
         void onRefreshBeforeClear();
 
         @Override
-        void updateData(List data);
+        void updateData(List<BUserOneKeyCommissionBean> data);
 
         /**
          * Success delivers the updated bean, while failure delivers only a message.

@@ -25,7 +25,7 @@ public interface BUserProcessingContractContract {
          */
         public abstract void  getProcessingContracts(int page,String code);
     }
-    interface BUserProcessingContractView extends ListDataView{
+    interface BUserProcessingContractView extends ListDataView<BUserProcessingContractBean>{
         void showTotal(int total);
     }
 }

@@ -25,7 +25,7 @@ public interface BUserRemittanceNotificationContract {
          */
         public abstract void getSettlementListData();
     }
-    interface BUserRemittanceNotificationView extends ListDataView{
+    interface BUserRemittanceNotificationView extends ListDataView<BUserEntrustedSettlementBean>{
 
     }
 }

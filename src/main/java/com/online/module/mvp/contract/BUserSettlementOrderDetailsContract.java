@@ -45,7 +45,7 @@ public interface BUserSettlementOrderDetailsContract {
         public abstract void getSettlementAuctions(String orderId);
     }
 
-    interface  BUserSettlementOrderDetailsView extends ListDataView {
+    interface  BUserSettlementOrderDetailsView extends ListDataView<BUserSettlementOrderMsgBean> {
         void responseEntrustedSettlementData(BUserEntrustedSettlementBean data);
 
         void responseSettlementFinanceMsgData(List<BUserSettlementFinanceMsgBean> data);

@@ -36,7 +36,7 @@ public interface BUserSettlementReturnFeeDetailsContract {
         public abstract void getSettlementReturnFeeAuctions(String orderId);
     }
 
-    interface BUserSettlementReturnFeeDetailsView extends ListDataView {
+    interface BUserSettlementReturnFeeDetailsView extends ListDataView<BUserSettlementOrderMsgBean> {
         void responseReturnFeeData(BUserEntrustedSettlementBean data);
 
         void responseSettlementFinanceMsgData(List<BUserSettlementFinanceMsgBean> data);

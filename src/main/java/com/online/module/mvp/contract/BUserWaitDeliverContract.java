@@ -35,7 +35,7 @@ public interface BUserWaitDeliverContract {
         Observable<BaseResponse<String>> requestOneKeyCommission(RequestBody body);
     }
 
-    interface BUserWaitDeliverView extends ListDataView {
+    interface BUserWaitDeliverView extends ListDataView<BUserWaitDeliverGroupBean> {
         void onBuserAuthStatus(boolean isRealName,BUserAuthStatusBean authStatusBean);
         void onToLoginPageView();
         void onLoadDataSuccess(List<BUserWaitDeliverGroupBean> list, int total);
@@ -50,7 +50,7 @@ public interface BUserWaitDeliverContract {
         @Override
         void onRefreshBeforeClear();
         @Override
-        void updateData(List list);
+        void updateData(List<BUserWaitDeliverGroupBean> list);
     }
 
     abstract class BUserWaitDeliverPresenter extends BasePresenter<BUserWaitDeliverView, BUserWaitDeliverModel> {

@@ -1,5 +1,6 @@
 package com.online.module.mvp.contract;
 
+import com.online.module.bean.BHomeSearchResultDetailBean;
 import com.online.module.bean.BHomeSearchParamsBean;
 import com.online.module.bean.BHomeSearchResultParentBean;
 import com.online.module.bean.SpecialDetailBean;
@@ -28,7 +29,7 @@ public interface DetailSpecialContract {
         Observable<BaseResponse> selfAddAttention( String auctionId );
     }
 
-    interface DetailSpecialView extends ListDataView {
+    interface DetailSpecialView extends ListDataView<BHomeSearchResultDetailBean> {
         /**
          * The position given to the presenter comes back with the result, so the view changes only
          * that item's attention state.
@@ -51,7 +52,7 @@ public interface DetailSpecialContract {
         @Override
         void onRefreshBeforeClear();
         @Override
-        void updateData(List list);
+        void updateData(List<BHomeSearchResultDetailBean> list);
     }
 
     abstract class DetailSpecialPresenter extends BasePresenter<DetailSpecialView, DetailSpecialModel> {

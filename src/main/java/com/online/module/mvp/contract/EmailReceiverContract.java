@@ -27,7 +27,7 @@ public interface EmailReceiverContract {
         Observable<BaseResponse> deleteMsgs(@QueryMap Map<String,String> map);
     }
 
-    interface EmailReceiverView extends ListDataView {
+    interface EmailReceiverView extends ListDataView<EmailBean> {
         void clearData();
         void delMsgSuccess(boolean state);
         /**
@@ -45,7 +45,7 @@ public interface EmailReceiverContract {
         @Override
         void onRefreshBeforeClear();
         @Override
-        void updateData(List list);
+        void updateData(List<EmailBean> list);
     }
 
     abstract class EmailReceiverPresenter extends BasePresenter<EmailReceiverView, EmailReceiverModel> {

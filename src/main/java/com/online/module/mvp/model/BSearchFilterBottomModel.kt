@@ -29,7 +29,7 @@ class BSearchFilterBottomModel :
     /**
      * Uses the "root" base URL, not the trimmed search one.
      */
-    override fun getMallHomeRecommendFollowData(): Observable<BSearchFilterCategoryTreeBean?> {
+    override fun getMallHomeRecommendFollowData(): Observable<BSearchFilterCategoryTreeBean> {
         return RetrofitClientFactory.create(
             AppServiceApi::class.java,
             HttpResource.getBaseUrl("root")

@@ -57,7 +57,7 @@ public class BTradeUserSearchAdapter extends BaseCompatAdapter<BSearchDetailBean
         if (images != null && images.size() > 0) {
             AvatarPath = StringUtils2.formatImageUrl(images.get(0).getUrl());
         }
-        ImageLoader.loadImage(AvatarIv.getContext(), AvatarIv, AvatarPath);
+        ImageLoader.loadImageInContext(AvatarIv.getContext(), AvatarIv, AvatarPath);
         //是否是预售拍物品
         if (1 == StringUtils2.toInteger(item.getIsDelay()).intValue()) {
             mYuShouPaiImg.setVisibility(View.VISIBLE);

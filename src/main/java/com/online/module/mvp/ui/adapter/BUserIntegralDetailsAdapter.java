@@ -99,7 +99,7 @@ public class BUserIntegralDetailsAdapter extends BaseQuickAdapter<BUserIntegalDe
             break;
         }
 
-        ImageLoader.loadImage(iconIV.getContext(), iconIV, markImg);
+        ImageLoader.loadImageInContext(iconIV.getContext(), iconIV, markImg);
         nameTxt.setText(subTypeDescr);
         priceTxt.setText(consumeScores.toString());
 

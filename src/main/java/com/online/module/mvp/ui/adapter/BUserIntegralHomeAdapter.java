@@ -47,7 +47,7 @@ public class BUserIntegralHomeAdapter extends BaseQuickAdapter<BUserIntegalDetai
         String picUrl = StringUtils.nullToEmpty(item.getPicUrl()) + "!400x400";
         // The size suffix is appended even when the URL is empty, so the loader then receives only
         // the suffix.
-        ImageLoader.loadImage(m_collect_img_iv.getContext(), m_collect_img_iv, picUrl);//封面图
+        ImageLoader.loadImageInContext(m_collect_img_iv.getContext(), m_collect_img_iv, picUrl);//封面图
         m_collect_name_txt.setText(StringUtils.nullToEmpty(item.getName()));//名称
         // 积分商品标签
         Integer productType = StringUtils.nullToZero(item.getProductType());

@@ -105,7 +105,7 @@ public class BUserMallCollectionAdapter extends BaseCompatAdapter<BUserMallColle
         /* 视频标记 */
         mVideoImg.setVisibility(!TextUtils.isEmpty(item.getVideoUrl()) ? View.VISIBLE : View.INVISIBLE);
 
-        ImageLoader.loadImage(context, mTouristIvIv, item.getPicPath());//封面图
+        ImageLoader.loadImageInContext(context, mTouristIvIv, item.getPicPath());//封面图
         mTouristTitleTxt.setText(item.getName());//名称
         // 编号
         String productNo = "#" + item.getProductNo();

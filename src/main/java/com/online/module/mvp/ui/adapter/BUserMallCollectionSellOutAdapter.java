@@ -104,7 +104,7 @@ public class BUserMallCollectionSellOutAdapter extends BaseCompatAdapter<BUserMa
         // 交易信息时间获取
         mTimeTxt.setText(DateUtils.formatDateTime(item.getOrderTime()));
 
-        ImageLoader.loadImage(context, mTouristIvIv, item.getPicPath());//封面图
+        ImageLoader.loadImageInContext(context, mTouristIvIv, item.getPicPath());//封面图
 
         // A null status becomes empty and matches no branch below. The badge, the settlement
         // button and the countdown then keep their previous state.

@@ -84,7 +84,7 @@ public class BUserMallFollowAdapter extends BaseQuickAdapter<BUserMallFollowDeta
         // The size suffix is always appended. For example, icon "a.jpg" becomes "a.jpg!400x400".
         final String mProductImgUrl = NetworkUtils.safeString(item.getProductIcon()) + "!400x400";
         //拍品封面
-        ImageLoader.load(mProductImgIv.getContext(), mProductImgIv, mProductImgUrl);
+        ImageLoader.loadImageInContext(mProductImgIv.getContext(), mProductImgIv, mProductImgUrl);
         //拍品名字
         mProductNameTxt.setText(NetworkUtils.safeString(item.getProductName()));
 

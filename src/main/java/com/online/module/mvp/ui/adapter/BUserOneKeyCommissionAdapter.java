@@ -73,7 +73,7 @@ public class BUserOneKeyCommissionAdapter extends BaseCompatAdapter<BUserOneKeyC
 
         mInitialPriceView.setText(item.getInitialPrice());
 
-        ImageLoader.load(getContext(), mPicPathImg, item.getPicPath());
+        ImageLoader.loadImageInContext(getContext(), mPicPathImg, item.getPicPath());
 
         // The adjust button is red-bordered while the cancel button is not visible, and
         // grey-bordered while it is.

@@ -215,13 +215,13 @@ public class BUserOrderConfirmAdapter extends BaseQuickAdapter<AwaitPayBean.Awai
             // Image order: the first thumbnail, then picPath with the size suffix for gift items,
             // then the default placeholder.
             if(item.getThumbnails() != null && item.getThumbnails().size()>0) {
-                ImageLoader.load(mContext, holder.iv_image, item.getThumbnails().get(0).getSrc());
+                ImageLoader.loadImageInContext(mContext, holder.iv_image, item.getThumbnails().get(0).getSrc());
             }else if(buyGif) {
                 final String mProductImgUrl = NetworkUtils.safeString(item.getPicPath() + "!400x400");
                 //拍品封面
-                ImageLoader.load(mContext, holder.iv_image, mProductImgUrl);
+                ImageLoader.loadImageInContext(mContext, holder.iv_image, mProductImgUrl);
             }else{
-                ImageLoader.load(mContext, holder.iv_image, R.drawable.loading_default);
+                ImageLoader.loadImageInContext(mContext, holder.iv_image, R.drawable.loading_default);
             }
 
 

@@ -64,9 +64,9 @@ public class BUserOrderDetailsAdapter extends BaseCompatAdapter<BUserLogisticPro
         //1.封面
         if (item.getImages() != null && item.getImages().size()>0){
             // Only the first image is used. With no images, an empty path is loaded.
-            ImageLoader.load(context, mPicPathImg, item.getImages().get(0).getSrc());
+            ImageLoader.loadImageInContext(context, mPicPathImg, item.getImages().get(0).getSrc());
         }else{
-            ImageLoader.load(context, mPicPathImg, "");
+            ImageLoader.loadImageInContext(context, mPicPathImg, "");
         }
 
         String shopName = NetworkUtils.safeString(item.getFrom());

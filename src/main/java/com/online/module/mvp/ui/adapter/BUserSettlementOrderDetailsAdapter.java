@@ -97,7 +97,7 @@ public class BUserSettlementOrderDetailsAdapter extends BaseCompatAdapter<BUserS
             iPath = iPath.substring(0, iPath.lastIndexOf("!"));
         }
         String collectImgUrl = StringUtils2.toImageUrl(iPath);
-        ImageLoader.load(collectImg.getContext(), collectImg, collectImgUrl);
+        ImageLoader.loadImageInContext(collectImg.getContext(), collectImg, collectImgUrl);
 
         collectNameTxt.setText(StringUtils2.safeString(item.getAuctionName()));
         String auctionStatus = StringUtils2.safeString(item.getAuctionStatus());

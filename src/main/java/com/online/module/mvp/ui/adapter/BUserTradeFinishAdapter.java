@@ -124,9 +124,9 @@ public class BUserTradeFinishAdapter extends BaseCompatAdapter<BUserLogisticItem
             }
 
             if (detailsImages.size() > 0) {
-                ImageLoader.loadImage(getContext(), mCollectIv0, detailsImages.get(0).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv0, detailsImages.get(0).getSrc());
             } else {
-                ImageLoader.loadImage(getContext(), mCollectIv0, "");
+                ImageLoader.loadImageInContext(getContext(), mCollectIv0, "");
             }
         }
         //数量 >= 2
@@ -139,12 +139,12 @@ public class BUserTradeFinishAdapter extends BaseCompatAdapter<BUserLogisticItem
             // What gets loaded follows the number of images found, not the line count. Fewer than
             // 2 images loads nothing here, and images past the third are ignored.
             if (detailsImages.size() == 2) {
-                ImageLoader.loadImage(getContext(), mCollectIv1, detailsImages.get(0).getSrc());
-                ImageLoader.loadImage(getContext(), mCollectIv2, detailsImages.get(1).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv1, detailsImages.get(0).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv2, detailsImages.get(1).getSrc());
             } else if (detailsImages.size() > 2) {
-                ImageLoader.loadImage(getContext(), mCollectIv1, detailsImages.get(0).getSrc());
-                ImageLoader.loadImage(getContext(), mCollectIv2, detailsImages.get(1).getSrc());
-                ImageLoader.loadImage(getContext(), mCollectIv3, detailsImages.get(2).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv1, detailsImages.get(0).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv2, detailsImages.get(1).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv3, detailsImages.get(2).getSrc());
             }
         }
         //隐藏所有图片

@@ -74,9 +74,9 @@ public class BUserTransferBankAdapter extends RecyclerView.Adapter<RecyclerViewH
         mBranchName.setText(StringUtils2.safeString(bank.getBankName()));
         mCompanyName.setText(StringUtils2.safeString(bank.getAccountName()));
         mBankCardNo.setText(StringUtils2.safeString(bank.getAccount()));
-        ImageLoader.loadImage(context, mBankIcon, bank.getBankIcon());
+        ImageLoader.loadImageInContext(context, mBankIcon, bank.getBankIcon());
         // The blue card drawable is passed as the placeholder for the bank background image.
-        ImageLoader.loadImageWithPlaceholder(context, mCardBg, bank.getBankBg(), R.drawable.blue_bank_card_bg);
+        ImageLoader.loadImageWithError(context, mCardBg, bank.getBankBg(), R.drawable.blue_bank_card_bg);
         //条目点击
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -121,9 +121,9 @@ public class BUserWaitReceiverAdapter extends BaseQuickAdapter<BUserLogisticItem
             }
 
             if (detailsImages.size() > 0) {
-                ImageLoader.loadImage(getContext(), mCollectIv0, detailsImages.get(0).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv0, detailsImages.get(0).getSrc());
             } else {
-                ImageLoader.loadImage(getContext(), mCollectIv0, "");
+                ImageLoader.loadImageInContext(getContext(), mCollectIv0, "");
             }
         }
         //数量 >= 2
@@ -134,12 +134,12 @@ public class BUserWaitReceiverAdapter extends BaseQuickAdapter<BUserLogisticItem
             // INVISIBLE, which keeps its space, and any images past the third are ignored.
             mCollectIv3.setVisibility(detailsImages.size() > 2 ? View.VISIBLE : View.INVISIBLE);
             if (detailsImages.size() == 2) {
-                ImageLoader.loadImage(getContext(), mCollectIv1, detailsImages.get(0).getSrc());
-                ImageLoader.loadImage(getContext(), mCollectIv2, detailsImages.get(1).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv1, detailsImages.get(0).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv2, detailsImages.get(1).getSrc());
             } else if (detailsImages.size() > 2) {
-                ImageLoader.loadImage(getContext(), mCollectIv1, detailsImages.get(0).getSrc());
-                ImageLoader.loadImage(getContext(), mCollectIv2, detailsImages.get(1).getSrc());
-                ImageLoader.loadImage(getContext(), mCollectIv3, detailsImages.get(2).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv1, detailsImages.get(0).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv2, detailsImages.get(1).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv3, detailsImages.get(2).getSrc());
             }
         }
         //隐藏所有图片

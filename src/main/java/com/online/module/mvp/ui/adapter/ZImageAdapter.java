@@ -341,7 +341,7 @@ public class ZImageAdapter extends BannerAdapter<BUserMemberBean, ZImageAdapter.
         }
 
 
-        ImageLoader.loadImage(holder.imageView.getContext(), holder.imageView, bgImgId);
+        ImageLoader.loadImageInContext(holder.imageView.getContext(), holder.imageView, bgImgId);
         holder.mIconImageView.setImageResource(iconId);
         holder.mMemberValueTxt.setImageResource(imgId);
         holder.mMemberTitleTxt.setTextColor(ContextCompat.getColor(holder.mMemberTitleTxt.getContext(),textColor));

@@ -343,7 +343,7 @@ public class BUserWaitPayFragment extends BaseBindingMVPCompatFragment<FragmentW
         getBinding().mHeaderActivityLayout.setVisibility(View.VISIBLE);
         String desr = StringUtils2.nullToEmpty(StringUtils2.isTrue(buyGift.getCanJoin()) ? buyGift.getActivityName() : buyGift.getRefuseMsg());
         String backgroundImg = StringUtils2.nullToEmpty(buyGift.getAuctionPicUrl());
-        ImageLoader.load(getBinding().mIncludeActivityLayout.mGiveIv.getContext(), getBinding().mIncludeActivityLayout.mGiveIv, backgroundImg + "!166");
+        ImageLoader.loadImageInContext(getBinding().mIncludeActivityLayout.mGiveIv.getContext(), getBinding().mIncludeActivityLayout.mGiveIv, backgroundImg + "!166");
         getBinding().mIncludeActivityLayout.mGiveDesrTxt.setText(desr);
         setHeaderClick();
     }
