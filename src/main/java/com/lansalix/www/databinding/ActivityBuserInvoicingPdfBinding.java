@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.lansalix.www.R;
-import com.lansalix.www.ui.photoview.PhotoView;
+import com.lansalix.chatsdk.ui.view.PhotoView;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 
 /**

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lansalix.www.R;
-import com.lansalix.www.ui.photoview.PhotoView;
+import com.lansalix.chatsdk.ui.view.PhotoView;
 import com.lansalix.ylxcommonlib.widgets.glide.RoundProgressViewBar;
 
 /**

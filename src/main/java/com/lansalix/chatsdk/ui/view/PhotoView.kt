@@ -45,6 +45,7 @@ class PhotoView @JvmOverloads constructor(
     private var isZooming = false
     
     private var onPhotoTapListener: OnPhotoTapListener? = null
+    private var onOutsidePhotoTapListener: OnOutsidePhotoTapListener? = null
     
     init {
         // MATRIX scale type is required for imageMatrix to take effect; any other type makes the
@@ -90,6 +91,13 @@ class PhotoView @JvmOverloads constructor(
      */
     fun setOnPhotoTapListener(listener: OnPhotoTapListener?) {
         this.onPhotoTapListener = listener
+    }
+
+    /**
+     * A tap beside the picture (outside its shown rectangle) goes here instead, when set.
+     */
+    fun setOnOutsidePhotoTapListener(listener: OnOutsidePhotoTapListener?) {
+        this.onOutsidePhotoTapListener = listener
     }
     
     /**
@@ -258,6 +266,12 @@ class PhotoView @JvmOverloads constructor(
      */
     private inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
+            val outside = onOutsidePhotoTapListener
+            val rect = getDisplayRect()
+            if (outside != null && rect != null && !rect.contains(e.x, e.y)) {
+                outside.onOutsidePhotoTap(this@PhotoView)
+                return true
+            }
             onPhotoTapListener?.onPhotoTap(this@PhotoView, e.x, e.y)
             return true
         }
@@ -295,7 +309,14 @@ class PhotoView @JvmOverloads constructor(
     /**
      * 照片点击监听器
      */
-    interface OnPhotoTapListener {
+    fun interface OnPhotoTapListener {
         fun onPhotoTap(view: PhotoView, x: Float, y: Float)
+    }
+
+    /**
+     * 图片外点击监听器
+     */
+    fun interface OnOutsidePhotoTapListener {
+        fun onOutsidePhotoTap(imageView: ImageView)
     }
 }
