@@ -1,5 +1,6 @@
 package app.card.api
 
+import com.lansalix.www.bean.Address
 import com.lansalix.ylxcommonlib.base.BaseModel
 import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
@@ -8,10 +9,10 @@ import io.reactivex.rxjava3.core.Observable
  * Model of the market screens, implemented by app.card.remote.CardBalanceImpl.
  */
 interface CardBalanceApi : BaseModel {
-    fun getSupportMoney(map: Map<*, *>?): Observable<BaseResponse<*>>
+    fun getSupportMoney(map: Map<*, *>?): Observable<BaseResponse<Double>>
     fun queryCardInfo(id: String?): Observable<BaseResponse<*>>
     fun queryAccountInfo(id: String?): Observable<BaseResponse<*>>
-    fun queryCardBalances(): Observable<BaseResponse<*>>
+    fun queryCardBalances(): Observable<List<Address?>>
     fun queryCardStatus(id: String): Observable<BaseResponse<*>>
     fun queryAccountStatus(id: String?): Observable<BaseResponse<*>>
     fun queryUserAddressCard(userId: String, userAddressId: String): Observable<BaseResponse<*>>

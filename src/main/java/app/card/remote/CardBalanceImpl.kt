@@ -4,6 +4,7 @@ import app.card.api.CardBalanceApi
 import app.net.HttpResource
 import cardapi.CardApi
 import cardremote.CardRemoteService
+import com.lansalix.www.bean.Address
 import com.online.module.bean.base.BaseHttpKey
 import com.online.module.mvp.AppServiceApi
 import network.RetrofitClientFactory
@@ -36,7 +37,7 @@ class CardBalanceImpl : CardBalanceApi {
      * @param map 包含请求所需参数的映射
      * @return 返回一个Observable对象，该对象最终会产生支持金额信息
      */
-    override fun getSupportMoney(map: Map<*, *>?): Observable<BaseResponse<*>> {
+    override fun getSupportMoney(map: Map<*, *>?): Observable<BaseResponse<Double>> {
         // 创建Retrofit客户端，基础地址取自ROOT_KEY
         return RetrofitClientFactory.create(
             AppServiceApi::class.java, HttpResource.getBaseUrl(
@@ -44,7 +45,7 @@ class CardBalanceImpl : CardBalanceApi {
             )
         )
             // 调用getSupportMoney方法，传入参数映射
-            .getSupportMoney(map)
+            .getSupportMoney(map as Map<String, String>?)
             // 使用transformer进行结果转换
             .compose(RxSchedulerTransformer.transformer())
     }
@@ -94,7 +95,8 @@ class CardBalanceImpl : CardBalanceApi {
      *
      * @return Observable<*> 一个可观察对象，包含卡片余额的列表
      */
-    override fun queryCardBalances(): Observable<BaseResponse<*>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun queryCardBalances(): Observable<List<Address?>> {
 
         // 创建RetrofitClient
         return RetrofitClientFactory.create(
@@ -106,7 +108,7 @@ class CardBalanceImpl : CardBalanceApi {
             // 对查询到的卡片余额列表进行身份映射
             .map(ListIdentityMapper)
             // 对结果进行转换和调度，以确保在合适的线程上执行后续操作
-            .compose(RxSchedulerTransformer.transformer())
+            .compose(RxSchedulerTransformer.transformer()) as Observable<List<Address?>>
 
     }
 
@@ -123,11 +125,12 @@ class CardBalanceImpl : CardBalanceApi {
      */
     override fun queryCardStatus(id: String): Observable<BaseResponse<*>> {
             // id is declared non-null, so a null from Java callers is rejected at the Kotlin
-            // parameter check before the service is created.
+            // parameter check before the service is created. The answer is the order id made for
+            // the lot (a string), which queryCardRecord gives.
             return RetrofitClientFactory.create(
             CardRemoteService::class.java,
             "https://cards.example/"
-        ).queryCardStatus(id)
+        ).queryCardRecord(id)
             .compose(RxSchedulerTransformer.transformer())
     }
 

@@ -48,12 +48,12 @@ class CardMarketImpl : CardRouteApi {
      * @return 返回一个 Observable 对象，表示异步操作的结果。
      */
     override fun queryRouteStatus(id: String?): Observable<BaseResponse<*>> {
-        // Route status is read through queryCardRecord with the same id, null included.
+        // Route status is the lot's latest bargain (price, quota), read with the same id, null included.
         return RetrofitClientFactory.create(
             CardRemoteService::class.java,
             "https://cards.example/"
         )
-            .queryCardRecord(id)
+            .queryCardBalance(id)
             .compose(RxSchedulerTransformer.transformer())
     }
 
