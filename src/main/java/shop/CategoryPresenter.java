@@ -2,7 +2,7 @@ package shop;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class CategoryPresenter extends BasePresenter {
+public abstract class CategoryPresenter extends BasePresenter<ShopCountView, CategoryApi> {
     /**
      * Declares one abstract loader on top of BasePresenter.
      */

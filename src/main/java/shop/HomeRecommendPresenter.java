@@ -2,7 +2,7 @@ package shop;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class HomeRecommendPresenter extends BasePresenter {
+public abstract class HomeRecommendPresenter extends BasePresenter<HomeView, HomeApi> {
     /**
      * page is a plain int. No range is declared here.
      */

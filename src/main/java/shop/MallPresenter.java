@@ -5,7 +5,7 @@ import com.lansalix.ylxcommonlib.base.BasePresenter;
 /**
  * This is an abstract class, so a presenter can extend only this one BasePresenter subclass.
  */
-public abstract class MallPresenter extends BasePresenter {
+public abstract class MallPresenter extends BasePresenter<MallView, MallApi> {
     /**
      * type is an Integer, so null compiles, and unboxing it in an implementation throws
      * NullPointerException.

@@ -3,7 +3,7 @@ package shop;
 import com.telsabex.bean.GSearchParamsBean;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class SearchParamsPresenter extends BasePresenter {
+public abstract class SearchParamsPresenter extends BasePresenter<ShopCouponView, ShopOrderApi> {
     /**
      * page is a plain int. No range is declared here.
      */

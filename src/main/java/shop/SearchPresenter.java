@@ -2,7 +2,7 @@ package shop;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class SearchPresenter extends BasePresenter {
+public abstract class SearchPresenter extends BasePresenter<SearchView, SearchApi> {
     /**
      * Both methods return void, so results must reach the view through SearchView.
      */

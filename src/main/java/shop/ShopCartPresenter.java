@@ -2,7 +2,7 @@ package shop;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class ShopCartPresenter extends BasePresenter {
+public abstract class ShopCartPresenter extends BasePresenter<ShopCartView, ShopCartApi> {
     /**
      * Updates address an item by id, while removals address it by position.
      */

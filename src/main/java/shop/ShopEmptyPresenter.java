@@ -2,7 +2,7 @@ package shop;
 
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
-public abstract class ShopEmptyPresenter extends BasePresenter {
+public abstract class ShopEmptyPresenter extends BasePresenter<CategoryView, MallHotKeyApi> {
     /**
      * This is an abstract class; a concrete presenter can extend only one BasePresenter subclass.
      */

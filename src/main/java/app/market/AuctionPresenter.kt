@@ -12,6 +12,7 @@ import com.m7.elveto.chat.emotion.Emotion
 import com.ralmetro.bean.MarketAuctionBargainBean
 import com.ralmetro.bean.MarketBargainingBean
 import com.ralmetro.bean.MarketSearchBaseListBean
+import com.ralmetro.bean.MarketsDetailBean
 import com.ralmetro.bean.MarketsDetailBaseBean
 import com.ralmetro.bean.SKUBean
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
@@ -233,8 +234,8 @@ class AuctionPresenter : MarketDetailPresenter() {
                         (mIView!! as MarketDetailView).finishLoading()
                         val code = response.code
                         if (HttpUtils.isSuccessCode(code.toInt())) {
-                            val list = (response.data as MarketSearchBaseListBean?)?.list
-                            val total=StringUtils2.toInteger((response.data as MarketSearchBaseListBean?)?.total)
+                            val list = (response.data as MarketSearchBaseListBean<MarketsDetailBean>?)?.list
+                            val total=StringUtils2.toInteger((response.data as MarketSearchBaseListBean<MarketsDetailBean>?)?.total)
                             (mIView!! as MarketDetailView).showGuessCount(total!!)
                             if (null != list) {
                                 // An empty or null list means the categoryId search is exhausted,
@@ -244,7 +245,7 @@ class AuctionPresenter : MarketDetailPresenter() {
                                     resetAndLoad()
                                 } else {
                                     (mIView!! as MarketDetailView).showGuessList(
-                                        (response.data as MarketSearchBaseListBean?)?.list
+                                        (response.data as MarketSearchBaseListBean<MarketsDetailBean>?)?.list
                                     )
                                     categoryPage += 1
 
@@ -292,12 +293,12 @@ class AuctionPresenter : MarketDetailPresenter() {
                         (mIView!! as MarketDetailView).finishLoading()
                         val code = response.code
                         if (HttpUtils.isSuccessCode(code.toInt())) {
-                            val list = (response.data as MarketSearchBaseListBean?)?.list
+                            val list = (response.data as MarketSearchBaseListBean<MarketsDetailBean>?)?.list
                             if (null != list) {
                                 if (list.isEmpty()) {
                                     (mIView!! as MarketDetailView).showNoMoreGuess()
                                 } else {
-                                    (mIView!! as MarketDetailView).showMaybeList((response.data as MarketSearchBaseListBean?)?.list)
+                                    (mIView!! as MarketDetailView).showMaybeList((response.data as MarketSearchBaseListBean<MarketsDetailBean>?)?.list)
                                     searchPage += 1
                                 }
                             } else {

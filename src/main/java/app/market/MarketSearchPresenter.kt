@@ -8,6 +8,7 @@ import app.util2.HttpUtils
 import app.util2.StringUtils2
 import app.util2.ToastUtils
 import com.ralmetro.bean.MarketSearchBaseListBean
+import com.ralmetro.bean.MarketsDetailBean
 import com.ralmetro.bean.params.MarketSearchParamBean
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
 import io.reactivex.rxjava3.functions.Consumer
@@ -87,7 +88,7 @@ class MarketSearchPresenter : MarketSearchBasePresenter() {
         mRxManager.add(mIModel.queryBindList(maps).subscribe(Consumer { response ->
             mIView!!.finishLoading()
             if (HttpUtils.isSuccessCode(response.code)) {
-                val subData = response.data as MarketSearchBaseListBean?
+                val subData = response.data as MarketSearchBaseListBean<MarketsDetailBean>?
                 if (subData != null) {
                     val data = subData.list
                     val currentPage = StringUtils2.toIntegerOrNull(subData.pageNum)

@@ -287,7 +287,7 @@ class PublishPresenter : MarketPublishPresenter() {
             observable!!.subscribe(
                 { response ->
                     mIView.hideLoading()
-                    if (HttpUtils.isSuccessCode(response.code)) {
+                    if (HttpUtils.isSuccessCode(response!!.code)) {
                         // Success maps status 0 to result 1 and any other status to 2.
                         if (bean.status == 0) {
                             mIView.onPublishSuccess(1)
@@ -432,7 +432,7 @@ class PublishPresenter : MarketPublishPresenter() {
     override fun onRefresh() {}
     override fun onStart() {}
 
-    override fun getModel(): OrderApi = OrderImpl.Factory.create()
+    override fun getModel(): OrderApi = OrderImpl.create()
 
     // ============ 生命周期 ============
 

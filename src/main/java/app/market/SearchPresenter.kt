@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.ralmetro.bean.MarketAggregationsBean
 import com.ralmetro.bean.MarketKeyValueBean
 import com.ralmetro.bean.MarketSearchBaseListBean
+import com.ralmetro.bean.MarketsDetailBean
 import com.ralmetro.bean.params.MarketSearchFilterBean
 import com.ralmetro.bean.params.MarketSearchParamBean
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
@@ -106,8 +107,8 @@ internal class SearchPresenter : BasePresenter3<MarketSearchFilterView, CardPaym
         val observable =
             mIModel.queryCardPayments(params)
         mRxManager.add(observable!!.subscribe(object :
-            Consumer<BaseResponse<MarketSearchBaseListBean>> {
-            override fun accept(response: BaseResponse<MarketSearchBaseListBean>) {
+            Consumer<BaseResponse<MarketSearchBaseListBean<MarketsDetailBean>>> {
+            override fun accept(response: BaseResponse<MarketSearchBaseListBean<MarketsDetailBean>>) {
                 mIView.responseLoadding(false)
                 // Category groups are built from categoryList. If it has not loaded yet, this
                 // response is discarded and the categories are requested instead.
@@ -238,7 +239,7 @@ internal class SearchPresenter : BasePresenter3<MarketSearchFilterView, CardPaym
                     }
                     // Final order: sort, auction type if present, price range, then the root and
                     // the category groups.
-                    mIView.responseRightCategoryKeyData(baseBeans)
+                    mIView.responseRightCategoryKeyData(baseBeans as MutableList<MarketSearchFilterBean>)
                 } else {
                     mIView.showToast(
                         response.getMessage() ?: "搜索失败"
@@ -289,11 +290,11 @@ internal class SearchPresenter : BasePresenter3<MarketSearchFilterView, CardPaym
         }
         mRxManager.add(mIModel.queryCardPayments(params)!!
             .subscribe(object :
-                Consumer<BaseResponse<MarketSearchBaseListBean>> {
-                override fun accept(response: BaseResponse<MarketSearchBaseListBean>) {
+                Consumer<BaseResponse<MarketSearchBaseListBean<MarketsDetailBean>>> {
+                override fun accept(response: BaseResponse<MarketSearchBaseListBean<MarketsDetailBean>>) {
                     mIView.responseLoadding(false)
                     if (HttpUtils.isSuccessCode(response.getCode())) {
-                        val resultObject: MarketSearchBaseListBean? =
+                        val resultObject: MarketSearchBaseListBean<MarketsDetailBean>? =
                             response.getData()
                         val totalObj = if (resultObject != null) resultObject.total else null
                         mIView.responseSearchResultCount(StringUtils2.getIntegerValue(totalObj))

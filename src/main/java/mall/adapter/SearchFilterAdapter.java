@@ -70,6 +70,12 @@ public class SearchFilterAdapter extends BaseExpandableListAdapter {
 	public boolean areAllItemsEnabled() {
 		return false;
 	}
+
+	// Ids are positions, so they do not stay with an item when the list changes.
+	@Override
+	public boolean hasStableIds() {
+		return false;
+	}
 	// 清空价格需添加的标识
 	private boolean priceResetPending = false;
 

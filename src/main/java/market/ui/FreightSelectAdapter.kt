@@ -45,9 +45,9 @@ class FreightSelectAdapter(
         // When collect is 1 the express name is shown; any other value shows the express company.
         val usetype = StringUtils2.toInteger(bean?.collect)
         val name = if (usetype == 1) {
-            StringUtils2.nonNull(bean?.expressName)
+            StringUtils2.nonNullString(bean?.expressName)
         } else {
-            StringUtils2.nonNull(bean?.expressCompany)
+            StringUtils2.nonNullString(bean?.expressCompany)
         }
 
         txt_type.text = name
@@ -72,9 +72,9 @@ class FreightSelectAdapter(
         // Clears every option before marking this one, so only one option stays selected.
         view.setOnClickListener {
             for (data in freights!!) {
-                data?.setSelect(false)
+                data?.isSelect = false
             }
-            bean?.setSelect(true)
+            bean?.isSelect = true
             listener?.onFreightsLoaded(bean)
         }
 

@@ -41,10 +41,10 @@ class MarketAuctionAdapter(
         ImageLoader.loadImageInContext(
             getContext(),
             holder.mAuctionImgView,
-            StringUtils2.nullToEmpty(bean?.getPicUrl())
+            StringUtils2.nullToEmpty(bean?.picUrl)
         )
-        holder.mAuctionNameTxt.text = StringUtils2.nullToEmpty(bean?.getAuctionName())
+        holder.mAuctionNameTxt.text = StringUtils2.nullToEmpty(bean?.auctionName)
         // The end price is assigned as returned, with no null-to-empty step.
-        holder.mAuctionPriceTxt.text = bean?.getEndPrice()
+        holder.mAuctionPriceTxt.setText(bean?.endPrice)
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ralmetro.bean.MarketsDetailBean
 import com.lansalix.www.databinding.MarketDetailGirdItemLayoutBinding
+import androidx.viewbinding.ViewBinding
 import app.image2.ImageLoader
 import app.util2.DateUtils2
 import app.util2.StringUtils2
@@ -15,8 +16,8 @@ import java.util.ArrayList
 
 open class MarketDetailAdapter(
     context: Context,
-    dataList: ArrayList<MarketsDetailBean>
-) : BaseBindingAdapter<MarketDetailGirdItemLayoutBinding, MarketsDetailBean>(context, dataList) {
+    dataList: ArrayList<Any>
+) : BaseBindingAdapter(context, dataList) {
     /**
      * Running countdowns, keyed by adapter position.
      */
@@ -30,24 +31,26 @@ open class MarketDetailAdapter(
         false)
 
     override fun bindItem(
-        binding: MarketDetailGirdItemLayoutBinding,
-        item: MarketsDetailBean,
+        viewBinding: ViewBinding,
+        bean: Any,
         position: Int,
     ) {
-        ImageLoader.loadImageInContext(context,
+        val binding = viewBinding as MarketDetailGirdItemLayoutBinding
+        val item = bean as MarketsDetailBean
+        ImageLoader.loadImageInContext(getContext(),
             binding.mTouristIv,
-            StringUtils2.formatImageUrl(item.getPicUrl()));
+            StringUtils2.formatImageUrl(item.picUrl));
 
         // 设置标题
-        val auctionName = StringUtils2.nonNull(item.getAuctionName())
+        val auctionName = StringUtils2.nonNullString(item.auctionName)
         val mVideoImg = binding.mVideoImg
-        val hasVideo = item.getVideoUrl()?.isNotEmpty()==true
+        val hasVideo = item.videoUrl?.isNotEmpty()==true
         mVideoImg.visibility = if (hasVideo) View.VISIBLE else View.GONE
         binding.mCollectionNameTxt.text = auctionName
-        binding.mPriceTxt.text = item.getBuyPrice()
+        binding.mPriceTxt.setText(item.buyPrice)
 
-        val showTime = StringUtils2.nonNull(item.getShowTime())
-        val endTime = item.getEndTime()
+        val showTime = StringUtils2.nonNullString(item.showTime)
+        val endTime = item.endTime
         val timeLeftMillis = DateUtils2.getTimeDiffMillis(endTime)
         // Stops the countdown kept for this position so that a rebind never leaves an older one
         // running for it.

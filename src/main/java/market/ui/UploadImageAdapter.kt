@@ -77,12 +77,12 @@ class UploadImageAdapter(
      * Omitted imageBean and errorMessage overwrite the stored values with null.
      */
     fun updateUpload(localPath: String, status: com.ralmetro.bean.UploadImageBean.UploadStatus, imageBean: ImageBean? = null, errorMessage: String? = null, retryable: Boolean = true) {
-        val index = uploads.indexOfFirst { it.getLocalPath() == localPath }
+        val index = uploads.indexOfFirst { it.localPath == localPath }
         if (index >= 0) {
-            uploads[index].setUploadStatus(status)
-            uploads[index].setImageBean(imageBean)
-            uploads[index].setErrorMessage(errorMessage)
-            uploads[index].setRetryable(retryable)
+            uploads[index].uploadStatus = status
+            uploads[index].imageBean = imageBean
+            uploads[index].errorMessage = errorMessage
+            uploads[index].isRetryable = retryable
             notifyItemChanged(index)
         }
     }
@@ -114,7 +114,7 @@ class UploadImageAdapter(
 
     fun getUploadedImages(): List<ImageBean> {
         return uploads.filter { it.isSuccess() }
-            .mapNotNull { it.getImageBean() }
+            .mapNotNull { it.imageBean }
     }
 
     fun cancelUploads() {
@@ -200,11 +200,11 @@ class UploadImageAdapter(
          * item's state.
          */
         fun bind(uploadImage: UploadImageBean, position: Int) {
-            when (uploadImage.getUploadStatus()) {
+            when (uploadImage.uploadStatus) {
                 UploadImageBean.UploadStatus.UPLOADING -> {
                     // 显示上传进度状态
                     Glide.with(ivImage.context)
-                        .load(File(uploadImage.getLocalPath()))
+                        .load(File(uploadImage.localPath))
                         .centerCrop()
                         .into(ivImage)
 
@@ -214,7 +214,7 @@ class UploadImageAdapter(
                 }
                 UploadImageBean.UploadStatus.SUCCESS -> {
                     // 显示成功状态
-                    val imageBean = uploadImage.getImageBean()
+                    val imageBean = uploadImage.imageBean
                     val imageUrl = StringUtils2.nonNull(imageBean?.getUrl())
                     ImageLoader.loadImageInContext(ivImage.context, ivImage, imageUrl)
 
@@ -225,7 +225,7 @@ class UploadImageAdapter(
                 UploadImageBean.UploadStatus.FAILED -> {
                     // 显示失败状态
                     Glide.with(ivImage.context)
-                        .load(File(uploadImage.getLocalPath()))
+                        .load(File(uploadImage.localPath))
                         .centerCrop()
                         .into(ivImage)
 
@@ -235,12 +235,12 @@ class UploadImageAdapter(
 
                     // A retryable failure shows the retry prompt. Otherwise it shows the stored
                     // message, or a default when that is null.
-                    if (uploadImage.isRetryable()) {
+                    if (uploadImage.isRetryable) {
                         failedIcon.setImageResource(android.R.drawable.ic_menu_rotate)
                         failedMessage.text = "点击重试"
                     } else {
                         failedIcon.setImageResource(android.R.drawable.ic_dialog_alert)
-                        failedMessage.text = uploadImage.getErrorMessage() ?: "上传失败"
+                        failedMessage.text = uploadImage.errorMessage ?: "上传失败"
                     }
                 }
             }
@@ -259,7 +259,7 @@ class UploadImageAdapter(
             }
 
             failedOverlay.setOnClickListener {
-                if (uploadImage.isRetryable()) {
+                if (uploadImage.isRetryable) {
                     onRetryClick(position)
                 }
             }

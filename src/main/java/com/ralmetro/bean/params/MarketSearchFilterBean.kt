@@ -22,7 +22,7 @@ data class MarketSearchFilterBean(
     /**
      * Declared non-null and starts empty, so a leaf has an empty list.
      */
-    var children: List<MarketSearchFilterBean> = ArrayList()//子目录
+    var children: MutableList<MarketSearchFilterBean> = ArrayList()//子目录
     var minPrice: String? = ""
     var maxPrice: String? = ""
     var hasSelector: Boolean? = false

@@ -121,11 +121,11 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
             MarketCollectionDetailActivity.start(activity, detailBean.id)
         }
 
-        adapter.actionListener = object : ActionListener2 {
+        adapter.setActionListener(object : ActionListener2 {
             override fun onTextAction(groupIndex: Int, tagIndex: Int, id: String) {
                 mPresenter?.loadFilterList(id, groupIndex, tagIndex)
             }
-        }
+        })
 
     }
 
@@ -188,7 +188,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
         // it.
         if (adapter.data.size > position) {
             val itemObj = adapter.data[position] as MarketsDetailBean
-            itemObj.attention = isAttention
+            itemObj.isAttention = isAttention
             adapter.notifyItemChanged(position)
         }
     }

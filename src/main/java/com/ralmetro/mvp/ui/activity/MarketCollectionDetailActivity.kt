@@ -108,7 +108,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
         if (bean != null) {
             // Items are appended, and the section is revealed on the first non-null result.
             // clearAdapters hides it again.
-            maybeAdapter?.addItems(bean)
+            maybeAdapter?.addItems(ArrayList(bean))
 
             if (binding.mDetailLayout.mMaybeGridViewayout.visibility == View.GONE) {
                 binding.mDetailLayout.mMaybeGridViewayout.visibility = View.VISIBLE
@@ -361,7 +361,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
 
     override fun showGuessList(bean: ArrayList<MarketsDetailBean>?) {
         if (bean != null) {
-            guessAdapter?.addItems(bean)
+            guessAdapter?.addItems(ArrayList(bean))
         }
     }
 
@@ -785,7 +785,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
         if (baike != null) {
             binding.mDetailLayout.mBaikeTitleTxt.visibility = View.VISIBLE
             binding.mDetailLayout.baikeListView.visibility = View.VISIBLE
-            val itemList = (mPresenter as MarketDetailPresenter).buildBaikeList(baike)
+            val itemList = (mPresenter as MarketDetailPresenter).buildCoinInfo(baike)
             baikeAdapter?.setItems(itemList)
         } else {
             binding.mDetailLayout.mBaikeTitleTxt.visibility = View.GONE

@@ -104,10 +104,10 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         }
 
         // 顶部listview
-        auctionAdapter = MarketAuctionAdapter(self, ArrayList<CardBuyOrderDetailBean>())
+        auctionAdapter = MarketAuctionAdapter(self, ArrayList())
         binding.mAuctionListView.setAdapter(auctionAdapter)
         // 快递列表
-        sendTypeAdapter = FreightSelectAdapter(self, ArrayList<MarketFreightsBean>())
+        sendTypeAdapter = FreightSelectAdapter(self, ArrayList<MarketFreightsBean?>())
         binding.mSendTypeLayout.setFlowViewAdapter(sendTypeAdapter)
         binding.mSendTypeLayout.setHorizontalSpace(
             resources
@@ -407,7 +407,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
 
     override fun showOrderDetails(list: ArrayList<CardBuyOrderDetailBean?>?) {
         if (list == null || list.isEmpty()) return
-        auctionAdapter?.setDataList(list)
+        auctionAdapter?.setDataList(ArrayList(list))
         var dealPrice = 0.0
         var fee = 0.0
         for (element in list) {

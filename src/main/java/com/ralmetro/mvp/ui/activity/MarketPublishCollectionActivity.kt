@@ -126,11 +126,11 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         if (imagesIndex >= uploadList.size) return -1
         var uploadIndex = 0
         for (i in 0 until imagesIndex) {
-            if ((uploadList[i]).isSuccess) {
+            if ((uploadList[i]).isSuccess()) {
                 uploadIndex++
             }
         }
-        return if ((uploadList[imagesIndex]).isSuccess) uploadIndex else -1
+        return if ((uploadList[imagesIndex]).isSuccess()) uploadIndex else -1
     }
 
     /**
@@ -148,7 +148,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         negotiationType = 2
         // Clearing the field fires the min-price watcher, which stores 0.0 for empty text.
         // initPrice is set to null after that on purpose, so the null is what stays.
-        binding.mMinPriceEdit.text = ""
+        binding.mMinPriceEdit.setText("")
         publishParam.initPrice = null
         setNegotiationIcons(false, true)
         setAuctionMode(false, 4, 2)
@@ -160,7 +160,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
     private fun selectFixedPriceMode() {
         // This follows the same clearing order as selectBargainMode, so initPrice ends as null
         // rather than 0.0.
-        binding.mMinPriceEdit.text = ""
+        binding.mMinPriceEdit.setText("")
         publishParam.initPrice = null
         negotiationType = 0
         setNegotiationIcons(false, false)
@@ -601,7 +601,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         val item: UploadImageBean = uploadList[position]
         // Only failed items marked retryable are retried. The adapter is switched back to
         // uploading before the presenter re-queues the path.
-        if (item.isFailed && item.isRetryable) {
+        if (item.isFailed() && item.isRetryable) {
             // 先将适配器状态改回上传中
             imagesAdapter.updateUpload(
                 localPath = item.localPath,
@@ -941,27 +941,27 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         /** 藏品名称 */
         binding.mCollectionNameTxt.text = StringUtils2.getStrValue(publishParam.auctionName)
         /** 藏品简介 */
-        binding.mCollectionDesrTxt.text = StringUtils2.getStrValue(publishParam.auctionDesc)
+        binding.mCollectionDesrTxt.setText(StringUtils2.getStrValue(publishParam.auctionDesc))
         /** 藏品分类 */
         binding.mCategoryTxt.text = StringUtils2.getStrValue(publishParam.categoryName)
         /** 评级公司 */
         binding.ratingAgencyTxt.text = StringUtils2.getStrValue(publishParam.ratingAgency)
         /** 评级分数 */
-        binding.mRatingScoreEdit.text = StringUtils2.getStrValue(publishParam.score)
+        binding.mRatingScoreEdit.setText(StringUtils2.getStrValue(publishParam.score))
         /** 品相描述 */
-        binding.mCharacterDescValueTxt.text = StringUtils2.getStrValue(publishParam.characterDesc)
+        binding.mCharacterDescValueTxt.setText(StringUtils2.getStrValue(publishParam.characterDesc))
         /** 售价 */
         val price = StringUtils2.getDoubleValue(publishParam.buyPrice)
         // The price is shown as a whole number, so 99.9 shows "99". A zero or missing price leaves
         // the field empty so its hint appears.
-        binding.mSalePriceTxt.text = if (price.toDouble() > 0.0) price.toInt().toString() else ""
+        binding.mSalePriceTxt.setText(if (price.toDouble() > 0.0) price.toInt().toString() else "")
         /** 出售类型 */
         val auctionType = StringUtils2.getIntegerValue(publishParam.auctionType)
         /** 议价类型：1=自动议价，2=协商议价 */
         val bargainType = StringUtils2.getIntegerValue(publishParam.bargainType)
         /** 处理议价模式：auctionType 1 为一口价，4 为议价 */
         if (auctionType != null && auctionType == 1) {// 一口价
-            binding.mMinPriceEdit.text = ""
+            binding.mMinPriceEdit.setText("")
             setNegotiationIcons(false, false)
             setAuctionMode(false, auctionType, bargainType!!)
         } else if (auctionType != null && auctionType == 4) { // 议价
@@ -971,7 +971,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
             originalPrice = price.toDouble()
             // initPrice = 可接受的最低成交价格
             val minPrice = StringUtils2.getDoubleValue(publishParam.initPrice)
-            binding.mMinPriceEdit.text = if (minPrice.toDouble() > 0.0) minPrice.toInt().toString() else ""
+            binding.mMinPriceEdit.setText(if (minPrice.toDouble() > 0.0) minPrice.toInt().toString() else "")
             setAuctionMode(true, auctionType, bargainType!!)
             if (bargainType == 1) {
                 // 自动议价
@@ -1037,7 +1037,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
      * 是否为上传中的图片。
      */
     private fun isUploadingImage(it: UploadImageBean): Boolean {
-        return it.isUploading
+        return it.isUploading()
     }
 
     /**
@@ -1252,7 +1252,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
      */
     override fun onUploadSuccess(localPath: String, imageBean: ImageBean) {
         val index =
-            images.indexOfFirst { it.localPath == localPath && it.isUploading == true }
+            images.indexOfFirst { it.localPath == localPath && it.isUploading() == true }
         if (index >= 0) {
             val status = UploadImageBean.UploadStatus.SUCCESS
             images[index].uploadStatus = status
@@ -1283,7 +1283,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         var position = 0
         while (i.hasNext()) {
             val item = i.next()
-            if (item.localPath == localPath && item.isUploading) {
+            if (item.localPath == localPath && item.isUploading()) {
                 index = position
                 break
             }
@@ -1297,7 +1297,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
             imagesAdapter.updateUpload(
                 localPath = localPath,
                 status = status,
-                errorMsg = errorMsg,
+                errorMessage = errorMsg,
                 retryable = isRetryable
             )
             updateImageCount()
@@ -1307,12 +1307,12 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
     override fun onAllUploadsFinished() {
         updateImageCount()
         // The toast shows how many images are in the failed state when the batch finishes.
-        val hasFailures = images.any { it.isFailed }
+        val hasFailures = images.any { it.isFailed() }
         if (hasFailures) {
             android.widget.Toast.makeText(
                 this,
                 "${images.filter {
-                    it.isFailed
+                    it.isFailed()
                 }.size}张图片上传失败",
                 android.widget.Toast.LENGTH_SHORT
             )
@@ -1426,15 +1426,15 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         binding.mCategoryTxt.text = ""
         // 评级公司
         binding.ratingAgencyTxt.text = ""
-        binding.mRatingScoreEdit.text = ""
+        binding.mRatingScoreEdit.setText("")
         // 商品描述
-        binding.mCollectionDesrTxt.text = ""
+        binding.mCollectionDesrTxt.setText("")
         // 售价
-        binding.mSalePriceTxt.text = ""
+        binding.mSalePriceTxt.setText("")
         // 最低成交价
-        binding.mMinPriceEdit.text = ""
+        binding.mMinPriceEdit.setText("")
         // 品相描述
-        binding.mCharacterDescValueTxt.text = ""
+        binding.mCharacterDescValueTxt.setText("")
         // 议价方式
         setNegotiationIcons(false, false)
         // 清理图片上传相关状态

@@ -101,7 +101,7 @@ class MarketSearchActivity : BaseBindingMVPCompatActivity<ActivityMarketSearchBi
                 // history but is still sent to the result screen.
                 val searchValue = binding.mSearcchEt.text.toString().trim { it <= ' ' }
                 addHistoryData(searchValue)
-                MarketSearchResultActivity.MarketSearchResultLauncher.launch(activity, searchValue)
+                MarketSearchResultActivity.launch(this@MarketSearchActivity, searchValue)
                 true
             } else false
         }
@@ -111,7 +111,7 @@ class MarketSearchActivity : BaseBindingMVPCompatActivity<ActivityMarketSearchBi
                 // Guards against a click position past the end of the list after it has changed.
                 if (l.size > position) {
                     val str = StringUtils2.normalize(l[position])
-                    MarketSearchResultActivity.MarketSearchResultLauncher.launch(activity, str)
+                    MarketSearchResultActivity.launch(this@MarketSearchActivity, str)
                 }
             }
         }
@@ -141,7 +141,7 @@ class MarketSearchActivity : BaseBindingMVPCompatActivity<ActivityMarketSearchBi
         binding.mSearcchEt.setFocusable(true)
         binding.mSearcchEt.setFocusableInTouchMode(true)
         binding.mSearcchEt.requestFocus()
-        historyAdapter = SearchHistoryAdapter(activity, ArrayList())
+        historyAdapter = SearchHistoryAdapter(activity, ArrayList<Any>())
         binding.mHistoryListView.setAdapter(historyAdapter)
         initListener()
 

@@ -95,7 +95,7 @@ class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSe
             val detailBean = adapter.getItem(position) as MarketsDetailBean
         }
         mMarketSearchResultAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int -> MarketCollectionDetailActivity.start(hostActivity, (adapter.getItem(position) as MarketsDetailBean).id) }
-        mMarketSearchResultAdapter.setActionListener(object : ActionListener2() {
+        mMarketSearchResultAdapter.setActionListener(object : ActionListener2 {
             override fun onTextAction(position: Int, type: Int, itemId: String) {
                 mPresenter?.loadFilterList(itemId, position, type)
             }
@@ -110,7 +110,7 @@ class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSe
     override fun updateAttention(position: Int, isAttention: Int, code: Int, failMsg: String?) {
         if (mMarketSearchResultAdapter.data.size > position) {
             val detailBean = mMarketSearchResultAdapter.data[position] as MarketsDetailBean
-            detailBean.setAttention(isAttention)
+            detailBean.isAttention = isAttention
             mMarketSearchResultAdapter.notifyItemChanged(position)
         }
     }
@@ -156,7 +156,7 @@ class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSe
                 onRefreshData()
             }
         })
-        filterFragment!!.setSearchParams(searchParams)
+        filterFragment!!.updateSearchParams(searchParams)
         filterFragment!!.setCurrentLayoutHeight(heightReduce)
         if (!filterFragment!!.isAdded) filterFragment!!.show(supportFragmentManager, "MarketSearchFilterBottomFragment")
     }
@@ -181,15 +181,18 @@ class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSe
     override fun showToast(msg: String) {
     }
 
-    companion object {
+    companion object launcher {
         private const val CATEGORY_ID_KEY: String = "CATEGORY_ID_KEY"
         private const val EXACT_KEY: String = "EXACT_KEY"
         private const val SEARCH_VALUE_KEY: String = "SEARCH_VALUE_KEY"
 
-        fun startWithSearchValue(context: Context, value: String?) {
+        fun launch(context: Context, value: String?) {
             start(context, value)
         }
 
+        fun startByQuery(context: Context, q: String?, categoryId: String?, exact: String?) = start(context, q, categoryId, exact)
+
+        @JvmOverloads
         fun start(context: Context, value: String? = "", categoryId: String? = "", exact: String? = "") {
             val it = Intent(context, MarketSearchResultActivity::class.java)
             if (context !is Activity) {

@@ -28,7 +28,7 @@ class MarketSearchFilterRightAdapter : BaseMultiItemQuickAdapter<MarketSearchFil
         var i = 0
         data?.forEach { item ->
             val position = i++
-            if (StringUtils.nullToEmpty(item.getId()) == "90004") {
+            if (StringUtils.nullToEmpty(item.id) == "90004") {
                 item.hasSelector = false
                 this.listener?.onIndexChanged(position)
                 item.minPrice = ""
@@ -51,7 +51,7 @@ class MarketSearchFilterRightAdapter : BaseMultiItemQuickAdapter<MarketSearchFil
         var i = 0
         data?.forEach { item ->
             val position = i++
-            if (StringUtils.nullToEmpty(item.getId()) == "90003") {
+            if (StringUtils.nullToEmpty(item.id) == "90003") {
                 item.hasSelector = false
                 this.listener?.onIndexChanged(position)
                 item.minPrice = ""
@@ -141,7 +141,7 @@ class MarketSearchFilterRightAdapter : BaseMultiItemQuickAdapter<MarketSearchFil
                 val textView = holder.getView<ZTextView>(com.lansalix.www.R.id.mRightTitleTxt)
                 val gridView = holder.getView<MultiGridView>(com.lansalix.www.R.id.mItemGridView)
                 val toggleText = holder.getView<ZTextView>(com.lansalix.www.R.id.mAllSelectorTxt)
-                textView.text = StringUtils.nullToEmpty(item.getName())
+                textView.text = StringUtils.nullToEmpty(item.name)
                 val subData = item.children
                 gridView.choiceMode = GridView.CHOICE_MODE_MULTIPLE
                 val count = subData?.size ?: 0

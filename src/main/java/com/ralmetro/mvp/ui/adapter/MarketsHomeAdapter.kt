@@ -148,7 +148,7 @@ class MarketsHomeAdapter(layoutResId: Int, data: MutableList<MarketsDetailBean>?
 
     private var homeClickListener: ActionListener2? = null
 
-    fun setHomeClickListener(marketsHomeClick: ActionListener2) {
+    fun setActionListener(marketsHomeClick: ActionListener2) {
         this.homeClickListener = marketsHomeClick
     }
 }

@@ -100,7 +100,7 @@ class MarketMesgSwitchLayout @JvmOverloads constructor(
 
                     setOnCheckedChangeListener(object : CustomToggleSwitch.OnCheckedChangeListener {
                         override fun onCheckedChanged(
-                            switch: CustomToggleSwitch,
+                            switch: CustomToggleSwitch?,
                             isChecked: Boolean
                         ) {
                             // The listener is read on each change, so one set after construction

@@ -55,6 +55,24 @@ class BargainingBottomFragment() :
         return OfferPricePresenter.create()
     }
 
+    override fun showToast(msg: String?) {
+        if (!msg.isNullOrEmpty()) {
+            app.util2.ToastUtils.show(msg)
+        }
+    }
+
+    override fun showProgressDialog(waitMsg: String?) {
+    }
+
+    override fun hideProgressDialog() {
+    }
+
+    override fun showWaitDialog(waitMsg: String?) {
+    }
+
+    override fun hideWaitDialog() {
+    }
+
     companion object {
         fun newInstance(marketsDetailBean: MarketsDetailBean): BargainingBottomFragment {
             val arguments = Bundle()
@@ -138,10 +156,10 @@ class BargainingBottomFragment() :
             )
         }
 
-        mSalePriceTxt.setText(StringUtils2.formatPrice(mMarketsDetail?.getBuyPrice()))
+        mSalePriceTxt.setText(StringUtils2.formatPrice(mMarketsDetail?.buyPrice))
 
         //商品Id
-        var id = StringUtils2.getStrValue(mMarketsDetail?.getId())
+        var id = StringUtils2.getStrValue(mMarketsDetail?.id)
 
         // onStart also calls loadBargainInfo, so the first show loads twice. The onStart call
         // refreshes quota and the highest price when returning from preview or recharge.
@@ -189,7 +207,7 @@ class BargainingBottomFragment() :
 
         //出价记录
         mBargainingRecordTxt.setOnClickListener {
-            MarkBargainingRecordActivity.start(requireContext(),StringUtils2.getStrValue(mMarketsDetail?.getId()))
+            MarkBargainingRecordActivity.start(requireContext(),StringUtils2.getStrValue(mMarketsDetail?.id))
         }
 
         mCloseBtn.setOnClickListener {
@@ -405,7 +423,7 @@ class BargainingBottomFragment() :
 
     override fun onStart() {
         super.onStart()
-        mPresenter?.loadBargainInfo(StringUtils2.getStrValue(mMarketsDetail?.getId()))
+        mPresenter?.loadBargainInfo(StringUtils2.getStrValue(mMarketsDetail?.id))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -413,10 +431,10 @@ class BargainingBottomFragment() :
         // Initial count comes from the bean passed via setBargainingBean: remaining = totalNum -
         // round, e.g. 5 - 2 = 3. Once loaded, updateAuctionInfo replaces it with the server's
         // count.
-        val i = StringUtils2.getIntegerValue(bargainingBean?.getRound())
+        val i = StringUtils2.getIntegerValue(bargainingBean?.round)
 
 
-        var maxBatch = StringUtils2.getIntegerValue(bargainingBean?.getTotalNum())
+        var maxBatch = StringUtils2.getIntegerValue(bargainingBean?.totalNum)
         val temp = maxBatch - i
         updateBargainCount(temp)
 
@@ -429,16 +447,16 @@ class BargainingBottomFragment() :
         if (marketAuctionBargainBean==null){
             return
         }
-        availableQuota = StringUtils2.getDoubleValue(marketAuctionBargainBean.getCurrentQuota())
+        availableQuota = StringUtils2.getDoubleValue(marketAuctionBargainBean.currentQuota)
         refreshQuotaText()
-        val maxPriceStr = StringUtils2.getDoubleValue(marketAuctionBargainBean.getMaxPrice());
+        val maxPriceStr = StringUtils2.getDoubleValue(marketAuctionBargainBean.maxPrice);
         // Never set to null here, which keeps the !! in the confirm click from failing.
         maxPrice = maxPriceStr
-        val intValue = StringUtils2.getIntegerValue(marketAuctionBargainBean.getCount())
+        val intValue = StringUtils2.getIntegerValue(marketAuctionBargainBean.count)
         updateBargainCount(intValue)
 
 
-        mBottomServiceFeeTxt.setText("成交价(服务费率"+ StringUtils2.getDoubleValue(marketAuctionBargainBean.getServiceRate())*100+"%)")
+        mBottomServiceFeeTxt.setText("成交价(服务费率"+ StringUtils2.getDoubleValue(marketAuctionBargainBean.serviceRate)*100+"%)")
     }
 
     override fun showBargainingInfo(marketBargainingBean: MarketBargainingBean) {

@@ -85,7 +85,7 @@ class MarketMyFragment : BaseBindingMVPCompatFragment<FragmentMarketsMyBinding, 
     private fun initListener() {
         //设置
         binding.mMarketSetBtn.setOnClickListener {
-            SetActivity.start(activity, NetworkUtils.getStrValue(marketUserCenter?.isAuthentication()))
+            SetActivity.start(activity, NetworkUtils.getStrValue(marketUserCenter?.isAuthentication))
         }
         //咨询客服
         binding.mMarketKeFuBtn.setOnClickListener { ChatManager.getInstance().startChatByType(8) }
@@ -179,7 +179,7 @@ class MarketMyFragment : BaseBindingMVPCompatFragment<FragmentMarketsMyBinding, 
     override fun responseMarketUserCenter(marketUserCenterBean: MarketUserCenterBean?) {
         // Kept so the settings button can pass the latest authentication status.
         marketUserCenter = marketUserCenterBean
-        val isAuthentication = NetworkUtils.getStrValue(marketUserCenter?.isAuthentication())
+        val isAuthentication = NetworkUtils.getStrValue(marketUserCenter?.isAuthentication)
         updateAuthStatus(isAuthentication)
         //余额与关注
         binding.mBargainingTxt.text = NetworkUtils.formatMoney(marketUserCenterBean?.account)
@@ -274,7 +274,7 @@ class MarketMyFragment : BaseBindingMVPCompatFragment<FragmentMarketsMyBinding, 
         if (helpMsgList.isNullOrEmpty()) {
             helpMsgAdapter?.setDataList(ArrayList())
         } else {
-            helpMsgAdapter?.setDataList(helpMsgList)
+            helpMsgAdapter?.setDataList(ArrayList(helpMsgList))
         }
     }
 

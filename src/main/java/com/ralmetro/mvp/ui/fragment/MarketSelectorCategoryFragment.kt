@@ -43,7 +43,7 @@ class MarketSelectorCategoryFragment : BaseMvpBottomSheetFragment<MarketSelector
         }
 
         categoryList = list
-        categoryAdapter.addData(list)
+        categoryAdapter.addData(list as MutableList<com.ralmetro.bean.params.MarketSearchFilterBean>)
     }
 
     override fun getLayoutResId(): Int {
@@ -52,6 +52,24 @@ class MarketSelectorCategoryFragment : BaseMvpBottomSheetFragment<MarketSelector
 
     override fun initPresenter(): BasePresenter<*, *> {
         return CategoryPresenter.newInstance()
+    }
+
+    override fun showToast(msg: String?) {
+        if (!msg.isNullOrEmpty()) {
+            app.util2.ToastUtils.show(msg)
+        }
+    }
+
+    override fun showProgressDialog(waitMsg: String?) {
+    }
+
+    override fun hideProgressDialog() {
+    }
+
+    override fun showWaitDialog(waitMsg: String?) {
+    }
+
+    override fun hideWaitDialog() {
     }
 
     override fun initView() {
@@ -78,7 +96,7 @@ class MarketSelectorCategoryFragment : BaseMvpBottomSheetFragment<MarketSelector
 
         closeButton.setOnClickListener { dismiss() }
 
-        categoryAdapter.setPairListener(object : PairListener {
+        categoryAdapter.setCategoryChildListener(object : PairListener {
             override fun onPairSelected(
                 id: String,
                 categoryName: String

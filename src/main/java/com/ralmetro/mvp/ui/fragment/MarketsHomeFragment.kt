@@ -133,7 +133,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
             vBinding.mBannerView.visibility = View.GONE
             return
         }
-        categoryList = indexBean.categoryList
+        categoryList = indexBean.categoryList?.toMutableList()
         if (categoryList?.isNotEmpty() == true) {
             vBinding.mQuickCategoryLayout.visibility = View.VISIBLE
 
@@ -145,7 +145,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
             vBinding.mQuickCategoryLayout.visibility = View.GONE
         }
 
-        bannerList = indexBean.advertList
+        bannerList = indexBean.advertList?.toMutableList()
         if (bannerList?.isNotEmpty() == true) {
             vBinding.mBannerView.visibility = View.VISIBLE
             getBanner()
@@ -237,8 +237,8 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
         if (searchFilterDialog == null) {
             searchFilterDialog = SearchFilterDialogFragment.newInstance(1)
         }
-        searchFilterDialog!!.setOnSearchFilterListener(object : OnSearchFilterListener {
-            override fun onSearchFilter(bHomeSearchParamsBean: MarketSearchParamBean) {
+        searchFilterDialog!!.setSearchFilterListener(object : OnSearchParamsChangedListener {
+            override fun onSearchParamsChanged(bHomeSearchParamsBean: MarketSearchParamBean) {
                 // A new filter replaces the current parameters and reloads the list from the
                 // refresh path.
                 searchParams = bHomeSearchParamsBean
@@ -337,7 +337,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Items that are missing or not category beans are ignored.
                 val categoryBean = adapter.getItem(position) as MarketCategorysHomeBean? ?: return
-                MarketCategorySearchResultActivity.Companion.launch(
+                MarketCategorySearchResultActivity.Companion.start(
                     requireContext(),
                     StringUtils2.nullToEmpty(
                         categoryBean.categoryId
@@ -399,7 +399,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
                 position
             )
         })
-        marketsAdapter.setOnAttentionListener(object : ActionListener2 {
+        marketsAdapter.setActionListener(object : ActionListener2 {
             override fun onTextAction(position: Int, isAttention: Int, textId: String) {
                 mPresenter?.loadItems(textId, position, isAttention)
             }

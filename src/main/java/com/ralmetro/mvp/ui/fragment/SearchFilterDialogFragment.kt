@@ -111,6 +111,14 @@ class SearchFilterDialogFragment : BaseMvpBottomSheetFragment<BasePresenter3<*, 
         progressBar.visibility = View.INVISIBLE
     }
 
+    override fun showProgressDialog(waitMsg: String?) {
+        progressBar.visibility = View.VISIBLE
+    }
+
+    override fun hideProgressDialog() {
+        progressBar.visibility = View.INVISIBLE
+    }
+
     override fun responseLoadding(isShow: Boolean) {
         // Views are only touched while the fragment is added and has a context.
         if (!isDetached && isAdded && context != null) {
@@ -405,7 +413,7 @@ class SearchFilterDialogFragment : BaseMvpBottomSheetFragment<BasePresenter3<*, 
                     endPrice = it.maxPrice
                 }
                 "90004" -> {
-                    searchParams.reduce = idsStr
+                    searchParams.isReduce = idsStr
                 }
                 else -> {
                     val dataType = StringUtils2.getIntegerValue(it.dataType)

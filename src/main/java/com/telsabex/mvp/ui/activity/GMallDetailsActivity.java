@@ -186,13 +186,13 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
 
         if (getMPresenter() != null) {
             if (detailType == 1) {
-                getMPresenter().loadDetail(productNo);
+                getMPresenter().requestMallBrand(productNo);
                 //获取购物车数量
                 if (BaseApplication.isLogin) {
-                    getMPresenter().loadCartCount();
+                    getMPresenter().requestMallCategories();
                 }
             } else {
-                getMPresenter().loadDeal(mallDetailId);
+                getMPresenter().requestMallFilter(mallDetailId);
             }
         }
     }
@@ -326,9 +326,9 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
             if (BaseApplication.isLogin) {
                 if (getMPresenter() != null) {
                     if (attended) {
-                        getMPresenter().cancelAttention(productNo);
+                        getMPresenter().requestCreateOrder(productNo);
                     } else {
-                        getMPresenter().addAttention(productNo);
+                        getMPresenter().requestMallCoupon(productNo);
                     }
                 }
 
@@ -344,7 +344,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
             @Override
             public void onBuyNow(String buyCount, Integer actionType) {
                 if (getMPresenter() != null) {
-                    getMPresenter().createOrder(buyCount, actionType);
+                    getMPresenter().requestMallDeal(buyCount, actionType);
                 }
             }
 
@@ -354,12 +354,12 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
                 productNo = StringUtils2.nullToEmpty(skuBean.getProductNo());
                 if (getMPresenter() != null) {
                     if (1 == detailType) {
-                        getMPresenter().loadDetail(productNo);
+                        getMPresenter().requestMallBrand(productNo);
                         if (!isPointsProduct) {
-                            getMPresenter().loadCoupons(productNo);
+                            getMPresenter().requestMallItem(productNo);
                         }
                     } else {
-                        getMPresenter().loadDeal(mallDetailId);
+                        getMPresenter().requestMallFilter(mallDetailId);
                     }
                 }
             }
@@ -368,7 +368,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
             public void onAddCart(String productNo, Integer quality) {
                 //加入购物车
                 if (getMPresenter() != null) {
-                    getMPresenter().addToCart(productNo, quality);
+                    getMPresenter().requestMallDetail(productNo, quality);
                 }
                 Map<String, Object> eventMapObject = new HashMap<>();
                 eventMapObject.put("item", StringUtils2.nullToEmpty(productName));
@@ -409,7 +409,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
             @Override
             public void onReceiveCoupon(String id, int position) {
                 if (getMPresenter() != null) {
-                    getMPresenter().receiveCoupon(id, position);
+                    getMPresenter().requestMallPage(id, position);
                 }
             }
         });
@@ -685,7 +685,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
         super.onResume();
         if (BaseApplication.isLogin && needRefresh) {
             if (getMPresenter() != null) {
-                getMPresenter().loadCartCount();
+                getMPresenter().requestMallCategories();
             }
             needRefresh = false;
         }
@@ -735,7 +735,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
         forbidMessage = StringUtils2.nullToEmpty(bean.getForbid());
         String categoryId = StringUtils2.nullToEmpty(bean.getCategoryId());
         if (getMPresenter() != null) {
-            getMPresenter().loadGuessYouLove(productNo, categoryId);
+            getMPresenter().requestMallPrice(productNo, categoryId);
         }
 
         picUrl = StringUtils2.nullToEmpty(bean.getPicUrl());
@@ -763,7 +763,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
             if (detailType == 1) {
                 if (!"7".equals(productType)) {
                     if (getMPresenter() != null) {
-                        getMPresenter().loadCoupons(productNo);
+                        getMPresenter().requestMallItem(productNo);
                     }
                 }
             }

@@ -222,7 +222,7 @@ public class GSearchActivity extends BaseBindingMVPCompatActivity<ActivityGSearc
 
     @Override
     public BasePresenter initPresenter() {
-        return SearchSuggestPresenter.newInstance();
+        return SearchSuggestPresenter.create();
     }
 
 

@@ -546,6 +546,11 @@ public class GSearchResultActivity extends BaseBindingMVPCompatActivity<Activity
   }
 
   @Override
+  public void onLoadingFail() {
+    finishRefreshAndLoad();
+  }
+
+  @Override
   public void onRefreshBeforeClear() {
     if (resultAdapter != null && resultAdapter.getData() != null) {
       resultAdapter.getData().clear();

@@ -65,7 +65,7 @@ public class GHomeLimitDiscountListAdapter extends BaseQuickAdapter<GHomeLimitDi
         // INVISIBLE, so its space is kept. Any other type shows a cash price with the button
         // visible.
         if ("6".equals(productType)) {
-            priceLayout.setScore(salePrice, true);
+            priceLayout.setIntegerPrice(salePrice, true);
             addShoppingCarBtn.setVisibility(View.VISIBLE);
         } else {
             if ("7".equals(productType)) {

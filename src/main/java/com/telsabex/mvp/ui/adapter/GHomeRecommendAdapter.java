@@ -78,7 +78,7 @@ public class GHomeRecommendAdapter extends BaseQuickAdapter<GHomeRecommendBean,B
         // cash price with the cart hidden but its space kept, and any other type a cash price with
         // the cart visible.
         if ("6".equals(productType)) {
-            priceLayout.setScore(salePrice,true);
+            priceLayout.setIntegerPrice(salePrice,true);
             addShopCarIv.setVisibility(View.VISIBLE);
         } else {
             if ("7".equals(productType)) {

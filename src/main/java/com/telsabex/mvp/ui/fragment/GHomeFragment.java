@@ -309,7 +309,7 @@ public class GHomeFragment extends BaseBindingMVPCompatFragment<FragmentGHomeBin
 
         // Logged-out users get the login flow. Logged-in users trigger the request, and the
         // analytics event is sent only when getItem(operateType) returns an item.
-        recommendAdapter.setListItemClickCallback(new ListItemClickCallback(){
+        recommendAdapter.setListener(new ListItemClickCallback(){
             @Override
             public void onAddToCart(String productId, int operateType) {
 
@@ -331,7 +331,7 @@ public class GHomeFragment extends BaseBindingMVPCompatFragment<FragmentGHomeBin
         });
 
         // Same login rule as the recommend grid, but with no analytics event.
-        hotSaleAdapter.setListItemClickCallback(new ListItemClickCallback(){
+        hotSaleAdapter.setListener(new ListItemClickCallback(){
             @Override
             public void onAddToCart(String productId, int operateType) {
                 if(BaseApplication.isLogin){
@@ -492,7 +492,7 @@ public class GHomeFragment extends BaseBindingMVPCompatFragment<FragmentGHomeBin
     }
 
     @Override
-    public void updateData(List<GHomeRecommendBean> hotProductList) {
+    public void updateData(List hotProductList) {
         getBinding().mSmartRefresLayout.finishLoadMore();
         hotSaleAdapter.addData(hotProductList);
     }
@@ -531,7 +531,7 @@ public class GHomeFragment extends BaseBindingMVPCompatFragment<FragmentGHomeBin
     }
 
     @Override
-    public void showRecommendList(List<GHomeRecommendBean> reList, int operateType) {
+    public void showRecommendList(List reList, int operateType) {
         // A null or empty list hides the section. Otherwise the old items are replaced.
         if(reList != null && reList.size() > 0){
             if(recommendAdapter.getData() != null){
