@@ -15,15 +15,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import manager.ActivityStack
-import cache.FileDiskCache
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache as FileDiskCache
 import app.dialog3.PermissionDialogHelper
-import image.ImageUtils
+import app.image2.ImageLoader as ImageUtils
 import app.util.BitmapSaver
 import permission.PermissionRequester
 import progress.ProgressImageLoader
 import storage.CacheDirUtils
-import target.CustomTarget
-import transition.Transition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.util2.DimenUtils
 import app.util2.ScreenUtils
 import app.util2.ToastUtils
@@ -31,7 +31,7 @@ import app.util2.StringUtils2 as ValueUtils
 
 import com.bumptech.glide.Glide
 import com.telsabex.bean.CollectionImageBean
-import app.image2.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.online.module.bean.ImageBean
 import com.online.module.mvp.ui.widgets.ZLiveVideo

@@ -14,6 +14,7 @@ import com.lansalix.www.bean.AccountMenuBean;
 
 import app.image2.ImageLoader;
 import app.util.CommonUtils;
+import app.util2.StringUtils2;
 
 import java.util.List;
 
@@ -93,7 +94,7 @@ public class CouponAdapter extends BaseAdapter {
         int imageId = R.mipmap.account_yb_icon;
         // The switch runs on the numeric value from getImageUrl, and each listed code picks one
         // icon.
-        switch (item.getImageUrl()) {
+        switch (StringUtils2.toInteger(item.getImageUrl())) {
             case 1015:
                 imageId = R.mipmap.account_yb_icon;
                 break;

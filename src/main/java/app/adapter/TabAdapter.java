@@ -71,7 +71,7 @@ public class TabAdapter extends BaseAdapter {
         // whatever state the recycled row had.
         int imageId = 0;
         // Tabs bound with a count of 0 never show a number
-        switch (item.getImageUrl()) {
+        switch (StringUtils2.toInteger(item.getImageUrl())) {
             case 1001:
                 imageId = R.mipmap.account_to_pay_icon;
                 bindCount(holder.redDot, holder.num, num);

@@ -272,7 +272,7 @@ public class ProductSkuDialog extends Dialog {
                         // Products of type "6" send no payment analytics event.
                         if (!"6".equals(productType)) {
                             Map<String, Object> title = new HashMap<>();
-                            String userId = BaseApplication.isLogin;
+                            String userId = BaseApplication.userId;
                             title.put("userid", userId);
                             Double amount = StringUtils2.toDouble(price);
                             // The amount is unit price times count. For example 12.5 × 3 sends

@@ -51,6 +51,20 @@ public abstract class ImageLoader {
     }
 
 
+    /**
+     * Loads a drawable resource. A null context makes this a no-op.
+     */
+    static public void loadDrawable(Context context, ImageView iv, int resId) {
+        if (context == null) {
+            return;
+        }
+
+        Glide.with(context).load(resId)
+                .placeholder(R.drawable.loading_default)
+                .error(R.drawable.loading_default)
+                .into(iv);
+    }
+
     static public void loadImageInContext(Context context, ImageView iv, Object model) {
         if (context == null) {
             return;

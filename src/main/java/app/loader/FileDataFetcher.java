@@ -1,11 +1,11 @@
 package app.loader;
 
-import resource.ObjectResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
  * Resource holding a local file.
  */
-public class FileDataFetcher extends ObjectResource {
+public class FileDataFetcher extends SimpleResource {
     /**
      * Passes the file to ObjectResource unchanged and adds no behaviour of its own.
      */

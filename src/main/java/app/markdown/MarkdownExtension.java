@@ -1,26 +1,26 @@
 package app.markdown;
 
-import markdown.MarkdownPlugin;
+import org.commonmark.Extension;
 import markdown.strikethrough.StrikethroughDelimiterProcessor;
-import parser.MarkdownParser;
+import org.commonmark.parser.Parser;
 
 /**
  * Parser extension that registers the strikethrough delimiter processor.
  */
-public class MarkdownExtension implements MarkdownParser.ParserExtension, MarkdownPlugin {
+public class MarkdownExtension implements Parser.ParserExtension, Extension {
 
     /**
-     * The constructor is private, so instances come only from create(), typed as MarkdownPlugin.
+     * The constructor is private, so instances come only from create(), typed as Extension.
      */
     private MarkdownExtension() {
     }
 
-    public static MarkdownPlugin create() {
+    public static Extension create() {
         return new MarkdownExtension();
     }
 
     @Override
-    public void extend(MarkdownParser.Builder builder) {
+    public void extend(Parser.Builder builder) {
         builder.addDelimiterProcessor(new StrikethroughDelimiterProcessor());
     }
 }

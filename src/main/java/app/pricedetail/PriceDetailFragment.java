@@ -36,7 +36,7 @@ import app.recognition.ProductListView;
  * getActivity() is cast to PriceDetailActivity throughout, so this fragment must be hosted by that
  * activity. setCategoryId must be called before the first refresh, or a null id is sent.
  */
-public class PriceDetailFragment extends BaseBindingMVPCompatFragment<PriceDoneLayoutBinding, PricePresenter, ProductApi> implements ProductListView {
+public class PriceDetailFragment extends BaseBindingMVPCompatFragment<PriceDoneLayoutBinding, PricePresenter<?, ?>, ProductApi> implements ProductListView {
    private HorizontalSelectAdapter horiAdapter;
    private List selectedItems = new ArrayList<>();
    private PriceDoneAdapter priceDoneAdapter;
@@ -199,7 +199,7 @@ public class PriceDetailFragment extends BaseBindingMVPCompatFragment<PriceDoneL
       getBinding().priceDoneScreen.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-            ((PriceDetailActivity) getActivity()).closeDrawer();
+            ((PriceDetailActivity) getActivity()).openDrawer();
          }
       });
 

@@ -2,12 +2,13 @@ package markdown.strikethrough;
 
 import app.markdown.CustomMarkdownNode;
 
-import delimiter.ChildViewHolder;
+import org.commonmark.parser.delimiter.DelimiterProcessor;
+import org.commonmark.parser.delimiter.DelimiterRun;
 
 import org.commonmark.node.Node;
 import org.commonmark.node.Text;
 
-public class StrikethroughDelimiterProcessor implements delimiter.GestureActivity {
+public class StrikethroughDelimiterProcessor implements DelimiterProcessor {
     @Override
     public char getOpeningCharacter() {
         return '~';
@@ -39,7 +40,7 @@ public class StrikethroughDelimiterProcessor implements delimiter.GestureActivit
     }
 
     @Override
-    public int getDelimiterUse(ChildViewHolder opener, ChildViewHolder closer) {
+    public int getDelimiterUse(DelimiterRun opener, DelimiterRun closer) {
         // "single tilde" doesn't count as strikethrough
         if (opener.length() >= 2 && closer.length() >= 2) {
             return 2;

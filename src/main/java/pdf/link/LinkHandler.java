@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import event.LinkClickEvent;
+import com.github.barteksc.pdfviewer.model.LinkTapEvent;
 
 /**
  * 处理 PDF 文档中链接点击事件的处理器
@@ -16,7 +16,7 @@ import event.LinkClickEvent;
  * 1. 导航到 PDF 文档的特定页面
  * 2. 打开外部网页链接
  */
-public class LinkHandler implements LinkClickListener {
+public class LinkHandler implements com.github.barteksc.pdfviewer.link.LinkHandler {
     /**
      * Tag used for the warning logged when no app can open a link URI.
      */
@@ -69,12 +69,12 @@ private void jumpToPage(int pageIndex) {
      * @param event 包含链接信息的链接点击事件对象，通过它可以获取目标 URI 或页码
      */
     @Override
-    public void onLinkClick(LinkClickEvent event) {
+    public void handleLinkEvent(LinkTapEvent event) {
         // 获取链接点击事件中的目标 URI(外部网页链接)
         String uri = event.getLink().getUri();
 
         // 获取链接点击事件中的目标页码(PDF 内部页面链接)
-        Integer page = event.getLink().getPageIndex();
+        Integer page = event.getLink().getDestPageIdx();
 
         // 优先处理网页链接
         if (uri != null && !uri.isEmpty()) {

@@ -41,6 +41,7 @@ public final class StandInBackend {
                 new CardRoutes(),
                 new CardAreaRoutes(),
                 new MarketRoutes(),
+                new RecognitionRoutes(),
                 new PriceRoutes(),
                 new ChatRoutes(),
         };

@@ -42,7 +42,7 @@ import app.recognition.PriceDetailView;
  * Price detail screen for one skuCode. It fills the header and price range from PriceDetailBean
  * and holds the sort, phase and classification filters chosen in the right-hand drawer.
  */
-public class PriceDetailActivity extends BaseBindingMVPCompatActivity<ActivityPriceDetailBinding, SearchPresenter, PriceApi> implements PriceDetailView {
+public class PriceDetailActivity extends BaseBindingMVPCompatActivity<ActivityPriceDetailBinding, SearchPresenter<?, ?>, PriceApi> implements PriceDetailView {
 
     /**
      * Filter state exposed through the getters. The sort order starts at deal date descending
