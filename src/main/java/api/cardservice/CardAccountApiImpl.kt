@@ -5,6 +5,7 @@ import app.card.mvp.CardAccountApi2
 import app.net.HttpResource
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
+import com.online.module.bean.BUserBean
 import com.online.module.bean.base.BaseHttpKey
 import com.online.module.mvp.AppServiceApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
@@ -23,7 +24,7 @@ class CardAccountApiImpl : CardAccountApi2 {
                 .compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun getUserAccountCenterData(): Observable<BaseResponse<*>>? {
+    override fun getUserAccountCenterData(): Observable<BUserBean>? {
         // This uses AppServiceApi on the configured root URL instead of the card service URL, as
         // updateAgreement below also does.
         return RetrofitClientFactory.create(AppServiceApi::class.java, HttpResource.getBaseUrl(BaseHttpKey.ROOT_KEY.httpKey))

@@ -103,7 +103,7 @@ public class AccountMenuAdapter extends BaseAdapter {
         // Stays 0 for any code outside 2001 to 2004.
         Integer icon = 0;
 
-        switch(bean.getImageUrl()) {
+        switch(StringUtils2.toInteger(bean.getImageUrl())) {
             /**
              * 2001 待付款
              */

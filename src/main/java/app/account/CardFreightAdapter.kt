@@ -46,10 +46,10 @@ class CardFreightAdapter(private val context: Context, /* 快递配送 */
         // This assumes freights is non-null and position is below its size.
         val freight = this.freights!![position]
         // A collect value of 1 shows the express name; any other value shows the express company.
-        if (StringUtils2.safeInt(freight?.getCollect()) != 1) typeTxt.setText(StringUtils2.safeString(freight
-                ?.getExpressCompany())) else typeTxt.setText(StringUtils2.safeString(freight?.getExpressName()))
+        if (StringUtils2.safeInt(freight?.collect) != 1) typeTxt.setText(StringUtils2.safeString(freight
+                ?.expressCompany)) else typeTxt.setText(StringUtils2.safeString(freight?.expressName))
 
-        val isSelect = StringUtils2.isTrue(freight?.isSelect())
+        val isSelect = StringUtils2.isTrue(freight?.isSelect)
 
         typeTxt.setBackground(this.context.getResources().getDrawable(R.drawable.buser_pay_and_send_item_bg))
         typeTxt.setChecked(isSelect)
@@ -69,9 +69,9 @@ class CardFreightAdapter(private val context: Context, /* 快递配送 */
      */
     private fun onItemClick(freight: CardFreightsBean?) {
         for (f in this.freights!!) {
-            f?.setSelect(false)
+            f?.isSelect = false
         }
-        freight?.setSelect(true)
+        freight?.isSelect = true
         if (listener != null) listener!!.onFreightSelected(freight)
     }
 }

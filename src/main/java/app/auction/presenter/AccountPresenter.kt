@@ -8,6 +8,7 @@ import api.cardservice.CardAccountApiImpl
 import app.card.mvp.CardAccountApi2
 import app.card.mvp.CardAccountPresenter
 import app.card.mvp.UserAccountView
+import com.lansalix.www.bean.ServiceQuestionBean
 import app.util2.ApiErrorParser
 import app.util2.HttpUtils
 import app.util2.StringUtils2
@@ -36,7 +37,7 @@ class AccountPresenter : CardAccountPresenter() {
                         val code = baseResponse.code
                         if (HttpUtils.isSuccessCode(code)) {
                             (mIView as UserAccountView).showAccountList(
-                                baseResponse.data as List<BUserBean>?
+                                baseResponse.data as List<ServiceQuestionBean>?
                             )
                         } else {
                             ToastUtils.show(

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import api.cardservice.CardRemoteSourceJ
 import app.card.mvp.CardDrawPresenter
 import app.card.mvp.CardQueryApi
+import com.syvazo.bean.CardRecordBean
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
 import com.lansalix.ylxcommonlib.modle.BaseListResponse
 import com.lansalix.ylxcommonlib.modle.BaseResponse
@@ -27,7 +28,7 @@ class AuctionListPresenter : CardDrawPresenter() {
     override fun onStart() {
     }
 
-    override fun showDrawResult(auctionId: String?) {
+    override fun loadRecords(auctionId: String?) {
         // Returns without a request when view or model is missing or auctionId is empty, so the !!
         // below cannot fail.
         if (isNullViewOrModel() || TextUtils.isEmpty(auctionId)) {
@@ -45,7 +46,7 @@ class AuctionListPresenter : CardDrawPresenter() {
                     // A failed cast here throws inside onNext, so the error consumer below
                     // receives it.
                     val response = o as BaseResponse<*>
-                    val data = response.data as BaseListResponse<*>?
+                    val data = response.data as BaseListResponse<CardRecordBean>?
                     if (data?.pageNum == 1) {
                         mIView.onRefreshBeforeClear()
                     }

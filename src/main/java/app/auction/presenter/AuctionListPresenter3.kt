@@ -106,7 +106,7 @@ class AuctionListPresenter3 : CardAuctionPresenter() {
                     if (list != null && !list.isEmpty()) {
                         (mIView!! as CardRechargeView).updateData(list)
                         //如果加载完成，则请求下一页
-                        page++
+                        this.page++
                         return@Consumer
                     }
                     (mIView!! as CardRechargeView).onLoadingEnd()

@@ -48,7 +48,7 @@ class CardPayPresenter : CardToPayPresenter() {
         // The amount is normalized through getDoubleValue before being sent as text; "type" is
         // always "1" for this fee query.
         params["payAmount"] = StringUtils2.getDoubleValue(payAmount).toString()
-        mRxManager.add(mIModel.getPayFee(params).subscribe(
+        mRxManager.add(mIModel.queryPwdList(params).subscribe(
             { response ->
                 (mIView as CardPayStepView).showPayFee(
                     response.data as CardPayFeeBean?
@@ -77,7 +77,7 @@ class CardPayPresenter : CardToPayPresenter() {
         if (isNullViewOrModel) {
             return
         }
-        this.mRxManager.add(this.mIModel.getPayResult(payCode).subscribe({
+        this.mRxManager.add(this.mIModel.queryPwd(payCode).subscribe({
             val code = it.code
             if (HttpUtils.isSuccessCode(code)) {
                 val data = it.data as UserPayResultStatusBean?
@@ -153,7 +153,7 @@ class CardPayPresenter : CardToPayPresenter() {
             jsonObject.put("couponId", couponId)
         }
         (mIView as CardPayStepView).onLoadView(true, "正在处理中...")
-        mRxManager.add(mIModel.createPayOrder(
+        mRxManager.add(mIModel.submitPwd(
             HttpUtils.createJsonBody(jsonObject.toString())
         ).subscribe({
             (mIView as CardPayStepView).onLoadView(false, "")

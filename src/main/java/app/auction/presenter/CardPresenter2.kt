@@ -11,7 +11,9 @@ import app.util2.ApiErrorParser
 import app.util2.HttpUtils
 import app.util2.StringUtils2
 import app.util2.ToastUtils
+import com.syvazo.bean.CardCategorysBean
 import com.syvazo.bean.CardDetailBean
+import com.syvazo.bean.CardRatingAgencyBean
 import com.google.gson.Gson
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
 import com.lansalix.ylxcommonlib.modle.BaseResponse
@@ -102,11 +104,11 @@ class CardPresenter2 :CardDetailPresenter2() {
     }
 
     override fun showCardDetail(bean: CardDetailBean?,type:Int) {
-        var measurements: Observable<BaseResponse<CardDetailBean>>? = null
+        var measurements: Observable<BaseResponse<*>>? = null
         if (!isNullViewOrModel) {
             // A null bean does nothing. The name check below runs before any request is made.
             bean?.let {
-                val title = StringUtils2.emptyIfNull(it.getAuctionName())
+                val title = StringUtils2.emptyIfNull(it.auctionName)
                 // A missing name counts as length 0, so it fails the 10-character minimum. For
                 // example, a 9-character name shows the toast and returns.
                 if (title.length<10){
@@ -115,7 +117,7 @@ class CardPresenter2 :CardDetailPresenter2() {
                 }
                 // This must happen before serialising, so the JSON carries the number last fetched
                 // by showCardMessage. Until that fetch completes, the field is "".
-                it.setAuctionNo(auctionNo)
+                it.auctionNo = auctionNo
                 val json = Gson().toJson(it)
                 val body: RequestBody = HttpUtils.buildJsonBody(json)
                 // A type of 0 uploads the card. Any other value applies for it.
@@ -174,7 +176,7 @@ class CardPresenter2 :CardDetailPresenter2() {
         var measurements: Observable<BaseResponse<*>>? = null
         if (!isNullViewOrModel) {
             bean?.let {
-                val title = StringUtils2.emptyIfNull(it.getAuctionName())
+                val title = StringUtils2.emptyIfNull(it.auctionName)
                 if (title.length<10){
                     ToastUtils.show("藏品名称最少10个字")
                     return
@@ -212,7 +214,7 @@ class CardPresenter2 :CardDetailPresenter2() {
 
 
     override fun showCardError(auctionNo: String?){
-        var measurements: Observable<BaseResponse<String>>? = null
+        var measurements: Observable<BaseResponse<*>>? = null
         if (!isNullViewOrModel) {
             // A null or empty number skips the delete request.
             if (!TextUtils.isEmpty(auctionNo)){
@@ -258,7 +260,7 @@ class CardPresenter2 :CardDetailPresenter2() {
     }
 
     override fun refreshCardDetail() {
-        var measurements: Observable<BaseResponse<List<Any>>>? = null
+        var measurements: Observable<BaseResponse<List<CardRatingAgencyBean>>>? = null
         if (!isNullViewOrModel) {
             // A non-success response here shows no toast and leaves the view unchanged, unlike
             // loadCardDetail.
@@ -276,7 +278,7 @@ class CardPresenter2 :CardDetailPresenter2() {
     }
 
     override fun loadCardDetail() {
-        var measurements: Observable<BaseResponse<List<CardDetailBean>>>? = null
+        var measurements: Observable<BaseResponse<List<CardCategorysBean>>>? = null
         if (!isNullViewOrModel) {
             measurements = (mIModel as CardApi)?.cardList
             mRxManager.add(measurements?.subscribe({

@@ -73,8 +73,8 @@ class CardSearchPresenter3 : CardFilterPresenter2() {
         // leads to the empty-list branch.
         mRxManager.add(observable!!.subscribe(Consumer { baseResponse ->
             val listResponse = baseResponse.getData() as CardSearchBaseListBean<*>?
-            val total: Int? = listResponse?.getTotal();
-            val auctionOrderListResponseList: List<Any>? = listResponse?.getList();
+            val total: Int? = listResponse?.total;
+            val auctionOrderListResponseList: List<Any>? = listResponse?.list;
 
             // A server page of 1 clears the shown rows first, so a new search replaces the list
             // instead of appending to it.

@@ -3,6 +3,7 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.online.module.bean.BUserBean;
 import com.syvazo.bean.CardAccountBean;
 import com.lansalix.www.bean.ServiceQuestionBean;
 import java.util.List;
@@ -17,7 +18,7 @@ public interface CardAccountApi2 extends BaseModel {
 
     Observable<BaseResponse<CardAccountBean>> getCardAccount();
 
-    Observable<BaseResponse> getUserAccountCenterData();
+    Observable<BUserBean> getUserAccountCenterData();
 
     Observable<BaseResponse> updateAgreement();
 }

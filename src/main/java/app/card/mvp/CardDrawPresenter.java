@@ -3,8 +3,8 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.BasePresenter;
 
 /**
- * Only showDrawResult is added; everything else comes from BasePresenter.
+ * Only loadRecords is added; everything else comes from BasePresenter.
  */
-public abstract class CardDrawPresenter extends BasePresenter {
-    public abstract void showDrawResult(String msg);
+public abstract class CardDrawPresenter extends BasePresenter<CardEmptyView, CardQueryApi> {
+    public abstract void loadRecords(String msg);
 }

@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.syvazo.bean.CardAccountBean;
 import com.online.module.bean.BUserBean;
+import com.lansalix.www.bean.ServiceQuestionBean;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public interface UserAccountView {
 
     void responseUserData(BUserBean userBean);
 
-    void showAccountList(List list);
+    void showAccountList(List<ServiceQuestionBean> list);
 
     void retLogin();
 }

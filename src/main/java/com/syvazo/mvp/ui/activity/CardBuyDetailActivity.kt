@@ -31,7 +31,7 @@ import app.card.mvp.CardAuctionCallbackView
 import app.card.mvp.CardPagePresenter
 import app.card.mvp.CardSpecialApi
 import app.image2.ImageLoader
-import app.rx.RxViewClicks
+import app.rx.clicks
 import app.util.ChatManager
 import app.util.CommonUtils
 import app.util.ShareUtils
@@ -102,7 +102,7 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
         if (BaseApplication.isLogin) {
             // isAttention 1 means followed, matching updateFollowIcon; 1 calls saveData, any other
             // value calls loadData.
-            val status = StringUtils2.toIntValue(cardDetail?.isAttention())
+            val status = StringUtils2.toIntValue(cardDetail?.isAttention)
             if (status == 1) {
                 mPresenter?.saveData(mId)
             } else {
@@ -126,7 +126,7 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
      * the icon.
      */
     override fun showProgress() {
-        cardDetail?.setAttention(1)
+        cardDetail?.isAttention = 1
         updateFollowIcon()
     }
 
@@ -144,7 +144,7 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
     }
 
     override fun hideProgress() {
-        cardDetail?.setAttention(0)
+        cardDetail?.isAttention = 0
         updateFollowIcon()
     }
 
@@ -161,8 +161,8 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
     override fun showAuctionInfo(info: CardAuctionDetailBean?) {
         // A null result is ignored and the screen keeps the previous detail.
         info ?: return
-        cardDetail = info.getAuctions()
-        qimoId = StringUtils2.getStrValue(info.getQimoId())
+        cardDetail = info.auctions
+        qimoId = StringUtils2.getStrValue(info.qimoId)
         bindDetail(cardDetail)
     }
 
@@ -171,9 +171,9 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
         // their old text.
         this.cardDetail = detail
         detail ?: return
-        shareDetail.setTitle(StringUtils2.getStrValue(detail.getAuctionName()))
-        shareDetail.setShareCenter(StringUtils2.getStrValue(detail.getSpecialName()))
-        val status = StringUtils2.toIntValue(detail.getStatus())
+        shareDetail.setTitle(StringUtils2.getStrValue(detail.auctionName))
+        shareDetail.setShareCenter(StringUtils2.getStrValue(detail.specialName))
+        val status = StringUtils2.toIntValue(detail.status)
         // Status 2 shows the sold label and hides the buy bar; any other status shows the fixed
         // price and the buy bar.
         if (status != 2) {
@@ -185,9 +185,9 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
         }
 
         //品级机构
-        val organization = cardDetail?.getRatingAgency()
+        val organization = cardDetail?.ratingAgency
         //品级
-        val score = StringUtils2.getStrValue(cardDetail?.getScore())
+        val score = StringUtils2.getStrValue(cardDetail?.score)
         // The rating agency is prefixed to the score only when present.
         binding.mCardGradeTxt.text = if (!TextUtils.isEmpty(organization)) {
             "品级：${organization} ${score}"
@@ -195,13 +195,13 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
             "品级：${score}"
         }
         //介绍
-        binding.mCardIntroductionTxt.text = StringUtils2.getStrValue(cardDetail?.getAuctionDesc())
+        binding.mCardIntroductionTxt.text = StringUtils2.getStrValue(cardDetail?.auctionDesc)
         //发货人
-        binding.mCardShipperTxt.text = StringUtils2.getStrValue(cardDetail?.getUserName())
+        binding.mCardShipperTxt.text = StringUtils2.getStrValue(cardDetail?.userName)
         updateFollowIcon()
 
-        val province = cardDetail?.getSendProvince()
-        val city = cardDetail?.getSendCity()
+        val province = cardDetail?.sendProvince
+        val city = cardDetail?.sendCity
         // Hidden when both province and city are empty; with a province, the city is joined after
         // " - ".
         if (TextUtils.isEmpty(province) && TextUtils.isEmpty(city)) {
@@ -209,13 +209,13 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
         } else {
             if (!TextUtils.isEmpty(province)) {
                 binding.mCardSendAddressTxt.visibility = View.VISIBLE
-                binding.mCardSendAddressTxt.text = "发货地：${cardDetail?.getSendProvince()}" + " - " + cardDetail?.getSendCity()
+                binding.mCardSendAddressTxt.text = "发货地：${cardDetail?.sendProvince}" + " - " + cardDetail?.sendCity
             } else {
                 binding.mCardSendAddressTxt.visibility = View.VISIBLE
-                binding.mCardSendAddressTxt.text = "发货地：${cardDetail?.getSendCity()}"
+                binding.mCardSendAddressTxt.text = "发货地：${cardDetail?.sendCity}"
             }
         }
-        val sendDay = cardDetail?.getSendDay()
+        val sendDay = cardDetail?.sendDay
         // Without a shipping limit the line is emptied and hidden.
         if (TextUtils.isEmpty(sendDay)) {
             binding.mCardSendLimitTxt.text = ""
@@ -227,12 +227,12 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
         //藏品名称
         binding.mCardNameTxt.text = shareDetail.getTitle()
         //购买价格
-        binding.mPriceLayout.setText(detail.getBuyPrice())
+        binding.mPriceLayout.setText(detail.buyPrice)
         var userTypeTxt = ""
         // Orange is the default; an unknown user type hides the label instead of choosing a
         // colour.
         var userTypeBgRes = com.lansalix.ylxcommonlib.R.drawable.app_label_orange_two_five_radius_bg
-        val userType = StringUtils2.toIntValue(detail.getUserType())
+        val userType = StringUtils2.toIntValue(detail.userType)
         binding.mSaleUserAddressTxt.visibility = View.VISIBLE
         when (userType) {
             1 -> {
@@ -254,7 +254,7 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
         binding.mSaleUserAddressTxt.setBackgroundResource(userTypeBgRes)
         binding.mSaleUserAddressTxt.text = userTypeTxt
         //商家头像
-        val headImg = StringUtils2.getStrValue(detail.getHeadImg())
+        val headImg = StringUtils2.getStrValue(detail.headImg)
         // Falls back to a bundled icon when the merchant has no avatar.
         if (TextUtils.isEmpty(headImg)) {
             ImageLoader.loadImageInActivity(self, binding.mUserHeaderView, R.mipmap.card_shop_detail_icon)
@@ -262,16 +262,16 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
             ImageLoader.loadImageInActivity(self, binding.mUserHeaderView, headImg)
         }
 
-        binding.mCardFreightTxt.text = "运费：${StringUtils2.getStrValue(cardDetail?.getFreight())}"
-        binding.mHeaderLayout.setCenterTitle(StringUtils2.getStrValue(cardDetail?.getAuctionNo()))
-        showBanner(detail.getPictrues())
+        binding.mCardFreightTxt.text = "运费：${StringUtils2.getStrValue(cardDetail?.freight)}"
+        binding.mHeaderLayout.setCenterTitle(StringUtils2.getStrValue(cardDetail?.auctionNo))
+        showBanner(detail.pictrues)
     }
 
     /**
      * 更新关注Icon
      */
     private fun updateFollowIcon() {
-        val status = StringUtils2.toIntValue(cardDetail?.isAttention())
+        val status = StringUtils2.toIntValue(cardDetail?.isAttention)
         if (status == 1) {
             binding.mFollowImg.setImageResource(R.drawable.follow_icon)
         } else {
@@ -412,7 +412,7 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
             }
         })
         //客服
-        app.rx.RxViewClicks()?.throttleFirst(2, TimeUnit.SECONDS)?.subscribe({
+        binding.mKeFuLayout.clicks()?.throttleFirst(2, TimeUnit.SECONDS)?.subscribe({
             // Chat needs the loaded detail for the product card.
             if (null == cardDetail) {
                 ToastUtils.show("暂未获取到藏品数据，请稍后重试")
@@ -420,34 +420,34 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
             }
             val orderInfo = ChatOrderInfoBean()
             orderInfo.productId = mId
-            orderInfo.productName = StringUtils2.getStrValue(cardDetail?.getAuctionName())
+            orderInfo.productName = StringUtils2.getStrValue(cardDetail?.auctionName)
             orderInfo.imageUrl = StringUtils2.getStrValue(shareDetail.getImageUrl())
             orderInfo.character = StringUtils2.getStrValue(binding.mCardGradeTxt.text.toString())
             orderInfo.type = "product"
             // Double's toString always carries a decimal, so a whole price reads like 100.0.
-            orderInfo.price = StringUtils2.toDoubleValue(cardDetail?.getBuyPrice()).toString()
+            orderInfo.price = StringUtils2.toDoubleValue(cardDetail?.buyPrice).toString()
             orderInfo.productUrl = "https://h5.cardsite.example/cardwebapp/index.html#/auction/price/${mId}"
             ChatManager.getInstance().startChatWithOrder(orderInfo, 6)
         })
         //分享按钮
         val shareLayout = binding.mHeaderLayout.getOtherBtn()
         shareLayout?.setPadding(CommonUtils.dp2px(self, 6f).toInt(), 0, 0, 0)
-        shareLayout?.RxViewClicks()?.throttleFirst(2, TimeUnit.SECONDS)?.subscribe({
+        shareLayout?.clicks()?.throttleFirst(2, TimeUnit.SECONDS)?.subscribe({
             shareDetail.setShareType("card_buy_detail")
             ShareUtils.getInstance().init(self, shareDetail)
             ShareUtils.getInstance().showShareDialog(self)
         })
         // Taps are not throttled here.
-        app.rx.RxViewClicks().subscribe({
+        binding.mFollowLayout.clicks().subscribe({
             toggleFollow()
         })
         binding.mCardFreightTxt.setOnClickListener {
             showBottomDialogFragment()
         }
         //商店点击
-        app.rx.RxViewClicks().throttleFirst(2, TimeUnit.SECONDS)
+        binding.mOpenShopLayout.clicks().throttleFirst(2, TimeUnit.SECONDS)
             .subscribe({
-                val userId = StringUtils2.getStrValue(cardDetail?.getUserId())
+                val userId = StringUtils2.getStrValue(cardDetail?.userId)
                 CardMerchantStoresPageActivity.start(self, userId, 0, 1)
             })
         //购买
@@ -465,7 +465,7 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
         val mDialogHeight = resources.getDimension(dimen.qb_px_280).toInt()
         // The dialog is built once with the seller id known at first open and reused afterwards.
         if (null == bottomDialogFragment) {
-            val userId = StringUtils2.getStrValue(cardDetail?.getUserId())
+            val userId = StringUtils2.getStrValue(cardDetail?.userId)
             bottomDialogFragment = CardAddressFeeBottomDialog.newInstance(userId)
         }
         bottomDialogFragment?.setCurrentLayoutHeight(mDialogHeight)

@@ -24,6 +24,7 @@ import com.syvazo.mvp.ui.fragment.CardAddressFeeBottomDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.telsabex.bean.CollectionImageBean
+import com.lansalix.ylxcommonlib.modle.AppBiddingBean
 import com.online.module.bean.BBiddingStepBean
 import com.online.module.bean.BUserNickNameBean
 import com.online.module.bean.ImageBean
@@ -80,14 +81,14 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
     private var mQuotaDialog: MessageDialog? = null
     private var mCardBiddingSocketBean: CardBiddingSocketBean? = null
     private val mCardBiddingParams: CardBiddingParamBean = CardBiddingParamBean("android")
-    private val mContext = this
+    private val self = this
     private val mImageBeanList: ArrayList<ImageBean?> = ArrayList()
     private var mBannerAdapter: BannerPagerAdapter? = null
     private var mBannerIndex = 0
     private var mNickNamePopup: PopupName? = null
     private var mNickNameBeans: List<BUserNickNameBean?>? = null
     private var mIsPopupName = false
-    private var mBidBeans: List<BBiddingStepBean.BiddingBean?>? = null
+    private var mBidBeans: List<AppBiddingBean?>? = null
     private var mCardDetailBean: CardDetailBean? = null
     private lateinit var mId: String
     private var mCardBidStatus = 0
@@ -129,10 +130,10 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         // Snapshot compared in onResume to notice a login or account change.
         mSessionUserId = NetworkUtils.boolToStr(BaseApplication.isLogin) + "-" +
                 NetworkUtils.getStrValue(BaseApplication.userId)
-        mCardBiddingParams.setUserId(NetworkUtils.getStrValue(BaseApplication.userId))
+        mCardBiddingParams.userId = NetworkUtils.getStrValue(BaseApplication.userId)
         saveNickName(BaseApplication.bidNickName)
         // 顶部轮播图
-        mBannerAdapter = BannerPagerAdapter(mContext, ArrayList())
+        mBannerAdapter = BannerPagerAdapter(self, ArrayList())
         binding.mImgViewPager.setAdapter(mBannerAdapter)
         mPresenter?.getServiceTimes()
         loadDetail()
@@ -164,7 +165,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         if (sessionUserId == mSessionUserId) return
         mSessionUserId = sessionUserId
         mPresenter?.loadBiddingDetail(mId)
-        mCardBiddingParams.setUserId(NetworkUtils.getStrValue(BaseApplication.userId))
+        mCardBiddingParams.userId = NetworkUtils.getStrValue(BaseApplication.userId)
     }
 
     override fun onDestroy() {
@@ -196,7 +197,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
     override fun hideProgressDialog() {}
     override fun showToast(msg: String) {}
     override fun responseFailToLogin() {
-        LoginUtil.toLogin(mContext)
+        LoginUtil.toLogin(self)
         finish()
     }
 
@@ -213,12 +214,12 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
             val bannerWidth = NetworkUtils.getStrValue(bannerImageBean?.width)
             val bannerHeight = NetworkUtils.getStrValue(bannerImageBean?.height)
             if (!TextUtils.isEmpty(bannerWidth) && !TextUtils.isEmpty(bannerHeight)) {
-                val screenWidth = ScreenUtils.getScreenWidth(mContext)
+                val screenWidth = ScreenUtils.getScreenWidth(self)
                 // The last image with both dimensions sets the height. For example, width 1080
                 // with an 800×1200 image gives 1620, which is capped at 46% of screen height (2340
                 // → 1076).
                 bannerLayoutHeight = (screenWidth * bannerHeight.toDouble() / bannerWidth.toDouble()).toInt().toDouble()
-                val maxHeight = (ScreenUtils.getScreenHeight(mContext) * 0.46f).toInt().toDouble()
+                val maxHeight = (ScreenUtils.getScreenHeight(self) * 0.46f).toInt().toDouble()
                 if (bannerLayoutHeight > maxHeight) {
                     bannerLayoutHeight = maxHeight
                 }
@@ -240,9 +241,9 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         if (bannerImageBeans.isEmpty()) return
         for (i in bannerImageBeans.indices) {
             val rb = RadioButton(this)
-            val params = RadioGroup.LayoutParams(CommonUtils.dp2px(mContext, 6f),
-                CommonUtils.dp2px(mContext, 6f))
-            params.setMargins(CommonUtils.dp2px(mContext, 5f), 0, 0, 0)
+            val params = RadioGroup.LayoutParams(CommonUtils.dp2px(self, 6f),
+                CommonUtils.dp2px(self, 6f))
+            params.setMargins(CommonUtils.dp2px(self, 5f), 0, 0, 0)
             rb.layoutParams = params
             rb.setButtonDrawable(android.R.color.transparent)
             rb.setBackgroundResource(R.drawable.hdian)
@@ -292,9 +293,9 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         // 店铺头像
         val headImg = NetworkUtils.getStrValue(cardDetailBean.headImg)
         if (TextUtils.isEmpty(headImg)) {
-            ImageLoader.loadImageInActivity(mContext, binding.mUserHeaderView, R.mipmap.card_shop_detail_icon)
+            ImageLoader.loadImageInActivity(self, binding.mUserHeaderView, R.mipmap.card_shop_detail_icon)
         } else {
-            ImageLoader.loadImageInActivity(mContext, binding.mUserHeaderView, headImg)
+            ImageLoader.loadImageInActivity(self, binding.mUserHeaderView, headImg)
         }
         // 领先
         showLeaderName(NetworkUtils.getStrValue(cardDetailBean.leaderName),
@@ -316,7 +317,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
     }
 
     private fun bindCardInfo() {
-        mCardBiddingParams.setAuctionId(NetworkUtils.getStrValue(mCardDetailBean?.id))
+        mCardBiddingParams.auctionId = NetworkUtils.getStrValue(mCardDetailBean?.id)
         proxyPrice = NetworkUtils.getDoubleValue(mCardDetailBean?.proxyPrice)
         mCardBidStatus = NetworkUtils.getIntegerValue(mCardDetailBean?.isBid)
         // 藏品信息
@@ -370,11 +371,11 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
     private fun showQuotaDialog() {
         // Built once and reused for every "额度不足" response.
         if (mQuotaDialog == null) {
-            mQuotaDialog = MessageDialog.Builder(mContext, 6)
+            mQuotaDialog = MessageDialog.Builder(self, 6)
                 .setTitle("额度不足")
-                .setAppClickListener("充额度").setCancelText("取消")
+                .setOkText("充额度").setCancelText("取消")
                 .setPositiveListener { _ ->
-                    jumpActivity(mContext,
+                    jumpActivity(self,
                         UserRechargeQuotaActivity::class.java)
                     mQuotaDialog!!.dismiss()
                 }
@@ -446,7 +447,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
     private fun saveNickName(nickName: String?) {
         // Keeps the app-wide value, the bid parameters and preferences in step.
         BaseApplication.bidNickName = NetworkUtils.getStrValue(nickName)
-        mCardBiddingParams.setNickname(BaseApplication.bidNickName)
+        mCardBiddingParams.nickname = BaseApplication.bidNickName
         SpUtils.put(BaseApplication.getAppContext(), "APP_BID_NICK_NAME_KEY",
             BaseApplication.bidNickName)
     }
@@ -464,11 +465,11 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         mBidBeans = biddingStepBean.biddingList
         // 缓存
         val result = GsonUtil.gson.toJson(biddingStepBean)
-        SpUtils.put(mContext, "CARD_BIDDING_STEP_KEY", result)
+        SpUtils.put(self, "CARD_BIDDING_STEP_KEY", result)
     }
 
     private fun loadBiddingSteps() {
-        val biddingStepResult = SpUtils.get(mContext, "CARD_BIDDING_STEP_KEY", "") as String
+        val biddingStepResult = SpUtils.get(self, "CARD_BIDDING_STEP_KEY", "") as String
         var biddingStepBean: BBiddingStepBean? = null
         if (!TextUtils.isEmpty(biddingStepResult)) {
             biddingStepBean = GsonUtil.gson.fromJson(biddingStepResult,
@@ -479,7 +480,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         }
         // With no cache yet, an empty table is used until the server responds.
         if (mBidBeans == null) {
-            mBidBeans = ArrayList<BBiddingStepBean.BiddingBean?>()
+            mBidBeans = ArrayList<AppBiddingBean?>()
         }
         mPresenter?.cancelBidding()
     }
@@ -626,12 +627,12 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
                 binding.mJpTimeLayout.setOnCountFinishListener {
                     // Pending socket requests are dropped at the end. The UI update is skipped if
                     // the activity is already destroyed.
-                    SocketHelper.cancelAllRequests(mContext, mWebSocket)
-                    if (!mContext.isDestroyed) {
+                    SocketHelper.cancelAllRequests(self, mWebSocket)
+                    if (!self.isDestroyed) {
                         showAuctionEnded()
                     }
                 }
-                binding.mJpTimeLayout.start(gapSecond, 0)
+                binding.mJpTimeLayout.startCountdown(gapSecond, 0)
             } else {
                 binding.mJpTimeLayout.setVisibility(View.GONE)
             }
@@ -650,7 +651,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
     }
 
     private fun clearData() {
-        binding.mJpTimeLayout.cancel()
+        binding.mJpTimeLayout.cancelTimer()
     }
 
     private fun setPrice(price: Double, isCurrentPrice: Boolean, isSet: Boolean) {
@@ -682,7 +683,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
 
     private fun showServiceFee(newPrice: Double) {
         // The bid parameter takes whole units, so 99.9 is sent as 99.
-        mCardBiddingParams.setPrice(newPrice.toLong())
+        mCardBiddingParams.price = newPrice.toLong()
         // serviceFeeRate is a percentage, so the buyer's total is price × (1 + rate/100). For
         // example, 1000 at a rate of 5 shows 1050.
         var fee = newPrice * (1 + serviceFeeRate / 100)
@@ -780,7 +781,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
                 mOrderInfoBean.productUrl = "https://h5.example/cardwebapp/index.html#/auction/$mId"
                 ChatManager.getInstance().startChatWithOrder(mOrderInfoBean, 6)
             }
-        binding.mHeaderLayout.otherBtn?.setPadding(CommonUtils.dp2px(mContext, 6f),
+        binding.mHeaderLayout.otherBtn?.setPadding(CommonUtils.dp2px(self, 6f),
             0, 0, 0)
         // 分享
         binding.mHeaderLayout.otherBtn
@@ -788,8 +789,8 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
             ?.throttleFirst(2, TimeUnit.SECONDS)
             ?.subscribe { o: Unit ->
                 mShareDetailBean.setShareType("card_detail")
-                ShareUtils.getInstance().init(mContext, mShareDetailBean)
-                ShareUtils.getInstance().showShareDialog(mContext)
+                ShareUtils.getInstance().init(self, mShareDetailBean)
+                ShareUtils.getInstance().showShareDialog(self)
             }
         binding.mNickNameTxt.setOnClickListener {
             if (mNickNameBeans == null) {
@@ -797,7 +798,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
                     mIsPopupName = true
                     mPresenter?.getNickName()
                 } else {
-                    LoginUtil.toLogin(mContext)
+                    LoginUtil.toLogin(self)
                 }
             } else {
                 showNickNamePopup()
@@ -832,20 +833,20 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
                         mPresenter?.loadBidding(mId)
                     }
                 } else {
-                    LoginUtil.toLogin(mContext)
+                    LoginUtil.toLogin(self)
                 }
             }
         binding.mDetailInfoViewLayout.mBiddingUserTxt.clicks()
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
-                CardRecordActivity.start(mContext, mId)
+                CardRecordActivity.start(self, mId)
             }
         binding.mCardFreightTxt.setOnClickListener { view: View -> showBottomDialogFragment() }
         binding.mOpenShopLayout.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
-                CardMerchantStoresPageActivity.start(mContext, NetworkUtils.getStrValue(mCardDetailBean?.userId), 0, 0)
+                CardMerchantStoresPageActivity.start(self, NetworkUtils.getStrValue(mCardDetailBean?.userId), 0, 0)
             }
         binding.mCardBiddingLimitTxt.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
-                BUserBiddingQuotaActivity.jumpBUserBiddingQuotaActivity(mContext, 1)
+                BUserBiddingQuotaActivity.jumpBUserBiddingQuotaActivity(self, 1)
             }
     }
 
@@ -858,7 +859,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         }
         val socketUrl = "wss://wscardbidding.example/websocket?auctionId=" + mId + "&userId=" + BaseApplication.userId
         LogUtils.logInfo("======mSocketUrl=======$socketUrl")
-        SocketHelper.openSocket(mContext, socketUrl, object : WebSocketListener() {
+        SocketHelper.openSocket(self, socketUrl, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 super.onOpen(webSocket, response)
                 mWebSocket = webSocket
@@ -879,8 +880,8 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
                 mCardBiddingSocketBean = Gson().fromJson(biddingResult,
                     object : TypeToken<CardBiddingSocketBean>() {}.type)
                 mCardBidStatus = NetworkUtils.getIntegerValue(mCardBiddingSocketBean?.isBid)
-                if (!mContext.isDestroyed) {
-                    mContext.runOnUiThread { updateWebSocketInfo() }
+                if (!self.isDestroyed) {
+                    self.runOnUiThread { updateWebSocketInfo() }
                     LogUtils.logInfo("======onMessage===1001====$biddingResult")
                 }
             }
@@ -890,14 +891,14 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
                 LogUtils.logInfo("======onFailure=======" + t.message)
                 // Reconnects 3 seconds after a failure unless the user pressed back or the
                 // activity is gone. Each further failure schedules another attempt.
-                if (!mOnlyClickBackBtn && !mContext.isDestroyed) {
+                if (!mOnlyClickBackBtn && !self.isDestroyed) {
                     // 3 秒后重连
                     object : Thread() {
                         override fun run() {
                             super.run()
                             try {
                                 Thread.sleep(3000L)
-                                SocketHelper.cancelAllRequests(mContext, mWebSocket)
+                                SocketHelper.cancelAllRequests(self, mWebSocket)
                                 connectWebSocket()
                             } catch (e: InterruptedException) {
                                 e.printStackTrace()
@@ -1027,7 +1028,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
      */
     private fun onBidSubmit() {
         if (BaseApplication.isLogin.not()) {
-            LoginUtil.toLogin(mContext)
+            LoginUtil.toLogin(self)
             return
         }
         val btnString = binding.mBiddingBtn.text.toString()
@@ -1040,7 +1041,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         //无领先
         if (bidCurrentPrice) {
             if (submitPrice >= mPrice) {
-                mCardBiddingParams.setPrice(submitPrice)
+                mCardBiddingParams.price = submitPrice
                 submitBid() //提交竞拍
             } else {
                 ToastUtils.show("出价不能低于" + mPrice.toLong())
@@ -1067,18 +1068,18 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
                 // adjustPrice relabels it "更新代理", so the edited amount is submitted as a bid
                 // instead.
                 if (btnString == "取消代理") {
-                    DialogUtil.showDialogWithNegative(mContext,
+                    DialogUtil.showDialogWithNegative(self,
                         "是否取消代理?",
                         "确定",
                         { di: DialogInterface, i: Int -> onCancelProxyConfirm(di, i) },
                         "取消",
                         null)
                 } else {
-                    mCardBiddingParams.setPrice(submitPrice)
+                    mCardBiddingParams.price = submitPrice
                     LogUtils.logInfo("=====出价金额: $submitPrice")
                     submitBid() //提交竞拍
                 }
-                MobclickAgent.onEvent(mContext, "user_bidding")
+                MobclickAgent.onEvent(self, "user_bidding")
             }
         }
     }
@@ -1167,7 +1168,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         val bottomHeight =
             binding.mBottomMsgLayout.height + binding.mCardBiddingLayout.height + currentLayoutHeight
         // 布局实际可见高度
-        val currentHeight = ScreenUtils.getScreenHeight(mContext) - bottomHeight
+        val currentHeight = ScreenUtils.getScreenHeight(self) - bottomHeight
         // 差值，即需要向上滑动的高度
         val diffHeight = gradeTxtScreenY - currentHeight
         if (diffHeight > 0) {

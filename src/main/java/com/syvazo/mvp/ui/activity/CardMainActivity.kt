@@ -39,7 +39,7 @@ class CardMainActivity : BaseBindingCompatActivity<ActivityCardMainBinding>() {
         }
         // The header's other button opens the search screen.
         binding.mHeaderView.otherBtn.setOnClickListener {
-            CardSearchActivity.start3(self)
+            CardSearchActivity.start(self)
         }
     }
 

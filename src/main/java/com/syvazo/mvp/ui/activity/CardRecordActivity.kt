@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.syvazo.bean.CardRecordBean
 import com.syvazo.mvp.ui.adapter.CardRecordListAdapter
 import com.lansalix.www.R
 import com.lansalix.www.databinding.ActivityCardRecordBinding
@@ -86,7 +87,7 @@ class CardRecordActivity : BaseBindingMVPCompatActivity<ActivityCardRecordBindin
         listAdapter.notifyDataSetChanged()
     }
 
-    override fun updateData(entityList: List<Any>?) {
+    override fun updateData(entityList: List<CardRecordBean>?) {
         // Both indicators are stopped before the null check, so a null list still ends the
         // spinner.
         finishLoading()

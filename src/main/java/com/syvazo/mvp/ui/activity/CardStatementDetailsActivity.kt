@@ -94,11 +94,11 @@ class CardStatementDetailsActivity : BaseBindingMVPCompatActivity<ActivityCardSt
 
     private fun bindSettle(settleBean: CardStatementSettleBean?) {
         if (settleBean != null) {
-            settlementAmountLayout?.setValueValue(StringUtils2.formatPrice(settleBean.getDealPrice()))
-            settlementAmountLayout?.setValueValue(StringUtils2.formatPrice(settleBean.getDealPrice()))
-            bindFeeItem(settlementCountLayout, StringUtils2.getDoubleValue(settleBean.getSalerFee()).toDouble())
-            bindFeeItem(expressFeeLayout, StringUtils2.getDoubleValue(settleBean.getExpressFee()).toDouble())
-            settlementPriceLayout?.setValueValue(StringUtils2.formatPrice(settleBean.getSettlementPrice()))
+            settlementAmountLayout?.setValueValue(StringUtils2.formatPrice(settleBean.dealPrice))
+            settlementAmountLayout?.setValueValue(StringUtils2.formatPrice(settleBean.dealPrice))
+            bindFeeItem(settlementCountLayout, StringUtils2.getDoubleValue(settleBean.salerFee).toDouble())
+            bindFeeItem(expressFeeLayout, StringUtils2.getDoubleValue(settleBean.expressFee).toDouble())
+            settlementPriceLayout?.setValueValue(StringUtils2.formatPrice(settleBean.settlementPrice))
         }
     }
 

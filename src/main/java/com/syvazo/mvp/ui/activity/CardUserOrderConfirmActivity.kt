@@ -129,7 +129,7 @@ class CardUserOrderConfirmActivity : BaseBindingMVPCompatActivity<ActivityCardUs
         // This is written back into the parameters so the pay screen receives the discounted
         // amount.
         payParam?.payTotalAmount = payTotal
-        binding.mTotalPriceLayout.setPrice(payTotal, 0L)
+        binding.mTotalPriceLayout.setPriceAndScore(payTotal, 0L)
     }
 
 
@@ -214,7 +214,7 @@ class CardUserOrderConfirmActivity : BaseBindingMVPCompatActivity<ActivityCardUs
         // result.
         totalPrice = StringUtils2.getDoubleValue(payParam!!.payAmount).toDouble() + StringUtils2.getDoubleValue(payParam!!.deliveryFee).toDouble()
         payParam!!.payTotalAmount = totalPrice
-        binding.mTotalPriceLayout.setPrice(totalPrice, 0L)
+        binding.mTotalPriceLayout.setPriceAndScore(totalPrice, 0L)
 
         // The adapter must exist before the header and footer are built, because both attach
         // themselves to it.

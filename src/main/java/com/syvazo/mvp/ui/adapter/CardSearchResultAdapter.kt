@@ -65,7 +65,7 @@ class CardSearchResultAdapter(layoutResId: Int, data: List<CardDetailBean>?) : B
                 mTimesTxt.visibility = View.GONE
                 mBuyLabTxt.visibility = View.VISIBLE
                 mPriceLayout.setDecimalPoint(true)
-                mPriceLayout.text = StringUtils2.toSafeDouble(item.buyPrice)
+                mPriceLayout.setText(StringUtils2.toSafeDouble(item.buyPrice))
                 // Direct sale with status 2 swaps the buy button for the follow button.
                 if (status == 2) {
                     mToBuyBtn.visibility = View.GONE
@@ -92,28 +92,28 @@ class CardSearchResultAdapter(layoutResId: Int, data: List<CardDetailBean>?) : B
                         // Decimals are off for the live price and initPrice, and on for buyPrice
                         // and endPrice.
                         mPriceLayout.setDecimalPoint(false)
-                        mPriceLayout.text = StringUtils2.toSafeDouble(item.price)
+                        mPriceLayout.setText(StringUtils2.toSafeDouble(item.price))
                     }
                     2 -> {
                         mEndTimeTxt.text = endTime
                         mEndTimeTxt.visibility = View.VISIBLE
                         mTimesTxt.text = if (bidCount > 0) "$bidCount 次出价" else ""
                         mPriceLayout.setDecimalPoint(true)
-                        mPriceLayout.text = StringUtils2.toSafeDouble(item.endPrice)
+                        mPriceLayout.setText(StringUtils2.toSafeDouble(item.endPrice))
                     }
                     5 -> {
                         mEndTimeTxt.text = ""
                         mTimesTxt.text = ""
                         mEndTimeTxt.visibility = View.INVISIBLE
                         mPriceLayout.setDecimalPoint(false)
-                        mPriceLayout.text = StringUtils2.toSafeDouble(item.initPrice)
+                        mPriceLayout.setText(StringUtils2.toSafeDouble(item.initPrice))
                     }
                     else -> {
                         mTimesTxt.text = ""
                         mEndTimeTxt.text = ""
                         mEndTimeTxt.visibility = View.INVISIBLE
                         mPriceLayout.setDecimalPoint(true)
-                        mPriceLayout.text = StringUtils2.toSafeDouble(item.endPrice)
+                        mPriceLayout.setText(StringUtils2.toSafeDouble(item.endPrice))
                     }
                 }
             }

@@ -360,7 +360,7 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
         // H5调原生的功能
         webView?.registerHandler("callCardCategory") { data, function ->
             if (TextUtils.isEmpty(data)) {
-                return@k
+                return@registerHandler
             }
             LogUtils.logInfo("===========>>当前分类id：$data")
             val jObj = JSONObject(data)

@@ -205,7 +205,7 @@ public class CardHomeFragment extends BaseBindingMVPCompatFragment<FragmentCardH
     }
 
     @Override
-    public void show(List datas) {
+    public void showRecordPart(List datas) {
 
     }
 

@@ -64,7 +64,7 @@ class CardOrderListFragment :
         mBinding.mOrderPayRecyclerView.adapter = adapter
         // Starts at a zero total, so pressing next before any selection ends in the "amount is
         // wrong" toast.
-        mBinding.mPriceLayout.setPrice(0.0, 0)
+        mBinding.mPriceLayout.setPriceAndScore(0.0, 0)
         mPresenter?.resetPage()
         initListener()
     }
@@ -82,7 +82,7 @@ class CardOrderListFragment :
                 // The amount may be null; onNextClicked passes it through safeToDouble before
                 // comparing it.
                 payParam.payAmount = amount
-                mBinding.mPriceLayout.setPrice(amount, 0)
+                mBinding.mPriceLayout.setPriceAndScore(amount, 0)
                 setNextButtonState(enabled)
             }
 
@@ -137,7 +137,7 @@ class CardOrderListFragment :
                         detail.isSelected = true
                         val safePrice = StringUtils2.safeToDouble(detail.totalAmount)
                         payParam.payAmount = safePrice
-                        mBinding.mPriceLayout.setPrice(safePrice, 0)
+                        mBinding.mPriceLayout.setPriceAndScore(safePrice, 0)
                         setNextButtonState(true)
                     }
                 }

@@ -389,7 +389,7 @@ public class CardPriceHomeFragment extends
             paramBean.setNeedLogin(advert.getNeedLogin());
             // Only "2" turns sharing on; null becomes a string through toSafeString and is treated
             // as no sharing.
-            paramBean.setShare((StringUtils2.toSafeString(advert.getIsShare())).equals("2"));
+            paramBean.setShare(String.valueOf((StringUtils2.toSafeString(advert.getIsShare())).equals("2")));
             new DeepLinkHandler(getContext()).handleAdvert(paramBean);
         }
     }

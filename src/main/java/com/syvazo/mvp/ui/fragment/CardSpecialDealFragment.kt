@@ -200,7 +200,7 @@ class CardSpecialDealFragment :BaseBindingMVPCompatFragment<FragmentCardSpecialD
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = (mCardSpecialDealAdapter.getItem(position) as CardDetailBean)
-        val status = StringUtils2.getIntValue(bean.getStatus())
+        val status = StringUtils2.getIntValue(bean.status)
         //状态为0或7时不进入详情
         if (status != 0 && status != 7) {
             CardDetailActivity.starter.start2(requireContext(), StringUtils2.getStrValue(bean.id))
@@ -257,7 +257,7 @@ class CardSpecialDealFragment :BaseBindingMVPCompatFragment<FragmentCardSpecialD
             if (mCardSpecialDealAdapter.data.size > position) {
                 val bean = (mCardSpecialDealAdapter.data[position] as CardDetailBean)
                 // A pay value of 2 matches the status sent by the closed filter.
-                bean.setPay(2)
+                bean.isPay = 2
                 mCardSpecialDealAdapter.notifyItemChanged(position)
             }
         } else {

@@ -229,7 +229,7 @@ class CardTradeFragment :
                 else -> orderByTypeIndex = 0
             }
             // Preselects the current child's sort order, so the popup matches that tab's list.
-            sortPopupWindow!!.setSelectedPosition(orderByTypeIndex)
+            sortPopupWindow!!.checkSortItem(orderByTypeIndex)
             sortPopup!!.show()
         }
     }

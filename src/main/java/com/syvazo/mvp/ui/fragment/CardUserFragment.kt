@@ -192,7 +192,7 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
 
     override fun responseCardUserData(cardUserBean: CardAccountBean?) {
         cardUserBean?.let {
-            val isCard = StringUtils2.getIntegerValue(cardUserBean.isCard())
+            val isCard = StringUtils2.getIntegerValue(cardUserBean.isCard)
             // This flag must be set before fillMenuData runs, because that method adds the "我的店铺"
             // entry only when isDebugMode is true.
             BaseApplication.isDebugMode = isCard != null && isCard == 1
@@ -508,7 +508,7 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
             return
         }
 
-        CardUserBiddingActivity.start4(activity)
+        CardUserBiddingActivity.start(activity)
     }
 
     // 中标

@@ -181,7 +181,7 @@ public class MallCardFragment extends TabHiddenBinderFragment {
 
     private void loadUserCount() {
         UrlHelper mUrlHelper = new UrlHelper(app, "card_base_url", "useraccounts/userNum", "GET");
-        GetRequest<String> request = OkGo.get(mUrlHelper.getHttpUrl())
+        GetRequest<String> request = OkGo.<String>get(mUrlHelper.getHttpUrl())
                 .headers(mUrlHelper.getHttpHeaderMap());
         // The request is tagged with this fragment so OkGo can cancel it by tag.
         request.tag(this).execute(new ErrorCloseCallback() {
