@@ -23,6 +23,9 @@ public class CameraController {
 
     public interface PreviewListener {
         void onPreviewBitmap(Bitmap bitmap);
+
+        /** Just before the preview starts, when the screen can place the preview in its layout. */
+        void onBeforePreview();
     }
 
     private final int cameraId;
@@ -50,6 +53,9 @@ public class CameraController {
                     deliver(data, cam);
                 }
             });
+            if (listener != null) {
+                listener.onBeforePreview();
+            }
             camera.startPreview();
             previewing = true;
             previewEnabled = true;

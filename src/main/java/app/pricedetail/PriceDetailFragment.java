@@ -298,6 +298,19 @@ public class PriceDetailFragment extends BaseBindingMVPCompatFragment<PriceDoneL
    }
 
 
+   /** TagListPresenter hands deals through showSuggestions and showProducts, never through these. */
+   @Override
+   public void updateData(List data) {
+   }
+
+   @Override
+   public void onRefreshBeforeClear() {
+   }
+
+   @Override
+   public void onLoadingFail() {
+   }
+
    @Override
    public void onLoadingEnd() {
 

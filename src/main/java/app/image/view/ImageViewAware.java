@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 
-import app.image.core.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 /**
  * 不关联View的ImageAware，只保存uri、尺寸和缩放类型

@@ -1,0 +1,87 @@
+package com.dalvario.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalix.stub.backend.Call;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.net.BackendSettingTest;
+
+/**
+ * Job 86: look up a SKU's price history. The price screen opens as the recognition results open it
+ * (PriceDetailActivity.start), shows the SKU's name and price range and its done deals, and a tapped
+ * attribute tag narrows the deals on the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BackendSettingTest.App.class)
+public class PriceDetailJobTest {
+
+    @After
+    public void stop() {
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void priceHistoryOfAStampWithItsDoneDealsNarrowedByATag() throws Exception {
+        StandInBackend backend = StandInBackend.start();
+        Activity from = Robolectric.setupActivity(Activity.class);
+        PriceDetailActivity.start(from, "S1980");
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        PriceDetailActivity screen = Robolectric.buildActivity(PriceDetailActivity.class, intent).setup().get();
+
+        TextView title = screen.findViewById(R.id.price_title);
+        TextView done = screen.findViewById(R.id.price_detail_done);
+        await(() -> "T46 庚申年猴票".contentEquals(title.getText()));
+        assertTrue(((TextView) screen.findViewById(R.id.price_detail_money)).getText().toString().contains("8600"));
+
+        // the deal list loads on the fragment's first refresh
+        await(() -> "已成交 2".contentEquals(done.getText()));
+        RecyclerView deals = screen.findViewById(R.id.m_recyler_view);
+        assertEquals(2, deals.getAdapter().getItemCount());
+
+        AdapterView<?> tags = screen.findViewById(R.id.price_done_hori);
+        await(() -> tags.getAdapter() != null && tags.getAdapter().getCount() == 2);
+        View first = tags.getAdapter().getView(0, null, tags);
+        first.performClick();
+        await(() -> "已成交 1".contentEquals(done.getText()));
+        Call last = null;
+        for (Call c : backend.calls()) {
+            if (c.path.equals("price/S1980")) {
+                last = c;
+            }
+        }
+        assertEquals("带边", last.query.get("attrs"));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
