@@ -276,7 +276,7 @@ public class SearchDataFragment<E> extends BaseFragment implements SearchView {
     public void onDestroy() {
         // Releases the presenter before the fragment is torn down.
         if (loader != null)
-            loader.destroy();
+            loader.cancelRequests();
         super.onDestroy();
     }
 
@@ -290,7 +290,7 @@ public class SearchDataFragment<E> extends BaseFragment implements SearchView {
                 loader.searchByKeyword(keyword);
                 break;
             case 1:
-                loader.searchByNumber(keyword);
+                loader.searchMall(keyword);
                 break;
         }
     }

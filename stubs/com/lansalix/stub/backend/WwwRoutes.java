@@ -34,6 +34,23 @@ final class WwwRoutes implements Routes {
             }
             return Reply.ok(obj("id", c.param("id"), "nickname", c.param("nickname")));
         });
+        // A new bid nickname (AddNameActivity): kept beside the others AccountRoutes lists; a name
+        // the user already has is refused.
+        r.post("user/{id}/@nickname", c -> {
+            if (c.user() == null || !c.userId().equals(c.var("id"))) {
+                return Reply.unauthorized();
+            }
+            String name = c.param("nickname");
+            if (name == null || name.trim().isEmpty()) {
+                return Reply.bad("昵称不能为空");
+            }
+            synchronized (store) {
+                if (store.find("nickname", c.userId(), "nickname", name.trim()) != null) {
+                    return Reply.bad("该昵称已存在");
+                }
+                return Reply.raw(store.add("nickname", c.userId(), obj("nickname", name.trim(), "is_default", "0")));
+            }
+        });
         r.get("user/order/getUserOrderByBid", c -> wonOrLost(store, c, true));
         r.get("user/order/getUserDontWinByBid", c -> wonOrLost(store, c, false));
         r.post("coupon/getCouponList", c -> Reply.ok(obj("list", new JsonArray(), "total", 0)));

@@ -154,6 +154,10 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
+    /** Runs the leaving animation before a dismiss(); this stand-in animates nothing. */
+    protected void doDismissAnimation() {
+    }
+
     /** Dismisses, then runs after. */
     public void dismissWith(Runnable after) {
         dismiss();

@@ -22,6 +22,10 @@ public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R
         return (R) this;
     }
 
+    public R upJson(org.json.JSONObject json) {
+        return upJson(json == null ? null : json.toString());
+    }
+
     @SuppressWarnings("unchecked")
     public R upString(String text) {
         requestBody = RequestBody.create(text == null ? "" : text, MEDIA_TYPE_PLAIN);

@@ -12,6 +12,10 @@ public class Name implements Serializable {
     private String nickname;
     private String is_default;
     private String oldName;
+    private String created_at;
+    private String updated_at;
+    private String user_id;
+    private String status;
 
     public String getId() {
         return id;
@@ -43,5 +47,21 @@ public class Name implements Serializable {
 
     public void setOldName(String oldName) {
         this.oldName = oldName;
+    }
+
+    public void setCreated_at(String created_at) {
+        this.created_at = created_at;
+    }
+
+    public void setUpdated_at(String updated_at) {
+        this.updated_at = updated_at;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 }

@@ -68,7 +68,7 @@ public class JparseHttpResponse {
 						toPayData.setOrderSize(pageInfo.optInt("total"));
 
 						// 数据
-						List<Collection> orderList = null;
+						ArrayList<Collection> orderList = null;
 						JSONArray list = pageInfo.optJSONArray("list");
 						// orderList is created on the first item. When list is absent or empty,
 						// setOrderList is not called at all.
@@ -120,7 +120,7 @@ public class JparseHttpResponse {
 								}
 
 								if (images != null && images.length() > 0) {
-									List<String> imageList = new ArrayList<String>();
+									ArrayList<String> imageList = new ArrayList<String>();
 
 									for (int j = 0; j < images.length(); j++) {
 										JSONObject imageObject = images
@@ -146,7 +146,7 @@ public class JparseHttpResponse {
 								JSONArray thumbnails = object.optJSONArray("thumbnails");
 								if (thumbnails != null
 										&& thumbnails.length() > 0) {
-									List<String> thumbncailList = new ArrayList<String>();
+									ArrayList<String> thumbncailList = new ArrayList<String>();
 									
 									for (int j = 0; j < thumbnails.length(); j++) {
 										JSONObject imageObject = thumbnails
@@ -301,7 +301,7 @@ public class JparseHttpResponse {
 						toPayData.setOrderSize(pageInfo.optInt("total"));
 
 						// 数据
-						List<Collection> orderList = null;
+						ArrayList<Collection> orderList = null;
 						JSONArray list = pageInfo.optJSONArray("list");
 						if (list != null && list.length() > 0) {
 							for (int i = 0; i < list.length(); i++) {
@@ -355,7 +355,7 @@ public class JparseHttpResponse {
 								}
 
 								if (images != null && images.length() > 0) {
-									List<String> imageList = new ArrayList<String>();
+									ArrayList<String> imageList = new ArrayList<String>();
 
 									for (int j = 0; j < images.length(); j++) {
 										JSONObject imageObject = images
@@ -376,7 +376,7 @@ public class JparseHttpResponse {
 								JSONArray thumbnails = object.optJSONArray("thumbnails");
 								if (thumbnails != null
 										&& thumbnails.length() > 0) {
-									List<String> thumbncailList = new ArrayList<String>();
+									ArrayList<String> thumbncailList = new ArrayList<String>();
 									
 									for (int j = 0; j < thumbnails.length(); j++) {
 										JSONObject imageObject = thumbnails
@@ -519,7 +519,7 @@ public class JparseHttpResponse {
 						toPayData.setOrderSize(data.optInt("total"));
 
 						// 数据
-						List<MallCollection> mallOrderList = null;
+						ArrayList<MallCollection> mallOrderList = null;
 						JSONArray list = data.optJSONArray("list");
 						if (list != null && list.length() > 0) {
 							for (int i = 0; i < list.length(); i++) {
@@ -730,7 +730,7 @@ public class JparseHttpResponse {
 								JSONArray auctionList = item.optJSONArray("auctionList");
 								// Always set, unlike the other lists: a booking with no auctions
 								// gets an empty list, not none.
-								List<Collection> bookingAuctionList = new ArrayList<Collection>();
+								ArrayList<Collection> bookingAuctionList = new ArrayList<Collection>();
 								if (auctionList != null && auctionList.length() > 0) {
 									
 									for (int j = 0; j < auctionList.length(); j++) {
@@ -760,7 +760,7 @@ public class JparseHttpResponse {
 												.optJSONArray("image");
 
 										if (image != null && image.length() > 0) {
-											List<String> imageList = new ArrayList<String>();
+											ArrayList<String> imageList = new ArrayList<String>();
 
 											for (int k = 0; k < image.length(); k++) {
 												JSONObject imageObject = image.optJSONObject(k);
@@ -780,7 +780,7 @@ public class JparseHttpResponse {
 										JSONArray thumbnails = auctionItem.optJSONArray("thumbnails");
 										if (thumbnails != null && thumbnails.length() > 0) {
 											
-											List<String> thumbncailList = new ArrayList<String>();
+											ArrayList<String> thumbncailList = new ArrayList<String>();
 											for (int k = 0; k < thumbnails.length(); k++) {
 												JSONObject thumbnailObject = thumbnails.optJSONObject(k);												
 												String path = thumbnailObject.getString("src");												
@@ -873,7 +873,7 @@ public class JparseHttpResponse {
 					if (pageInfo != null) {
 
 						// 数据
-						List<Collection> orderList = null;
+						ArrayList<Collection> orderList = null;
 						JSONArray list = pageInfo.optJSONArray("list");
 						if (list != null && list.length() > 0) {
 							for (int i = 0; i < list.length(); i++) {
@@ -914,7 +914,7 @@ public class JparseHttpResponse {
 								}
 
 								if (images != null && images.length() > 0) {
-									List<String> imageList = new ArrayList<String>();
+									ArrayList<String> imageList = new ArrayList<String>();
 
 									for (int j = 0; j < images.length(); j++) {
 										JSONObject imageObject = images
@@ -933,7 +933,7 @@ public class JparseHttpResponse {
 								JSONArray thumbnails = object.optJSONArray("thumbnails");
 								if (thumbnails != null
 										&& thumbnails.length() > 0) {
-									List<String> thumbncailList = new ArrayList<String>();
+									ArrayList<String> thumbncailList = new ArrayList<String>();
 									
 									for (int j = 0; j < thumbnails.length(); j++) {
 										JSONObject imageObject = thumbnails
@@ -1035,7 +1035,7 @@ public class JparseHttpResponse {
 						toPayData.setOrderSize(pageInfo.optInt("total"));
 
 						// 数据
-						List<Collection> orderList = null;
+						ArrayList<Collection> orderList = null;
 						JSONArray list = pageInfo.optJSONArray("list");
 						if (list != null && list.length() > 0) {
 							for (int i = 0; i < list.length(); i++) {
@@ -1082,7 +1082,7 @@ public class JparseHttpResponse {
 								}
 
 								if (images != null && images.length() > 0) {
-									List<String> imageList = new ArrayList<String>();
+									ArrayList<String> imageList = new ArrayList<String>();
 
 									for (int j = 0; j < images.length(); j++) {
 										JSONObject imageObject = images
@@ -1102,7 +1102,7 @@ public class JparseHttpResponse {
 
 								JSONArray thumbnails = object.optJSONArray("thumbnails");
 								if (thumbnails != null && thumbnails.length() > 0) {
-									List<String> thumbncailList = new ArrayList<String>();
+									ArrayList<String> thumbncailList = new ArrayList<String>();
 									
 									for (int j = 0; j < thumbnails.length(); j++) {
 										JSONObject imageObject = thumbnails.optJSONObject(j);
@@ -1214,7 +1214,7 @@ public class JparseHttpResponse {
 						toPayData.setOrderSize(pageInfo.optInt("total"));
 
 						// 数据
-						List<Collection> orderList = null;
+						ArrayList<Collection> orderList = null;
 						JSONArray list = pageInfo.optJSONArray("list");
 						if (list != null && list.length() > 0) {
 							for (int i = 0; i < list.length(); i++) {
@@ -1260,7 +1260,7 @@ public class JparseHttpResponse {
 								
 
 								if (images != null && images.length() > 0) {
-									List<String> imageList = new ArrayList<String>();
+									ArrayList<String> imageList = new ArrayList<String>();
 
 									for (int j = 0; j < images.length(); j++) {
 										JSONObject imageObject = images
@@ -1281,7 +1281,7 @@ public class JparseHttpResponse {
 								JSONArray thumbnails = object.optJSONArray("thumbnails");
 								if (thumbnails != null
 										&& thumbnails.length() > 0) {
-									List<String> thumbncailList = new ArrayList<String>();
+									ArrayList<String> thumbncailList = new ArrayList<String>();
 									
 									for (int j = 0; j < thumbnails.length(); j++) {
 										JSONObject imageObject = thumbnails
@@ -1403,7 +1403,7 @@ public class JparseHttpResponse {
 						toPayData.setOrderSize(data.optInt("total"));
 
 						// 数据
-						List<Collection> orderList = null;
+						ArrayList<Collection> orderList = null;
 						JSONArray list = data.optJSONArray("list");
 						if (list != null && list.length() > 0) {
 							for (int i = 0; i < list.length(); i++) {
@@ -1447,7 +1447,7 @@ public class JparseHttpResponse {
 								}
 
 								if (images != null && images.length() > 0) {
-									List<String> imageList = new ArrayList<String>();
+									ArrayList<String> imageList = new ArrayList<String>();
 
 									for (int j = 0; j < images.length(); j++) {
 										JSONObject imageObject = images
@@ -1468,7 +1468,7 @@ public class JparseHttpResponse {
 								JSONArray thumbnails = object.optJSONArray("thumbnails");
 								if (thumbnails != null
 										&& thumbnails.length() > 0) {
-									List<String> thumbncailList = new ArrayList<String>();
+									ArrayList<String> thumbncailList = new ArrayList<String>();
 									
 									for (int j = 0; j < thumbnails.length(); j++) {
 										JSONObject imageObject = thumbnails
@@ -1549,7 +1549,7 @@ public class JparseHttpResponse {
 						toPayData.setOrderSize(pageInfo.optInt("total"));
 
 						// 数据
-						List<Collection> orderList = null;
+						ArrayList<Collection> orderList = null;
 						JSONArray list = pageInfo.optJSONArray("list");
 						if (list != null && list.length() > 0) {
 							for (int i = 0; i < list.length(); i++) {
@@ -1594,7 +1594,7 @@ public class JparseHttpResponse {
 								// Only "images" is read here, with no "image" fallback.
 								JSONArray images = object.optJSONArray("images");
 								if (images != null && images.length() > 0) {
-									List<String> imageList = new ArrayList<String>();
+									ArrayList<String> imageList = new ArrayList<String>();
 
 									for (int j = 0; j < images.length(); j++) {
 										JSONObject imageObject = images.optJSONObject(j);
@@ -1610,7 +1610,7 @@ public class JparseHttpResponse {
 								JSONArray thumbnails = object.optJSONArray("thumbnails");
 										if (thumbnails != null
 												&& thumbnails.length() > 0) {
-											List<String> thumbncailList = new ArrayList<String>();
+											ArrayList<String> thumbncailList = new ArrayList<String>();
 											
 											for (int j = 0; j < thumbnails.length(); j++) {
 												JSONObject imageObject = thumbnails

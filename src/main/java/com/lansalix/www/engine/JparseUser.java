@@ -535,7 +535,7 @@ public class JparseUser {
                         bidd.setName(orderJson.getString("name"));
                         bidd.setAuctionType(orderJson.getString("auctionType"));
                         JSONArray picArray = orderJson.optJSONArray("images");
-                        List<String> piclist = new ArrayList<String>();
+                        ArrayList<String> piclist = new ArrayList<String>();
                         if (picArray != null) {
                             for (int j = 0; j < picArray.length(); j++) {
                                 JSONObject picJson = picArray.getJSONObject(j);
@@ -543,7 +543,7 @@ public class JparseUser {
                             }
                             bidd.setPicUrls(piclist);
                         }
-                        List<String> thumblist = new ArrayList<String>();
+                        ArrayList<String> thumblist = new ArrayList<String>();
                         if (!orderJson.isNull("thumbnails")) {
                             JSONArray thumbArray = orderJson.optJSONArray("thumbnails");
                             if (thumbArray != null) {
@@ -869,7 +869,7 @@ public class JparseUser {
                     }
                     if (!orderJson.isNull("images")) {
                         JSONArray picArray = orderJson.getJSONArray("images");
-                        List<String> piclist = new ArrayList<String>();
+                        ArrayList<String> piclist = new ArrayList<String>();
                         for (int j = 0; j < picArray.length(); j++) {
                             JSONObject picJson = picArray.getJSONObject(j);
                             if (!picJson.isNull("src"))

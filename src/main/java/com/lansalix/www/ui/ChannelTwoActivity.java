@@ -216,7 +216,7 @@ public class ChannelTwoActivity extends GestureActivity implements AdapterView.O
             public void onAnimationEnd(Animation arg0) {
                 moveViewGroup.removeView(moveView);
                 if (parent instanceof DragGridView) {
-                    otherAdapter.setVisible(true);
+                    otherAdapter.setShowLabels(true);
                     otherAdapter.notifyDataSetChanged();
                     userAdapter.remove(); //这边需要区分是保存到第二个列表上还是删除
                 } else {
@@ -245,7 +245,7 @@ public class ChannelTwoActivity extends GestureActivity implements AdapterView.O
                             String str = response.body();
                             if (!TextUtils.isEmpty(str)) {
                                 parseCategories(str, categoryId);
-                                otherAdapter.setList(otherList);
+                                otherAdapter.setItems(otherList);
                             }
                         }
                     }
@@ -516,7 +516,7 @@ public class ChannelTwoActivity extends GestureActivity implements AdapterView.O
                 // Selecting its root tab reloads that tab's list, unless that tab is already
                 // selected.
                 setCategoryStatus(styleId, "0");
-                otherAdapter.setVisible(true);
+                otherAdapter.setShowLabels(true);
                 selectTabByCategory(parentId);
 
                 otherAdapter.notifyDataSetChanged();
@@ -559,7 +559,7 @@ public class ChannelTwoActivity extends GestureActivity implements AdapterView.O
                                 View lastView = userGridView.getChildAt(userGridView.getLastVisiblePosition());
                                 lastView.getLocationInWindow(endLocation);
                                 animateItemMove(moveImageView, startLocation, endLocation, subscribeBean, otherGridView); //执行动画
-                                otherAdapter.setRemovePosition(position); //从这个gridview中视觉上移除
+                                otherAdapter.selectedPosition = position; //从这个gridview中视觉上移除
                             } catch (Exception localException) {
                             }
                         }

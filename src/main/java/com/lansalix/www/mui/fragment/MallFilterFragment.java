@@ -255,7 +255,7 @@ public class MallFilterFragment extends BaseFragment {
 
             }
         });
-        adapter.setListener(new MallFilterAdapter.FilterListener() {
+        adapter.setFilterListener(new MallFilterAdapter.FilterListener() {
         });
         // Returning true consumes group clicks, so groups never collapse.
         filterListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {

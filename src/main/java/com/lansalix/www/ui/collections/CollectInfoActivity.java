@@ -114,6 +114,7 @@ import app.util2.ScreenUtils;
 import app.util2.StatusBarUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
+import app.rx.RxViewClicks;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -1058,7 +1059,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
             @Override
             public void onClick(View v) {
                 new ShareHelper(activity, saveCardImage(mainCard), mFirstImageUrl, shareTitle, collectId, "single", true)
-                        .shareToFriend();
+                        .shareToFriends();
                 mShareDialog.dismiss();
             }
         });
@@ -1104,13 +1105,13 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
     private void showLackOfMoneyDialog() {
         if (mLackMoneyDialog == null) {
             mLackMoneyDialog = new MessageDialog.Builder(activity, 6).setTitle("额度不足").setOkText("充额度")
-                    .setCancelText("取消").setOnOkClickListener(new MessageDialog.OnDialogClickListener() {
+                    .setCancelText("取消").setPositiveListener(new MessageDialog.ClickListener() {
                         @Override
                         public void onClick(Dialog dialog) {
                             jumpActivity(activity, UserRechargeQuotaActivity.class);
                             mLackMoneyDialog.dismiss();
                         }
-                    }).build();
+                    }).create();
         }
         // While the keyboard is open, the dialog is deferred and the keyboard hidden.
         // adjustScrollForKeyboard shows the dialog once the reported height is 0.
@@ -2414,7 +2415,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
         // The countdown, popups, dialogs, socket, subscriptions and keyboard listener are released
         // before the super call.
         if (mYoujia_Time_Layout != null) {
-            mYoujia_Time_Layout.disableCountdown();
+            mYoujia_Time_Layout.cancelTimer();
         }
         if (popupName != null) {
             popupName.dimPopup();
@@ -2774,7 +2775,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
         final CollectInfoActivity me = this;
         // Taps are throttled to one per 2 seconds. The search name is cached after the first
         // lookup.
-        disposables.add(app.rx.RxViewClicks.clicks(mSearchBtn).throttleFirst(2L, TimeUnit.SECONDS).subscribe(unit -> {
+        disposables.add(RxViewClicks.clicks(mSearchBtn).throttleFirst(2L, TimeUnit.SECONDS).subscribe(unit -> {
             if (!TextUtils.isEmpty(me.mSearchName) && me.mSearchName.length() != 0) {
                 me.responseSearchName(me.mSearchName);
                 return;
@@ -2803,7 +2804,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
                 sendProductToChat();
             }
         });
-        disposables.add(app.rx.RxViewClicks.clicks(mShareBtn).subscribe(unit -> {
+        disposables.add(RxViewClicks.clicks(mShareBtn).subscribe(unit -> {
             // The share dialog opens only when it is not already showing. The author, when known,
             // is put before the name in the title.
             if (me.mShareDialog == null || !me.mShareDialog.isShowing()) {

@@ -227,7 +227,7 @@ public class MainServerFragment
         if (getOnClickHiddenTabLayoutView() != null) {
             getOnClickHiddenTabLayoutView().onHiddenTabLayout();
         }
-        getBinding().mTitleLayoutView.setHidden(titleHidden);
+        getBinding().mTitleLayoutView.setVisibility(titleHidden ? View.GONE : View.VISIBLE);
         getBinding().mStampAll.setTypeface(FontManager.getInstance().getTypeface());
         getBinding().mStampRb.setTypeface(FontManager.getInstance().getTypeface());
         getBinding().mStampQb.setTypeface(FontManager.getInstance().getTypeface());

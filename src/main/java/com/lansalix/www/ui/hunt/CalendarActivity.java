@@ -252,7 +252,7 @@ public class CalendarActivity extends BaseBindingMVPCompatActivity<ActivityCalen
                 // the same image.
                 String shareImgUrl = saveLayoutAsImage(shareLayout);
                 ShareHelper shareHelper = new ShareHelper(activity, shareImgUrl, "", "", "BSPECIAL_CALENDAR_SHARE", true);
-                shareHelper.shareToWechatFriend();
+                shareHelper.shareToFriends();
 
                 shareDialog.dismiss();
             }
@@ -264,7 +264,7 @@ public class CalendarActivity extends BaseBindingMVPCompatActivity<ActivityCalen
 
                 String shareImgUrl = saveLayoutAsImage(shareLayout);
                 ShareHelper shareHelper = new ShareHelper(activity, shareImgUrl, "", "", "BSPECIAL_CALENDAR_SHARE", true);
-                shareHelper.shareToWechatMoments();
+                shareHelper.shareToMoments();
 
                 shareDialog.dismiss();
             }

@@ -280,8 +280,7 @@ public class MallFindFilterPopupWindow extends PopupWindow {
 
 		// With isReset true, each item in the group flips its checked state. With false, the whole
 		// group becomes checked.
-		mFilterAdapter.setListener(new MallFilterAdapter.FilterListener() {
-			@Override
+		mFilterAdapter.setFilterListener(new MallFilterAdapter.FilterListener() {
 			public void invertChange(int pos, boolean isReset) {
 				List<MallSearchBean> list = mFilterGroup.get(pos).getList();
 				if (isReset) {

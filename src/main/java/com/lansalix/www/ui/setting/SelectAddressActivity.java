@@ -320,7 +320,7 @@ public class SelectAddressActivity extends BaseActivity {
 							}else{
 								// -1 is RESULT_OK, and the extra named "addressId" carries the
 								// whole Address object, not its id.
-								setResult(-1, new Intent().putExtra("addressId", address));
+								setResult(-1, new Intent().putExtra("addressId", (android.os.Parcelable) address));
 							}
 							finish();
 						}

@@ -59,7 +59,7 @@ class SetActivity$DownloadClickListener implements View.OnClickListener {
                             }
                             ToastUtils.show("正在下载中...");
                         } else {
-                            StringUtil.makeToast(activity.activity, "请检查网络连接", 17).show();
+                            StringUtil.makeToast(activity.activity, "请检查网络连接", 17);
                             return;
                         }
                     } else {

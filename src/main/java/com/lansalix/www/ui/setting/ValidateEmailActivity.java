@@ -187,7 +187,7 @@ public class ValidateEmailActivity extends BaseActivity {
                             String data = (String) msg.obj;
                             try {
                                 Logger.debug(tag, "data:" + data);
-                                Vphone vphone = JparseUser.parseContact(data);
+                                com.lansalix.www.bean.Contact vphone = JparseUser.parseContact(data);
                                 // "1" means verified. A null field throws inside the try and shows
                                 // the data-error toast.
                                 if (vphone.getVemail().equals("1")) {
