@@ -5,81 +5,91 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.lansalix.www.R;
 import com.lansalix.www.bean.AlreadySubscribeBean;
+import com.lansalix.www.databinding.ChannelFirtItemLayoutBinding;
 import com.lansalix.www.ui.adapter.subadapter.DragGridView;
 
 import java.util.List;
 
 /**
- * The user's own channels (subscribed categories) in the reorderable grid. While a newly added
- * channel flies in, the last item is kept blank (setVisible(false)) until the animation ends.
+ * 我的栏目: the user's own channels in the drag grid (channel_firt_item_layout: name and a remove
+ * mark, since a tap removes the channel). A long-press drag moves a channel in the list the screen
+ * passed in, so the screen saves the order the user made. While a newly added channel flies in
+ * (setVisible(false) / setEditMode(false)), the last place stays empty.
  */
 public class UserChannelAdapter extends BaseAdapter implements DragGridView.DragAdapter {
-	private final LayoutInflater inflater;
-	private final List items;
-	private boolean visible = true;
+    private final LayoutInflater inflater;
+    private final List<AlreadySubscribeBean> items;
+    private boolean lastVisible = true;
 
-	public UserChannelAdapter(Context context, List items) {
-		this.items = items;
-		inflater = LayoutInflater.from(context);
-	}
+    public UserChannelAdapter(Context context, List<AlreadySubscribeBean> items) {
+        this.inflater = LayoutInflater.from(context);
+        this.items = items;
+    }
 
-	@Override
-	public int getCount() {
-		return items == null ? 0 : items.size();
-	}
+    @Override
+    public int getCount() {
+        return items == null ? 0 : items.size();
+    }
 
-	@Override
-	public AlreadySubscribeBean getItem(int position) {
-		return (AlreadySubscribeBean) items.get(position);
-	}
+    @Override
+    public AlreadySubscribeBean getItem(int position) {
+        return items.get(position);
+    }
 
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
 
-	public void setVisible(boolean visible) {
-		this.visible = visible;
-	}
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ChannelFirtItemLayoutBinding binding;
+        if (convertView == null) {
+            binding = ChannelFirtItemLayoutBinding.inflate(inflater, parent, false);
+            convertView = binding.getRoot();
+            convertView.setTag(binding);
+        } else {
+            binding = (ChannelFirtItemLayoutBinding) convertView.getTag();
+        }
+        binding.categoryName.setText(getItem(position).getCatagoryName());
+        binding.iconImg.setImageResource(R.mipmap.app_del_icon);
+        convertView.setVisibility(!lastVisible && position == getCount() - 1 ? View.INVISIBLE : View.VISIBLE);
+        return convertView;
+    }
 
-	@SuppressWarnings("unchecked")
-	public void addItem(AlreadySubscribeBean bean) {
-		items.add(bean);
-		notifyDataSetChanged();
-	}
+    /** false keeps the last channel's place empty (the one flying in). */
+    public void setVisible(boolean visible) {
+        lastVisible = visible;
+    }
 
-	/** Drops the last channel. */
-	public void remove() {
-		if (getCount() > 0) {
-			items.remove(items.size() - 1);
-		}
-		visible = true;
-		notifyDataSetChanged();
-	}
+    /** The same as setVisible, under the name the category screen uses. */
+    public void setEditMode(boolean editMode) {
+        setVisible(editMode);
+    }
 
-	@Override
-	public void exchange(int from, int to) {
-		if (from < 0 || to < 0 || from >= getCount() || to >= getCount() || from == to) {
-			return;
-		}
-		Object moved = items.remove(from);
-		items.add(to, moved);
-		notifyDataSetChanged();
-	}
+    public void addItem(AlreadySubscribeBean channel) {
+        items.add(channel);
+        notifyDataSetChanged();
+    }
 
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = inflater.inflate(R.layout.already_subscribe_category_item, parent, false);
-			convertView.findViewById(R.id.icon_img).setVisibility(View.GONE);
-		}
-		TextView nameView = convertView.findViewById(R.id.category_name);
-		boolean blank = !visible && position == getCount() - 1;
-		nameView.setText(blank ? "" : getItem(position).getCatagoryName());
-		return convertView;
-	}
+    /** The same as addItem, under the name the category screen uses. */
+    public void addChannel(AlreadySubscribeBean channel) {
+        addItem(channel);
+    }
+
+    /** Drops the last channel, the one whose place is kept empty. */
+    public void remove() {
+        items.remove(items.size() - 1);
+        lastVisible = true;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void exchange(int from, int to) {
+        items.add(to, items.remove(from));
+        notifyDataSetChanged();
+    }
 }
