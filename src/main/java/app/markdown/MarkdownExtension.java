@@ -21,6 +21,6 @@ public class MarkdownExtension implements Parser.ParserExtension, Extension {
 
     @Override
     public void extend(Parser.Builder builder) {
-        builder.addDelimiterProcessor(new StrikethroughDelimiterProcessor());
+        builder.customDelimiterProcessor(new StrikethroughDelimiterProcessor());
     }
 }
