@@ -1,6 +1,7 @@
 package app.home;
 
 import com.telsabex.bean.GHomeLayoutBean;
+import com.telsabex.bean.GHomeRecommendBean;
 import com.telsabex.bean.GHomeShopCartBean;
 import com.lansalix.ylxcommonlib.modle.BaseListResponse;
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
@@ -148,9 +149,9 @@ public class HomePresenter extends HomeRecommendPresenter {
         params.put("pageSize", 6 + "");
 
         mRxManager.add(mIModel.getRecommendList(params)
-                .subscribe(new Consumer<BaseResponse<BaseListResponse>>() {
+                .subscribe(new Consumer<BaseResponse<BaseListResponse<GHomeRecommendBean>>>() {
                     @Override
-                    public void accept(BaseResponse<BaseListResponse> response) {
+                    public void accept(BaseResponse<BaseListResponse<GHomeRecommendBean>> response) {
                         if (response == null) {
                             return;
                         }
@@ -199,9 +200,9 @@ public class HomePresenter extends HomeRecommendPresenter {
         params.put("pageSize", 10 + "");
 
         mRxManager.add(mIModel.getRecommendPage(params)
-                .subscribe(new Consumer<BaseResponse<BaseListResponse>>() {
+                .subscribe(new Consumer<BaseResponse<BaseListResponse<GHomeRecommendBean>>>() {
                     @Override
-                    public void accept(BaseResponse<BaseListResponse> response) {
+                    public void accept(BaseResponse<BaseListResponse<GHomeRecommendBean>> response) {
                         if (response == null) {
                             return;
                         }

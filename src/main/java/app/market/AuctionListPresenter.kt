@@ -30,7 +30,7 @@ class AuctionListPresenter : BargainingRecordPresenter() {
         map["auctionId"] = auctionId
 
         mRxManager.add(
-            (mIModel as BargainingRecordModel).queryCards(map)
+            ((mIModel as BargainingRecordModel).queryCards(map) as io.reactivex.rxjava3.core.Observable<com.lansalix.ylxcommonlib.modle.BaseResponse<com.ralmetro.bean.MarketSearchBaseListBean<com.ralmetro.bean.MarketRecordBean>>>)
                 .subscribe({
                     // A response the server marks as page 1 clears the shown list before the new
                     // items are added.
@@ -46,7 +46,7 @@ class AuctionListPresenter : BargainingRecordPresenter() {
                     } else if (list == null || list.isEmpty()) {
                         mIView.onLoadingEnd()
                     } else {
-                        mIView.updateData(list)
+                        mIView.updateData(list as MutableList<Any?>)
                         page++
                     }
                 }, object : ErrorConsumer() {

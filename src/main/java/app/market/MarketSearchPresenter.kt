@@ -29,7 +29,7 @@ class MarketSearchPresenter : MarketSearchBasePresenter() {
         mRxManager.add(mIModel.queryBindCards().subscribe(Consumer { response ->
             mIView!!.refreshViewFinish()
             if (HttpUtils.isSuccessCode(response.code)) {
-                mIView!!.showMarketIndex(response.data)
+                mIView!!.showMarketIndex(response.data as com.ralmetro.bean.MarketIndexBean?)
             }
         }, object : ErrorConsumer() {
             override fun accept(throwable: Throwable) {

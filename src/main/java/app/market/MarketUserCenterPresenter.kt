@@ -22,7 +22,7 @@ class MarketUserCenterPresenter : MarketUserCenterBasePresenter() {
         mRxManager.add(
             mIModel.queryMarketByType(tabType).subscribe(Consumer { response ->
                 if (HttpUtils.isSuccessCode(response.code)) {
-                    mIView!!.showTabData(response.data)
+                    mIView!!.showTabData(response.data as ArrayList<com.ralmetro.bean.MarketHelpMsgBean>?)
                 } else {
                     ToastUtils.show(StringUtils2.nullToEmpty(response.message))
                 }
@@ -47,7 +47,7 @@ class MarketUserCenterPresenter : MarketUserCenterBasePresenter() {
         mRxManager.add(
             mIModel.getMarketUserCenter().subscribe(Consumer { response ->
                 if (HttpUtils.isSuccessCode(response.code)) {
-                    mIView!!.responseMarketUserCenter(response.data)
+                    mIView!!.responseMarketUserCenter(response.data as com.ralmetro.bean.MarketUserCenterBean?)
                 } else {
                     ToastUtils.show(StringUtils2.nullToEmpty(response.message))
                 }

@@ -88,7 +88,7 @@ class SearchFilterPresenter : MarketSearchResultPresenter() {
             map["exact"] = "true"
         }
         mRxManager.add(
-            (mIModel as CardLimitApi).queryCardLimitList(map)
+            ((mIModel as CardLimitApi).queryCardLimitList(map) as io.reactivex.rxjava3.core.Observable<com.lansalix.ylxcommonlib.modle.BaseResponse<com.ralmetro.bean.MarketSearchBaseListBean<com.ralmetro.bean.MarketsDetailBean>>>)
                 .subscribe({
                     // Clearing follows the page number the server reports. A response for page 1
                     // wipes the shown items before the new ones are added.
@@ -148,7 +148,7 @@ class SearchFilterPresenter : MarketSearchResultPresenter() {
             map["exact"] = "true"
         }
         mRxManager.add(
-            (mIModel as CardLimitApi).queryCardLimitList(map)
+            ((mIModel as CardLimitApi).queryCardLimitList(map) as io.reactivex.rxjava3.core.Observable<com.lansalix.ylxcommonlib.modle.BaseResponse<com.ralmetro.bean.MarketSearchBaseListBean<com.ralmetro.bean.MarketsDetailBean>>>)
                 .subscribe({
                     val total = it.data?.total
                     // With no matches, the view gets the empty state and showAggregations is not

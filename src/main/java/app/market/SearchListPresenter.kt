@@ -32,7 +32,7 @@ class SearchListPresenter: BaseListPresenter() {
 
         mRxManager.add(mIModel.queryCardSettings(map)!!
             .subscribe(
-                ({ onSearchPageLoaded(it) }),
+                ({ onSearchPageLoaded(it as BaseResponse<Any>) }),
                 object : ErrorConsumer() {
                     override fun accept(throwable: Throwable) {
                         mIView.finishLoadMore()
@@ -66,7 +66,7 @@ class SearchListPresenter: BaseListPresenter() {
             }
             val dataList: List<*>? = baseResponse.data as List<*>?
             if (dataList != null && dataList.isNotEmpty()) {
-                mIView.appendNames(dataList)
+                mIView.appendNames(dataList as List<com.ralmetro.bean.params.MarketSearchSkuBean>)
                 page++
             } else {
                 // A non-success code shows nothing beyond finishLoadMore.

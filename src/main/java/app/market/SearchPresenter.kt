@@ -41,7 +41,7 @@ internal class SearchPresenter : BasePresenter3<MarketSearchFilterView, CardPaym
         if (isNullViewOrModel) return
         mIView.showWaitDialog("加载中...")
         val observable: Observable<BaseResponse<List<MarketSearchFilterBean>>>? =
-            mIModel.queryPaymentChannels()
+            mIModel.queryPaymentChannels() as Observable<BaseResponse<List<MarketSearchFilterBean>>>?
         mRxManager.add(observable!!.subscribe(object :
             Consumer<BaseResponse<List<MarketSearchFilterBean>>> {
             override fun accept(response: BaseResponse<List<MarketSearchFilterBean>>) {
@@ -105,7 +105,7 @@ internal class SearchPresenter : BasePresenter3<MarketSearchFilterView, CardPaym
         }
         if (isNullViewOrModel) return
         val observable =
-            mIModel.queryCardPayments(params)
+            mIModel.queryCardPayments(params) as Observable<BaseResponse<MarketSearchBaseListBean<MarketsDetailBean>>>?
         mRxManager.add(observable!!.subscribe(object :
             Consumer<BaseResponse<MarketSearchBaseListBean<MarketsDetailBean>>> {
             override fun accept(response: BaseResponse<MarketSearchBaseListBean<MarketsDetailBean>>) {
@@ -288,7 +288,7 @@ internal class SearchPresenter : BasePresenter3<MarketSearchFilterView, CardPaym
         if (!TextUtils.isEmpty(isReduce)) {
             params["isReduce"] = isReduce!!
         }
-        mRxManager.add(mIModel.queryCardPayments(params)!!
+        mRxManager.add((mIModel.queryCardPayments(params) as Observable<BaseResponse<MarketSearchBaseListBean<MarketsDetailBean>>>?)!!
             .subscribe(object :
                 Consumer<BaseResponse<MarketSearchBaseListBean<MarketsDetailBean>>> {
                 override fun accept(response: BaseResponse<MarketSearchBaseListBean<MarketsDetailBean>>) {
