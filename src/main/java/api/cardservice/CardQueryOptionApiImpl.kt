@@ -5,7 +5,9 @@ import app.card.mvp.MerchantMsgApi
 import network.RetrofitClientFactory
 import network.RxSchedulerTransformer
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import com.lansalix.ylxcommonlib.modle.BaseListResponse
 import com.syvazo.bean.CardMerchantMsgBean
+import com.syvazo.bean.CardSpecialBean
 import io.reactivex.rxjava3.core.Observable
 
 class CardQueryOptionApiImpl : MerchantMsgApi {
@@ -14,7 +16,7 @@ class CardQueryOptionApiImpl : MerchantMsgApi {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getMerchantDetail(data).compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun queryMerchantMsgs(options: Map<String, *>): Observable<*> {
+    override fun queryMerchantMsgs(options: Map<String, *>): Observable<BaseResponse<BaseListResponse<CardSpecialBean>>> {
         // The options map reaches getSpecialList unchanged. Nothing is added or checked here.
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getSpecialList(options).compose(RxSchedulerTransformer.transformer())
     }

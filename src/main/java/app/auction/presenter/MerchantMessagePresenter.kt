@@ -65,11 +65,11 @@ class MerchantMessagePresenter : CardCommissionPresenter() {
                 }))
     }
 
-    override fun showCommissionError(keywordName: String?) {
+    override fun getMerchantMsg(keywordName: String?) {
         // There is no view or model guard here. A non-success code is ignored, and only thrown
         // errors reach onLoadingFail.
         mRxManager.add(
-            mIModel.getMerchantMsg(keywordName)!!.subscribe(
+            mIModel.getMerchantMsg(StringUtils2.nullToEmpty(keywordName))!!.subscribe(
                 { response ->
                     if (HttpUtils.isSuccessCode(response.code.toInt())) {
                         (mIView as CardMerchantView).showMerchantMsg(response.data as CardMerchantMsgBean?)

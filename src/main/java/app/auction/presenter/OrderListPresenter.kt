@@ -2,6 +2,7 @@ package app.auction.presenter
 
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
 import com.lansalix.ylxcommonlib.modle.BaseListResponse
+import com.syvazo.bean.CardSpecialBean
 import com.lansalix.ylxcommonlib.modle.BaseResponse
 import app.card.mvp.CardFeeApi
 import app.card.mvp.CardSortPresenter
@@ -42,7 +43,7 @@ class OrderListPresenter : CardSortPresenter() {
                 }
                 val total: Int? = (response.data as BaseListResponse<*>?)?.getTotal()
                 val list =
-                    (response.data as BaseListResponse<*>?)?.getList()
+                    (response.data as BaseListResponse<CardSpecialBean>?)?.getList()
                 // A total of 0 shows the empty state. A non-zero total with an empty page means
                 // the end of data.
                 if (total === 0) {

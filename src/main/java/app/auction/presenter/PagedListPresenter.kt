@@ -9,6 +9,7 @@ import app.util2.StringUtils2
 import app.util2.ToastUtils
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
 import com.lansalix.ylxcommonlib.modle.BaseListResponse
+import com.syvazo.bean.CardDetailBean
 import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -85,7 +86,7 @@ class PagedListPresenter : CardActionPresenter() {
             ToastUtils.show(StringUtils2.nullToEmpty(baseResponse.message))
             return
         }
-        val listResponse = baseResponse.getData() as BaseListResponse<*>?
+        val listResponse = baseResponse.getData() as BaseListResponse<CardDetailBean>?
 
         val total: Int? = StringUtils2.getIntegerValue(listResponse?.getTotal())
         val isLastPage: Boolean = StringUtils2.isTrue(listResponse?.lastPage)
@@ -124,7 +125,7 @@ class PagedListPresenter : CardActionPresenter() {
             ToastUtils.show(StringUtils2.nullToEmpty(baseResponse.message))
             return
         }
-        val listResponse = baseResponse.getData() as BaseListResponse<*>?
+        val listResponse = baseResponse.getData() as BaseListResponse<CardDetailBean>?
 
         val total: Int? = StringUtils2.getIntegerValue(listResponse?.getTotal())
         val isLastPage: Boolean = StringUtils2.isTrue(listResponse?.lastPage)

@@ -1,10 +1,11 @@
 package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.ListDataView;
+import com.syvazo.bean.CardDetailBean;
 
 import java.util.List;
 
-public interface CardCategoryView extends ListDataView {
+public interface CardCategoryView extends ListDataView<CardDetailBean> {
 
     /**
      * Two raw lists arrive together, so their element types are unchecked and must be cast.

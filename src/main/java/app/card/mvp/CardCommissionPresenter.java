@@ -8,6 +8,6 @@ public abstract class CardCommissionPresenter extends BasePresenter<CardMerchant
      * NullPointerException.
      */
     public abstract void commitCommission(Integer type,String account,String accountName);
-    public abstract void showCommissionError(String message);
+    public abstract void getMerchantMsg(String message);
 
 }

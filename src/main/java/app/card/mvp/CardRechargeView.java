@@ -1,8 +1,9 @@
 package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.ListDataView;
+import com.syvazo.bean.CardDetailBean;
 
-public interface CardRechargeView extends ListDataView {
+public interface CardRechargeView extends ListDataView<CardDetailBean> {
 
     void showCount(int page);
 

@@ -1,6 +1,8 @@
 package app.card.mvp
 
+import com.lansalix.ylxcommonlib.modle.BaseListResponse
 import com.syvazo.bean.CardMerchantMsgBean
+import com.syvazo.bean.CardSpecialBean
 import com.lansalix.ylxcommonlib.base.BaseModel
 import com.lansalix.ylxcommonlib.modle.BaseResponse
 import io.reactivex.rxjava3.core.Observable
@@ -20,6 +22,6 @@ interface MerchantMsgApi : BaseModel {
     /**
      * 查询商户基本信息列表
      */
-    fun queryMerchantMsgs(options: Map<String, *>): Observable<*>
+    fun queryMerchantMsgs(options: Map<String, *>): Observable<BaseResponse<BaseListResponse<CardSpecialBean>>>
 
 }

@@ -80,7 +80,7 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
         mPresenter?.deleteData(mId)
     }
 
-    companion object Launcher {
+    companion object {
         /**
          * @param id 藏品Id
          */

@@ -9,7 +9,7 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatActivity
 
 class CardBuyPublishActivity : BaseBindingCompatActivity<ActivityCardBuyPublishBinding>(){
 
-    companion object
+    companion object {}
 
     override fun initBinding(inflater: LayoutInflater): ActivityCardBuyPublishBinding  = ActivityCardBuyPublishBinding.inflate(inflater)
 

@@ -130,7 +130,7 @@ class CardBuySpecialDetailListActivity : BaseBindingMVPCompatActivity<ActivityCa
 
     private fun requestSpecialList() {
         // Only tab 1 sends hot "1"; every other tab sends an empty hot value.
-        searchParams.hot=if (currentTab ==1) "1" else ""
+        searchParams.isHot=if (currentTab ==1) "1" else ""
         mPresenter?.searchCard(searchParams)
     }
 

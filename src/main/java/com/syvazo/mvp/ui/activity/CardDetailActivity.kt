@@ -109,7 +109,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         return ActivityCardDetailBinding.inflate(inflater)
     }
 
-    companion object Starter {
+    companion object {
         fun start(context: Context, id: String) {
             val intent = Intent(context, CardDetailActivity::class.java)
             // Starting an activity from a non-Activity context requires a new task.

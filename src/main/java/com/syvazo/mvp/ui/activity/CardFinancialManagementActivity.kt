@@ -58,7 +58,7 @@ class CardFinancialManagementActivity :
         initOptionsPicker()
         initListener()
         // Loads the balance header once. The bill list itself comes through onRefreshData below.
-        getMPresenter()?.getCardUserSaleBills()
+        mPresenter?.getCardUserSaleBills()
         onRefreshData()
     }
 
@@ -66,7 +66,7 @@ class CardFinancialManagementActivity :
         binding.mSmartRefresh.setOnRefreshListener { onRefreshData() }
         // Load-more reuses the current direction and category, so later pages match the rows
         // already shown.
-        binding.mSmartRefresh.setOnLoadMoreListener { getMPresenter()?.submitForm(direction, category) }
+        binding.mSmartRefresh.setOnLoadMoreListener { mPresenter?.submitForm(direction, category) }
         // Taps within 2 seconds of the first one are dropped, so the withdraw screen opens only
         // once per burst.
         RxViewClicks.clicks(binding.mToGetMoneyTxt).throttleFirst(2, TimeUnit.SECONDS).subscribe {
@@ -126,8 +126,8 @@ class CardFinancialManagementActivity :
      * filters.
      */
     private fun onRefreshData() {
-        getMPresenter()?.onRefresh()
-        getMPresenter()?.submitForm(direction, category)
+        mPresenter?.onRefresh()
+        mPresenter?.submitForm(direction, category)
     }
 
     override fun showProgressDialog(waitMsg: String) {

@@ -35,7 +35,7 @@ class CardFollowListActivity : BaseBindingCompatActivity<ActivityCardFollowListB
         // Each fragment gets its title's index, so fragments and tabTitles stay the same length
         // and order.
         tabTitles?.indices?.forEach {
-            fragments?.add(CardFollowListFragment.factory.newInstance(it))
+            fragments?.add(CardFollowListFragment.newInstance(it))
         }
         pagerAdapter = TitledFragmentAdapter(supportFragmentManager, fragments, tabTitles)
         binding.mViewPager.adapter = pagerAdapter

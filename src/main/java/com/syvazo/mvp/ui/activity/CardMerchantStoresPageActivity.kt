@@ -198,7 +198,7 @@ class CardMerchantStoresPageActivity : BaseBindingMVPCompatActivity<ActivityCard
     private fun refreshCurrentFragment(){
         // The cast throws if a page is not a BaseBindingCompatFragment. Unattached fragments are
         // skipped.
-        val fragment=mFragments[currentTabIndex] as BaseBindingCompatFragment
+        val fragment=mFragments[currentTabIndex] as BaseBindingCompatFragment<*>
         if(fragment.isAdded){
             when(fragment){
                 is CardMerchantStoresFragment -> {

@@ -24,7 +24,7 @@ class CardOrderPageActivity : BaseBindingCompatActivity<ActivityCardOrderPageBin
      */
     private var tabTitles = arrayOf("待支付", "待发货", "待收货", "已收货")
     private lateinit var pagerAdapter: ViewPagerFragmentBindingAdapter
-    private lateinit var fragments: ArrayList<BaseBindingCompatFragment>
+    private lateinit var fragments: ArrayList<BaseBindingCompatFragment<*>>
     private var auctionId = ""
     override fun initBinding(inflater: LayoutInflater): ActivityCardOrderPageBinding = ActivityCardOrderPageBinding.inflate(inflater)
 
@@ -38,7 +38,7 @@ class CardOrderPageActivity : BaseBindingCompatActivity<ActivityCardOrderPageBin
     }
 
     private fun setupViewPager() {
-        fragments = ArrayList<BaseBindingCompatFragment>()
+        fragments = ArrayList<BaseBindingCompatFragment<*>>()
         // Only the first page receives the auction id; the others differ only by the status code
         // passed in.
         fragments.add(CardOrderListFragment.newInstance(1, auctionId))
@@ -87,7 +87,7 @@ class CardOrderPageActivity : BaseBindingCompatActivity<ActivityCardOrderPageBin
         }
     }
 
-    companion object Launcher {
+    companion object launcher {
         private const val INDEX_TAB_KEY = "index_tab_key"
         private const val AUCTION_ID_KEY = "auction_id_key"
         fun start(context: Context, tabIndex: Int, auctionId: String?) {

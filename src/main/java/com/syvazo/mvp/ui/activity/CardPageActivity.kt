@@ -115,7 +115,7 @@ class CardPageActivity : BaseBindingMVPCompatActivity<ActivityCardPageBinding, C
     override fun hideKeybord() {
     }
 
-    companion object Launcher {
+    companion object launcher {
         /**
          * The intent extra holding the starting tab index.
          */

@@ -28,7 +28,7 @@ class CardPaySuccessPageActivity : BaseBindingCompatActivity<ActivityCardPaySucc
     private var htmlUrl = ""
     private var payFromType = 0
 
-    companion object CardPaySuccessPageLauncher {
+    companion object starter {
         fun start(context: Context, paySuccess: Boolean, failMsg: String, htmlUrl: String, payFromType: Int) {
             val intent = Intent(context, CardPaySuccessPageActivity::class.java)
             // Starting an activity from a non-Activity context without FLAG_ACTIVITY_NEW_TASK

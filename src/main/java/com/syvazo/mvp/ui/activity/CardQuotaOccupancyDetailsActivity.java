@@ -79,7 +79,7 @@ public class CardQuotaOccupancyDetailsActivity extends BaseBindingMVPCompatActiv
         adapter.setClickListener(new CardBillAmountDetailAdapter.AuctionClickListener() {
             @Override
             public void onAuctionClick(String auctionId) {
-                CardOrderPageActivity.Companion.start(self, 0, null);
+                CardOrderPageActivity.launcher.start(self, 0, null);
                 self.finish();
             }
         });

@@ -218,9 +218,9 @@ class CardSearchResultActivity : BaseBindingMVPCompatActivity<ActivityCardSearch
             // Items with auctionType 1 open the buy-detail screen. All other values, including
             // unparsable ones, open the card-detail screen.
             if (StringUtils2.getIntValue(itemData.auctionType) != 1) {
-                CardDetailActivity.starter.start2(selfActivity, StringUtils2.getStrValue(itemData.id))
+                CardDetailActivity.start(selfActivity, StringUtils2.getStrValue(itemData.id))
             } else {
-                CardBuyDetailActivity.launcher.start(selfActivity, StringUtils2.getStrValue(itemData.id))
+                CardBuyDetailActivity.start(selfActivity, StringUtils2.getStrValue(itemData.id))
             }
         }
         // selfActivity is used inside these objects because this refers to the object itself
@@ -253,12 +253,12 @@ class CardSearchResultActivity : BaseBindingMVPCompatActivity<ActivityCardSearch
      * Sets attention to 0 and redraws only that row; showPageCount does the same with 1.
      */
     override fun showPage(position: Int) {
-        mCardSearchResultAdapter.getItem(position).attention = 0
+        mCardSearchResultAdapter.getItem(position).isAttention = 0
         mCardSearchResultAdapter.notifyItemChanged(position)
     }
 
     override fun showPageCount(position: Int) {
-        mCardSearchResultAdapter.getItem(position).attention = 1
+        mCardSearchResultAdapter.getItem(position).isAttention = 1
         mCardSearchResultAdapter.notifyItemChanged(position)
     }
 

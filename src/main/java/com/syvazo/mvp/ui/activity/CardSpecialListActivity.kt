@@ -41,7 +41,7 @@ class CardSpecialListActivity : BaseBindingMVPCompatActivity<ActivityCardSpecial
 
     private val tabTitles = arrayOf("全部", "审核中", "预展中", "竞买中", "已成交", "流拍")
 
-    private lateinit var mFragments: ArrayList<BaseBindingCompatFragment>
+    private lateinit var mFragments: ArrayList<BaseBindingCompatFragment<*>>
 
     private lateinit var mStateAdapter: ViewPagerFragmentBindingAdapter
 

@@ -118,7 +118,7 @@ class UserNotWinningTheBidActivity :
             val itemTmp = adapter.getItem(position) as CardDetailBean?
             if (itemTmp == null) return@OnItemClickListener
             val detailId = NetworkUtils.getStrValue(itemTmp.id)
-            CardDetailActivity.start2(self, detailId)
+            CardDetailActivity.start(self, detailId)
         })
     }
 

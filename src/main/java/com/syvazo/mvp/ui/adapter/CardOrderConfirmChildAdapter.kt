@@ -30,7 +30,7 @@ class CardOrderConfirmChildAdapter(layoutResId: Int, data: List<CardBuyOrderDeta
         ImageLoader.loadImageInContext(context, imgView, StringUtils2.getStrValue(item.picUrl))
         titleTxt.text = StringUtils2.getStrValue(item.auctionName)
         auctionNoTxt.text = StringUtils2.getStrValue(item.auctionNo)
-        priceLayout.text = item.totalAmount
+        priceLayout.setText(item.totalAmount)
         // Both views are set in each branch so a recycled row never keeps the other item's state.
         // specialsId "1000" shows the buy label in place of the end time, and INVISIBLE keeps the
         // space both views take up.

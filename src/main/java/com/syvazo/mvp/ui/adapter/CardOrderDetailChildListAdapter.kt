@@ -42,9 +42,9 @@ class CardOrderDetailChildListAdapter(layoutResId: Int, data: List<CardOrderDeta
 
         // Buy orders, the default, show dealPrice; other orders show price.
         if(buyOrder) {
-            mCardPriceTxt.text = item.dealPrice
+            mCardPriceTxt.setText(item.dealPrice)
         }else {
-            mCardPriceTxt.text = item.price
+            mCardPriceTxt.setText(item.price)
         }
         mSaleNameTxt.setText(StringUtils2.getStrValue(item.saleUserName))
         ImageLoader.loadImageInContext(context,imgView,StringUtils2.getStrValue(item.picUrl))
@@ -63,9 +63,9 @@ class CardOrderDetailChildListAdapter(layoutResId: Int, data: List<CardOrderDeta
             // specialsId "1000" opens the buy detail screen, and any other value opens the card
             // detail screen; both are given the auctionId.
             if(StringUtils2.getStrValue(item.specialsId) == "1000") {
-                CardBuyDetailActivity.launcher.start(context, StringUtils2.getStrValue(item.auctionId))
+                CardBuyDetailActivity.start(context, StringUtils2.getStrValue(item.auctionId))
             }else {
-                CardDetailActivity.starter.start2(context, StringUtils2.getStrValue(item.auctionId))
+                CardDetailActivity.start(context, StringUtils2.getStrValue(item.auctionId))
             }
         }
         LogUtils.logInfo("==========>>"+data.size+"----->>"+ holder.bindingAdapterPosition)

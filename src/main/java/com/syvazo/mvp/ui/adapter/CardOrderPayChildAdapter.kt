@@ -87,7 +87,7 @@ class CardOrderPayChildAdapter(layoutResId: Int, data: List<CardBuyOrderDetailBe
         ImageLoader.loadImageInContext(context, imgView, StringUtils2.safeUrl(item.picUrl))
         mTitleTxt.text = StringUtils2.getStrValue(item.auctionName)
         mConditionTxt.text = StringUtils2.getStrValue(item.auctionNo)
-        endPriceView.text = item.totalAmount
+        endPriceView.setText(item.totalAmount)
         // The divider is hidden only on the last row; with 5 items, that is position 4.
         childItemLineView.visibility = if(holder.layoutPosition === data.size -1 ) View.INVISIBLE else View.VISIBLE
         childCheckedIv.setOnClickListener {

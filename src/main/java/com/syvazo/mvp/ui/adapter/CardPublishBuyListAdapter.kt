@@ -78,7 +78,7 @@ class CardPublishBuyListAdapter(layoutResId: Int, data: List<CardDetailBean>?): 
         mStateValueTxt.setBackgroundResource(bgStateResId)
         ImageLoader.loadImageInContext(context, mImageView, StringUtils2.safeUrl(item.picUrl))
         // 求购价格
-        mCardPriceTxt.text = item.buyPrice
+        mCardPriceTxt.setText(item.buyPrice)
         mCardUpdateTxt.setOnClickListener {
             listener?.onUpdateCount(buyId, holder.bindingAdapterPosition)
         }

@@ -123,7 +123,7 @@ class CardSendGoodsListAdapter(layoutResId: Int, data: List<CardLogisticsOrderBe
         // A null totalAmount hides the price. Any other value is shown as given.
         item.totalAmount?.run {
             totalPriceLayout.visibility = View.VISIBLE
-            totalPriceLayout.text = this
+            totalPriceLayout.setText(this)
         } ?: run {
             totalPriceLayout.visibility = View.GONE
         }

@@ -127,16 +127,16 @@ public class CardUserMenuAdapter extends BaseCompatAdapter<AccountMenuBean, Base
                     // value does nothing.
                     switch (StringUtils2.toInteger(mUrl)) {
                         case 2001:
-                            CardOrderPageActivity.launcher.launch(getContext(), 0, null);
+                            CardOrderPageActivity.launcher.start(getContext(), 0, null);
                             break;
                         case 2002:
-                            CardOrderPageActivity.launcher.launch(getContext(), 1, null);
+                            CardOrderPageActivity.launcher.start(getContext(), 1, null);
                             break;
                         case 2003:
-                            CardOrderPageActivity.launcher.launch(getContext(), 2, null);
+                            CardOrderPageActivity.launcher.start(getContext(), 2, null);
                             break;
                         case 2004:
-                            CardOrderPageActivity.launcher.launch(getContext(), 3, null);
+                            CardOrderPageActivity.launcher.start(getContext(), 3, null);
                             break;
                         default:
                             break;
@@ -153,7 +153,7 @@ public class CardUserMenuAdapter extends BaseCompatAdapter<AccountMenuBean, Base
                     // the activity currently on top of the stack. Other types do nothing.
                     int clickType = StringUtils2.toInteger(item.getType());
                     if (clickType == 2) {
-                        CardPageActivity.launcher.launch(getContext(), 0);
+                        CardPageActivity.launcher.start(getContext(), 0);
                     } else if (clickType == 3) {
                         WebActivity.launchWithShareFlags(
                                 ActivityStack.getInstance().getCurrentActivity(), "https://h5.cardshop.example/cardwebapp/index.html#/user/coupon", false, true);

@@ -74,9 +74,9 @@ class CardFollowListFragment :
             // Only auctionType 0 opens CardDetailActivity; every other value, including null,
             // opens CardBuyDetailActivity.
             if (auctionType == 0) {
-                CardDetailActivity.starter.start2(requireActivity(), auctionId!!)
+                CardDetailActivity.start(requireActivity(), auctionId!!)
             } else {
-                CardBuyDetailActivity.launcher.start(requireActivity(), auctionId!!)
+                CardBuyDetailActivity.start(requireActivity(), auctionId!!)
             }
         }
     }

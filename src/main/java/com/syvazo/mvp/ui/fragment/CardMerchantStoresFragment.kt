@@ -58,9 +58,9 @@ class CardMerchantStoresFragment : BaseBindingMVPCompatFragment<FragmentCardMerc
             // An auction type of 1 opens the buy detail page. Every other value, including an
             // unparsable one, opens the card detail page.
             if (auctionType == 1) {
-                CardBuyDetailActivity.launcher.start(requireContext(),StringUtils.getStrValue(cardSearchResultBean.id))
+                CardBuyDetailActivity.start(requireContext(),StringUtils.getStrValue(cardSearchResultBean.id))
             } else {
-                CardDetailActivity.starter.start2(requireContext(),StringUtils.getStrValue(cardSearchResultBean.id))
+                CardDetailActivity.start(requireContext(),StringUtils.getStrValue(cardSearchResultBean.id))
             }
         }
         cardSearchResultAdapter.setOnCardSearchResultInterface(object : ProductActionListener {
@@ -136,13 +136,13 @@ class CardMerchantStoresFragment : BaseBindingMVPCompatFragment<FragmentCardMerc
      */
     override fun setRank(position: Int) {
         val item = cardSearchResultAdapter.getItem(position)
-        item.attention = 0
+        item.isAttention = 0
         cardSearchResultAdapter.notifyItemChanged(position)
     }
 
     override fun setRankOrder(position: Int) {
         val item = cardSearchResultAdapter.getItem(position)
-        item.attention = 1
+        item.isAttention = 1
         cardSearchResultAdapter.notifyItemChanged(position)
     }
 

@@ -189,7 +189,7 @@ class CardOrderListFragment :
                 payParam.ids = selectedIds.joinToString()
                 payParam.saleUserId = adapter.getSaleUserId()
                 // 跳转到配送方式选择
-                CardDeliveryMethodActivity.navigator.start(requireContext(), payParam)
+                CardDeliveryMethodActivity.start(requireContext(), payParam)
             }
         }
     }

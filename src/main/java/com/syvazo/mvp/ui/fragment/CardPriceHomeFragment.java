@@ -326,7 +326,7 @@ public class CardPriceHomeFragment extends
                 }
                 // A missing id is passed through toSafeString, so the detail screen never receives
                 // a null.
-                CardBuyDetailActivity.launcher.start(requireActivity(), StringUtils2.toSafeString(cardDetailBean.getId()));
+                CardBuyDetailActivity.Companion.start(requireActivity(), StringUtils2.toSafeString(cardDetailBean.getId()));
             }
         });
 

@@ -180,7 +180,7 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
         if (status == null || status != 0) {
             val requireContext = fragment.requireContext()
             val id = ValueUtils.getStrValue(item1.id)
-            CardBuyDetailActivity.launcher.start(requireContext, id)
+            CardBuyDetailActivity.start(requireContext, id)
             return
         }
         val intent = Intent(fragment.requireContext(), CardCreateCardActivity::class.java)

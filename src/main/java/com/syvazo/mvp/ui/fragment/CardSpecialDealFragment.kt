@@ -203,7 +203,7 @@ class CardSpecialDealFragment :BaseBindingMVPCompatFragment<FragmentCardSpecialD
         val status = StringUtils2.getIntValue(bean.status)
         //状态为0或7时不进入详情
         if (status != 0 && status != 7) {
-            CardDetailActivity.starter.start2(requireContext(), StringUtils2.getStrValue(bean.id))
+            CardDetailActivity.start(requireContext(), StringUtils2.getStrValue(bean.id))
         }
     }
 

@@ -312,7 +312,7 @@ class CardSpecialListFragment :
                 )
                 launcher.launch(intent)
             } else if (status == null || status != 7) {
-                CardDetailActivity.start2(
+                CardDetailActivity.start(
                     requireContext(),
                     StringUtils2.getStrValue(item.id)
                 )

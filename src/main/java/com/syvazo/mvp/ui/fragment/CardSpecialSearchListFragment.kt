@@ -72,7 +72,7 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
         }
         adapter.setOnItemClickListener { _, _, position ->
             val bean = adapter.getItem(position) ?: return@setOnItemClickListener
-            CardDetailActivity.starter.start2(requireActivity(), StringUtils2.getStrValue(bean.id))
+            CardDetailActivity.start(requireActivity(), StringUtils2.getStrValue(bean.id))
         }
         adapter.setOnCardSearchResultInterface(object : ProductActionListener {
             override fun onAddCart(id: String, color: Int) {
@@ -147,7 +147,7 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
             return
         }
         // setSort writes attention 0 and setSortOrder writes 1. Only the changed row is redrawn.
-        adapter.getItem(position).attention = 0
+        adapter.getItem(position).isAttention = 0
         adapter.notifyItemChanged(position)
     }
 
@@ -155,7 +155,7 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
         if (adapter.data.isNullOrEmpty() || adapter.data.size <= position) {
             return
         }
-        adapter.getItem(position).attention = 1
+        adapter.getItem(position).isAttention = 1
         adapter.notifyItemChanged(position)
     }
 
@@ -203,7 +203,7 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
 
         if (tabIndex == 1) {
             //列表索引，说明当前为热门搜索
-            searchParam.hot = "Y"
+            searchParam.isHot = "Y"
         }
     }
 
