@@ -170,7 +170,7 @@ public class DetailSpecialPresenter extends DetailSpecialContract.DetailSpecialP
         }
 
 
-        String recommend = param.getRecommend();
+        Boolean recommend = param.getRecommend();
 
         // Only a truthy recommend adds the filter; otherwise the key is left out rather than sent
         // as false.

@@ -56,7 +56,7 @@ public class UserRechargeQuotaPresenter extends UserRechargeQuotaContract.UserRe
                         @Override
                         public void accept(RechargeFree data) throws Exception {
                             if (data != null) {
-                                mIView.responseServiceChargeValue(StringUtils2.formatNumber(data.getUnionFee()));
+                                mIView.responseServiceChargeValue(Double.valueOf(StringUtils2.formatNumber(data.getUnionFee())));
                             }
                         }
                     }, new ErrorConsumer() {

@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import numkeyboard.NumKeyboardHelper;
 import app.util2.LogUtils;
 import app.util2.StringUtils2;
+import app.rx.RxViewClicks;
 
 /**
  * Bottom popup for entering a new bid with the custom number keyboard. Confirm passes the trimmed
@@ -44,8 +45,8 @@ public class ZUpdateBiddingPricePopupwindow extends BottomPopupView implements N
     private void setupHelpLink() {
         // throttleFirst keeps only the first tap in any 2 second window, so repeated taps do not
         // open the page several times.
-        h2.a_2
-                .a(limitDescText)
+        RxViewClicks
+                .clicks(limitDescText)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(
                         unit -> WebActivity.launchWithShareFlags(activity,

@@ -659,7 +659,7 @@ public class BCommissionSaleActivity extends BaseBindingMVPCompatActivity<Activi
         // first, so the show below always starts fresh.
         if (mZDialogKeFuView == null) {
             mZDialogKeFuView = new AskServicesDialog(act);
-            mZDialogKeFuView.setKeFuInterface(new ZDialogKeFuInterface() {
+            mZDialogKeFuView.setListener(new ZDialogKeFuInterface() {
                 @Override
                 public void onAskBusinessClick() {
                     String url = "https://h5.collect.example/activity/html/common/business.html";

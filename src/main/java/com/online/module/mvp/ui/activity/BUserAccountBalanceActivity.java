@@ -85,7 +85,7 @@ public class BUserAccountBalanceActivity extends BaseBindingMVPCompatActivity<Ac
         tipsPopupWindow = new BUserBillTipsPopupWindow(this, 5, getResources().getString(R.string.buser_bill_bzj_tip_back_txt));
 
         //初始化头部
-        getBinding().mAppHeaderView.initHeader();
+        getBinding().mAppHeaderView.applyStatusBarPadding();
         if (BaseApplication.isFirstLaunch) {
             getBinding().mAppHeaderView.setBackgroundColor(ContextCompat.getColor(this, com.lansalix.ylxcommonlib.R.color.market_app_theme_color));
         } else {

@@ -114,7 +114,7 @@ public class BUserAddBankCardActivity
         getBinding().topTips.setText(Html.fromHtml(topTips));
         getBinding().cardNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
         getBinding().cardNumber.setHint("请输入卡号");
-        getBinding().cardNumber.setupEditText(getBinding().cardNumber);
+        getBinding().cardNumber.addSpaceFormatter(getBinding().cardNumber);
         initListener();
 
         if (getMPresenter() != null) {
@@ -233,9 +233,9 @@ public class BUserAddBankCardActivity
             if (identityBean.getType() != null && identityBean.getType() > 0) {
                 zDialogView = new MessageDialog.Builder(BUserAddBankCardActivity.this, 1)
                         .setTitle("操作失败")
-                        .setCancelable(false)
-                        .setMessage("不支持绑定信用卡")
-                        .setConfirmClickListener(new MessageDialog.ClickListener() {
+                        .setCancelable2(false)
+                        .setContent("不支持绑定信用卡")
+                        .setPositiveListener(new MessageDialog.ClickListener() {
                             @Override
                             public void onClick(Dialog dialog) {
                                 zDialogView.dismiss();
@@ -243,7 +243,7 @@ public class BUserAddBankCardActivity
                                 getBinding().cardNumber.setText("");
                                 bankNo = "";
                             }
-                        }).build();
+                        }).create();
                 zDialogView.show();
             } else {
                 // Kept so checkText can copy its swift code and bank icon into the submitted card.

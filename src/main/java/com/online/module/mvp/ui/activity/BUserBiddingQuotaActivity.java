@@ -122,7 +122,7 @@ public class BUserBiddingQuotaActivity extends BaseBindingMVPCompatActivity<Acti
             // A missing extra falls back to 0, the default mode.
             mFromPage = getIntent().getIntExtra(CARD_FROM_PAGE_KEY, 0);
         }
-        getBinding().mHeaderLayout.initHeader();
+        getBinding().mHeaderLayout.applyStatusBarPadding();
         // In card mode the balances come from getUseableQuotas through responseCardAccountData.
         // The frozen row is made INVISIBLE rather than GONE so the layout keeps its space.
         if (mFromPage == 1) {

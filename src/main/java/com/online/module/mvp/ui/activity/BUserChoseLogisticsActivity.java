@@ -271,7 +271,7 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
                 .setTitle("保价费说明")
                 .setContent("保价是为了防止藏品在物流过程中产生的损耗丢失问题。保价费收费标准如下：<p/>*顺丰速运最低保额1000元，最高保额100万，保价费率统一为0.5%，保价费由快递公司直接上门收取。<p/>*EMS 最低保额200元，最高保额5万，保价费率统一为0.5%。<p/>*EMS（港澳台&海外）：最低保额125元，最高保额2万，最低保费1元，保价费率统一为0.8%。")
                 .setCancelText("取消")
-                .setHtmlEnabled(true)
+                .setHtml(true)
                 .setCancelable2(true)
                 .setPositiveListener(new MessageDialog.ClickListener() {
                     @Override

@@ -96,7 +96,7 @@ public class BUserDrawMoneyActivity extends BaseBindingMVPCompatActivity<Activit
     protected void initView(Bundle savedInstanceState) {
         act = this;
         mFromType = getIntent().getIntExtra("from_type_key", 0);
-        getBinding().mAppHeaderView.setupHeader();
+        getBinding().mAppHeaderView.applyStatusBarPadding();
         if (mFromType == 1) {
             getBinding().mAppHeaderView.setCenterTitle("提现");
             getBinding().mMoneyTitleTxt.setText("提现金额");
@@ -139,12 +139,12 @@ public class BUserDrawMoneyActivity extends BaseBindingMVPCompatActivity<Activit
                     @Override
                     public void onShow(BasePopupView popupView) {
                         // The input field redraws its state whenever the keypad appears or closes.
-                        getBinding().mInputPriceLayout.refreshInputState();
+                        getBinding().mInputPriceLayout.disableSystemKeyboard();
                     }
 
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        getBinding().mInputPriceLayout.refreshInputState();
+                        getBinding().mInputPriceLayout.disableSystemKeyboard();
                     }
                 }).asCustom(keyBordPopup);
         // The keypad opens 500 ms after setup. The check stops it from showing once the activity
@@ -397,7 +397,7 @@ public class BUserDrawMoneyActivity extends BaseBindingMVPCompatActivity<Activit
     @Override
     protected void onPause() {
         // Input is paused before super.onPause.
-        getBinding().mInputPriceLayout.pauseInput();
+        getBinding().mInputPriceLayout.disableSystemKeyboard();
         super.onPause();
     }
 

@@ -97,7 +97,7 @@ public class BUserEntrustedSettlementActivity extends BaseBindingCompatActivity<
                 // editor's default action still run.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                     onRefreshData();
-                    SoftInputUtils.hideSoftInput(getBinding().mSearchEt);
+                    SoftInputUtils.hideKeyboard(getBinding().mSearchEt);
                 }
                 return false;
             }

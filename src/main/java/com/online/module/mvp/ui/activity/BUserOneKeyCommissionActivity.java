@@ -172,9 +172,9 @@ public class BUserOneKeyCommissionActivity extends BaseBindingMVPCompatActivity<
                     zAppLyForPreview = new MessageDialog
                             .Builder(act,6)
                             .setTitle("提示")
-                            .setMessage("请确认起拍价调低至" + String.valueOf(mUpdateBiddignPrice) + "元？")
-                            .setMessageGravity(Gravity.CENTER)
-                            .setConfirmListener(new MessageDialog.ClickListener() {
+                            .setContent("请确认起拍价调低至" + String.valueOf(mUpdateBiddignPrice) + "元？")
+                            .setContentGravity(Gravity.CENTER)
+                            .setPositiveListener(new MessageDialog.ClickListener() {
                                 @Override
                                 public void onClick(Dialog dialog) {
                                     if (getMPresenter() != null) {
@@ -183,7 +183,7 @@ public class BUserOneKeyCommissionActivity extends BaseBindingMVPCompatActivity<
                                     zAppLyForPreview.dismiss();
                                 }
                             })
-                            .build();
+                            .create();
                     // The edit popup closes first. The price is sent only if the user confirms in
                     // the dialog.
                     mPopupwindow.dismiss();

@@ -449,7 +449,7 @@ public class BUserOrderConfirmActivity extends BaseBindingMVPCompatActivity<Acti
 
         mPEBData.setAllTotalPrice(mLastSurplusPrice);
         mPEBData.setConsumeScore(mIntegralTotal);
-        getBinding().mTotalPriceLayout.setTotal(mLastSurplusPrice, mIntegralTotal);
+        getBinding().mTotalPriceLayout.setPriceAndScore(mLastSurplusPrice, mIntegralTotal);
     }
 
     private void initLinstance() {
@@ -676,12 +676,12 @@ public class BUserOrderConfirmActivity extends BaseBindingMVPCompatActivity<Acti
             ToastUtils.show("预约成功");
             BUserWaitDealActivity.jumpActivity(act, 0);
         } else if (!TextUtils.isEmpty(msg)) {
-            new MessageDialog.Builder(this, 1).setTitle("预约申请").setMessage(msg).setPositiveListener(new MessageDialog.OnButtonClickListener() {
+            new MessageDialog.Builder(this, 1).setTitle("预约申请").setContent(msg).setPositiveListener(new MessageDialog.ClickListener() {
                 @Override
                 public void onClick(Dialog dialog) {
                     dialog.dismiss();
                 }
-            }).build().show();
+            }).create().show();
         }
         // Re-enabled after both success and failure, so the user can retry after an error.
         setOkBtnEnable(true);

@@ -123,7 +123,7 @@ public class BUserPayDetailsActivity extends BaseBindingMVPCompatActivity<Activi
         RxViewClicks.clicks(layout_address)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(unit -> {
-                    WebActivity.launch(act,"https://h5.auction.example/app/index.html#/order/map",false, true);
+                    WebActivity.launchWithShareFlags(act,"https://h5.auction.example/app/index.html#/order/map",false, true);
                 });
     }
     

@@ -216,7 +216,7 @@ public class DetailSpecialActivity extends BaseBindingMVPCompatActivity<Activity
                 // is started for a result.
                 if ("1".equals(isTrust)) {
                     final String trustUrl = "https://h5.sampleshop.example/trust/v1.1/index.html#/buy?id=" + id + "&type=ziying";
-                    WebActivity.start(act, trustUrl, true, true);
+                    WebActivity.launchWithShareFlags(act, trustUrl, true, true);
                 } else {
                     //进入普通拍品详情
                     final Intent intent = new Intent(act, CollectInfoActivity.class);

@@ -74,7 +74,7 @@ public class EmailActivity extends BaseBindingCompatActivity<ActivityEmailBindin
     private void setEditState() {
         isEditStatus = !isEditStatus;
         Drawable drawable = getResources().getDrawable(isEditStatus ? R.mipmap.user_email_undelete_icon : R.mipmap.user_email_delete_icon);
-        getBinding().mHeaderToolbar.setButtonDrawable(getBinding().mHeaderToolbar.getOtherBtn(), drawable);
+        getBinding().mHeaderToolbar.setTextDrawable(getBinding().mHeaderToolbar.getOtherBtn(), drawable);
 
         if(isEditStatus){
             sendFragment.setBottomShow(true);

@@ -25,7 +25,7 @@ public class AppHomeBannerAdapter<T> extends BannerAdapter<T, AppHomeBannerAdapt
         super(mDatas);
     }
 
-    class BannerViewHolder extends RecyclerView.ViewHolder{
+    static class BannerViewHolder extends RecyclerView.ViewHolder{
         ImageView imageView;
         public BannerViewHolder(@NonNull ImageView imageView){
             super(imageView);

@@ -86,7 +86,7 @@ public class BHomeRecommendAdapter extends BaseCompatAdapter<HomeHotRecmd, BaseV
         ImageView tmpImage = (ImageView) referenceView.get();
 
         if (item.getThumbnails() != null && item.getThumbnails().size() > 0) {
-            String url = item.getThumbnails().get(0).getUrl();
+            String url = item.getThumbnails().get(0).getSrc();
             // Swaps the thumbnail size suffix for a larger one, e.g. "x.jpg!166" becomes
             // "x.jpg!400x400". A URL without "!166" is used as it is.
             if (!CommonUtils.isEmptyOrNull(url) && url.contains("!166")) {

@@ -254,7 +254,7 @@ public class BHomeSearchResultAdapter extends BaseMultiItemQuickAdapter<BHomeSea
             // product, using name, picUrl and buyAmount instead of the auction fields.
             if ("2".equals(mStage)) {
                 //正在拍卖的
-                m_end_time_txt.startTimer(endAt,countDownMap);
+                m_end_time_txt.startCountdown(endAt,countDownMap);
                 m_end_time_txt.setVisibility(View.VISIBLE);
                 m_qi_label.setVisibility(View.INVISIBLE);
                 m_times_txt.setVisibility(View.VISIBLE);
@@ -514,7 +514,7 @@ public class BHomeSearchResultAdapter extends BaseMultiItemQuickAdapter<BHomeSea
         openVipHtmlTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebActivity.start(getContext(),"https://h5.shop.example/onlineapp/index.html#/account/help/member",false,true);
+                WebActivity.launchWithShareFlags(getContext(),"https://h5.shop.example/onlineapp/index.html#/account/help/member",false,true);
             }
         });
 

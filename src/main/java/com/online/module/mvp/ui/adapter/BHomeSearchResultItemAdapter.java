@@ -183,7 +183,7 @@ public class BHomeSearchResultItemAdapter extends BaseCompatAdapter<BHomeSearchR
         if (mItemType != 1) {
             if ("2".equals(currState)) {
                 // The timer goes into countDownMap so destoryTimer can cancel it.
-                mTineTxt.startCountDown(endTimeStr, countDownMap);
+                mTineTxt.startCountdown(endTimeStr, countDownMap);
                 mTineTxt.setVisibility(View.VISIBLE);
                 qiImages.setVisibility(View.INVISIBLE);
                 mTimesTxt.setVisibility(View.VISIBLE);

@@ -374,8 +374,8 @@ public class BUserWaitDeliverAdapter extends ExpandableGroupAdapter {
             BUserWaitDeliverGroupBean item = (BUserWaitDeliverGroupBean) iterator.next();
             int canSelectedCount = StringUtils2.parseInteger(item.getCanSelectedCount());
             int selectedCount = StringUtils2.parseInteger(item.getSelectedCount());
-            if (item.childItems != null) {
-                mCurrentTotal = mCurrentTotal + item.childItems.size();
+            if (item.getChildItems() != null) {
+                mCurrentTotal = mCurrentTotal + item.getChildItems().size();
             }
 
             allCount = allCount + canSelectedCount;
@@ -583,7 +583,7 @@ public class BUserWaitDeliverAdapter extends ExpandableGroupAdapter {
          */
         ll_bottom_layout.setVisibility(View.VISIBLE);
         tv_remaining_time.setVisibility(View.VISIBLE);
-        String isPoint = item.getIsPoint();
+        Integer isPoint = item.getIsPoint();
         Integer isPointI = StringUtils2.parseInteger(isPoint);
         Long mConsumeScore = item.getConsumeScore();
         mCountProductTv.setVisibility(View.INVISIBLE);
@@ -867,7 +867,7 @@ public class BUserWaitDeliverAdapter extends ExpandableGroupAdapter {
 
         LinearLayout ll_bottom_layout = (LinearLayout) holder.itemView.findViewById(R.id.ll_bottom_layout);
 
-        String isPoint = item.getIsPoint();
+        Integer isPoint = item.getIsPoint();
         Integer isPointI = StringUtils2.parseInteger(isPoint);
         Long mConsumeScore = item.getConsumeScore();
         Integer auctionNumber = StringUtils2.parseInteger(item.getAuctionNumber());
@@ -1034,7 +1034,7 @@ public class BUserWaitDeliverAdapter extends ExpandableGroupAdapter {
          */
         mCheckedZsLayout.setVisibility(View.GONE);
 
-        String isPoint = item.getIsPoint();
+        Integer isPoint = item.getIsPoint();
         Integer isPointI = StringUtils2.parseInteger(isPoint);
         Long mConsumeScore = item.getConsumeScore();
 

@@ -23,13 +23,14 @@ class RecyclerViewHolder extends RecyclerView.ViewHolder {
      * Looks up each id once and caches it; an id that is not found caches null and is searched
      * again on the next call.
      */
-    View getView(int viewId) {
+    @SuppressWarnings("unchecked")
+    <T extends View> T getView(int viewId) {
         View view = mViews.get(viewId);
         if (view == null) {
             view = itemView.findViewById(viewId);
             mViews.put(viewId, view);
         }
-        return view;
+        return (T) view;
     }
 
 }

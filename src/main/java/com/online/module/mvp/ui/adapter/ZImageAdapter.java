@@ -130,7 +130,7 @@ public class ZImageAdapter extends BannerAdapter<BUserMemberBean, ZImageAdapter.
         int paddWidth = BannerUtils.dp2px(4);
         holder.mItemLayout.setPadding(paddWidth,0,paddWidth,0);
         holder.mJFValueTxt.setText(StringUtils2.toInteger(data.getCurrentScores()).toString());
-        String currentFlag = data.getCurrent();
+        Boolean currentFlag = data.getCurrent();
         // 是否是当前执行标记
         boolean isCurrentLevel = StringUtils2.isCurrent(currentFlag);
         if (isCurrentLevel){

@@ -560,7 +560,7 @@ public class AccountFragment extends BaseBindingMVPCompatFragment<ActivityAccoun
 
         RxViewClicks.clicks(getBinding().mAccountDbBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             if (BaseApplication.isLogin) {
-                ZyAlreadyGetActivity.launch(getActivity());
+                ZyAlreadyGetActivity.start(getActivity());
             } else {
                 OneKeyLoginHelper.resetAuthTheme(getActivity());
             }
@@ -568,7 +568,7 @@ public class AccountFragment extends BaseBindingMVPCompatFragment<ActivityAccoun
 
         RxViewClicks.clicks(getBinding().mAccountWdbBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             if (BaseApplication.isLogin) {
-                ZyAlreadyGetActivity.launchNotGet(getActivity(), true);
+                ZyAlreadyGetActivity.startFromNotGet(getActivity(), true);
             } else {
                 OneKeyLoginHelper.resetAuthTheme(getActivity());
             }

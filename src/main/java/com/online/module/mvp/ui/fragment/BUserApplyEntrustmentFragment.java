@@ -101,7 +101,7 @@ public class BUserApplyEntrustmentFragment
                 BUserApplyEntrustmentDetailActivity
                         .jumpBUserApplyEntrustmentDetailActivity(
                                 BUserApplyEntrustmentFragment.this,
-                                StringUtils2.toLong(detailBean.getId())
+                                String.valueOf(StringUtils2.toLong(detailBean.getId()))
                         );
             }
         });

@@ -458,10 +458,10 @@ public class BUserPayFragment extends BaseBindingMVPCompatFragment<FragmentBuser
 
         }
         zDialogView = new MessageDialog.Builder(getActivity(), 6)
-                .setMessage(mContentStr)
-                .setConfirmText("确定")
+                .setContent(mContentStr)
+                .setOkText("确定")
                 .setTitle("提示")
-                .setOnConfirmClickListener(new MessageDialog.ClickListener() {
+                .setPositiveListener(new MessageDialog.ClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         jumpUpdatePayPwd();
@@ -568,8 +568,8 @@ public class BUserPayFragment extends BaseBindingMVPCompatFragment<FragmentBuser
         } else {
             mZialogView = new MessageDialog.Builder(getActivity(), 1)
                     .setTitle("额度充入")
-                    .setMessage(msg)
-                    .setOnConfirmClickListener(new MessageDialog.ClickListener() {
+                    .setContent(msg)
+                    .setPositiveListener(new MessageDialog.ClickListener() {
                         @Override
                         public void onClick(Dialog dialog) {
                             dialog.dismiss();
@@ -850,8 +850,8 @@ public class BUserPayFragment extends BaseBindingMVPCompatFragment<FragmentBuser
         if (M_FRINTOM_PAY_TYPE_YECZ == mFromPayType || mFromPayType == M_FROM_PAY_TYPE_EDCZ) {
             mZialogView = new MessageDialog.Builder(getActivity(), 1)
                     .setTitle("充值失败")
-                    .setMessage(errorMsg)
-                    .setOnConfirmClickListener(new MessageDialog.ClickListener() {
+                    .setContent(errorMsg)
+                    .setPositiveListener(new MessageDialog.ClickListener() {
                         @Override
                         public void onClick(Dialog dialog) {
                             dialog.dismiss();
@@ -915,11 +915,11 @@ public class BUserPayFragment extends BaseBindingMVPCompatFragment<FragmentBuser
         }
         // 有手续费时推荐转账汇款
         zDialogView = new MessageDialog.Builder(getActivity(), 6)
-                .setMessage("当前金额需缴纳银行手续费" + StringUtils2.formatDouble(mUnionFee) + "元，推荐您选择转账汇款，免手续费")
-                .setConfirmText("去看看")
+                .setContent("当前金额需缴纳银行手续费" + StringUtils2.formatDouble(mUnionFee) + "元，推荐您选择转账汇款，免手续费")
+                .setOkText("去看看")
                 .setTitle("提示")
-                .setMessageGravity(3)
-                .setOnConfirmClickListener(new MessageDialog.ClickListener() {
+                .setContentAlign(3)
+                .setPositiveListener(new MessageDialog.ClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
                         // A balance recharge opens the transfer page with type 0 and the amount

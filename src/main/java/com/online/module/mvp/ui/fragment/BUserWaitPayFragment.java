@@ -331,7 +331,7 @@ public class BUserWaitPayFragment extends BaseBindingMVPCompatFragment<FragmentW
         app.rx.RxViewClicks.clicks(getBinding().mHeaderActivityLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(it -> {
-                WebActivity.open(getActivity(), "https://h5.shop.example/appactivity/index.html#/newer/give", false, false);
+                WebActivity.launchWithShareFlags(getActivity(), "https://h5.shop.example/appactivity/index.html#/newer/give", false, false);
         });
     }
 
@@ -471,7 +471,7 @@ public class BUserWaitPayFragment extends BaseBindingMVPCompatFragment<FragmentW
             // Totals are always recomputed from the adapter's current selection, whatever the
             // flags were.
             BUserWaitTotalBean totalSelectPrice = payAdapter.getTotalSelectPrice();
-            getBinding().txtPrice.setPriceAndIntegral(StringUtils2.toDouble(totalSelectPrice.getTotalPrice()), StringUtils2.toNumber(totalSelectPrice.getTotalIntegral()));
+            getBinding().txtPrice.setPriceAndScore(StringUtils2.toDouble(totalSelectPrice.getTotalPrice()), StringUtils2.toLong(totalSelectPrice.getTotalIntegral()));
         }
     }
 

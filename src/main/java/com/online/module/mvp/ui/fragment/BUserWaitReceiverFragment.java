@@ -187,9 +187,9 @@ public class BUserWaitReceiverFragment extends BaseBindingMVPCompatFragment<Frag
             public void onCancelBtnClick(int position, BUserLogisticItemBean listBean) {
                 new MessageDialog.Builder(getActivity(), 6)
                         .setTitle(getActivity().getString(R.string.buser_cancel_send_title))
-                        .setMessage(getActivity().getString(R.string.buser_cancel_send_msg))
-                        .setMessageGravity(3)
-                        .setNegativeText("取消").setPositiveText("确定")
+                        .setContent(getActivity().getString(R.string.buser_cancel_send_msg))
+                        .setContentAlign(3)
+                        .setCancelText("取消").setOkText("确定")
                         .setPositiveListener(new MessageDialog.ClickListener() {
                             @Override
                             public void onClick(Dialog dialog) {
@@ -207,7 +207,7 @@ public class BUserWaitReceiverFragment extends BaseBindingMVPCompatFragment<Frag
                             public void onClick(Dialog dialog) {
                                 dialog.dismiss();
                             }
-                        }).build()
+                        }).create()
                         .show();
             }
 
@@ -215,8 +215,8 @@ public class BUserWaitReceiverFragment extends BaseBindingMVPCompatFragment<Frag
             public void onOkBtnClick(int position, BUserLogisticItemBean listBean) {
 
                 new MessageDialog.Builder(getActivity(), 6)
-                        .setPositiveText("确定").setNegativeText("取消")
-                        .setMessage("是否确认收货？")
+                        .setOkText("确定").setCancelText("取消")
+                        .setContent("是否确认收货？")
                         .setTitle("提示")
                         .setPositiveListener(new MessageDialog.ClickListener() {
                             @Override
@@ -235,7 +235,7 @@ public class BUserWaitReceiverFragment extends BaseBindingMVPCompatFragment<Frag
                                 dialog.dismiss();
                             }
                         })
-                        .build()
+                        .create()
                         .show();
 
             }
@@ -286,7 +286,7 @@ public class BUserWaitReceiverFragment extends BaseBindingMVPCompatFragment<Frag
         getBinding().mRefreshLayout.finishLoadMore();
         // Errors pop up only while this tab is the one shown, so hidden tabs stay quiet.
         if (!TextUtils.isEmpty(msg) && isVisibleToUser) {
-            DialogManager.getInstance().showMessage(getActivity(), msg);
+            DialogManager.getInstance().showPrompt(getActivity(), msg);
         }
     }
 
@@ -316,7 +316,7 @@ public class BUserWaitReceiverFragment extends BaseBindingMVPCompatFragment<Frag
             getWebData(true);
         } else {
             if (!TextUtils.isEmpty(error) && isVisibleToUser) {
-                DialogManager.getInstance().showMessage(getActivity(), error);
+                DialogManager.getInstance().showPrompt(getActivity(), error);
             }
         }
     }
@@ -338,7 +338,7 @@ public class BUserWaitReceiverFragment extends BaseBindingMVPCompatFragment<Frag
 
         } else {
             if (!TextUtils.isEmpty(error)) {
-                DialogManager.getInstance().showMessage(activity, error);
+                DialogManager.getInstance().showPrompt(activity, error);
             }
         }
     }
@@ -349,13 +349,13 @@ public class BUserWaitReceiverFragment extends BaseBindingMVPCompatFragment<Frag
         if (isSuccess) {//提醒成功，弹框提示文案
             remindDiaglogView = new MessageDialog.Builder(getActivity(), 1)
                     .setTitle("提醒发货")
-                    .setMessage("今天已提醒成功，我们尽快为您安排发货")
+                    .setContent("今天已提醒成功，我们尽快为您安排发货")
                     .setPositiveListener(new MessageDialog.ClickListener() {
                         @Override
                         public void onClick(Dialog dialog) {
                             dialog.dismiss();
                         }
-                    }).build();
+                    }).create();
             remindDiaglogView.show();
             //刷新UI布局
             if (receiverAdapter.getData() == null || receiverAdapter.getData().size() <= positon) {
@@ -365,7 +365,7 @@ public class BUserWaitReceiverFragment extends BaseBindingMVPCompatFragment<Frag
             logisticItemBean.setRemindCount(1);
             receiverAdapter.notifyItemChanged(positon);
         } else {//提醒失败的弹框
-            DialogManager.getInstance().showMessage(activity, error);
+            DialogManager.getInstance().showPrompt(activity, error);
         }
     }
 

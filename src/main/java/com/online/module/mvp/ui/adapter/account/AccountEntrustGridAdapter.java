@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.lansalix.www.R;
 import com.lansalix.www.bean.AccountMenuBean;
+import app.util2.StringUtils2;
 
 import java.util.List;
 
@@ -84,7 +85,7 @@ public class AccountEntrustGridAdapter extends BaseAdapter {
 
 
         // 菜单图标编号 -> 图标资源
-        Integer id = itemData.getImageUrl();
+        Integer id = StringUtils2.toInteger(itemData.getImageUrl());
         // An icon id with no case leaves resId at 0, which clears the image, so a recycled cell
         // does not keep an earlier icon.
         int resId = 0;
