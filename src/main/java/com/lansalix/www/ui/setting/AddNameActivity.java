@@ -94,7 +94,7 @@ public class AddNameActivity extends BaseActivity {
                     return;
                 }
                 String message = "添加失败";
-                if (msg.what == 1000 && msg.obj != null) {
+                if (msg.obj != null) {
                     try {
                         JSONObject json = new JSONObject(msg.obj.toString());
                         if (!json.isNull("message") && !CommonUtils.isEmptyOrNull(json.getString("message"))) {

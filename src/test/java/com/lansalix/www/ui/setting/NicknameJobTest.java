@@ -1,0 +1,178 @@
+package com.lansalix.www.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lansalix.stub.backend.Call;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.ylxcommonlib.base.BaseApplication;
+import com.lansalix.ylxcommonlib.modle.BaseResponse;
+import com.online.module.bean.BUserLoginMsgBean;
+import com.online.module.mvp.model.BUserLoginModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.net.BackendHost;
+import app.net.HttpResource;
+import app.util2.HttpUtils;
+import crypto.PwdEncryptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * Job 47, nicknames: the signed-in user opens the nickname list (as the settings screen does), adds
+ * a nickname on the add screen and sees it listed after the list reloads; the rules the add screen
+ * checks and the stand-in's refusal of a name the user already has.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NicknameJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = StandInBackend.start();
+        String url = BackendHost.map("https://resource.app-vendor.example/issue_ssl_index.json");
+        String json = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
+        SharedPreferences.Editor prefs = RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit();
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("mobile").entrySet()) {
+            if (e.getValue().isJsonPrimitive()) {
+                prefs.putString(e.getKey(), e.getValue().getAsString());
+            }
+        }
+        prefs.commit();
+        HttpResource.loadConfig();
+        // The sign-in screen is not in the build yet: its model signs in, and the session fields it
+        // sets on success are set from the answer.
+        AtomicReference<Object> answer = new AtomicReference<>();
+        BUserLoginModel.newInstance().loginAccountAndPwd(HttpUtils.buildJsonBody("{\"username\":\"" + Store.DEMO_USER
+                + "\",\"password\":\"" + PwdEncryptor.encrypt(Store.DEMO_PASSWORD) + "\"}")).subscribe(answer::set, answer::set);
+        awaitMain(() -> answer.get() != null);
+        @SuppressWarnings("unchecked")
+        BUserLoginMsgBean login = ((BaseResponse<BUserLoginMsgBean>) answer.get()).getData();
+        BaseApplication.userId = login.getLogin();
+        BaseApplication.appKey = login.getKey();
+        BaseApplication.isLogin = true;
+    }
+
+    @After
+    public void tearDown() {
+        BaseApplication.isLogin = false;
+        BaseApplication.userId = "";
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void addANicknameAndSeeItListed() throws Exception {
+        Activity list = Robolectric.buildActivity(NameActivity.class, new Intent(RuntimeEnvironment.getApplication(), NameActivity.class)).setup().get();
+        awaitMain(() -> names(list).size() == 1);
+        assertEquals("[演示用户]", names(list).toString());
+
+        list.findViewById(R.id.tv_name_add).performClick();
+        Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(AddNameActivity.class.getName(), next.getComponent().getClassName());
+        Activity add = Robolectric.buildActivity(AddNameActivity.class, next).setup().get();
+        ((EditText) add.findViewById(R.id.et_add)).setText("bidder88");
+        add.findViewById(R.id.tv_name_add).performClick();
+        awaitMain(add::isFinishing);
+
+        Call call = backend.last("POST", "user/" + Store.DEMO_LOGIN + "/@nickname");
+        assertNotNull(call);
+        assertEquals("bidder88", call.param("nickname"));
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        shadowOf(list).receiveResult(next, Activity.RESULT_OK, null);
+        awaitMain(() -> names(list).size() == 2);
+        assertEquals("[演示用户, bidder88]", names(list).toString());
+    }
+
+    @Test
+    public void theAddScreenChecksTheNameAndShowsTheRefusal() throws Exception {
+        Activity add = Robolectric.buildActivity(AddNameActivity.class).setup().get();
+        EditText edit = add.findViewById(R.id.et_add);
+
+        edit.setText("  ");
+        add.findViewById(R.id.tv_name_add).performClick();
+        assertEquals("昵称不能为空", latestDialogMessage());
+        edit.setText("12345678");
+        add.findViewById(R.id.tv_name_add).performClick();
+        assertTrue(latestDialogMessage().startsWith("昵称需为6-15位"));
+        edit.setText("abc");
+        add.findViewById(R.id.tv_name_add).performClick();
+        assertTrue(latestDialogMessage().startsWith("昵称需为6-15位"));
+        assertNull(backend.last("POST", "user/" + Store.DEMO_LOGIN + "/@nickname"));
+
+        // A name the user already has: the stand-in refuses it and the screen stays open.
+        JsonObject had = new JsonObject();
+        had.addProperty("nickname", "bidder88");
+        backend.store.add("nickname", Store.DEMO_LOGIN, had);
+        edit.setText("bidder88");
+        add.findViewById(R.id.tv_name_add).performClick();
+        awaitMain(() -> "该昵称已存在".equals(latestDialogMessage()));
+        assertEquals("该昵称已存在", latestDialogMessage());
+        assertFalse(add.isFinishing());
+        assertTrue(add.findViewById(R.id.tv_name_add).isEnabled());
+    }
+
+    private static List<String> names(Activity list) {
+        ListView view = list.findViewById(R.id.lv_name);
+        List<String> out = new ArrayList<>();
+        if (view.getAdapter() == null) {
+            return out;
+        }
+        for (int i = 0; i < view.getAdapter().getCount(); i++) {
+            TextView name = view.getAdapter().getView(i, null, view).findViewById(R.id.tv_name);
+            out.add(name.getText().toString());
+        }
+        return out;
+    }
+
+    private static String latestDialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null) {
+            return null;
+        }
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Waits (a few seconds at most) for the request off the main thread and its answer on main. */
+    private static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
