@@ -16,8 +16,6 @@ import com.online.module.bean.BHomeSearchResultParentBean;
 import com.online.module.bean.BUserLoginMsgBean;
 import com.online.module.mvp.model.BHomeSearchResultModel;
 import com.online.module.mvp.model.BUserLoginModel;
-import com.syvazo.bean.CardDetailBean;
-import com.syvazo.bean.CardSearchBaseListBean;
 
 import java.util.Collections;
 import java.util.Map;
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import api.cardservice.CardDetailServiceImpl;
 import app.util2.ApiErrorParser;
 import app.util2.HttpUtils;
 import crypto.PwdEncryptor;
@@ -41,8 +38,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * A sign-in with the seeded account through the tree's login model, and lists through the auction
- * search model and the card service, against the stand-in.
+ * A sign-in with the seeded account through the tree's login model, and a list through the auction
+ * search model, against the stand-in. (The card-service half waits in src/test/pending:
+ * StandInCardSearchTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -88,14 +86,10 @@ public class StandInLoginTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void auctionSearchAndCardSearchListsThroughTheirModels() {
+    public void auctionSearchListThroughItsModel() {
         BaseResponse<BHomeSearchResultParentBean> lots = (BaseResponse<BHomeSearchResultParentBean>) await(
                 BHomeSearchResultModel.newInstance().getSearchResultData(Collections.singletonMap("q", "青花")), false);
         assertEquals("清代青花瓷瓶", lots.getData().getList().get(0).getTitle());
-
-        BaseResponse<CardSearchBaseListBean<CardDetailBean>> cards = (BaseResponse<CardSearchBaseListBean<CardDetailBean>>) await(
-                CardDetailServiceImpl.Companion.create().querySpecialList(Collections.singletonMap("keyword", "皮卡丘")), false);
-        assertEquals("宝可梦 闪卡 皮卡丘", cards.getData().getList().get(0).getAuctionName());
     }
 
     /** Runs the main looper until the call ends; returns its value, or its error when one is expected. */

@@ -42,7 +42,7 @@ final class OnlineUserRoutes implements Routes {
                 "sellLevelId", 1, "buyLevelId", 1, "price", 0.0)));
         r.get("api/user/levelRights/{type}", c -> Reply.ok(new JsonArray()));
         r.get("api/user/account", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
-                "amount", 0, "frozenAmount", 0, "totalAccount", 0, "cardNum", store.list("bankcard", c.userId()).size(),
+                "amount", balance(c.user()), "frozenAmount", 0, "totalAccount", 0, "cardNum", store.list("bankcard", c.userId()).size(),
                 "bills", new JsonArray(), "billTypes", new JsonArray())));
         r.get("api/user/account/bills", c -> Reply.page(new ArrayList<>(), c));
         r.get("api/user/quota", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
@@ -50,7 +50,34 @@ final class OnlineUserRoutes implements Routes {
                 "bills", new JsonArray())));
         r.post("api/user/quota/recharge", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(newPayment(store, c).get("paymentId").getAsString()));
         r.post("api/user/quota/refund", c -> Reply.bad("暂无可退额度"));
-        r.post("user/@confirmRefund", c -> Reply.bad("可提现余额不足"));
+        // Withdraw (user/@confirmRefund): pay password, then the amount against the balance, then
+        // the card; the amount leaves the balance and a "withdraw" record is kept.
+        r.post("user/@confirmRefund", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            if (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("payPass"))) {
+                return Reply.bad("支付密码错误");
+            }
+            java.math.BigDecimal amount;
+            try {
+                amount = new java.math.BigDecimal(c.param("amount"));
+            } catch (RuntimeException e) {
+                return Reply.bad("请输入提现金额");
+            }
+            synchronized (store) {
+                if (amount.signum() <= 0 || amount.compareTo(balance(u)) > 0) {
+                    return Reply.bad("可提现余额不足");
+                }
+                if (store.find("bankcard", u.login, "id", c.param("bankId")) == null) {
+                    return Reply.bad("请先添加银行卡");
+                }
+                u.extra.addProperty("balance", balance(u).subtract(amount).toPlainString());
+                return Reply.ok(store.add("withdraw", u.login, obj("bankId", c.param("bankId"),
+                        "amount", amount.toPlainString(), "status", "审核中")).get("id").getAsString());
+            }
+        });
         r.get("api/user/account/remittance/bankcards", c -> Reply.ok(new JsonArray()));
 
         // Bank cards (user/bank/@bank): add, list, delete.
@@ -77,6 +104,20 @@ final class OnlineUserRoutes implements Routes {
         });
         r.delete("user/bank/{bankId}/@bank", c -> store.remove("bankcard", c.userId(), "id", c.var("bankId"))
                 ? Reply.ok(c.var("bankId")) : Reply.fail(404, "银行卡不存在"));
+        r.post("user/bank/defBank/{id}", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            synchronized (store) {
+                if (store.find("bankcard", c.userId(), "id", c.var("id")) == null) {
+                    return Reply.fail(404, "银行卡不存在");
+                }
+                for (JsonObject b : store.list("bankcard", c.userId())) {
+                    b.addProperty("isDefault", b.get("id").getAsString().equals(c.var("id")) ? 1 : 0);
+                }
+            }
+            return Reply.ok("设置成功");
+        });
         r.get("api/user/bank/identify", c -> Reply.ok(obj("bankName", "示例银行", "cardType", "借记卡")));
 
         // Messages.
@@ -186,7 +227,26 @@ final class OnlineUserRoutes implements Routes {
         r.get("api/user/settlement/{id}", c -> Reply.ok(new JsonObject()));
         r.get("api/user/settlement/{id}/auctions", c -> Reply.page(new ArrayList<>(), c));
         r.get("api/user/payment/cash-pay/{id}", c -> Reply.ok(new JsonObject()));
-        r.get("user/@applyRefund", c -> Reply.ok(obj("amount", 0, "list", new JsonArray())));
+        r.get("user/@applyRefund", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject o = obj("balance", balance(u).toPlainString());
+            JsonObject card = null;
+            for (JsonObject b : store.copy("bankcard", u.login)) {
+                if (card == null || (b.has("isDefault") && b.get("isDefault").getAsInt() == 1)) {
+                    card = b;
+                }
+            }
+            if (card != null) {
+                o.addProperty("bankId", card.get("id").getAsString());
+                o.addProperty("bankNo", card.get("bankNo").getAsString());
+                o.addProperty("bankName", card.has("bankName") ? card.get("bankName").getAsString() : "");
+                o.addProperty("gatheringName", card.has("name") ? card.get("name").getAsString() : "");
+            }
+            return Reply.ok(o);
+        });
         r.post("api/common/uploadImages", c -> {
             JsonArray urls = new JsonArray();
             urls.add(c.origin() + "/uploads/" + store.nextId() + ".jpg");
@@ -279,7 +339,22 @@ final class OnlineUserRoutes implements Routes {
         });
         r.get("api/user/consign/search", c -> Reply.page(new ArrayList<>(), c));
         r.get("api/user/consign/product", c -> Reply.page(new ArrayList<>(), c));
-        r.get("api/user/consign/processingContracts", c -> Reply.page(new ArrayList<>(), c));
+        // Contracts in process ("contract", per user): by status, and by contract number keyword.
+        r.get("api/user/consign/processingContracts", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String status = c.param("status", "");
+            String keyword = c.param("keyword", "");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject o : store.copy("contract", c.userId())) {
+                if ((status.isEmpty() || status.equals(o.get("status").getAsString()))
+                        && (keyword.isEmpty() || o.get("contractId").getAsString().contains(keyword))) {
+                    found.add(o);
+                }
+            }
+            return Reply.page(found, c);
+        });
         r.get("api/user/settlement/list/{type}", c -> Reply.page(new ArrayList<>(), c));
         r.get("api/newbie/index", c -> Reply.ok(new JsonObject()));
         r.get("api/newbie/products", c -> Reply.ok(obj("total", 0, "list", new JsonArray())));
@@ -349,6 +424,11 @@ final class OnlineUserRoutes implements Routes {
         p.add("request", c.json());
         store.add("payments", c.userId(), p);
         return p;
+    }
+
+    /** The user's account balance (user extra "balance", 0 when none is set). */
+    static java.math.BigDecimal balance(Store.User u) {
+        return u.extra.has("balance") ? new java.math.BigDecimal(u.extra.get("balance").getAsString()) : java.math.BigDecimal.ZERO;
     }
 
     private static int countUnpaid(Store store, String userId) {

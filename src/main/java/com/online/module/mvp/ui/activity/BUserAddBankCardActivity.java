@@ -490,22 +490,22 @@ public class BUserAddBankCardActivity
                 disMissView();
                 mZDialogView = new MessageDialog.Builder(activity, 6)
                         .setTitle(activity.getString(R.string.prompt))
-                        .setMessage(msg)
-                        .setTimeOut(3)
-                        .setCancel("取消")
-                        .setConfirm("联系客服")
-                        .setConfirmClickListener(new MessageDialog.ClickListener() {
+                        .setContent(msg)
+                        .setContentAlign(3)
+                        .setCancelText("取消")
+                        .setOkText("联系客服")
+                        .setPositiveListener(new MessageDialog.ClickListener() {
                             @Override
                             public void onClick(Dialog dialog) {
                                 ChatManager.getInstance().startChat();
                                 dialog.dismiss();
                             }
-                        }).setCancelClickListener(new MessageDialog.ClickListener() {
+                        }).setNegativeListener(new MessageDialog.ClickListener() {
                             @Override
                             public void onClick(Dialog dialog) {
                                 dialog.dismiss();
                             }
-                        }).build();
+                        }).create();
                 mZDialogView.show();
             } else {
                 DialogManager.getInstance().showPrompt(activity, msg);

@@ -301,7 +301,7 @@ public class BUserAllOrdersFragment
                     break;
                     case 2: {
                         BUserInvoicingPdfActivity.Companion.jumpBUserInvoicingPdfActivity(mContext,
-                                StringUtils2.toLong(bean.getTaxId()));
+                                String.valueOf(StringUtils2.toLong(bean.getTaxId())));
                     }
                     break;
                 }

@@ -1,0 +1,76 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.online.module.OnlineSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.net.HttpResource;
+
+/**
+ * Job 38, personalised recommendations: the screen shows the saved choice without sending it back;
+ * turning it off reaches the backend, and the next visit shows it off.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushSettingJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").commit();
+        HttpResource.loadConfig();
+        OnlineSession.signInDemo();
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    private Activity open() {
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        UserPersonalityPushSetActivity.Companion.jumpUserPersonalityPushSetActivity(settings);
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        return Robolectric.buildActivity(UserPersonalityPushSetActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void turnRecommendationsOffAndSeeItKept() {
+        Activity screen = open();
+        RadioButton on = screen.findViewById(R.id.m_open_rb);
+        await(on::isChecked);
+        assertTrue(on.isChecked());
+        assertNull(backend.last("POST", "api/user/popUpAd/1")); // loading the choice sends nothing
+
+        ((RadioButton) screen.findViewById(R.id.m_stop_qb)).performClick();
+        await(() -> backend.last("POST", "api/user/popUpAd/0") != null);
+        assertEquals("0", backend.store.find("settings", Store.DEMO_LOGIN, "name", "popUpAd").get("value").getAsString());
+
+        RadioButton offAgain = open().findViewById(R.id.m_stop_qb);
+        await(offAgain::isChecked);
+        assertTrue(offAgain.isChecked());
+    }
+}

@@ -1,0 +1,112 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
+import com.online.module.OnlineSession;
+import com.online.module.other.widgets.ZInputPriceLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.net.HttpResource;
+
+/**
+ * Job 28, withdraw: from the balance screen the signed-in user opens the withdraw screen, which
+ * shows the balance and the default card; an amount above the balance is cut to the balance; a
+ * wrong pay password is refused and keeps the money; the right one sends the withdrawal.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawJobTest {
+
+    private StandInBackend backend;
+    private Store.User demo;
+
+    @Before
+    public void setUp() {
+        backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").commit();
+        HttpResource.loadConfig();
+        OnlineSession.signInDemo();
+        demo = backend.store.userByLogin(Store.DEMO_LOGIN);
+        demo.extra.addProperty("balance", "500.00");
+        JsonObject card = new JsonObject();
+        card.addProperty("name", "张三");
+        card.addProperty("bankName", "示例银行");
+        card.addProperty("bankNo", "6222020200112233445");
+        card.addProperty("isDefault", 1);
+        backend.store.add("bankcard", Store.DEMO_LOGIN, card);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void withdrawWithinTheBalanceAfterTheRightPayPassword() {
+        Activity balance = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserDrawMoneyActivity.jumpBUserDrawMoneyActivity(balance);
+        Intent next = shadowOf(balance).getNextStartedActivity();
+        Activity draw = Robolectric.buildActivity(BUserDrawMoneyActivity.class, next).setup().get();
+        TextView available = draw.findViewById(R.id.m_available_banlance_txt);
+        await(() -> available.getText().toString().contains("500.00")
+                && backend.last("GET", "user/@accountSeting") != null);
+        assertEquals("可用金额：\u00a5500.00", available.getText().toString());
+        assertEquals("示例银行 （3445） 张三", ((TextView) draw.findViewById(R.id.m_bank_msg_txt)).getText().toString());
+
+        // More than the balance: the field is cut to the balance.
+        EditText amount = ((ZInputPriceLayout) draw.findViewById(R.id.m_input_price_layout)).getEditedView();
+        amount.setText("600");
+        await(() -> "500.00".equals(amount.getText().toString()));
+        assertEquals("500.00", amount.getText().toString());
+        amount.setText("200");
+        OnlineSession.idle();
+
+        // Wrong pay password: refused, the money stays.
+        ((AppHeaderLayoutView) draw.findViewById(R.id.m_app_header_view)).getOtherBtn().performClick();
+        OnlineSession.idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(pay.isShowing());
+        ((EditText) pay.findViewById(R.id.m_dialog_edit_txt)).setText("000000");
+        pay.findViewById(R.id.m_ok_btn).performClick();
+        await(() -> backend.last("POST", "user/@confirmRefund") != null
+                && pay.findViewById(R.id.m_ok_btn).isEnabled());
+        assertEquals("200.0", backend.last("POST", "user/@confirmRefund").param("amount"));
+        assertTrue(pay.isShowing());
+        assertFalse(draw.isFinishing());
+        assertEquals("500.00", demo.extra.get("balance").getAsString());
+
+        // The right one: sent, the balance drops and the screen closes.
+        ((EditText) pay.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        pay.findViewById(R.id.m_ok_btn).performClick();
+        await(draw::isFinishing);
+        assertEquals("申请成功，审核后3个工作日内到账", ShadowToast.getTextOfLatestToast());
+        assertEquals("300.00", demo.extra.get("balance").getAsString());
+        assertEquals(1, backend.store.list("withdraw", Store.DEMO_LOGIN).size());
+    }
+}
