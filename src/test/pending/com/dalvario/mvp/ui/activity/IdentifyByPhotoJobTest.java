@@ -1,0 +1,111 @@
+package com.dalvario.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvario.bean.RecognitionResultBean;
+import com.jalraren.imageselector.cropper.ImgCropImageActivity;
+import com.lansalix.stub.backend.Call;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.net.BackendSettingTest;
+
+/**
+ * Job 85: identify an item by photo. The camera screen opens as the search screen opens it
+ * (AiCameraActivity.launch(ctx, 2, 2, "")); the user picks a picture from the album, confirms the
+ * square crop, the picture reaches the stand-in's recognizer, and the result screen opens with what
+ * it recognized.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BackendSettingTest.App.class)
+public class IdentifyByPhotoJobTest {
+
+    @After
+    public void stop() {
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void aStampFromTheAlbumIsRecognizedAndItsResultOpens() throws Exception {
+        StandInBackend backend = StandInBackend.start();
+        backend.store.list("ai_skus").removeIf(sku -> !"S1980".equals(sku.get("skuCode").getAsString()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity search = Robolectric.setupActivity(Activity.class);
+        AiCameraActivity.launch(search, 2, 2, "");
+        AiCameraActivity camera = Robolectric.buildActivity(AiCameraActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+
+        camera.findViewById(R.id.m_checked_photo_btn).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
+        shadowOf(camera).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+
+        ShadowActivity.IntentForResult crop = shadowOf(camera).getNextStartedActivityForResult();
+        ImgCropImageActivity cropper = Robolectric.buildActivity(ImgCropImageActivity.class, crop.intent).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0);
+        ((TextView) root.getChildAt(0)).performClick();
+        shadowOf(camera).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        Intent[] opened = new Intent[1];
+        await(() -> {
+            Intent next = shadowOf(camera).getNextStartedActivity();
+            if (next != null && DistinguishActivity.class.getName().equals(next.getComponent().getClassName())) {
+                opened[0] = next;
+            }
+            return opened[0] != null;
+        });
+        RecognitionResultBean result = (RecognitionResultBean) opened[0].getSerializableExtra("jump_recognition_result_bean");
+        assertEquals("T46 庚申年猴票", result.getResult().get(0).getAuctionName());
+        int uploads = 0;
+        for (Call c : backend.calls()) {
+            if (c.path.equals("images/recognize")) {
+                uploads++;
+            }
+        }
+        assertEquals(1, uploads);
+    }
+
+    private static File photo() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "stamp.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
