@@ -10,24 +10,17 @@ import com.lannotor.library.imagepicker.loader.PickerGlideLoader;
 
 /**
  * The picker's settings, set in a chain and kept until the next pick: start opens the picker over
- * the device's media store, which hands the chosen paths to the callback. Crop and camera settings
- * are kept for the screens that read them; this picker shows pictures and videos only.
+ * the device's media store, which hands the chosen paths to the callback.
  */
 public class ImagePicker {
 
     private static volatile ImagePicker instance;
 
     private String title;
-    private boolean showCamera;
     private boolean showImage = true;
     private boolean showVideo;
     private int spanCount = 3;
     private int maxCount = 1;
-    private boolean needCrop;
-    private MyCropImageView.CropShape cropShape = MyCropImageView.CropShape.RECTANGLE;
-    private int aspectRatioX = 1;
-    private int aspectRatioY = 1;
-    private boolean singleType;
     private PickerGlideLoader imageLoader;
     private PickerCallBack pickCallBack;
 
@@ -50,8 +43,8 @@ public class ImagePicker {
         return this;
     }
 
+    /** The picker offers no camera tile; callers that want a photo use TakePhotoHelper. */
     public ImagePicker showCamera(boolean showCamera) {
-        this.showCamera = showCamera;
         return this;
     }
 
@@ -75,24 +68,21 @@ public class ImagePicker {
         return this;
     }
 
+    /** The picker hands back the pictures uncropped (every caller asks for no crop). */
     public ImagePicker needCrop(boolean needCrop) {
-        this.needCrop = needCrop;
         return this;
     }
 
     public ImagePicker setCropShape(MyCropImageView.CropShape cropShape) {
-        this.cropShape = cropShape;
         return this;
     }
 
     public ImagePicker setAspectRatio(int x, int y) {
-        this.aspectRatioX = x;
-        this.aspectRatioY = y;
         return this;
     }
 
+    /** The picker shows one type at a time (pictures, or videos when only they are asked for). */
     public ImagePicker setSingleType(boolean singleType) {
-        this.singleType = singleType;
         return this;
     }
 
