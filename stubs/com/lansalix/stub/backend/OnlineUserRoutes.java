@@ -325,7 +325,25 @@ final class OnlineUserRoutes implements Routes {
         // Points, coupons, certification, consignment, newbie zone, deals: empty for the seeded users.
         r.get("api/user/scores", c -> Reply.ok(obj("scores", 0, "list", new JsonArray(), "adverts", new JsonArray())));
         r.get("api/user/scores/products", c -> Reply.ok(new JsonArray()));
-        r.get("api/user/scores/list", c -> Reply.page(new ArrayList<>(), c));
+        // Points history ("scores", per user): by type and sub-type, newest first unless orderBy=asc.
+        r.get("api/user/scores/list", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String type = c.param("type", "");
+            String subType = c.param("subType", "");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject o : store.copy("scores", c.userId())) {
+                if ((type.isEmpty() || type.equals(o.get("type").getAsString()))
+                        && (subType.isEmpty() || subType.equals(o.get("subType").getAsString()))) {
+                    found.add(o);
+                }
+            }
+            java.util.Comparator<JsonObject> byTime = java.util.Comparator.comparing(o -> o.get("createdAt").getAsString());
+            found.sort("asc".equals(c.param("orderBy", "")) ? byTime : byTime.reversed());
+            return Reply.page(found, c);
+        });
+        r.get("api/user/scores/types", c -> Reply.ok(obj("types", new JsonArray(), "rangeIns", new JsonArray())));
         r.get("api/user/certInfo", c -> {
             Store.User u = c.user();
             if (u == null) {

@@ -1,0 +1,101 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.online.module.OnlineSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.net.HttpResource;
+
+/**
+ * Job 19, points history: from the points home the signed-in user opens the history, sees each
+ * entry as a gain (+) or a spend (-) newest first, and the time button turns the order round.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PointsHistoryJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").commit();
+        HttpResource.loadConfig();
+        OnlineSession.signInDemo();
+        backend.store.add("scores", Store.DEMO_LOGIN, entry("GET", "SIGN_IN", "每日签到", 20, "2026-12-01 10:00:00", "签到奖励"));
+        backend.store.add("scores", Store.DEMO_LOGIN, entry("USE", "EXCHANGE", "积分兑换", 50, "2026-12-03 09:30:00", "兑换优惠券"));
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    private static JsonObject entry(String type, String subType, String name, long scores, String at, String remark) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("subType", subType);
+        o.addProperty("subTypeDescr", name);
+        o.addProperty("consumeScores", scores);
+        o.addProperty("createdAt", at);
+        o.addProperty("remark", remark);
+        return o;
+    }
+
+    @Test
+    public void historyShowsGainsAndSpendsAndTurnsRound() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserIntegralDetailsActivity.jumpBUserIntegralDetailsActivity(home);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        Activity history = Robolectric.buildActivity(BUserIntegralDetailsActivity.class, next).setup().get();
+        RecyclerView rows = history.findViewById(R.id.m_recycler_view);
+        await(() -> rows.getAdapter().getItemCount() >= 2);
+        assertEquals("积分兑换", text(rows, 0, R.id.m_name_txt));
+        assertEquals("- 50", text(rows, 0, R.id.m_price_txt));
+        assertEquals("兑换优惠券", text(rows, 0, R.id.m_desr_txt));
+        assertEquals("每日签到", text(rows, 1, R.id.m_name_txt));
+        assertEquals("+ 20", text(rows, 1, R.id.m_price_txt));
+
+        history.findViewById(R.id.m_by_time_btn).performClick(); // newest first
+        history.findViewById(R.id.m_by_time_btn).performClick(); // oldest first
+        await(() -> "asc".equals(backend.last("GET", "api/user/scores/list").param("orderBy"))
+                && rows.getAdapter().getItemCount() >= 2 && layoutAndRead(rows).equals("每日签到"));
+        assertEquals("每日签到", text(rows, 0, R.id.m_name_txt));
+        assertEquals("积分兑换", text(rows, 1, R.id.m_name_txt));
+    }
+
+    private static String layoutAndRead(RecyclerView rows) {
+        return rows.getAdapter().getItemCount() == 0 ? "" : text(rows, 0, R.id.m_name_txt);
+    }
+
+    /** The text a row shows: the row's view bound by the screen's own adapter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static String text(RecyclerView rows, int position, int id) {
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+}
