@@ -51,6 +51,16 @@ final class WwwRoutes implements Routes {
                 return Reply.raw(store.add("nickname", c.userId(), obj("nickname", name.trim(), "is_default", "0")));
             }
         });
+        // Whether the mail sent by POST user/{id}/@validation has been followed: the user's contact,
+        // vemail "1" once extra.emailVerified is set (the mail's link, outside the app).
+        r.get("user/{id}/@validation", c -> {
+            Store.User u = c.user();
+            if (u == null || !c.userId().equals(c.var("id"))) {
+                return Reply.unauthorized();
+            }
+            boolean verified = u.extra.has("emailVerified") && u.extra.get("emailVerified").getAsBoolean();
+            return Reply.raw(obj("phone", u.mobile, "vphone", "1", "email", u.email, "vemail", verified ? "1" : "0"));
+        });
         r.get("user/order/getUserOrderByBid", c -> wonOrLost(store, c, true));
         r.get("user/order/getUserDontWinByBid", c -> wonOrLost(store, c, false));
         r.post("coupon/getCouponList", c -> Reply.ok(obj("list", new JsonArray(), "total", 0)));

@@ -8,32 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
-import com.lansalix.ylxcommonlib.base.BaseApplication;
-import com.lansalix.ylxcommonlib.modle.BaseResponse;
-import com.online.module.bean.BUserLoginMsgBean;
-import com.online.module.mvp.model.BUserLoginModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,14 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import app.net.BackendHost;
-import app.net.HttpResource;
-import app.util2.HttpUtils;
-import crypto.PwdEncryptor;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /**
  * Job 47, nicknames: the signed-in user opens the nickname list (as the settings screen does), adds
@@ -63,41 +42,18 @@ public class NicknameJobTest {
 
     @Before
     public void signIn() throws Exception {
-        backend = StandInBackend.start();
-        String url = BackendHost.map("https://resource.app-vendor.example/issue_ssl_index.json");
-        String json = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
-        SharedPreferences.Editor prefs = RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit();
-        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("mobile").entrySet()) {
-            if (e.getValue().isJsonPrimitive()) {
-                prefs.putString(e.getKey(), e.getValue().getAsString());
-            }
-        }
-        prefs.commit();
-        HttpResource.loadConfig();
-        // The sign-in screen is not in the build yet: its model signs in, and the session fields it
-        // sets on success are set from the answer.
-        AtomicReference<Object> answer = new AtomicReference<>();
-        BUserLoginModel.newInstance().loginAccountAndPwd(HttpUtils.buildJsonBody("{\"username\":\"" + Store.DEMO_USER
-                + "\",\"password\":\"" + PwdEncryptor.encrypt(Store.DEMO_PASSWORD) + "\"}")).subscribe(answer::set, answer::set);
-        awaitMain(() -> answer.get() != null);
-        @SuppressWarnings("unchecked")
-        BUserLoginMsgBean login = ((BaseResponse<BUserLoginMsgBean>) answer.get()).getData();
-        BaseApplication.userId = login.getLogin();
-        BaseApplication.appKey = login.getKey();
-        BaseApplication.isLogin = true;
+        backend = SignedIn.start();
     }
 
     @After
     public void tearDown() {
-        BaseApplication.isLogin = false;
-        BaseApplication.userId = "";
-        StandInBackend.stop();
+        SignedIn.stop();
     }
 
     @Test
     public void addANicknameAndSeeItListed() throws Exception {
         Activity list = Robolectric.buildActivity(NameActivity.class, new Intent(RuntimeEnvironment.getApplication(), NameActivity.class)).setup().get();
-        awaitMain(() -> names(list).size() == 1);
+        SignedIn.awaitMain(() -> names(list).size() == 1);
         assertEquals("[演示用户]", names(list).toString());
 
         list.findViewById(R.id.tv_name_add).performClick();
@@ -106,7 +62,7 @@ public class NicknameJobTest {
         Activity add = Robolectric.buildActivity(AddNameActivity.class, next).setup().get();
         ((EditText) add.findViewById(R.id.et_add)).setText("bidder88");
         add.findViewById(R.id.tv_name_add).performClick();
-        awaitMain(add::isFinishing);
+        SignedIn.awaitMain(add::isFinishing);
 
         Call call = backend.last("POST", "user/" + Store.DEMO_LOGIN + "/@nickname");
         assertNotNull(call);
@@ -114,7 +70,7 @@ public class NicknameJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
         shadowOf(list).receiveResult(next, Activity.RESULT_OK, null);
-        awaitMain(() -> names(list).size() == 2);
+        SignedIn.awaitMain(() -> names(list).size() == 2);
         assertEquals("[演示用户, bidder88]", names(list).toString());
     }
 
@@ -125,13 +81,13 @@ public class NicknameJobTest {
 
         edit.setText("  ");
         add.findViewById(R.id.tv_name_add).performClick();
-        assertEquals("昵称不能为空", latestDialogMessage());
+        assertEquals("昵称不能为空", SignedIn.latestDialogMessage());
         edit.setText("12345678");
         add.findViewById(R.id.tv_name_add).performClick();
-        assertTrue(latestDialogMessage().startsWith("昵称需为6-15位"));
+        assertTrue(SignedIn.latestDialogMessage().startsWith("昵称需为6-15位"));
         edit.setText("abc");
         add.findViewById(R.id.tv_name_add).performClick();
-        assertTrue(latestDialogMessage().startsWith("昵称需为6-15位"));
+        assertTrue(SignedIn.latestDialogMessage().startsWith("昵称需为6-15位"));
         assertNull(backend.last("POST", "user/" + Store.DEMO_LOGIN + "/@nickname"));
 
         // A name the user already has: the stand-in refuses it and the screen stays open.
@@ -140,8 +96,8 @@ public class NicknameJobTest {
         backend.store.add("nickname", Store.DEMO_LOGIN, had);
         edit.setText("bidder88");
         add.findViewById(R.id.tv_name_add).performClick();
-        awaitMain(() -> "该昵称已存在".equals(latestDialogMessage()));
-        assertEquals("该昵称已存在", latestDialogMessage());
+        SignedIn.awaitMain(() -> "该昵称已存在".equals(SignedIn.latestDialogMessage()));
+        assertEquals("该昵称已存在", SignedIn.latestDialogMessage());
         assertFalse(add.isFinishing());
         assertTrue(add.findViewById(R.id.tv_name_add).isEnabled());
     }
@@ -157,22 +113,5 @@ public class NicknameJobTest {
             out.add(name.getText().toString());
         }
         return out;
-    }
-
-    private static String latestDialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null) {
-            return null;
-        }
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
-
-    /** Waits (a few seconds at most) for the request off the main thread and its answer on main. */
-    private static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
