@@ -133,7 +133,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
                 // Changing the carrier in the list reapplies fees and totals the same way the
                 // initial selection does.
                 applyFreightInfo(bean)
-                binding.mSendTypeLayout.notifyDataChanged()
+                binding.mSendTypeLayout.clearViews()
             }
         })
         initListener()
@@ -151,11 +151,11 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
             StringUtils2.getStrValue(marketFreightsBean?.expressCompany)
         }
         val price = StringUtils2.getDoubleValue(marketFreightsBean?.expressFee)
-        deliveryParam?.setFreightId(StringUtils2.getStrValue(marketFreightsBean?.id))
-        deliveryParam?.setDeliveryMethod(str)
-        deliveryParam?.setDeliveryFee(price)
+        deliveryParam?.freightId = StringUtils2.getStrValue(marketFreightsBean?.id)
+        deliveryParam?.deliveryMethod = str
+        deliveryParam?.deliveryFee = price
         str2 = StringUtils2.getStrValue(marketFreightsBean?.expressName)
-        deliveryParam?.setDeliveryExpressName(str2)
+        deliveryParam?.deliveryExpressName = str2
         // The parameters and total are updated before the isDestroyed check, so only the view
         // updates are skipped after destruction.
         refreshTotalPrice()
@@ -192,17 +192,17 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         if (str.startsWith("暂存")) {
             val tempAddress = Address()
             tempAddress.id = "10"
-            bean.setAddress(tempAddress)
+            bean.address = tempAddress
         } else {
-            bean.setAddress(address)
+            bean.address = address
         }
-        bean.setFromPayType(7)
+        bean.fromPayType = 7
         bean.payTotalAmount = payTotal
-        bean.setFreightId(deliveryParam?.freightId)
-        bean.setIds(deliveryParam?.ids)
-        bean.setDeliveryMethod(deliveryParam?.deliveryMethod)
-        bean.setInsureFee(deliveryParam?.insureFee)
-        bean.setCouponId(deliveryParam?.couponId)
+        bean.freightId = deliveryParam?.freightId
+        bean.ids = deliveryParam?.ids
+        bean.deliveryMethod = deliveryParam?.deliveryMethod
+        bean.insureFee = deliveryParam?.insureFee
+        bean.couponId = deliveryParam?.couponId
         CardUserRechargeOrderPayActivity.start(self, bean)
         // The page is closed only on the detail-bean path, where an order has already been
         // submitted.
@@ -215,7 +215,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         val check = StringUtils2.getBooleanValue(couponBean?.isCheck)
         binding.mCardCouponTitleView.setChecked(check)
         // An unchecked coupon is sent as an empty id.
-        deliveryParam?.setCouponId(if (check) StringUtils2.getStrValue(couponBean?.couponId) else "")
+        deliveryParam?.couponId = if (check) StringUtils2.getStrValue(couponBean?.couponId) else ""
         refreshTotalPrice()
     }
 
@@ -275,7 +275,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
                     return@subscribe
                 }
                 // The address is stored before the branch so that both payment paths carry it.
-                deliveryParam?.setAddress(address)
+                deliveryParam?.address = address
                 if (null == deliveryParam) {
                 } else if (null == detailBean || TextUtils.isEmpty(detailBean!!.id)) {
                     toPay()
@@ -315,7 +315,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
                         }
                         selectedCoupon = null
                         // 取消选中的优惠券
-                        deliveryParam?.setCouponId("")
+                        deliveryParam?.couponId = ""
                         binding.mCardCouponTitleView.setChecked(false)
                         refreshTotalPrice()
                         return@setOnClickListener
@@ -347,7 +347,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
                     return
                 }
                 // The insurance query needs the express name of the selected carrier.
-                if (deliveryParam == null || TextUtils.isEmpty(deliveryParam?.getDeliveryExpressName())) {
+                if (deliveryParam == null || TextUtils.isEmpty(deliveryParam?.deliveryExpressName)) {
                     MessageDialog.Builder(self, 1)
                         .setTitle("")
                         .setContent("快递信息有误，请重新选择！")
@@ -356,7 +356,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
                         .show()
                     return
                 }
-                mPresenter?.getSupportMoney("${deliveryParam?.getDeliveryExpressName()}", input)
+                mPresenter?.getSupportMoney("${deliveryParam?.deliveryExpressName}", input)
             }
 
 
@@ -407,7 +407,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
 
     override fun showOrderDetails(list: ArrayList<CardBuyOrderDetailBean?>?) {
         if (list == null || list.isEmpty()) return
-        auctionAdapter?.setDataList(ArrayList(list))
+        auctionAdapter?.setDataList(list as ArrayList<Any>)
         var dealPrice = 0.0
         var fee = 0.0
         for (element in list) {
@@ -421,8 +421,8 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         // The summed amounts feed refreshTotalPrice. The address is requested only after they are
         // set. Two items with endPrice 100 and 50 and fee 5 and 2.5 give payAmount 150 and
         // serviceFee 7.5.
-        deliveryParam?.setPayAmount(dealPrice)
-        deliveryParam?.setServiceFee(fee)
+        deliveryParam?.payAmount = dealPrice
+        deliveryParam?.serviceFee = fee
         refreshTotalPrice()
         // 请求地址信息
         mPresenter?.loadAddressList()
@@ -444,7 +444,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
     override fun onOrderIdReceived(orderId: String?) {
         // toPay reads deliveryParam.ids, so the returned order id must replace the ids before
         // payment starts.
-        deliveryParam?.setIds(StringUtils2.getStrValue(orderId))
+        deliveryParam?.ids = StringUtils2.getStrValue(orderId)
         toPay()
     }
 
@@ -491,7 +491,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
 
 
         sendTypeAdapter?.setFreights(list)
-        binding.mSendTypeLayout.notifyDataChanged()
+        binding.mSendTypeLayout.clearViews()
     }
 
     override fun showCouponList(listData: MutableList<CardUserCouponBean>?) {
@@ -502,7 +502,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
             binding.mCardCouponLayout.setVisibility(View.GONE)
             binding.mCouponLineView.setVisibility(View.GONE)
             selectedCoupon = null
-            deliveryParam?.setCouponId("")
+            deliveryParam?.couponId = ""
             refreshTotalPrice()
             return
         }
@@ -522,14 +522,14 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         // On failure, the insure fee and insured price are both zeroed so no earlier amount is
         // sent with the payment.
         if (!successNet) {
-            deliveryParam?.setInsureFee(0.0)
-            deliveryParam?.setInsuredPrice(0.0)
+            deliveryParam?.insureFee = 0.0
+            deliveryParam?.insuredPrice = 0.0
             binding.mMenuOnlineView.setKeepFee("")
             binding.mMenuOnlineView.setEdiText("")
             ToastUtils.show(StringUtils2.getStrValue(detail))
         } else {
             binding.mMenuOnlineView.setKeepFee("${StringUtils2.formatPrice(keepAmount)}(签收时到付)")
-            deliveryParam?.setInsureFee(StringUtils2.getDoubleValue(keepAmount))
+            deliveryParam?.insureFee = StringUtils2.getDoubleValue(keepAmount)
         }
     }
 

@@ -23,7 +23,7 @@ class MarketSearchFilterLeftAdapter2 : BaseMultiItemQuickAdapter<MarketSearchFil
     /**
      * Index of the row last given leftSelector; it starts at 0, so the first switch clears row 0.
      */
-    var currentPosition = 0
+    private var currentPosition = 0
 
 
     /**

@@ -364,11 +364,11 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
         val fromType: Int? = arguments?.getInt("from_type_key")
         if(fromType == 2){
             binding.mHeaderView.setType(3)
-            binding.mHeaderView.setButtonImage(binding.mHeaderView.otherBtn,
+            binding.mHeaderView.setTextDrawable(binding.mHeaderView.otherBtn,
                 requireContext().getDrawable(R.mipmap.setting_icon))
             binding.mHeaderView.otherBtn.setOnClickListener {
                 WebActivity.launchWithShareFlags(
-                    this.getMContext(),
+                    this.mContext,
                     "https://h5.market-app.example/market/index.html#/pages/my/setting/notice"
                     ,false
                     ,true)
@@ -486,7 +486,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
                 .setSingleType(true)    //是否是选择单类型
                 .setImageLoader(PickerGlideLoader(MyApp.getApp()))        //设置图片加载器
                 .setPickCallBack(object : PickerCallBack {
-                    override fun onPickResult(selectImages: ArrayList<*>) {
+                    override fun onPickResult(selectImages: ArrayList<String>) {
                         if (!selectImages.isEmpty()) {
                             for (item in selectImages) {
                                 val path = item as String
@@ -509,7 +509,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
             return
         }
         //先创建出保存拍照的文件
-        val imgFolder =  File(getMContext()?.cacheDir, Environment.DIRECTORY_PICTURES)
+        val imgFolder =  File(mContext?.cacheDir, Environment.DIRECTORY_PICTURES)
         if (!imgFolder.exists()) {
             imgFolder.mkdir()
         }

@@ -227,7 +227,7 @@ class SearchFilterDialogFragment : BaseMvpBottomSheetFragment<BasePresenter3<*, 
                 // the right list travels to the tapped group. The flag is cleared when the right
                 // list goes idle or the user drags it.
                 scrolling = true
-                leftAdapter?.currentPosition = selectedPosition
+                leftAdapter?.setCurrentPosition(selectedPosition)
                 linearSmoothScroller.targetPosition = selectedPosition
                 rightRecyclerView.layoutManager?.startSmoothScroll(linearSmoothScroller)
             }
@@ -328,7 +328,7 @@ class SearchFilterDialogFragment : BaseMvpBottomSheetFragment<BasePresenter3<*, 
     private var selectedPosition = 0
     private fun setAdapterPosition(position: Int) {
         this.selectedPosition = position
-        leftAdapter?.currentPosition = position
+        leftAdapter?.setCurrentPosition(position)
         leftRecyclerView.scrollToPosition(position)
     }
 

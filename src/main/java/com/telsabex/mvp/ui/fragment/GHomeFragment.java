@@ -492,6 +492,26 @@ public class GHomeFragment extends BaseBindingMVPCompatFragment<FragmentGHomeBin
     }
 
     @Override
+    public void onEmptyView() {
+        getBinding().mSmartRefresLayout.finishRefresh();
+        getBinding().mSmartRefresLayout.finishLoadMore();
+    }
+
+    @Override
+    public void onLoadingFail() {
+        getBinding().mSmartRefresLayout.finishRefresh();
+        getBinding().mSmartRefresLayout.finishLoadMore();
+    }
+
+    @Override
+    public void onRefreshBeforeClear() {
+        if (hotSaleAdapter.getData() != null) {
+            hotSaleAdapter.getData().clear();
+            hotSaleAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
     public void updateData(List hotProductList) {
         getBinding().mSmartRefresLayout.finishLoadMore();
         hotSaleAdapter.addData(hotProductList);
