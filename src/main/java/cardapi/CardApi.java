@@ -93,13 +93,13 @@ public interface CardApi {
      * map instead of mapped to null. Results come in CardSearchBaseListBean, not BaseListResponse.
      */
     @GET("search")
-    Observable<BaseResponse<CardSearchBaseListBean<CardDetailBean>>> searchCards(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<CardSearchBaseListBean<CardDetailBean>>> searchCards(@QueryMap Map<String, Object> map);
 
     @GET("search/specialList")
-    Observable<BaseResponse<BaseListResponse<CardSpecialBean>>> getSpecialList(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardSpecialBean>>> getSpecialList(@QueryMap Map<String, Object> map);
 
     @GET("search/searchSpecial")
-    Observable<BaseResponse<BaseListResponse<CardSpecialBean>>> searchSpecials(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardSpecialBean>>> searchSpecials(@QueryMap Map<String, Object> map);
 
     /**
      * Retrofit leaves out a Query parameter whose value is null instead of sending it empty.
@@ -123,10 +123,10 @@ public interface CardApi {
      * Returns the same bean type as getFreightsList. The fee inputs all travel in the query map.
      */
     @GET("freights/fee")
-    Observable<BaseResponse<List<CardFreightsBean>>> getFreightFee(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<List<CardFreightsBean>>> getFreightFee(@QueryMap Map<String, Object> map);
 
     @GET("notices")
-    Observable<BaseResponse<BaseListResponse<CardNoticeBean>>> getNotices(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardNoticeBean>>> getNotices(@QueryMap Map<String, Object> map);
 
     @GET("common/rating")
     Observable<BaseResponse<List<CardRatingAgencyBean>>> getRatingAgencies();
@@ -142,7 +142,7 @@ public interface CardApi {
 
     /* 支付费用查询入口*/
     @GET("payments/getPayFee")
-    Observable<BaseResponse<CardPayFeeBean>> getPayFee(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<CardPayFeeBean>> getPayFee(@QueryMap Map<String, Object> map);
 
     /* 入账账单查询入口*/
     @GET("usersalebills")
@@ -150,13 +150,13 @@ public interface CardApi {
 
     /* 出账账单查询入口*/
     @GET("companymargins")
-    Observable<BaseResponse<BaseListResponse<CardUserSaleBillDetailBean>>> getCompanyMargins(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardUserSaleBillDetailBean>>> getCompanyMargins(@QueryMap Map<String, Object> map);
 
     /**
      * Returns pages of the same bean type as getCompanyMargins.
      */
     @GET("usersalebills/list")
-    Observable<BaseResponse<BaseListResponse<CardUserSaleBillDetailBean>>> getSaleBillsList(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardUserSaleBillDetailBean>>> getSaleBillsList(@QueryMap Map<String, Object> map);
 
     @GET("settlements/getSettDetail")
     Observable<BaseResponse<CardStatementDetailsBean>> getSettlementDetail(@Query("id") String id);
@@ -169,10 +169,10 @@ public interface CardApi {
      * Returns CardListBCBean rather than a BaseListResponse page like the neighbouring list calls.
      */
     @GET("specials/specialAuctionList")
-    Observable<BaseResponse<CardListBCBean>> getSpecialAuctionList(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<CardListBCBean>> getSpecialAuctionList(@QueryMap Map<String, Object> map);
 
     @GET("specials/priceAuctionList")
-    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getPriceAuctionList(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getPriceAuctionList(@QueryMap Map<String, Object> map);
 
     /**
      * The auction id travels as the auctionId query parameter. No body is sent.
@@ -187,7 +187,7 @@ public interface CardApi {
      * The new end time and its keys go only in the query map. This GET has no body.
      */
     @GET("specials/updateEndTime")
-    Observable<BaseResponse> updateEndTime(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse> updateEndTime(@QueryMap Map<String, Object> map);
 
     /**
      * A RequestBody passes through without the converter, so its own content type is what gets
@@ -247,7 +247,7 @@ public interface CardApi {
 
     /* 竞拍页面 列表区域*/
     @GET("auctions/attentionList")
-    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getAttentionList(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getAttentionList(@QueryMap Map<String, Object> map);
 
     // 竞拍页面 出价
     @POST("bidding/bid")
@@ -263,7 +263,7 @@ public interface CardApi {
 
     // 竞拍明细 获取投标历史
     @GET("bidding/history/{auctionId}")
-    Observable<BaseResponse<BaseListResponse<CardRecordBean>>> getBiddingHistory(@Path("auctionId") String auctionId, @QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardRecordBean>>> getBiddingHistory(@Path("auctionId") String auctionId, @QueryMap Map<String, Object> map);
 
     // 竞拍明细 添加收藏
     @PUT("userattention/add/{sourceId}/{sourceType}")
@@ -279,23 +279,23 @@ public interface CardApi {
 
     // 拍品合集列表
     @GET("specials/auctionList")
-    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getAuctionList(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getAuctionList(@QueryMap Map<String, Object> map);
 
     //竞拍列表页面  列表区域赢得列表
     @GET("auctions/winningTheBid")
-    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getWinningBids(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getWinningBids(@QueryMap Map<String, Object> map);
 
     //竞拍列表页面  列表区域未赢得列表
     @GET("auctions/notWinningTheBid")
-    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getNotWinningBids(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getNotWinningBids(@QueryMap Map<String, Object> map);
 
     //竞拍列表页面  列表区域交易列表
     @GET("auctions/transactin")
-    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getTransactions(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getTransactions(@QueryMap Map<String, Object> map);
 
     //竞拍页面  列表区域我的关注列表
     @GET("userattention/myAttention")
-    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getMyAttention(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardDetailBean>>> getMyAttention(@QueryMap Map<String, Object> map);
 
     /* 买家流程*/
     @POST("user/orders/buy/{id}")
@@ -313,10 +313,10 @@ public interface CardApi {
 
     // 特卖会页面 查询特卖会详情
     @GET("specials/specialsDetail")
-    Observable<BaseResponse<CardSpecialDetailBean>> getSpecialsDetail(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<CardSpecialDetailBean>> getSpecialsDetail(@QueryMap Map<String, Object> map);
 
     @GET("specials/list")
-    Observable<BaseResponse<BaseListResponse<CardSpecialBean>>> getSpecials(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardSpecialBean>>> getSpecials(@QueryMap Map<String, Object> map);
 
     /**
      * This is the only endpoint here without the BaseResponse wrapper. The body is parsed directly
@@ -326,7 +326,7 @@ public interface CardApi {
     Observable<List<Address>> getAddresses();
 
     @GET("user/orders/unPay")
-    Observable<BaseResponse<BaseListResponse<CardBuyOrderPayBean>>> getUnpaidOrders(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardBuyOrderPayBean>>> getUnpaidOrders(@QueryMap Map<String, Object> map);
 
     /**
      * All ids go in one ids value, so several ids must be joined before the call.
@@ -356,10 +356,10 @@ public interface CardApi {
      * The sale variant below uses a separate path but the same page type.
      */
     @GET("shipments/list")
-    Observable<BaseResponse<BaseListResponse<CardLogisticsOrderBean>>> getShipmentsList(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardLogisticsOrderBean>>> getShipmentsList(@QueryMap Map<String, Object> map);
 
     @GET("shipments/sale/list")
-    Observable<BaseResponse<BaseListResponse<CardLogisticsOrderBean>>> getSaleShipmentsList(@QueryMap Map<String, ?> map);
+    Observable<BaseResponse<BaseListResponse<CardLogisticsOrderBean>>> getSaleShipmentsList(@QueryMap Map<String, Object> map);
 
     /**
      * The detail is looked up by the shipmentId query parameter. The sale detail below does the

@@ -1,5 +1,7 @@
 // Stand-in for the app's backend (the REST hosts, which can't be reached here): the card area's
-// notices and specials (cardapi.CardApi "notices", "search/specialList", "search/searchSpecial")
+// notices, specials and their tab counts, merchant headers, lot numbers and the pay fee
+// (cardapi.CardApi "notices", "search/specialList", "search/searchSpecial", "search/specialMark",
+// "merchant/detail", "specials/getAuctionNo", "payments/getPayFee")
 // on cardservice.example / api.example. Lots, follows and bids are in CardRoutes.
 package com.lansalix.stub.backend;
 
@@ -57,5 +59,50 @@ final class CardAreaRoutes implements Routes {
         });
         r.get("search/specialList", c -> Reply.page(store.copy("cardSpecials"), c));
         r.get("search/searchSpecial", c -> Reply.page(store.copy("cardSpecials"), c));
+        // Tab counts of the specials feed: specials now bidding (status 1) and in preview (status 0).
+        r.get("search/specialMark", c -> {
+            int bid = 0;
+            int preview = 0;
+            for (JsonObject sp : store.copy("cardSpecials")) {
+                int status = sp.has("status") ? sp.get("status").getAsInt() : 1;
+                if (status == 0) {
+                    preview++;
+                } else if (status == 1) {
+                    bid++;
+                }
+            }
+            return Reply.ok(OnlineUserRoutes.obj("bidNum", bid, "previewNum", preview));
+        });
+        // A seller's shop header: the account behind the lots' userId.
+        r.get("merchant/detail/{id}", c -> {
+            Store.User u = store.userByLogin(c.var("id"));
+            if (u == null) {
+                return Reply.fail(404, "商户不存在");
+            }
+            return Reply.ok(OnlineUserRoutes.obj("userId", u.login, "userName", u.display, "userHead", "",
+                    "nikeName", u.display, "userType", 2));
+        });
+        // The next lot number of a seller's special: its lots so far plus one.
+        r.get("specials/getAuctionNo", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String specialId = c.param("specialId", "");
+            int n = 0;
+            for (JsonObject card : store.copy("cards")) {
+                if (card.has("specialId") && card.get("specialId").getAsString().equals(specialId)) {
+                    n++;
+                }
+            }
+            return Reply.ok("C" + specialId + "-" + (n + 1));
+        });
+        // Pay fee: a card payment costs no fee here; the payer's balance is not kept.
+        r.get("payments/getPayFee", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            return Reply.ok(OnlineUserRoutes.obj("feeAmount", 0.0, "fee", 0.0, "balance", 0.0, "isSetPass", 0,
+                    "withdrawAmount", 0.0, "mobile", c.user().mobile, "feeDesc", ""));
+        });
     }
 }

@@ -2,6 +2,7 @@ package app.card.mvp;
 
 import com.lansalix.ylxcommonlib.base.ListDataView;
 import com.syvazo.bean.CardDetailBean;
+import com.online.module.bean.BHomeSearchFilterBean;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ public interface CardCategoryView extends ListDataView<CardDetailBean> {
     /**
      * Two raw lists arrive together, so their element types are unchecked and must be cast.
      */
-    void showLists(List list, List couponList);
+    void showLists(List<BHomeSearchFilterBean> list, List<BHomeSearchFilterBean> couponList);
 
     void showItem(String item, int id);
 

@@ -46,7 +46,7 @@ class CardUserOrderConfirmActivity : BaseBindingMVPCompatActivity<ActivityCardUs
     private var coupons: List<CardUserCouponBean>? = null //获取的优惠券列表
     private var selectedCoupon: CardUserCouponBean? = null //选中的优惠券
     private var totalPrice: Double = 0.0 //支付总金额
-    private val mContext: CardUserOrderConfirmActivity = this
+    private val selfActivity: CardUserOrderConfirmActivity = this
 
     private fun onCouponLayoutClick(view: View) {//选择优惠券
         // Taps are ignored until the coupon list has arrived.
@@ -79,7 +79,7 @@ class CardUserOrderConfirmActivity : BaseBindingMVPCompatActivity<ActivityCardUs
     }
 
     private fun onPayClicked(unit: Unit) {
-        CardUserRechargeOrderPayActivity.start(mContext, payParam)
+        CardUserRechargeOrderPayActivity.start(selfActivity, payParam)
     }
 
     private fun showCoupon(couponBean: CardUserCouponBean?) {

@@ -149,6 +149,14 @@ class UserNotWinningTheBidActivity :
         onLoadingFinish()
     }
 
+    /**
+     * A first page replaces the rows, so the old ones go before it arrives.
+     */
+    override fun onRefreshBeforeClear() {
+        adapter?.data?.clear()
+        adapter?.notifyDataSetChanged()
+    }
+
     override fun onLoadingFinish() {
         binding.mSmartRefreshLayout.finishRefresh()
         binding.mSmartRefreshLayout.finishLoadMore()

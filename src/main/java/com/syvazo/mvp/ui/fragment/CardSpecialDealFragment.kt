@@ -167,6 +167,13 @@ class CardSpecialDealFragment :BaseBindingMVPCompatFragment<FragmentCardSpecialD
         binding.mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
     }
 
+    /**
+     * Stops the indicators and leaves load-more on, so a pull retries the same page.
+     */
+    override fun onLoadingFail() {
+        finishRefreshing()
+    }
+
     override fun updateData(t: List<CardDetailBean>?) {
         finishRefreshing()
         // Results are appended, so a refresh relies on onRefreshBeforeClear to empty the list

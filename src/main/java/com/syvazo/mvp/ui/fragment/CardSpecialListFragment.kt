@@ -345,7 +345,7 @@ class CardSpecialListFragment :
                 dialog = MessageDialog.Builder(requireContext(), 6)
                     .setTitle("提示")
                     .setContent("是否确认下架？")
-                    .setConfirmText("确定")
+                    .setOkText("确定")
                     .setCancelText("取消")
                     .setCancelable(false)
                     .setConfirmListener { dialog: Dialog -> confirmOffShelf(position, id, dialog) }
@@ -373,7 +373,7 @@ class CardSpecialListFragment :
                 dialog = MessageDialog.Builder(requireContext(), 6)
                     .setTitle("提示")
                     .setContent("是否确认删除？")
-                    .setConfirmText("确定")
+                    .setOkText("确定")
                     .setCancelText("取消")
                     .setCancelable(false)
                     .setConfirmListener { dialog: Dialog -> confirmDelete(position, id, dialog) }
