@@ -44,7 +44,7 @@ import app.card.api.CardRecordApi
 import app.card.api.MarketDetailPresenter
 import app.card.api.MarketDetailView
 import onekeylogin.OneKeyLoginHelper
-import popup.PopupFactory
+import popup.ActionSheetDialog
 import app.market.AuctionPresenter
 import app.util2.DateUtils2
 import app.util2.ScreenUtils
@@ -658,7 +658,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
     override fun initView(savedInstanceState: Bundle?) {
         marketId = intent.getStringExtra("market_id_key")
         showBottomOnStart = intent.getBooleanExtra("market_show_bottom_id_key", false)
-        baikeAdapter = EmotionAdapter(activity, ArrayList())
+        baikeAdapter = EmotionAdapter(activity, ArrayList<Any>())
         binding.mDetailLayout.baikeListView.adapter = baikeAdapter
 
         binding.mDetailLayout.mGuessTitleLayout.mGustLikeDesrTxt.text = "猜你喜欢"
@@ -668,7 +668,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
         // This throws if the id extra is missing.
         mPresenter?.loadBargainAuction(marketId!!)
 
-        imageAdapter = BannerAdapter2(activity, ArrayList())
+        imageAdapter = BannerAdapter2(activity, ArrayList<Any>())
         binding.mImgViewPager.adapter = imageAdapter
 
 
@@ -892,7 +892,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
             }
         })
         // The menu popup is anchored to mMoreBtn and shifted left by qb_px_16.
-        popupView = PopupFactory.Builder(activity).offsetX(-resources.getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_16).toInt())
+        popupView = ActionSheetDialog.PopupBuilder(activity).offsetX(-resources.getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_16).toInt())
             .hasShadowBg(false).atView(binding.mMoreBtn).asCustom(popupWindow)
 
 

@@ -273,7 +273,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
                     val categoryId: String = dataBean.optString("categoryId")
                     val categoryName: String = dataBean.optString("categoryName")
                     if(!TextUtils.isEmpty(categoryId)){
-                        MarketCategorySearchResultActivity.launch(requireContext(),
+                        MarketCategorySearchResultActivity.start(requireContext(),
                             categoryId, categoryName)
                     }else{
                         MarketSearchResultActivity.launch(requireContext(), categoryName)

@@ -305,7 +305,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
             return
         }
         binding.mBannerView.visibility = View.VISIBLE
-        bannerAdapter = AppHomeBannerAdapter<AdventJumpParamBean?>(bannerList)
+        bannerAdapter = AppHomeBannerAdapter<AdventJumpParamBean?>(bannerList as MutableList<AdventJumpParamBean?>?)
         bannerAdapter!!.setOnBannerListener(OnBannerListener<AdventJumpParamBean?> { data: AdventJumpParamBean?, position: Int ->
             onBannerClick(
                 data,
