@@ -15,8 +15,9 @@ import java.util.Map;
 
 /**
  * Seeds "marketCategories" (id, name) and "marketItems" (MarketsDetailBean: listed by two sellers);
- * keeps per-user "marketAttention" (auctionId), global "marketOffers" (MarketRecordBean, one per
- * bargain offer on an item) and the user's "marketOrders". The search answers
+ * keeps per-user "marketAttention" (auctionId: follow/unfollow), global "marketOffers" (MarketRecordBean,
+ * one per bargain offer on an item; an action on the bargain sets its status) and the user's
+ * "marketOrders". The search answers
  * MarketSearchBaseListBean: a page of items filtered by q / categoryId / userId / auctionType /
  * price ("min-max") and ordered by sorts ("field-asc|desc"), with aggregations over all matches.
  */
@@ -114,8 +115,32 @@ final class MarketRoutes implements Routes {
                     "count", 3 - offers(store, item.get("id").getAsString(), c.userId()).size(),
                     "serviceRate", item.get("serviceRate").getAsDouble()));
         });
-        r.post("market/card/request", c -> offer(store, c));
         r.post("market/route", c -> offer(store, c));
+        // An action on the buyer's bargain ({bargainId, action}): its latest offer takes the action as status.
+        r.post("market/card/request", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String bargainId = c.param("bargainId", "");
+            JsonObject latest = null;
+            int round = 0;
+            for (JsonObject o : store.list("marketOffers")) {
+                if (bargainId.equals(o.get("bargainId").getAsString()) && c.userId().equals(o.get("offerBy").getAsString())) {
+                    latest = o;
+                    round++;
+                }
+            }
+            if (latest == null) {
+                return Reply.fail(404, "议价单不存在");
+            }
+            latest.addProperty("status", c.intParam("action", 0));
+            JsonObject bean = bargainBean(store, latest, round);
+            bean.addProperty("status", c.intParam("action", 0));
+            return Reply.ok(bean);
+        });
+        // Follow (market/card/list) and unfollow (market/card/usage) an item.
+        r.get("market/card/list", c -> follow(store, c, true));
+        r.get("market/card/usage", c -> follow(store, c, false));
         r.get("market/card/status", c -> {
             List<JsonObject> mine = offers(store, c.param("id", ""), c.userId());
             return mine.isEmpty() ? Reply.ok() : Reply.ok(bargainBean(store, mine.get(mine.size() - 1), mine.size()));
@@ -152,6 +177,21 @@ final class MarketRoutes implements Routes {
         r.post("market/order/cancel", c -> store.remove("marketOrders", c.userId(), "orderId", c.param("id", ""))
                 ? Reply.ok() : Reply.fail(404, "订单不存在"));
         r.get("market/category", c -> Reply.ok(new JsonArray()));
+    }
+
+    private static Reply follow(Store store, Call c, boolean on) {
+        if (c.user() == null) {
+            return Reply.unauthorized();
+        }
+        String id = c.param("id", "");
+        if (item(store, id) == null) {
+            return Reply.fail(404, "藏品不存在");
+        }
+        store.remove("marketAttention", c.userId(), "auctionId", id);
+        if (on) {
+            store.add("marketAttention", c.userId(), obj("auctionId", id));
+        }
+        return Reply.ok();
     }
 
     private static String categoryName(String id) {
@@ -262,8 +302,9 @@ final class MarketRoutes implements Routes {
     }
 
     /**
-     * An offer (MarketOfferPriceParamBean: auctionId, userId, offerPrice): signed in, on a listed item
-     * that is not the buyer's own, a positive price at most the buy price, three offers per buyer.
+     * An offer (MarketOfferPriceParamBean: auctionId, buyerId, offerPrice): signed in, on a listed item
+     * that is not the buyer's own, a positive price at most the buy price, three offers per buyer;
+     * a refused offer answers in the envelope with the reason.
      */
     private static Reply offer(Store store, Call c) {
         if (c.user() == null) {
@@ -274,7 +315,7 @@ final class MarketRoutes implements Routes {
             return Reply.fail(404, "藏品不存在");
         }
         if (c.userId().equals(item.get("userId").getAsString())) {
-            return Reply.bad("不能对自己的藏品议价");
+            return refuse("不能对自己的藏品议价");
         }
         double price;
         try {
@@ -283,21 +324,26 @@ final class MarketRoutes implements Routes {
             price = 0;
         }
         if (price <= 0) {
-            return Reply.bad("请输入议价金额");
+            return refuse("请输入议价金额");
         }
         if (price > item.get("buyPrice").getAsDouble()) {
-            return Reply.bad("议价金额不能高于一口价");
+            return refuse("议价金额不能高于一口价");
         }
         String auctionId = item.get("id").getAsString();
         int round = offers(store, auctionId, c.userId()).size() + 1;
         if (round > 3) {
-            return Reply.bad("议价次数已用完");
+            return refuse("议价次数已用完");
         }
         JsonObject record = obj("id", store.nextId(), "auctionId", auctionId, "bargainId", "B" + auctionId + c.userId(),
                 "offerPrice", price, "status", 0, "actionType", 6, "offerBy", c.userId(), "offerId", c.userId(),
                 "actionTime", "2026-12-14 12:00:00", "createdAt", "2026-12-14 12:00:00", "note", "");
         store.add("marketOffers", record);
         return Reply.ok(bargainBean(store, record, round));
+    }
+
+    /** A refusal the market app reads from its envelope (HTTP 200, a failing code and the message it shows). */
+    private static Reply refuse(String message) {
+        return Reply.raw(obj("status", "FAIL", "code", 400, "message", message, "detail", message, "data", null));
     }
 
     /** MarketBargainingBean of an offer. */
