@@ -74,7 +74,7 @@ final class MallRoutes implements Routes {
                 return Reply.fail(404, "商品不存在");
             }
             JsonObject o = p.deepCopy();
-            o.addProperty("isAttention", store.find("mallAttention", c.userId(), "productNo", c.var("productNo")) != null);
+            o.addProperty("attention", store.find("mallAttention", c.userId(), "productNo", c.var("productNo")) != null);
             return Reply.ok(o);
         });
         r.get("mallproduct/getMallCoupons/{productNo}", c -> {
