@@ -1,0 +1,88 @@
+package com.telsabex.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.net.BackendSettingTest;
+import app.net.HttpResource;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 61: the lighthouse search screen shows the hot words the stand-in serves; a typed word opens
+ * the results, which list the goods whose names hold it. Pending until GSearchActivity and
+ * GSearchResultActivity compile (see README, build/excluded-mall.txt).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BackendSettingTest.App.class)
+public class GSearchJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() {
+        backend = StandInBackend.start();
+        // the search address as the served resource config gives it (the app trims it before "search/")
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("search", "http://search.example.com/api/search/").commit();
+        HttpResource.loadConfig();
+    }
+
+    @After
+    public void stopBackend() {
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void hotWordsShowAndATypedWordListsTheMatchingGoods() {
+        GSearchActivity search = Robolectric.buildActivity(GSearchActivity.class).setup().get();
+        waitFor(() -> search.findViewById(R.id.mHotLabelLayout).getVisibility() == View.VISIBLE);
+
+        EditText box = search.findViewById(R.id.mSearcchEt);
+        box.setText("紫砂");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(GSearchResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("紫砂", next.getStringExtra("GSR_SEARCH_VALUES"));
+
+        GSearchResultActivity results = Robolectric.buildActivity(GSearchResultActivity.class, next).setup().get();
+        RecyclerView list = results.findViewById(R.id.mRecyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("紫砂", backend.last("GET", "api/search/v2").param("q"));
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
