@@ -46,7 +46,7 @@ public class GSearchJobTest {
         backend = StandInBackend.start();
         // the search address as the served resource config gives it (the app trims it before "search/")
         RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
-                .putString("search", "http://search.example.com/api/search/").commit();
+                .putString("search", "http://search.example.com/search/").commit();
         HttpResource.loadConfig();
     }
 
