@@ -181,7 +181,7 @@ public class SearchDataFragment<E> extends BaseFragment implements SearchView {
             favoriteGroup = null;
         groups.clear();
         if (adapter != null)
-            adapter.setGroups(groups);
+            adapter.setItems(groups);
 
         if (favoriteGroup == null)
             favoriteGroup = new SearchData();
@@ -196,7 +196,7 @@ public class SearchDataFragment<E> extends BaseFragment implements SearchView {
                 adapter = new SearchSuggestAdapter(activity, groups, resultList);
                 resultList.setAdapter(adapter);
             } else {
-                adapter.setGroups(groups);
+                adapter.setItems(groups);
             }
             expandAllGroups();
         } else {
@@ -250,7 +250,7 @@ public class SearchDataFragment<E> extends BaseFragment implements SearchView {
             adapter = new SearchSuggestAdapter(activity, groups, resultList);
             resultList.setAdapter(adapter);
         } else {
-            adapter.setGroups(groups);
+            adapter.setItems(groups);
         }
         // Expands every group so all children are visible without tapping.
         expandAllGroups();

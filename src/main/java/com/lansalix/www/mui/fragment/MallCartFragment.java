@@ -389,7 +389,7 @@ public class MallCartFragment extends BaseFragment {
                 if(searchResults !=null) {
                     searchResults.clear();
                     if(searchAdapter !=null){
-                        searchAdapter.updateData(searchResults);
+                        searchAdapter.setItems(searchResults);
                     }
                 }
                 // Guests get the empty cart layout without any request.
@@ -694,7 +694,7 @@ public class MallCartFragment extends BaseFragment {
                     }
                 });
             }else{
-                searchAdapter.updateData(searchResults);
+                searchAdapter.setItems(searchResults);
             }
         }else {
             // Hides the related-items section when there is nothing at all to show. This class

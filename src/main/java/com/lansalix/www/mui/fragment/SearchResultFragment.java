@@ -217,7 +217,7 @@ public class SearchResultFragment extends BaseFragment implements MallSearchView
         String p = searchName + searchCategory + query + "&productStatus=" + productStatus + filtersParam + priceSortParam + dateSortParam + "&pageSize=10&pageNo=" + pageNo;
         
         if(presenter != null) {
-            presenter.loadSearchResult(p, searchType);
+            presenter.search(p, searchType);
         }
     }
 
@@ -344,7 +344,7 @@ public class SearchResultFragment extends BaseFragment implements MallSearchView
                 if(adapter == null){
                     switchLayout();
                 }
-                adapter.setData(results);
+                adapter.setItems(results);
 
             } else if(isFirst){
                 showEmpty();
@@ -447,7 +447,7 @@ public class SearchResultFragment extends BaseFragment implements MallSearchView
     @Override
     public void onDestroy() {
         if(presenter != null) {
-            presenter.detach();
+            presenter.cancelRequests();
         }
 
         super.onDestroy();

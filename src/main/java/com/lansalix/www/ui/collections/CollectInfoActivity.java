@@ -425,8 +425,8 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
                 viewPagerParams.height = (int) viewPagerHeight;
                 mViewPager.setLayoutParams(viewPagerParams);
             }
-            pagerAdapter.setImageInfo(imageInfo);
-            pagerAdapter.setData(bannerImages);
+            pagerAdapter.setCollectionImage(imageInfo);
+            pagerAdapter.setImages(bannerImages);
             rg_dian.removeAllViews();
             // Dots are rebuilt on every bind and only for two or more items. currentPosition keeps
             // the selected dot across refreshes.
@@ -1702,7 +1702,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
             baikeListView.setVisibility(View.VISIBLE);
             List<Emotion> baikeData = ((CollectInfoContract.CollectInfoPresenter) mPresenter)
                     .getBaikeData(collectInfo.getAuctionSkuInfo());
-            baikeAdapter.setData(baikeData);
+            baikeAdapter.setItems(baikeData);
             return;
         }
         mBaikeLineView.setVisibility(View.GONE);

@@ -207,7 +207,7 @@ public class BankActivity extends BaseActivity{
 						// response does not call setItems.
 						activity.bankList=activity.response.getBanks();
 						if(!CommonUtils.isListEmpty(activity.bankList)){
-							activity.adapter.setItems(activity.bankList);
+							activity.adapter.setItems2(activity.bankList);
 						}
 					}
 				break;
