@@ -63,7 +63,34 @@ final class WwwRoutes implements Routes {
         });
         r.get("user/order/getUserOrderByBid", c -> wonOrLost(store, c, true));
         r.get("user/order/getUserDontWinByBid", c -> wonOrLost(store, c, false));
-        r.post("coupon/getCouponList", c -> Reply.ok(obj("list", new JsonArray(), "total", 0)));
+        // Red packets (coupons) of the demo user, by status: 1 usable, 2 used, 3 expired; amounts in
+        // fen. The list answers {code, totalCount, result} a page (page, pageSize) at a time.
+        store.add("coupons", Store.DEMO_LOGIN, obj("couponId", "HB1001", "status", "1", "canUseAmount", 5000,
+                "totalAmount", 5000, "description", "满500可用", "validEndDate", "2027-01-31"));
+        store.add("coupons", Store.DEMO_LOGIN, obj("couponId", "HB1002", "status", "1", "canUseAmount", 1200,
+                "totalAmount", 2000, "description", "", "validEndDate", ""));
+        store.add("coupons", Store.DEMO_LOGIN, obj("couponId", "HB0901", "status", "2", "canUseAmount", 0,
+                "totalAmount", 3000, "description", "", "validEndDate", "2026-10-31"));
+        r.post("coupon/getCouponList", c -> {
+            String userId = c.param("zhaoOwnerUserId", c.userId());
+            if (userId.isEmpty()) {
+                return Reply.unauthorized();
+            }
+            String status = c.param("status", "1");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject coupon : store.copy("coupons", userId)) {
+                if (status.equals(coupon.get("status").getAsString())) {
+                    found.add(coupon);
+                }
+            }
+            int size = Math.max(1, c.intParam("pageSize", 10));
+            int from = Math.max(0, (c.intParam("page", 1) - 1) * size);
+            JsonArray result = new JsonArray();
+            for (int i = from; i < Math.min(found.size(), from + size); i++) {
+                result.add(found.get(i));
+            }
+            return Reply.raw(obj("code", 200, "totalCount", found.size(), "result", result));
+        });
         r.post("coupon/getCouponRecordList", c -> Reply.ok(obj("list", new JsonArray(), "total", 0)));
         r.get("bms/message/getUserMsgs", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
         r.get("bms/message/{id}", c -> Reply.fail(404, "消息不存在"));

@@ -32,12 +32,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /** The settings job tests' start: the stand-in on, its served config saved, the demo user signed in. */
-final class SignedIn {
+public final class SignedIn {
 
     private SignedIn() {
     }
 
-    static StandInBackend start() throws Exception {
+    public static StandInBackend start() throws Exception {
         StandInBackend backend = StandInBackend.start();
         String url = BackendHost.map("https://resource.app-vendor.example/issue_ssl_index.json");
         String json = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
@@ -63,7 +63,7 @@ final class SignedIn {
         return backend;
     }
 
-    static void stop() {
+    public static void stop() {
         BaseApplication.isLogin = false;
         BaseApplication.userId = "";
         StandInBackend.stop();
@@ -73,14 +73,18 @@ final class SignedIn {
      * Waits (30 s at most: the first request's headers read the package info, which Robolectric
      * copies slowly) for a request off the main thread and its answer on main.
      */
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+    public static void awaitMain(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    static String latestDialogMessage() {
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String latestDialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null) {
             return null;
