@@ -306,6 +306,7 @@ final class MallRoutes implements Routes {
         }
         JsonObject order = new JsonObject();
         String no = "M" + store.nextId();
+        order.addProperty("id", no);
         order.addProperty("orderNo", no);
         order.addProperty("orderId", no);
         order.addProperty("status", "UNPAID");
