@@ -92,8 +92,23 @@ final class WwwRoutes implements Routes {
             return Reply.raw(obj("code", 200, "totalCount", found.size(), "result", result));
         });
         r.post("coupon/getCouponRecordList", c -> Reply.ok(obj("list", new JsonArray(), "total", 0)));
-        r.get("bms/message/getUserMsgs", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
-        r.get("bms/message/{id}", c -> Reply.fail(404, "消息不存在"));
+        // System messages to a user ("sysMessages"): the list, and one message's content
+        // ({resultCode "0", data {title, content}}).
+        store.add("sysMessages", Store.DEMO_LOGIN, obj("id", "M1001", "title", "拍卖结果通知",
+                "content", "您参与竞拍的拍品已结束，请在订单中查看结果。", "createdAt", "2026-12-01 10:00:00"));
+        r.get("bms/message/getUserMsgs", c -> c.user() == null ? Reply.unauthorized()
+                : Reply.ok(Reply.pageOf(store.copy("sysMessages", c.userId()), c)));
+        r.get("bms/message/{id}", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject m = store.find("sysMessages", c.userId(), "id", c.var("id"));
+            if (m == null) {
+                return Reply.raw(obj("status", "FAIL", "resultCode", "1", "resultMsg", "消息不存在"));
+            }
+            return Reply.raw(obj("status", "SUCCESS", "resultCode", "0",
+                    "data", obj("title", m.get("title"), "content", m.get("content"))));
+        });
         r.post("bms/binds/jpush/disarm", c -> Reply.ok());
         r.get("pub/searchEsNoticeByPage", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
         r.get("meta/@matchcategory", c -> Reply.raw(new JsonArray()));
