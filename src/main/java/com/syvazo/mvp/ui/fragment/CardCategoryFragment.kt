@@ -297,7 +297,7 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
             .setSingleType(true)
             .setImageLoader(PickerGlideLoader(MyApp.getApp()))
             .setPickCallBack(object : PickerCallBack {
-                override fun onPickResult(selectImages: ArrayList<*>) {
+                override fun onPickResult(selectImages: ArrayList<String>) {
                     if (selectImages.isNotEmpty()) {
                         for (obj in selectImages) {
                             handlePhotoPath(obj as String)

@@ -43,7 +43,7 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
         fun newInstance() =CardPublishBuyFragment()
     }
 
-    override fun resetItemStatus(position: Int) {
+    override fun showPayStatus(position: Int) {
         // Only acts when position is inside the current list. A position from before a refresh
         // cleared the list is ignored rather than thrown on.
         if (cardAdapter.data.isNotEmpty() && cardAdapter.data.size > position) {
@@ -57,7 +57,7 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
     /*空视图*/
     private var emptyView: EmptyPageView? = null
 
-    override fun removeItem(position: Int) {
+    override fun showPayStep(position: Int) {
         if (cardAdapter.data.isNotEmpty() && cardAdapter.data.size > position) {
             cardAdapter.removeAt(position)
         }
@@ -341,6 +341,13 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
     override fun onRefreshBeforeClear() {
         cardAdapter.data.clear()
         cardAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Stops the indicators and leaves load-more on, so a pull retries the same page.
+     */
+    override fun onLoadingFail() {
+        finishRefreshing()
     }
 
     override fun updateData(t: MutableList<*>?) {

@@ -90,7 +90,7 @@ class CardPublishFragment : BaseBindingCompatFragment<FragmentCardPublishBinding
     override fun onDestroyView() {
         // The binding may already be gone at this point, so the callback is removed only if it
         // still exists.
-        getBindingOrNull()?.mViewPager?.unregisterOnPageChangeCallback(pageChangeCallback)
+        bindingOrNull?.mViewPager?.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDestroyView()
     }
 

@@ -128,6 +128,13 @@ class CardPublishSpecialListFragment : BaseBindingMVPCompatFragment<FragmentCard
     binding.mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
   }
 
+  /**
+   * Stops the indicators and leaves load-more on, so a pull retries the same page.
+   */
+  override fun onLoadingFail() {
+    finishLoadView()
+  }
+
   override fun updateData(t: MutableList<*>?) {
     // A null list throws here. The cast to CardSpecialBean is unchecked.
     adapter.addData(t!! as Collection<CardSpecialBean>)

@@ -76,7 +76,7 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
         // The footer holds the FAQ list. showAccountList hides it when the list is null or empty.
         mAdapter?.addFooterView(mQAMFooterView!!)
 
-        qamAdapter = HelpContentAdapter(ArrayList(), activity)
+        qamAdapter = HelpContentAdapter(ArrayList<ServiceQuestionBean>(), activity)
         mQAMListView?.adapter = qamAdapter
 
         mQAMListView?.setOnItemClickListener { adapterView, _, position, _ ->
