@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Seeds "products" and "mallCoupons"; keeps per-user "mallCouponsReceived", "cart" (productNo, quantity), "mallAttention" (productNo) and
+ * Seeds "products" and "mallCoupons"; keeps per-user "cart" (productNo, quantity), "mallAttention" (productNo) and
  * "orders" (created unpaid). Unknown product numbers answer 404; a quantity below 1 answers 400.
  */
 final class MallRoutes implements Routes {
@@ -81,68 +81,10 @@ final class MallRoutes implements Routes {
             JsonArray list = new JsonArray();
             if (product(store, c.var("productNo")) != null) {
                 for (JsonObject coupon : store.copy("mallCoupons")) {
-                    JsonObject o = coupon.deepCopy();
-                    o.addProperty("received", store.find("mallCouponsReceived", c.userId(), "id", o.get("id").getAsString()) != null);
-                    list.add(o);
+                    list.add(coupon);
                 }
             }
             return Reply.ok(list);
-        });
-        // Lighthouse search: hot words, suggestions (names holding q), results (GSearchTypeBean).
-        r.get("api/search/hotKeyWords", c -> {
-            JsonArray words = new JsonArray();
-            for (JsonObject p : store.copy("products")) {
-                if (words.size() < c.intParam("size", 15)) {
-                    words.add(p.get("name").getAsString());
-                }
-            }
-            return Reply.ok(words);
-        });
-        r.get("api/search/suggests", c -> {
-            JsonArray words = new JsonArray();
-            for (JsonObject p : products(store, c)) {
-                words.add(p.get("name").getAsString());
-            }
-            return Reply.ok(words);
-        });
-        r.get("api/search/v2", c -> {
-            JsonArray list = new JsonArray();
-            JsonObject page = Reply.pageOf(products(store, c), c);
-            for (JsonElement e : page.getAsJsonArray("list")) {
-                JsonObject p = e.getAsJsonObject();
-                JsonObject o = new JsonObject();
-                o.addProperty("id", p.get("id").getAsString());
-                o.addProperty("productNo", p.get("productNo").getAsString());
-                o.addProperty("name", p.get("name").getAsString());
-                o.addProperty("picUrl", "");
-                o.addProperty("buyAmount", p.get("price").getAsDouble());
-                o.addProperty("salesCount", 0);
-                o.addProperty("productType", "1");
-                list.add(o);
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("platform", "MALL");
-            o.add("list", list);
-            o.add("categoryGroup", new JsonArray());
-            return Reply.ok(o);
-        });
-        // A coupon is received once per user.
-        r.post("api/user/receiveCoupon/{couponId}", c -> {
-            if (c.user() == null) {
-                return Reply.unauthorized();
-            }
-            JsonObject coupon = store.find("mallCoupons", "id", c.var("couponId"));
-            if (coupon == null) {
-                return Reply.fail(404, "优惠券不存在");
-            }
-            if (store.find("mallCouponsReceived", c.userId(), "id", c.var("couponId")) != null) {
-                return Reply.bad("已领取过该优惠券");
-            }
-            JsonObject o = coupon.deepCopy();
-            o.addProperty("received", true);
-            o.addProperty("receivedCount", 1);
-            store.add("mallCouponsReceived", c.userId(), o);
-            return Reply.ok(o);
         });
         r.get("mallproduct/getMallBySpecialId/{specialId}", c -> Reply.ok(products(store, c)));
         r.get("mallproduct/getProductList", c -> Reply.page(products(store, c), c));

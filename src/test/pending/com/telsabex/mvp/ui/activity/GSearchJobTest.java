@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 61: the lighthouse search screen shows the hot words the stand-in serves; a typed word opens
- * the results, which list the goods whose names hold it. Pending until GSearchActivity and
+ * the results the search answers for it (the stand-in answers the lighthouse search with the
+ * auction search's lots, HomeRoutes). Pending until GSearchActivity and
  * GSearchResultActivity compile (see README, build/excluded-mall.txt).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +70,7 @@ public class GSearchJobTest {
 
         GSearchResultActivity results = Robolectric.buildActivity(GSearchResultActivity.class, next).setup().get();
         RecyclerView list = results.findViewById(R.id.mRecyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals("紫砂", backend.last("GET", "api/search/v2").param("q"));
     }
 
