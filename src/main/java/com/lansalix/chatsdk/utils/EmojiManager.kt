@@ -44,7 +44,7 @@ object EmojiManager {
                         if (parts.size >= 2) {
                             val emojiCode = parts[0].trim()
                             val fileName = parts[1].trim()
-                            list.add(EmojiItem(emojiCode, fileName))
+                            list.add(EmojiItem(code = emojiCode, fileName = fileName))
                         }
                     }
                 }
