@@ -36,6 +36,12 @@ class CardRecordListServiceImpl : CardTransferApi {
                 .compose(RxSchedulerTransformer.create())
     }
 
+    override fun updateSpecialTime(params: RequestBody?): Observable<BaseResponse<*>> {
+        return RetrofitClientFactory.create(CardApi::class.java, "https://api.example/")
+                .updateSpecial(params)
+                .compose(RxSchedulerTransformer.create())
+    }
+
     /**
      * A null map is passed on to getSpecialsDetail as it is.
      */

@@ -1,5 +1,6 @@
 package api.cardservice
 
+import com.syvazo.bean.CardSaleOrderFilterBean
 import app.card.mvp.CardSaleApi
 import cardapi.CardApi
 import com.lansalix.ylxcommonlib.modle.BaseResponse
@@ -24,7 +25,7 @@ class CardRemoteSourceF : CardSaleApi {
     /**
      * Takes no parameters.
      */
-    override fun queryCardSaleTypes(): Observable<BaseResponse<*>> {
+    override fun queryCardSaleTypes(): Observable<BaseResponse<List<CardSaleOrderFilterBean>>> {
         val cardApi = RetrofitClientFactory.create<CardApi>(CardApi::class.java, "https://cardservice.example/")
         return cardApi.getSaleSpecialFilters()
             .compose(RxSchedulerTransformer.transformer())

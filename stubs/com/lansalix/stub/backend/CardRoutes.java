@@ -208,7 +208,23 @@ final class CardRoutes implements Routes {
                 "user/orders/getOrderByIds"}) {
             r.get(list, c -> Reply.ok(new JsonArray()));
         }
-        for (String write : new String[] {"specials/update",
+        // A seller's special gets new bidding times; other fields stay.
+        r.post("specials/update", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject sp = store.find("cardSpecials", "id", c.param("id", ""));
+            if (sp == null || !sp.has("userId") || !sp.get("userId").getAsString().equals(c.userId())) {
+                return Reply.fail(404, "专场不存在");
+            }
+            for (String k : new String[] {"bidStartTime", "bidEndTime"}) {
+                if (!c.param(k, "").isEmpty()) {
+                    sp.addProperty(k, c.param(k));
+                }
+            }
+            return Reply.ok();
+        });
+        for (String write : new String[] {
                 "specials/updateAuction", "specials/updatePriceAuction", "specials/previewAudit", "shipments/update/track",
                 "shipments/update/sale/remark", "shipments/confirm/receipt", "withdraws/add", "user/orders/cancel"}) {
             r.post(write, c -> c.user() == null ? Reply.unauthorized() : Reply.ok());

@@ -8,6 +8,7 @@ import app.card.mvp.CardSortView
 import app.util2.HttpUtils
 import app.util2.StringUtils2
 import app.util2.ToastUtils
+import com.syvazo.bean.CardDetailBean
 import com.syvazo.bean.CardSearchBaseListBean
 import com.syvazo.bean.params.CardSearchParamBean
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
@@ -67,14 +68,14 @@ class CardSearchPresenter3 : CardFilterPresenter2() {
             return
         }
 
-        val observable: Observable<BaseResponse<*>>? =
+        val observable: Observable<BaseResponse<CardSearchBaseListBean<CardDetailBean>>>? =
             mIModel.queryBalanceList(getParamMap(searchParamBean))
         // There is no success-code check on this path. The data is read directly, and a null body
         // leads to the empty-list branch.
         mRxManager.add(observable!!.subscribe(Consumer { baseResponse ->
-            val listResponse = baseResponse.getData() as CardSearchBaseListBean<*>?
+            val listResponse = baseResponse.getData() as CardSearchBaseListBean<CardDetailBean>?
             val total: Int? = listResponse?.total;
-            val auctionOrderListResponseList: List<Any>? = listResponse?.list;
+            val auctionOrderListResponseList: List<CardDetailBean>? = listResponse?.list;
 
             // A server page of 1 clears the shown rows first, so a new search replaces the list
             // instead of appending to it.

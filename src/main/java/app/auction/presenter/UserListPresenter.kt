@@ -16,7 +16,7 @@ class UserListPresenter : app.card.mvp.CardBindPresenter() {
         // nothing happens.
         if (!isNullViewOrModel && !TextUtils.isEmpty(uid)) {
             mRxManager.add(
-                (mIModel as CardOrderCouponApi).getPayOrdersByIds(uid).subscribe(
+                (mIModel as CardOrderCouponApi).getPayOrdersByIds(uid!!).subscribe(
                     { response -> handleBidListResponse(this, response!!) },
                     UserListErrorHandler()
                 )
@@ -28,7 +28,7 @@ class UserListPresenter : app.card.mvp.CardBindPresenter() {
         // Same guard as bindCard: a null or empty uid sends no request.
         if (!isNullViewOrModel && !TextUtils.isEmpty(uid)) {
             mRxManager.add(
-                (mIModel as CardOrderCouponApi).getUserCouponsByOrder(uid).subscribe(
+                (mIModel as CardOrderCouponApi).getUserCouponsByOrder(uid!!).subscribe(
                     { response -> handleRecordListResponse(this, response!!) },
                     UserSaleErrorHandler()
                 )

@@ -1,5 +1,8 @@
 package app.card.mvp;
 
+import java.util.List;
+import com.syvazo.bean.CardSaleOrderFilterBean;
+
 import com.lansalix.ylxcommonlib.base.BaseModel;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
@@ -18,5 +21,5 @@ public interface CardSaleApi extends BaseModel {
     Observable<BaseResponse<BaseListResponse<CardLogisticsOrderBean>>> queryCardSales(Map<String, ?> params);
 
 
-    Observable<BaseResponse> queryCardSaleTypes();
+    Observable<BaseResponse<List<CardSaleOrderFilterBean>>> queryCardSaleTypes();
 }

@@ -21,4 +21,7 @@ public interface CardTransferApi extends BaseModel {
      */
     Observable<BaseResponse> submitTransfer(RequestBody requestBody);
 
+    /** Saves a special's bidding start and end times (JSON body: id, bidStartTime, bidEndTime). */
+    Observable<BaseResponse> updateSpecialTime(RequestBody requestBody);
+
 }
