@@ -91,7 +91,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
      */
     private var categoryKey: String = ""
 
-    companion object Launcher {
+    companion object launcher {
         fun start(context: Context, id: String, showBottom: Boolean? = false) {
             val intent = Intent(context, MarketCollectionDetailActivity::class.java)
             // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.

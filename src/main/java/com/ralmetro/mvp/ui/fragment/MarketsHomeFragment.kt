@@ -220,11 +220,11 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
 
     private fun openSearchPage(view: View) {
         val url = "https://h5.shop.example/market/index.html#/pages/category/index"
-        WebActivity.start(requireActivity(), url, false, true)
+        WebActivity.launchWithShareFlags(requireActivity(), url, false, true)
     }
 
     private fun openNoticePage(view: View) {
-        WebActivity.start(requireContext(), "https://h5.shop.example/market/index.html#/pages/notice/index", true, true)
+        WebActivity.launchWithShareFlags(requireContext(), "https://h5.shop.example/market/index.html#/pages/notice/index", true, true)
     }
 
     private fun showSearchFilter() {
@@ -286,7 +286,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
                         val bean = list[position]
                         val id = bean.id
                         val url = "https://h5.shop.example/market/index.html#/pages/notice/detail?id=$id"
-                        WebActivity.start(this@MarketsHomeFragment.requireContext(), url, true, false)
+                        WebActivity.launchWithShareFlags(this@MarketsHomeFragment.requireContext(), url, true, false)
                     }
                 }
             })
@@ -350,7 +350,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
 
     private fun onMarketItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.getItem(position) as MarketsDetailBean
-        MarketCollectionDetailActivity.Launcher.start(requireActivity(), bean.id)
+        MarketCollectionDetailActivity.start(requireActivity(), bean.id)
     }
 
     private fun setBannerHeight() {
