@@ -21,7 +21,7 @@ class CardRemoteSourceD : ShipmentService {
     /**
      * orderId may be null and is passed on without a check, so a null reaches CardApi as is.
      */
-    override fun getShipmentDetail(orderId: String): Observable<BaseResponse<*>> {
+    override fun getShipmentDetail(orderId: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/").getShipmentDetail(orderId)
             .compose(RxSchedulerTransformer.transformer())
     }
@@ -34,7 +34,7 @@ class CardRemoteSourceD : ShipmentService {
             .compose(RxSchedulerTransformer.transformer())
     }
 
-    override fun cancelShipment(orderId: String): Observable<BaseResponse<*>> {
+    override fun cancelShipment(orderId: String?): Observable<BaseResponse<*>> {
         // Explicit type argument only; the call is the same as the other methods.
         val cardApi = RetrofitClientFactory.create<CardApi>(CardApi::class.java, "https://cardservice.example/")
         return cardApi.getSaleShipmentDetail(orderId)

@@ -13,7 +13,7 @@ class CardRemoteSourceE : CardBuyOrderApi {
     /**
      * orderId is nullable and forwarded without a check.
      */
-    override fun getBuyOrderDetail(orderId: String): Observable<BaseResponse<*>> {
+    override fun getBuyOrderDetail(orderId: String?): Observable<BaseResponse<*>> {
         return RetrofitClientFactory.create(CardApi::class.java, "https://cardservice.example/")
             .cancelBuyOrder(orderId)
             .compose(RxSchedulerTransformer.transformer())

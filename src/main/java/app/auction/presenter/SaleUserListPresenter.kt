@@ -1,5 +1,6 @@
 package app.auction.presenter
 
+import com.syvazo.bean.CardFreightsBean
 import android.text.TextUtils
 import api.cardservice.CardOrderServiceImpl
 import app.card.mvp.CardDetailApi
@@ -30,7 +31,7 @@ class SaleUserListPresenter : CardDetailPresenter() {
                     // On success, data must be a List or null; on any other code only a toast is
                     // shown and the view is not updated.
                     if (HttpUtils.isSuccessCode(code)) {
-                        mIView.showTags(response.data as List<*>?)
+                        mIView.showTags(response.data as List<CardFreightsBean>?)
                     } else {
                         ToastUtils.showToast(StringUtils2.allToEmtpy(response.message))
                     }

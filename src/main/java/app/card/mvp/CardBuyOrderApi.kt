@@ -16,7 +16,7 @@ interface CardBuyOrderApi : BaseModel {
     /**
      * 查询订单详情
      */
-    fun getBuyOrderDetail(id: String): Observable<*>
+    fun getBuyOrderDetail(id: String?): Observable<BaseResponse<*>>
 
     /**
      * 获取购卡支付订单列表

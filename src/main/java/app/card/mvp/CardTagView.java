@@ -1,5 +1,7 @@
 package app.card.mvp;
 
+import com.syvazo.bean.CardFreightsBean;
+
 import java.util.List;
 
 public interface CardTagView {
@@ -7,5 +9,5 @@ public interface CardTagView {
     /**
      * Raw List, so the tag element type is unchecked and implementers must cast.
      */
-    void showTags(List list);
+    void showTags(List<CardFreightsBean> list);
 }

@@ -14,22 +14,22 @@ interface ShipmentService : BaseModel {
     /**
      * 运单列表页
      */
-    fun getShipmentList(): Observable<*>
+    fun getShipmentList(): Observable<BaseResponse<*>>
 
     /**
      * 运单详情
      */
-    fun getShipmentDetail(shipmentId: String): Observable<*>
+    fun getShipmentDetail(shipmentId: String?): Observable<BaseResponse<*>>
 
     /**
      * 创建运单
      */
-    fun createShipment(route: RequestBody): Observable<*>
+    fun createShipment(route: RequestBody): Observable<BaseResponse<*>>
 
     /**
      * 取消运单
      */
-    fun cancelShipment(shipmentId: String): Observable<*>
+    fun cancelShipment(shipmentId: String?): Observable<BaseResponse<*>>
 
     /**
      * 提交运单
@@ -39,7 +39,7 @@ interface ShipmentService : BaseModel {
     /**
      * 更新运单
      */
-    fun updateShipment(route: RequestBody): Observable<*>
+    fun updateShipment(route: RequestBody): Observable<BaseResponse<*>>
 
 
 }

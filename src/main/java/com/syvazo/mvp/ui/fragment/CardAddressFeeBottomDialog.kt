@@ -1,5 +1,6 @@
 package com.syvazo.mvp.ui.fragment
 
+import com.syvazo.bean.CardFreightsBean
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,11 +69,27 @@ class CardAddressFeeBottomDialog : BaseMvpBottomSheetFragment<CardDetailPresente
     }
 
     // 下面是回调方法
-    override fun showTags(list: MutableList<Any>?) {
+    override fun showTags(list: MutableList<CardFreightsBean?>?) {
         // A null list is ignored. Items are appended to what is already shown, not swapped in, so
         // each delivered list adds rows.
         if (list == null) return
         mCardAddressFeeBottomAdapter.addData(list)
+    }
+
+    // The sheet shows no toast or progress of its own.
+    override fun showToast(msg: String?) {
+    }
+
+    override fun showProgressDialog(waitMsg: String?) {
+    }
+
+    override fun hideProgressDialog() {
+    }
+
+    override fun showWaitDialog(waitMsg: String?) {
+    }
+
+    override fun hideWaitDialog() {
     }
 
     // 点击事件
