@@ -38,7 +38,14 @@ final class AccountRoutes implements Routes {
             if (a == null) {
                 return Reply.fail(404, "地址不存在");
             }
-            for (Map.Entry<String, com.google.gson.JsonElement> e : c.json().entrySet()) {
+            JsonObject changes = c.json();
+            if (changes.has("is_default") && "1".equals(changes.get("is_default").getAsString())) {
+                // One default address: the others lose the flag.
+                for (JsonObject other : store.list("address", c.userId())) {
+                    other.addProperty("is_default", 0);
+                }
+            }
+            for (Map.Entry<String, com.google.gson.JsonElement> e : changes.entrySet()) {
                 a.add(e.getKey(), e.getValue());
             }
             return Reply.raw(a);

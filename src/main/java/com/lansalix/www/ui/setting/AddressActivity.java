@@ -85,7 +85,7 @@ public class AddressActivity extends BaseActivity {
             public void onDefault(int position) {
                 JSONObject body = new JSONObject();
                 try {
-                    body.put("isDefault", 1);
+                    body.put("is_default", 1);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -3,21 +3,18 @@ package com.lansalix.www.ui.setting;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
+import com.lansalix.www.app.MyApp;
+import com.lansalix.www.engine.JparseResource;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import com.online.module.bean.BUserLoginMsgBean;
 import com.online.module.mvp.model.BUserLoginModel;
 
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -31,7 +28,7 @@ import crypto.PwdEncryptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** The settings job tests' start: the stand-in on, its served config saved, the demo user signed in. */
+/** The www job tests' start: the stand-in on, its served config saved, the demo user signed in. */
 public final class SignedIn {
 
     private SignedIn() {
@@ -41,13 +38,8 @@ public final class SignedIn {
         StandInBackend backend = StandInBackend.start();
         String url = BackendHost.map("https://resource.app-vendor.example/issue_ssl_index.json");
         String json = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
-        SharedPreferences.Editor prefs = RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit();
-        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("mobile").entrySet()) {
-            if (e.getValue().isJsonPrimitive()) {
-                prefs.putString(e.getKey(), e.getValue().getAsString());
-            }
-        }
-        prefs.commit();
+        // Saved as SplashActivity saves the config it loads.
+        new JparseResource().getHttpResource((MyApp) RuntimeEnvironment.getApplication(), json);
         HttpResource.loadConfig();
         // The sign-in screen is not in the build yet: its model signs in, and the session fields
         // the screen sets on success are set from the answer.

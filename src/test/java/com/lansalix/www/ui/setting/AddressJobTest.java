@@ -1,0 +1,111 @@
+package com.lansalix.www.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.online.module.mvp.ui.activity.BUserAddAddressActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 48, shipping addresses: the user's saved addresses are listed with the default marked; the
+ * user makes another one the default, deletes one after confirming, and the add button opens the
+ * add-address screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignedIn.start();
+        backend.store.add("address", Store.DEMO_LOGIN, address("张三", "一路1号", 1));
+        backend.store.add("address", Store.DEMO_LOGIN, address("李四", "二路2号", 0));
+    }
+
+    @After
+    public void tearDown() {
+        SignedIn.stop();
+    }
+
+    private static JsonObject address(String receiver, String street, int isDefault) {
+        JsonObject a = new JsonObject();
+        a.addProperty("receiver", receiver);
+        a.addProperty("mobile", "13800000001");
+        a.addProperty("province_name", "示例省");
+        a.addProperty("city_name", "示例市");
+        a.addProperty("address", street);
+        a.addProperty("is_default", isDefault);
+        return a;
+    }
+
+    @Test
+    public void setADefaultDeleteOneAndOpenAdd() throws Exception {
+        Activity screen = Robolectric.buildActivity(AddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class)).setup().get();
+        SignedIn.awaitMain(() -> rows(screen).size() == 2);
+        assertEquals("[张三 [默认地址]示例省示例市一路1号, 李四 示例省示例市二路2号]", rows(screen).toString());
+
+        row(screen, 1).findViewById(R.id.ll_set_default).performClick();
+        SignedIn.awaitMain(() -> rows(screen).toString().contains("李四 [默认地址]"));
+        assertNotNull(backend.last("PATCH", "user/address/" + id(screen, 1)));
+        assertEquals("[张三 示例省示例市一路1号, 李四 [默认地址]示例省示例市二路2号]", rows(screen).toString());
+
+        row(screen, 0).findViewById(R.id.tv_delete).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("删除地址？", SignedIn.latestDialogMessage());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.awaitMain(() -> rows(screen).size() == 1);
+        assertEquals("[李四 [默认地址]示例省示例市二路2号]", rows(screen).toString());
+        assertEquals(1, backend.store.copy("address", Store.DEMO_LOGIN).size());
+
+        screen.findViewById(R.id.add_address).performClick();
+        assertEquals(BUserAddAddressActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View row(Activity screen, int position) {
+        ListView list = screen.findViewById(R.id.lv_address);
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    private static String id(Activity screen, int position) {
+        ListView list = screen.findViewById(R.id.lv_address);
+        return ((com.lansalix.www.bean.Address) list.getAdapter().getItem(position)).getId();
+    }
+
+    /** Each row as "receiver address-line". */
+    private static List<String> rows(Activity screen) {
+        SignedIn.idle();
+        ListView list = screen.findViewById(R.id.lv_address);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            out.add(((TextView) row.findViewById(R.id.tv_name)).getText() + " " + ((TextView) row.findViewById(R.id.tv_address)).getText());
+        }
+        return out;
+    }
+}
