@@ -1,0 +1,81 @@
+package com.lansalix.www.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 51, bank accounts for refunds and withdrawals: the user's saved account is listed (holder,
+ * bank and number tail, default mark); the add button opens the add screen, which sends nothing
+ * while the holder's name is empty.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignedIn.start();
+        JsonObject bank = new JsonObject();
+        bank.addProperty("name", "张三");
+        bank.addProperty("bankName", "示例银行");
+        bank.addProperty("bankNo", "6222000011112222");
+        bank.addProperty("isDefault", "1");
+        backend.store.add("bank", Store.DEMO_LOGIN, bank);
+    }
+
+    @After
+    public void tearDown() {
+        SignedIn.stop();
+    }
+
+    @Test
+    public void theSavedAccountIsListedAndAddChecksTheHolder() throws Exception {
+        Activity screen = Robolectric.buildActivity(BankActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BankActivity.class)).setup().get();
+        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.lv_bank)).getRefreshableView();
+        SignedIn.awaitMain(() -> adapter(list) != null && adapter(list).getCount() == 1);
+        View row = adapter(list).getView(0, null, list);
+        assertEquals("张三", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        String bankLine = ((TextView) row.findViewById(R.id.tv_address)).getText().toString();
+        assertTrue(bankLine, bankLine.startsWith("示例银行") && bankLine.contains("2222"));
+        assertEquals("默认", ((TextView) row.findViewById(R.id.tv_default)).getText().toString());
+
+        screen.findViewById(R.id.tv_bank_add).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AddBankActivity.class.getName(), next.getComponent().getClassName());
+        Activity add = Robolectric.buildActivity(AddBankActivity.class, next).setup().get();
+        add.findViewById(R.id.tv_ok).performClick();
+        assertEquals("请填写开户人姓名", SignedIn.latestDialogMessage());
+        assertNull(backend.last("POST", "user/bank/@finance"));
+    }
+
+    private static ListAdapter adapter(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
+    }
+}
