@@ -347,9 +347,9 @@ class CardSpecialListFragment :
                     .setContent("是否确认下架？")
                     .setOkText("确定")
                     .setCancelText("取消")
-                    .setCancelable(false)
-                    .setConfirmListener { dialog: Dialog -> confirmOffShelf(position, id, dialog) }
-                    .setCancelListener { dialog: Dialog -> cancelOffShelf(dialog) }
+                    .setCancelable2(false)
+                    .setPositiveListener { dialog: Dialog -> confirmOffShelf(position, id, dialog) }
+                    .setNegativeListener { dialog: Dialog -> cancelOffShelf(dialog) }
                     .create()
                 dialog?.show()
             }
@@ -375,9 +375,9 @@ class CardSpecialListFragment :
                     .setContent("是否确认删除？")
                     .setOkText("确定")
                     .setCancelText("取消")
-                    .setCancelable(false)
-                    .setConfirmListener { dialog: Dialog -> confirmDelete(position, id, dialog) }
-                    .setCancelListener { dialog: Dialog -> cancelDelete(dialog) }
+                    .setCancelable2(false)
+                    .setPositiveListener { dialog: Dialog -> confirmDelete(position, id, dialog) }
+                    .setNegativeListener { dialog: Dialog -> cancelDelete(dialog) }
                     .create()
                 dialog?.show()
             }
