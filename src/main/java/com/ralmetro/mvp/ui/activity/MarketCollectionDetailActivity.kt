@@ -1120,7 +1120,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
                 param.firstCategoryId = categoryPath
             }
         }
-        MarketPublishCollectionActivity.start(activity, param)
+        MarketPublishCollectionActivity.startWithBean(activity, param)
     }
 
     private fun openSearch() {

@@ -1588,7 +1588,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         /**
          * 以已有发布参数打开发布页。
          */
-        fun start(context: Context, publishParamBean: MarketPublishParamBean) {
+        fun startWithBean(context: Context, publishParamBean: MarketPublishParamBean) {
             val intent = Intent(context, MarketPublishCollectionActivity::class.java)
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
             if (context !is Activity) {
@@ -1601,7 +1601,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         /**
          * 以分类ID和藏品ID打开发布页。
          */
-        fun startWithCategory(context: Context, categoryId: String? = "", id: String? = "") {
+        fun startWithId(context: Context, categoryId: String? = "", id: String? = "") {
             val intent = Intent(context, MarketPublishCollectionActivity::class.java)
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

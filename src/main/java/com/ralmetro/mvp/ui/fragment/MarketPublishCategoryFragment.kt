@@ -149,9 +149,9 @@ class MarketPublishCategoryFragment : BaseBindingMVPCompatFragment<FragmentMarke
         // A success code opens publishing.
         val id = StringUtils2.getIntValue(code)!!
         if (HttpUtils.isSuccessCode(id)) {
-            MarketPublishCollectionActivity.startWithCategory(mContext!!, categoryId)
+            MarketPublishCollectionActivity.startWithId(mContext!!, categoryId)
         } else if (TextUtils.isEmpty(data)) {
-            MarketPublishCollectionActivity.startWithCategory(mContext!!, categoryId, "")
+            MarketPublishCollectionActivity.startWithId(mContext!!, categoryId, "")
         } else {
             // The message text picks the prompt. "认证" is checked first, so a message that also
             // mentions "交易额度" or "保证金" shows the auth dialog. Anything else is toasted.
