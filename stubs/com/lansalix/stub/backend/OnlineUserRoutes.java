@@ -45,11 +45,31 @@ final class OnlineUserRoutes implements Routes {
                 "amount", balance(c.user()), "frozenAmount", 0, "totalAccount", 0, "cardNum", store.list("bankcard", c.userId()).size(),
                 "bills", new JsonArray(), "billTypes", new JsonArray())));
         r.get("api/user/account/bills", c -> Reply.page(new ArrayList<>(), c));
+        // Bidding quota (user extra "quota", all of it refundable): a refund of n turns n/50 into balance.
         r.get("api/user/quota", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
-                "quantity", "0", "totalQuantity", "0", "frozenQuantity", "0", "giftQuantity", "0", "canRefundQuantity", "0",
-                "bills", new JsonArray())));
+                "quantity", quota(c.user()), "totalQuantity", quota(c.user()), "frozenQuantity", "0", "giftQuantity", "0",
+                "canRefundQuantity", quota(c.user()), "bills", new JsonArray())));
         r.post("api/user/quota/recharge", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(newPayment(store, c).get("paymentId").getAsString()));
-        r.post("api/user/quota/refund", c -> Reply.bad("暂无可退额度"));
+        r.post("api/user/quota/refund", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            int quantity = c.intParam("quantity", 0);
+            synchronized (store) {
+                int quota = Integer.parseInt(quota(u));
+                if (quota <= 0) {
+                    return Reply.bad("暂无可退额度");
+                }
+                if (quantity <= 0 || quantity > quota) {
+                    return Reply.bad("可退额度不足");
+                }
+                u.extra.addProperty("quota", String.valueOf(quota - quantity));
+                u.extra.addProperty("balance", balance(u).add(java.math.BigDecimal.valueOf(quantity)
+                        .divide(java.math.BigDecimal.valueOf(50), 2, java.math.RoundingMode.DOWN)).toPlainString());
+            }
+            return Reply.ok(String.valueOf(quantity));
+        });
         // Withdraw (user/@confirmRefund): pay password, then the amount against the balance, then
         // the card; the amount leaves the balance and a "withdraw" record is kept.
         r.post("user/@confirmRefund", c -> {
@@ -442,6 +462,11 @@ final class OnlineUserRoutes implements Routes {
         p.add("request", c.json());
         store.add("payments", c.userId(), p);
         return p;
+    }
+
+    /** The user's bidding quota (user extra "quota", 0 when none is set). */
+    static String quota(Store.User u) {
+        return u.extra.has("quota") ? u.extra.get("quota").getAsString() : "0";
     }
 
     /** The user's account balance (user extra "balance", 0 when none is set). */

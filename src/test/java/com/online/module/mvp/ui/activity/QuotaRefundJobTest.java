@@ -1,0 +1,88 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
+import com.online.module.OnlineSession;
+import com.online.module.other.widgets.ZInputPriceLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.net.HttpResource;
+
+/**
+ * Job 30, refund bidding quota: the screen shows the refundable quota; more than that is refused
+ * on the screen; a refund within it reaches the backend, turns into balance (1/50) and closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuotaRefundJobTest {
+
+    private StandInBackend backend;
+    private Store.User demo;
+
+    @Before
+    public void setUp() {
+        backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").commit();
+        HttpResource.loadConfig();
+        OnlineSession.signInDemo();
+        demo = backend.store.userByLogin(Store.DEMO_LOGIN);
+        demo.extra.addProperty("quota", "500");
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void refundWithinTheRefundableQuota() {
+        Activity quota = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserAmountRefundActivity.jumpActivity(quota);
+        Intent next = shadowOf(quota).getNextStartedActivity();
+        Activity refund = Robolectric.buildActivity(BUserAmountRefundActivity.class, next).setup().get();
+        TextView refundable = refund.findViewById(R.id.txt_can_refund_price);
+        await(() -> "500".equals(refundable.getText().toString()));
+        assertEquals("500", refundable.getText().toString());
+
+        EditText amount = ((ZInputPriceLayout) refund.findViewById(R.id.m_input_price_layout)).getEditedView();
+        TextView note = refund.findViewById(R.id.account_price);
+        TextView send = ((AppHeaderLayoutView) refund.findViewById(R.id.head_layout)).getOtherBtn();
+        amount.setText("600");
+        await(() -> note.getText().toString().contains("超过"));
+        assertEquals("输入额度超过可退额度", note.getText().toString());
+        assertFalse(send.isEnabled());
+
+        amount.setText("100");
+        await(() -> note.getText().toString().startsWith("账户余额"));
+        assertEquals("账户余额+\u30002.00", note.getText().toString());
+        assertTrue(send.isEnabled());
+        send.performClick();
+        await(refund::isFinishing);
+
+        assertEquals("100", backend.last("POST", "api/user/quota/refund").param("quantity"));
+        assertEquals("400", demo.extra.get("quota").getAsString());
+        assertEquals("2.00", demo.extra.get("balance").getAsString());
+    }
+}
