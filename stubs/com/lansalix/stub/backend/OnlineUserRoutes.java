@@ -232,7 +232,6 @@ final class OnlineUserRoutes implements Routes {
         r.get("api/user/logistic/waitDelivers", c -> Reply.page(new ArrayList<>(), c));
         r.get("api/user/logistic/nopage/delivers", c -> Reply.ok(obj("list", new JsonArray(), "totalCount", 0, "page", 1)));
         r.get("api/user/order/list", c -> Reply.ok(obj("list", new JsonArray(), "total", 0)));
-        r.get("api/user/order/queryTax", c -> Reply.ok(new JsonObject()));
         r.post("api/user/order/applyTax", c -> Reply.ok(new JsonObject()));
 
         // Consignment, logistics, settlement, certification and remittance.
@@ -378,6 +377,14 @@ final class OnlineUserRoutes implements Routes {
         r.get("api/user/consign/search", c -> Reply.page(new ArrayList<>(), c));
         r.get("api/user/consign/product", c -> Reply.page(new ArrayList<>(), c));
         // Contracts in process ("contract", per user): by status, and by contract number keyword.
+        // An issued invoice ("tax", per user): its file address.
+        r.get("api/user/order/queryTax", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject tax = store.find("tax", c.userId(), "id", c.param("taxId", ""));
+            return tax == null ? Reply.fail(404, "发票不存在") : Reply.ok(tax);
+        });
         r.get("api/user/consign/processingContracts", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
