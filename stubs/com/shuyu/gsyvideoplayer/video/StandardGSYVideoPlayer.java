@@ -177,6 +177,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         setStateAndUi(CURRENT_STATE_PREPAREING);
         try {
             mediaPlayer = new MediaPlayer();
+            PLAYERS.add(new java.lang.ref.WeakReference<>(this));
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -223,6 +224,37 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             releasePlayer();
             setStateAndUi(CURRENT_STATE_ERROR);
         }
+    }
+
+    /** The players that have played, so that all of them can be released at once. */
+    private static final java.util.List<java.lang.ref.WeakReference<StandardGSYVideoPlayer>> PLAYERS = new java.util.ArrayList<>();
+
+    /** Releases every player that has played and puts each back at rest. */
+    public static void releaseAllVideos() {
+        for (java.lang.ref.WeakReference<StandardGSYVideoPlayer> ref : PLAYERS) {
+            StandardGSYVideoPlayer player = ref.get();
+            if (player != null) {
+                player.releasePlayer();
+                player.setStateAndUi(CURRENT_STATE_NORMAL);
+            }
+        }
+        PLAYERS.clear();
+    }
+
+    protected com.shuyu.gsyvideoplayer.listener.VideoAllCallBack mVideoAllCallBack;
+
+    public void setVideoAllCallBack(com.shuyu.gsyvideoplayer.listener.VideoAllCallBack callBack) {
+        mVideoAllCallBack = callBack;
+    }
+
+    public boolean isIfCurrentIsFullscreen() {
+        return mIfCurrentIsFullscreen;
+    }
+
+    /** Leaves full screen (the counterpart of startWindowFullscreen). */
+    public void onBackFullscreen() {
+        mIfCurrentIsFullscreen = false;
+        resolveUIState(mCurrentState);
     }
 
     private void releasePlayer() {

@@ -281,6 +281,11 @@ public class AppHeaderLayoutView extends Toolbar {
         }
     }
 
+    /** Shows or hides the thin line under the header. */
+    public void setShowLine(boolean show) {
+        headerView.findViewById(R.id.m_header_line).setVisibility(show ? VISIBLE : GONE);
+    }
+
     public void setCenterTitle(String txt) {
         centerView.setText(txt);
     }

@@ -179,7 +179,7 @@ class ShowBigImgActivity : BaseCompatActivity() {
         // Callbacks are cleared before the media is released, then every player held by
         // VideoPlayerManager is released.
         adapter?.let {
-            val videoPlayer = it.getVideoPlayer()
+            val videoPlayer = it.videoPlayer
             videoPlayer?.setVideoAllCallBack(null)
             it.releaseMedia()
         }
@@ -189,12 +189,12 @@ class ShowBigImgActivity : BaseCompatActivity() {
 
     override fun onPause() {
         // The adapter's video follows the activity's pause and resume.
-        adapter?.getVideoPlayer()?.onVideoPause()
+        adapter?.videoPlayer?.onVideoPause()
         super.onPause()
     }
 
     override fun onResume() {
-        adapter?.getVideoPlayer()?.onVideoResume()
+        adapter?.videoPlayer?.onVideoResume()
         super.onResume()
     }
 }
