@@ -79,6 +79,10 @@ public class PointsHistoryJobTest {
         assertEquals("+ 20", text(rows, 1, R.id.m_price_txt));
 
         history.findViewById(R.id.m_by_time_btn).performClick(); // newest first
+        await(() -> backend.last("GET", "api/user/scores/list") != null
+                && "desc".equals(backend.last("GET", "api/user/scores/list").param("orderBy")));
+        long settle = System.currentTimeMillis() + 500; // let that answer reach the list first
+        await(() -> System.currentTimeMillis() > settle);
         history.findViewById(R.id.m_by_time_btn).performClick(); // oldest first
         await(() -> "asc".equals(backend.last("GET", "api/user/scores/list").param("orderBy"))
                 && rows.getAdapter().getItemCount() >= 2 && layoutAndRead(rows).equals("每日签到"));
