@@ -860,7 +860,7 @@ public class WebActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(data);
                     String categoryId = jsonObject.optString("id");
                     categoryId = StringUtils2.normalize(categoryId);
-                    CardSearchResultActivity.Companion.start(hostActivity, categoryId, "", "", "1");
+                    CardSearchResultActivity.Launcher.start(hostActivity, categoryId, "", "", "1");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -963,7 +963,7 @@ public class WebActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     String id = jsonObject.optString("id");
-                    MarketCollectionDetailActivity.Companion.start(hostActivity,id,false);
+                    MarketCollectionDetailActivity.launcher.start(hostActivity,id,false);
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
@@ -989,7 +989,7 @@ public class WebActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(categoryId)) {
                         MarketCategorySearchResultActivity.Companion.start(hostActivity, categoryId, categoryName, "");
                     }else {
-                        MarketSearchResultActivity.Companion.start(hostActivity, categoryName);
+                        MarketSearchResultActivity.launcher.start(hostActivity, categoryName);
                     }
                 } catch (JSONException e) {
                     throw new RuntimeException(e);

@@ -139,7 +139,7 @@ public class CardSearchActivity extends BaseBindingMVPCompatActivity<ActivityCar
                     // the result page but is not added to the history.
                     String searchStr = getBinding().mSearcchEt.getText().toString().trim();
                     addHistoryData(searchStr);
-                    CardSearchResultActivity.Companion.start(self, "", searchStr, "", "");
+                    CardSearchResultActivity.Launcher.start(self, "", searchStr, "", "");
                     return true;
                 }
                 return false;
@@ -154,7 +154,7 @@ public class CardSearchActivity extends BaseBindingMVPCompatActivity<ActivityCar
                 if (historyList == null || historyList.size() <= 0 || historyList.size() <= position)
                     return;
                 String searchStr = StringUtils2.orEmpty((String) historyList.get(position));
-                CardSearchResultActivity.Companion.start(self, "", searchStr, "", "");
+                CardSearchResultActivity.Launcher.start(self, "", searchStr, "", "");
             }
         });
         //删除搜索历史记录

@@ -18,7 +18,7 @@ import imagebrowser.ImageBrowserAdapter
 
 class ShowBigImgActivity : BaseCompatActivity() {
 
-    companion object ImageLauncher {
+    companion object launcher {
         /**
          * position 展示的图片下标
          * imgBeans   显示的图片集合
