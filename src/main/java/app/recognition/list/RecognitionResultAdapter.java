@@ -332,7 +332,7 @@ public class RecognitionResultAdapter extends RecyclerView.Adapter {
                         public void onClick(View v) {
                             // Opens the web detail page for this skuCode.
                             String skuUrl = "https://h5.marketplace.example/aiapp/index.html#/share/baike/detail?skuCode=" + skuCode;
-                            WebActivity.start(activity, skuUrl, false, false);
+                            WebActivity.launchWithShareFlags(activity, skuUrl, false, false);
                         }
                     });
                 }else{
@@ -371,7 +371,7 @@ public class RecognitionResultAdapter extends RecyclerView.Adapter {
                         @Override
                         public void onClick(View v) {
                             String skuUrl = "https://h5.marketplace.example/aiapp/index.html#/share/baike/detail?skuCode=" + skuCode;
-                            WebActivity.start(activity, skuUrl, false, false);
+                            WebActivity.launchWithShareFlags(activity, skuUrl, false, false);
                         }
                     });
                 }

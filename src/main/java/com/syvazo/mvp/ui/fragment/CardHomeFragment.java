@@ -131,7 +131,7 @@ public class CardHomeFragment extends BaseBindingMVPCompatFragment<FragmentCardH
 
         // throttleFirst ignores repeat taps for 2 seconds, so the list screen is not opened twice.
         RxViewClicks.clicks(getBinding().mNoticeMoreBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
-            CardNoticeListActivity.NoticeListLauncher.start(requireContext());
+            CardNoticeListActivity.Launcher.start(requireContext());
         });
 
         /**

@@ -81,6 +81,8 @@ import shop.MallView;
 
 public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityGMallDetailsBinding, MallPresenter, MallApi> implements MallView {
     public static final int REQUEST_CODE = 0;
+    /** The detail type a link opens when it names none (MALL_DETAIL_TYPE's default). */
+    public static final int defaultValue = 1;
 
     private String mallDetailId;
     private int detailType;

@@ -146,7 +146,7 @@ public class BUserWaitPayFragment extends BaseBindingMVPCompatFragment<FragmentW
                             startActivity(intent);
                         } else {
                             //联营
-                            GMallDetailsActivity.launch(act, auctionNo, 1);
+                            GMallDetailsActivity.startMallDetail(act, auctionNo, 1);
                         }
                     }
                 }

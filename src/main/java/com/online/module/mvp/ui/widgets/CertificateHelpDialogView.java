@@ -99,7 +99,7 @@ public class CertificateHelpDialogView extends Dialog {
         // The cover is always appended, so the list always has two entries and the dots are always
         // built.
         mImgUrl.add("http://images.example/app/images/certificate_cover.jpeg");
-        List<ImageBean> listBanner = new ArrayList<>();
+        ArrayList<ImageBean> listBanner = new ArrayList<>();
         for (String url : mImgUrl) {
             ImageBean bean = new ImageBean();
             bean.setUrl(url);

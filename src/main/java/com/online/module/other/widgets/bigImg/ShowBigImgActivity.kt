@@ -18,7 +18,10 @@ import imagebrowser.ImageBrowserAdapter
 
 class ShowBigImgActivity : BaseCompatActivity() {
 
-    companion object launcher {
+    companion object ImageLauncher {
+        @JvmField
+        val launcher = this
+
         /**
          * position 展示的图片下标
          * imgBeans   显示的图片集合
