@@ -100,7 +100,7 @@ class PagedListPresenter : CardActionPresenter() {
             (mIView as CardLoadingView).onEmptyView()
             (mIView as CardLoadingView).onLoadingEnd()
         } else {
-            val auctionOrderListResponseList: List<Any>? = listResponse?.list
+            val auctionOrderListResponseList: List<CardDetailBean>? = listResponse?.list
             //加载到底部
             if (auctionOrderListResponseList == null || auctionOrderListResponseList.isEmpty()) {
                 (mIView as CardLoadingView).onLoadingEnd()
@@ -135,7 +135,7 @@ class PagedListPresenter : CardActionPresenter() {
         // These are the same branches as handleListResponse with the test inverted: a null or
         // nonzero total goes to the list path.
         if (total == null || total != 0) {
-            val auctionOrderListResponseList: List<Any>? = listResponse?.list
+            val auctionOrderListResponseList: List<CardDetailBean>? = listResponse?.list
             //加载到底部
             if (auctionOrderListResponseList == null || auctionOrderListResponseList.isEmpty()) {
                 (mIView as CardLoadingView).onLoadingEnd()

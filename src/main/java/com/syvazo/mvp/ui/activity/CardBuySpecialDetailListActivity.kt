@@ -138,7 +138,7 @@ class CardBuySpecialDetailListActivity : BaseBindingMVPCompatActivity<ActivityCa
 
     fun updateCategories(categoryGroup: MutableList<*>?){
 
-        filterFragment?.refreshFilters(categoryGroup,null,false)
+        filterFragment?.refreshFilters(categoryGroup as List<com.online.module.bean.BHomeSearchFilterBean>?,null,false)
     }
 
     companion object{

@@ -26,6 +26,7 @@ import com.syvazo.bean.CardSpecialBean
 import com.online.module.bean.params.BCommissionImgParamBean
 import com.online.module.mvp.ui.adapter.dragAdapter.CardBottomChooseImageAdapter
 import com.online.module.mvp.ui.adapter.dragAdapter.MoveTouchCallback
+import com.online.module.mvp.ui.adapter.dragAdapter.OnDragListener
 import com.online.module.mvp.ui.widgets.ZProgressDialog
 import com.lansalix.www.databinding.ActivityCardCreateCardBinding
 import com.lansalix.www.ui.collections.ImageViewActivity
@@ -140,7 +141,7 @@ class CardCreateCardActivity(
         // MoveTouchCallback takes imageAdapter, so initSelectorRecyclerView must run first or the
         // callback gets null.
         moveCallback = MoveTouchCallback(imageAdapter)
-        moveCallback?.setOnDragListener(object : MoveTouchCallback.OnDragListener {
+        moveCallback?.setOnDragListener(object : OnDragListener {
             override fun onFinishDrag(fromPosition: Int) {
                 imageAdapter?.onFinishDrag(fromPosition)
             }
@@ -449,17 +450,18 @@ class CardCreateCardActivity(
             .show()
     }
 
-    override fun initPresenter(): BasePresenter<*, *>? {
+    override fun initPresenter(): BasePresenter<*, *> {
         return CardPresenter2.create()
     }
     /**
      * Returns status to 0, so the next press of mToExamineBtn takes the status-0 branch again.
      */
-    override fun resetCardStatus() {
+    override fun showCommissionSuccess() {
         cardDetail?.status = 0
     }
 
-    override fun showCardUsers(cardUsers: MutableList<CardRatingAgencyBean?>?) {
+    override fun showCardUsers(users: MutableList<Any?>?) {
+        val cardUsers = users as MutableList<CardRatingAgencyBean?>?
         if (!cardUsers.isNullOrEmpty()) {
             //评级公司
             companyPicker = i0.a_2(this) { options1, options2, options3, v ->
@@ -492,7 +494,8 @@ class CardCreateCardActivity(
         }
     }
 
-    override fun showCardList(categories: MutableList<CardCategorysBean>?) {
+    override fun showCardList(list: MutableList<Any?>?) {
+        val categories = list as MutableList<CardCategorysBean>?
         if (!categories.isNullOrEmpty()) {
             categoryList = categories
             val mOptionsItems: MutableList<String?> = java.util.ArrayList()
@@ -503,9 +506,9 @@ class CardCreateCardActivity(
             val mSecondCards: MutableList<List<String?>> = java.util.ArrayList()
             for (item in categories) {
                 val id = StringUtils2.getStrValue(item.id)
-                if (item.children != null && item.children.isNotEmpty()) {
+                if (item.children != null && item.children!!.isNotEmpty()) {
                     val shi: MutableList<String?> = java.util.ArrayList()
-                    for (shiItem in item.children) {
+                    for (shiItem in item.children!!) {
                         shi.add(shiItem.name)
                     }
                     // A parent with no children still gets an empty inner list, so mSecondCards
@@ -527,7 +530,7 @@ class CardCreateCardActivity(
                 // When the parent has children, the chosen child's id and name are stored;
                 // otherwise the parent itself is stored as the category.
                 if (bean.children?.isNotEmpty() == true){
-                    val childrenInfo:CardCategorysBean = bean.children[options2]?: return@onSelect
+                    val childrenInfo:CardCategorysBean = bean.children!![options2]?: return@onSelect
                     categoryId = StringUtils2.getStrValue(childrenInfo.id)
                     categoryName = StringUtils2.getStrValue(childrenInfo.name)
                     binding.mCardCategoryLayout.setRightValue(StringUtils2.getStrValue(bean.name) + " - " +categoryName)
@@ -653,7 +656,7 @@ class CardCreateCardActivity(
             binding.mCardCategoryLayout.setRightValue(StringUtils2.getStrValue(cardDetail?.categoryName))
         }
         // A null picture list leaves the adapter showing its previous images.
-        images = cardDetail?.pictrues
+        images = cardDetail?.pictrues as MutableList<BCommissionImgParamBean>?
         if (images != null) {
             imageAdapter?.setData(images)
         }

@@ -84,7 +84,7 @@ class CardDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityCardDeli
     sendTypeAdapter?.setListener(object : FreightSelectListener {
       override fun onFreightSelected(bean: CardFreightsBean?) {
         onFreightSelected(self, bean)
-        binding.mSendTypeLayout.notifyDataChanged()
+        binding.mSendTypeLayout.clearViews()
       }
     })
 
@@ -108,16 +108,17 @@ class CardDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityCardDeli
     loadFreightOptions()
   }
 
-  override fun showAddressList(list: MutableList<CardFreightsBean>?) {
+  override fun showAddressList(items: MutableList<Any?>?) {
+    val list = items as MutableList<CardFreightsBean>?
     // An empty or null list leaves the previous freight choice and the adapter untouched.
     if (null == list || list.isEmpty()) return
     val sendType = list[0] ?: return
     // The first option is preselected, and its id, method and fee are written into cardParam
     // before the adapter shows it.
-    sendType.select = true
+    sendType.isSelect = true
     applyFreightSelection(sendType)
     sendTypeAdapter?.setFreights(list)
-    binding.mSendTypeLayout.notifyDataChanged()
+    binding.mSendTypeLayout.clearViews()
   }
 
   override fun hideProgressDialog() {

@@ -127,7 +127,7 @@ class CardDraftDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDraftDe
 
   }
 
-  override fun showCategories(categorys: List<*>?) {
+  override fun showCardUsers(categorys: List<*>?) {
 
   }
 

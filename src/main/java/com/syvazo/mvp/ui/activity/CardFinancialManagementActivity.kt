@@ -47,7 +47,7 @@ class CardFinancialManagementActivity :
         return ActivityCardFinancialManagementBinding.inflate(inflater)
     }
 
-    override fun initPresenter(): BasePresenter<*, *>? {
+    override fun initPresenter(): BasePresenter<*, *> {
         return SaleBillPresenter.create()
     }
 

@@ -10,6 +10,7 @@ import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syvazo.bean.CardSaleUserBean
+import com.syvazo.bean.CardUserSaleBillDetailBean
 import com.syvazo.mvp.ui.adapter.CardMarginManagementListAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.lansalix.www.R
@@ -215,7 +216,7 @@ class CardMarginManagementActivity : BaseBindingMVPCompatActivity<ActivityCardMa
         // A null or empty page only stops the spinners. addData appends, so old rows go away only
         // through onRefreshBeforeClear.
         lists?.takeIf { it.isNotEmpty() }?.run {
-            mAdapter?.addData(this)
+            mAdapter?.addData(this as MutableList<CardUserSaleBillDetailBean>)
         }
     }
 

@@ -16,7 +16,9 @@ import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.ChatManager
+import com.syvazo.bean.CardExpressBean
 import com.syvazo.bean.CardLogisticsOrderBean
+import com.syvazo.bean.CardOrderDetailBean
 import com.syvazo.mvp.ui.adapter.CardOrderDetailChildListAdapter
 import com.syvazo.mvp.ui.customview.CardInputLogisticsPopupWindow
 import com.syvazo.mvp.ui.customview.CardInputRemarkPopupWindow
@@ -88,7 +90,7 @@ class CardOrderDetailActivity : BaseBindingMVPCompatActivity<ActivityCardOrderDe
     private val self: CardOrderDetailActivity
          get() = this
     private var orderId: String = ""
-    private var shipmentDetails: List<Any>? = null//卡片列表
+    private var shipmentDetails: List<CardOrderDetailBean>? = null//卡片列表
     private var buyOrder: Boolean = true//是否是购买订单
     private var logisticsPopup: CardInputLogisticsPopupWindow? = null
     private var remarkPopup: CardInputRemarkPopupWindow? = null
@@ -220,8 +222,8 @@ class CardOrderDetailActivity : BaseBindingMVPCompatActivity<ActivityCardOrderDe
 
     }
 
-    override fun showLogisticsList(list: List<Any>?) {
-        logisticsPopup?.setList(list)
+    override fun showLogisticsList(list: List<*>?) {
+        logisticsPopup?.setList(list as List<CardExpressBean>?)
     }
 
     /**
@@ -461,7 +463,7 @@ class CardOrderDetailActivity : BaseBindingMVPCompatActivity<ActivityCardOrderDe
         // A null list is ignored and the previously shown cards stay in place.
         if (shipmentDetails == null) return
         mCardOrderDetailChildListAdapter.setGimoId(gimoId)
-        this.shipmentDetails = shipmentDetails
+        this.shipmentDetails = shipmentDetails as List<CardOrderDetailBean>
         bindChildList()
     }
 

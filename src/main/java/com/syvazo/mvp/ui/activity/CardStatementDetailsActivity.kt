@@ -73,7 +73,7 @@ class CardStatementDetailsActivity : BaseBindingMVPCompatActivity<ActivityCardSt
         mPresenter?.showHint(cardOrderId)
     }
 
-    override fun onDetailLoaded(cardStatementDetailsBean: CardStatementDetailsBean?) {
+    override fun showStatementDetails(cardStatementDetailsBean: CardStatementDetailsBean?) {
         // A null result leaves the header and the list as they were.
         if (cardStatementDetailsBean == null) return
         bindSettle(cardStatementDetailsBean.settle)
@@ -102,7 +102,7 @@ class CardStatementDetailsActivity : BaseBindingMVPCompatActivity<ActivityCardSt
         }
     }
 
-    private fun bindDetails(detail: java.util.ArrayList<*>?) {
+    private fun bindDetails(detail: java.util.ArrayList<com.syvazo.bean.CardOrderDetailBean>?) {
         // A null or empty list leaves the count text and the rows unchanged.
         if (detail == null || detail.isEmpty()) return
         val size = detail.size

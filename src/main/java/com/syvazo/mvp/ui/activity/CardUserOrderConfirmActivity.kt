@@ -10,6 +10,7 @@ import android.widget.CheckedTextView
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.syvazo.bean.CardBuyOrderPayBean
 import com.syvazo.bean.CardUserCouponBean
 import com.syvazo.bean.params.CardToPayParamBean
 import com.syvazo.mvp.ui.adapter.CardUserOrderConfirmAdapter
@@ -103,8 +104,8 @@ class CardUserOrderConfirmActivity : BaseBindingMVPCompatActivity<ActivityCardUs
             if (favorablePrice > 0) {//有优惠券
                 // The displayed discount is capped at the order total. With a total of 50.0 and a
                 // coupon worth 80.0, the row reads "- 50.00".
-                if (favorablePrice > totalPrice) {
-                    orderCouponTxt.text = "- ${StringUtils2.formatPrice(totalPrice)}"
+                if (favorablePrice > this@CardUserOrderConfirmActivity.totalPrice) {
+                    orderCouponTxt.text = "- ${StringUtils2.formatPrice(this@CardUserOrderConfirmActivity.totalPrice)}"
                 } else {
                     orderCouponTxt.text = "- ${StringUtils2.formatPrice(selectedCoupon?.favorablePrice)}"
                 }
@@ -232,11 +233,12 @@ class CardUserOrderConfirmActivity : BaseBindingMVPCompatActivity<ActivityCardUs
 
     override fun showGrades(list: MutableList<*>?) {
         if (list != null && list.isNotEmpty()) {
-            adapter?.addData(list)
+            adapter?.addData(list as MutableList<CardBuyOrderPayBean>)
         }
     }
 
-    override fun showGradeList(listData: List<CardUserCouponBean>?) {
+    override fun showGradeList(list: List<*>?) {
+        val listData = list as List<CardUserCouponBean>?
         this.coupons = listData
         if (listData != null && listData.isNotEmpty()) {
             // When coupons exist, the first one is preselected and checked, so the discount

@@ -63,7 +63,7 @@ class CardOrderListAdapter(layoutResId: Int, data: List<CardLogisticsOrderBean>?
         }
         // A new child adapter and layout manager are created on every bind. Tapping any child row
         // opens this shipment's order detail with false, whatever position was tapped.
-        val adapter = CardOrderChildListAdapter(R.layout.card_order_child_list_adapter_item_layout, item.shipmentDetailList)
+        val adapter = CardOrderChildListAdapter(R.layout.card_order_child_list_adapter_item_layout, item.shipmentDetailList!!)
         mChildRecyclerView.layoutManager = LinearLayoutManager(context)
         mChildRecyclerView.adapter =adapter
         adapter.setOnItemClickListener { _, _, position ->

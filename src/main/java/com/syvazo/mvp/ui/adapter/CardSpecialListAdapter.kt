@@ -209,7 +209,7 @@ class CardSpecialListAdapter(layoutResId: Int, data: List<CardDetailBean>?) :
                         endTimeStamp
                     ) && !TextUtils.isEmpty(item.userEndTime)
                 ) {
-                    updateTimeStamp = item.userEndTime
+                    updateTimeStamp = item.userEndTime!!
                 }
                 listClickListener?.onReceive(updateTimeStamp, adapterPosition, cardId)
             }

@@ -73,7 +73,7 @@ class CardOrderListFragment :
         mBinding.mRefreshLayout.setOnRefreshListener {
             mPresenter?.resetPage()
         }
-        adapter.payInterface = object : PaymentCallback {
+        adapter.setPayInterface(object : PaymentCallback {
             override fun onConfirm(id: String, pos1: Int, pos2: Int) {
                 showDeleteConfirm(id, pos1, pos2)
             }
@@ -87,7 +87,7 @@ class CardOrderListFragment :
             }
 
             override fun onCancel() = Unit
-        }
+        })
         mBinding.mToNextBtn.setOnClickListener { onNextClicked(it) }
     }
 
@@ -134,7 +134,7 @@ class CardOrderListFragment :
             dataList.forEach { item ->
                 item.userOrderDetailsList?.forEach { detail ->
                     if (auctionId == StringUtils2.getStrValue(detail.id)) {
-                        detail.isSelected = true
+                        detail.selected = true
                         val safePrice = StringUtils2.safeToDouble(detail.totalAmount)
                         payParam.payAmount = safePrice
                         mBinding.mPriceLayout.setPriceAndScore(safePrice, 0)

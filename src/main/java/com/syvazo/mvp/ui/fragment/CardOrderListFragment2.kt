@@ -127,7 +127,7 @@ class CardOrderListFragment2 : BaseBindingMVPCompatFragment<FragmentCardOrderBin
       // The popup is built once from the first non-empty list. Later calls update visibility and
       // specials but do not rebuild it.
       if (specialPopup == null) {
-        specialPopup = CardSaleOrderSpecialPopupView(requireActivity(), specials)
+        specialPopup = CardSaleOrderSpecialPopupView(requireActivity(), specials as List<com.syvazo.bean.CardSaleOrderFilterBean>?)
         // Choosing a special stores its id, shows its title on the filter and reloads.
         specialPopup?.setCardSaleOrderPopupInterface { specialId: String, title: String ->
           orderParam.specialsId = specialId

@@ -54,7 +54,7 @@ class CardSendGoodsFragment(
     }
 
     private fun onLoadMoreTriggered(it: RefreshLayout) {
-        mPresenter?.getUserCardSalesBillList(tabIndex)
+        mPresenter?.showCardStatus(tabIndex)
     }
 
     private fun finishLoadView() {
@@ -91,7 +91,7 @@ class CardSendGoodsFragment(
     }
 
 
-    override fun initPresenter(): BasePresenter<*, *>? {
+    override fun initPresenter(): BasePresenter<*, *> {
         return OrderListPresenter2.newInstance()
     }
 
@@ -107,7 +107,7 @@ class CardSendGoodsFragment(
         adapter = CardSendGoodsListAdapter(R.layout.card_send_goods_adapter_item, ArrayList())
         binding.mOrderRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mOrderRecyclerView.adapter = adapter
-        mPresenter?.getUserCardSalesBillList(tabIndex)
+        mPresenter?.showCardStatus(tabIndex)
         initListener()
     }
 
@@ -134,7 +134,7 @@ class CardSendGoodsFragment(
 
     fun onRefreshData() {
         mPresenter?.onRefresh()
-        mPresenter?.getUserCardSalesBillList(tabIndex)
+        mPresenter?.showCardStatus(tabIndex)
     }
 
     override fun onRefreshBeforeClear() {
@@ -152,6 +152,6 @@ class CardSendGoodsFragment(
             return
         }
         showEmptyState(false)
-        adapter.addData((t as Collection<CardLogisticsOrderBean?>))
+        adapter.addData((t as Collection<CardLogisticsOrderBean>))
     }
 }

@@ -171,7 +171,7 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
         }
     }
 
-    override fun initPresenter(): BasePresenter<*, *>? {
+    override fun initPresenter(): BasePresenter<*, *> {
         return CardSearchPresenter3.create()
     }
 
