@@ -212,7 +212,7 @@ public class DeepLinkHandler {
                         return;
                     case "marketSettlement":
                         if (checkLogin()) {
-                            CardFinancialManagementActivity.companion.start(this.context);
+                            CardFinancialManagementActivity.Companion.start(this.context);
                         }
                         return;
                     case "CommissionSale":
@@ -643,7 +643,7 @@ public class DeepLinkHandler {
                                 MarketCollectionDetailActivity.launcher.start(this.context, id, false);
                             } else if (linkUrl.contains("marketSettlement")) {//账户-集市-寄售结算
                                 if (checkLogin()) {
-                                    CardFinancialManagementActivity.companion.start(this.context);
+                                    CardFinancialManagementActivity.Companion.start(this.context);
                                 }
                             } else if (linkUrl.contains("marketSearchByCategoryId")) {//集市品类搜索结果
                                 String categoryId = StringUtils2.nullToEmpty(uri.getQueryParameter("categoryId"));
