@@ -199,7 +199,7 @@ class CardOrderDetailActivity : BaseBindingMVPCompatActivity<ActivityCardOrderDe
             .subscribe {
                 // Left button: a buyer views the delivery page, a seller edits the order remark.
                 if (buyOrder) {
-                    WebActivity.launch(self, "https://h5.cardshop.example/cardwebapp/index.html#/order/express?id=$orderId", false, true)
+                    WebActivity.launchWithShareFlags(self, "https://h5.cardshop.example/cardwebapp/index.html#/order/express?id=$orderId", false, true)
                 } else {
                     ActionSheetDialog.PopupBuilder(this).asCustom(remarkPopup).show()
                 }

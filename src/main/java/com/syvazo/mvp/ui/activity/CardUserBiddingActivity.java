@@ -213,7 +213,7 @@ public class CardUserBiddingActivity extends BaseBindingMVPCompatActivity<Activi
                     if (fragment instanceof CardTradeUserFragment) {
                         sortType = ((CardTradeUserFragment) fragment).getOrderByType();
                     } else if (fragment instanceof CardTradeFollowFragment) {
-                        sortType = ((CardTradeFollowFragment) fragment).getCurrentOrderType();
+                        sortType = ((CardTradeFollowFragment) fragment).getFilterIndex();
                     }
                     sortPopup.checkSortItem(sortType);
                     sortPopupView.show();

@@ -262,7 +262,7 @@ public class MallCardFragment extends TabHiddenBinderFragment {
             case 1: {
                 Fragment fragmentA = categoryFragment1;
                 if (fragmentA == null) {
-                    CardCategoryFragment fragment = CardCategoryFragment.companion.newInstance("https://h5.cardmall.example/cardwebapp/index.html#/category");
+                    CardCategoryFragment fragment = CardCategoryFragment.Companion.newInstance("https://h5.cardmall.example/cardwebapp/index.html#/category");
                     categoryFragment1 = fragment;
                     fragmentA = categoryFragment1;
                     bindHiddenTabListener(fragment);
@@ -272,7 +272,7 @@ public class MallCardFragment extends TabHiddenBinderFragment {
             case 2: {
                 Fragment fragmentB = categoryFragment2;
                 if (fragmentB == null) {
-                    CardCategoryFragment fragment = CardCategoryFragment.companion.newInstance("https://h5.cardmall.example/cardwebapp/index.html#/activity/card/settled");
+                    CardCategoryFragment fragment = CardCategoryFragment.Companion.newInstance("https://h5.cardmall.example/cardwebapp/index.html#/activity/card/settled");
                     categoryFragment2 = fragment;
                     fragmentB = categoryFragment2;
                     bindHiddenTabListener(fragment);
@@ -282,7 +282,7 @@ public class MallCardFragment extends TabHiddenBinderFragment {
             case 3: {
                 Fragment fragmentB = tradeFragment;
                 if (fragmentB == null) {
-                    CardTradeFragment fragment = CardTradeFragment.companion.newInstance();
+                    CardTradeFragment fragment = CardTradeFragment.Companion.newInstance();
                     tradeFragment = fragment;
                     fragmentB = tradeFragment;
                     bindHiddenTabListener(fragment);
@@ -292,7 +292,7 @@ public class MallCardFragment extends TabHiddenBinderFragment {
             case 4: {
                 Fragment fragmentB = userFragment;
                 if (fragmentB == null) {
-                    CardUserFragment fragment = CardUserFragment.companion.newInstance(0);
+                    CardUserFragment fragment = CardUserFragment.Factory.newInstance(0);
                     userFragment = fragment;
                     fragmentB = userFragment;
                 }
