@@ -162,7 +162,7 @@ public class DeepLinkHandler {
                         }
                         break;
                     case "callCardCategory":
-                        CardSearchResultActivity.companion.start(this.context, id, null, null, "");
+                        CardSearchResultActivity.Launcher.start(this.context, id, null, null, "");
                         return;
                     case "marketAllCategory":
                         WebActivity.launchWithShareFlags(context, "https://h5.shop.example/market/index.html#/pages/category/index", false, true);
@@ -293,7 +293,7 @@ public class DeepLinkHandler {
                     case "cardCategory":
                         String type = StringUtils2.nullToEmpty(uri.getQueryParameter("type"));
                         type = TextUtils.isEmpty(type) ? "0" : type;
-                        CardSearchResultActivity.companion.start(this.context, id, "", "", type);
+                        CardSearchResultActivity.Launcher.start(this.context, id, "", "", type);
                         return;
                     case "webview":
                         String params = uri.getQueryParameter("params");
@@ -304,7 +304,7 @@ public class DeepLinkHandler {
                         returnToSplash(isAdventWithLogin);
                         return;
                     case "cardSpecial":
-                        CardBuySpecialDetailListActivity.companion.start(this.context, id);
+                        CardBuySpecialDetailListActivity.Companion.start(this.context, id);
                         return;
                     case "marketSearchByCategoryId":
                         String categoryId2 = StringUtils2.nullToEmpty(uri.getQueryParameter("categoryId"));
@@ -625,14 +625,14 @@ public class DeepLinkHandler {
                                 CardMerchantStoresPageActivity.Companion.start(this.context, id, Integer.parseInt(tabIndex), Integer.parseInt(childIndex));
                             } else if (linkUrl.contains("callCardCategory")) {//卡牌品类跳搜索结果
                                 String id = StringUtils2.nullToEmpty(uri.getQueryParameter("id"));
-                                CardSearchResultActivity.companion.start(this.context, id, "", "", "");
+                                CardSearchResultActivity.Launcher.start(this.context, id, "", "", "");
                             } else if (linkUrl.contains("cardCategory")) {//卡牌品类跳搜索结果
                                 String type2 = !TextUtils.isEmpty(adventType) ? adventType : "0";
                                 String id = StringUtils2.nullToEmpty(uri.getQueryParameter("id"));
-                                CardSearchResultActivity.companion.start(this.context, id, "", "", type2);
+                                CardSearchResultActivity.Launcher.start(this.context, id, "", "", type2);
                             } else if (linkUrl.contains("cardSpecial")) {//卡牌专场
                                 String id = StringUtils2.nullToEmpty(uri.getQueryParameter("id"));
-                                CardBuySpecialDetailListActivity.companion.start(this.context, id);
+                                CardBuySpecialDetailListActivity.Companion.start(this.context, id);
                             } else if (linkUrl.contains("marketAuctionBargain")) {//集市议价
                                 if (checkLogin()) {
                                     String id = StringUtils2.nullToEmpty(uri.getQueryParameter("id"));
