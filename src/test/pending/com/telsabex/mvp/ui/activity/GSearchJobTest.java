@@ -59,9 +59,9 @@ public class GSearchJobTest {
     @Test
     public void hotWordsShowAndATypedWordListsTheMatchingGoods() {
         GSearchActivity search = Robolectric.buildActivity(GSearchActivity.class).setup().get();
-        waitFor(() -> search.findViewById(R.id.mHotLabelLayout).getVisibility() == View.VISIBLE);
+        waitFor(() -> search.findViewById(R.id.m_hot_label_layout).getVisibility() == View.VISIBLE);
 
-        EditText box = search.findViewById(R.id.mSearcchEt);
+        EditText box = search.findViewById(R.id.m_searcch_et);
         box.setText("紫砂");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent next = shadowOf(search).getNextStartedActivity();

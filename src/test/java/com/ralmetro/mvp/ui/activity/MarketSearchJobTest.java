@@ -68,7 +68,7 @@ public class MarketSearchJobTest {
     /** Types the text on the search screen, presses the keyboard's search key, and opens the screen it starts. */
     private static MarketSearchResultActivity search(String text) {
         MarketSearchActivity screen = Robolectric.buildActivity(MarketSearchActivity.class).setup().get();
-        EditText box = screen.findViewById(R.id.mSearcchEt);
+        EditText box = screen.findViewById(R.id.m_searcch_et);
         box.setText(text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent next = shadowOf(screen).getNextStartedActivity();
