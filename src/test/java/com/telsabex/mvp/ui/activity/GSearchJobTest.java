@@ -69,7 +69,7 @@ public class GSearchJobTest {
         assertEquals("紫砂", next.getStringExtra("GSR_SEARCH_VALUES"));
 
         GSearchResultActivity results = Robolectric.buildActivity(GSearchResultActivity.class, next).setup().get();
-        RecyclerView list = results.findViewById(R.id.mRecyclerView);
+        RecyclerView list = results.findViewById(R.id.m_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals("紫砂", backend.last("GET", "api/search/v2").param("q"));
     }
