@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.AdapterView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,10 +61,9 @@ public class PriceDetailJobTest {
         RecyclerView deals = screen.findViewById(R.id.m_recyler_view);
         assertEquals(2, deals.getAdapter().getItemCount());
 
-        AdapterView<?> tags = screen.findViewById(R.id.price_done_hori);
-        await(() -> tags.getAdapter() != null && tags.getAdapter().getCount() == 2);
-        View first = tags.getAdapter().getView(0, null, tags);
-        first.performClick();
+        ViewGroup tags = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.price_done_hori)).getChildAt(0);
+        await(() -> tags.getChildCount() == 2);
+        tags.getChildAt(0).performClick();
         await(() -> "已成交 1".contentEquals(done.getText()));
         Call last = null;
         for (Call c : backend.calls()) {
