@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import app.net.BackendSettingTest;
+import app.net.HttpResource;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
@@ -42,6 +44,9 @@ public class GMallDetailsJobTest {
     @Before
     public void startAsTheSignedInUser() {
         backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").commit();
+        HttpResource.loadConfig();
         BaseApplication.userId = Store.DEMO_LOGIN;
         BaseApplication.isLogin = true;
     }
@@ -61,6 +66,9 @@ public class GMallDetailsJobTest {
         GMallDetailsActivity screen = Robolectric.buildActivity(GMallDetailsActivity.class, intent).setup().get();
 
         TextView name = screen.findViewById(R.id.m_collect_name_txt);
+        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(30); } catch (Exception e) {} }
+        System.err.println("DBG req=" + backend.last("GET", "mallproduct/getMallByProductNo/P7001") + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " name=" + name.getText());
+        org.robolectric.shadows.ShadowLog.getLogs().forEach(l -> System.err.println("DBG " + l.tag + " " + l.msg + " " + l.throwable));
         waitFor(() -> "手工紫砂杯".equals(name.getText().toString()));
         assertNotNull(backend.last("GET", "mallproduct/getMallByProductNo/P7001"));
 

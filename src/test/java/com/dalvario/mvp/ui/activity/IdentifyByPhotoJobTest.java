@@ -74,7 +74,7 @@ public class IdentifyByPhotoJobTest {
         Intent[] opened = new Intent[1];
         await(() -> {
             Intent next = shadowOf(camera).getNextStartedActivity();
-            if (next != null && DistinguishActivity.class.getName().equals(next.getComponent().getClassName())) {
+            if (next != null && next.getComponent() != null && DistinguishActivity.class.getName().equals(next.getComponent().getClassName())) {
                 opened[0] = next;
             }
             return opened[0] != null;
