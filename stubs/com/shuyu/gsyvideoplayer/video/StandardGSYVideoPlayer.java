@@ -177,7 +177,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         setStateAndUi(CURRENT_STATE_PREPAREING);
         try {
             mediaPlayer = new MediaPlayer();
-            PLAYERS.add(new java.lang.ref.WeakReference<>(this));
+            PLAYERS.add(this);
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -227,16 +227,14 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     /** The players that have played, so that all of them can be released at once. */
-    private static final java.util.List<java.lang.ref.WeakReference<StandardGSYVideoPlayer>> PLAYERS = new java.util.ArrayList<>();
+    private static final java.util.Set<StandardGSYVideoPlayer> PLAYERS =
+            java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     /** Releases every player that has played and puts each back at rest. */
     public static void releaseAllVideos() {
-        for (java.lang.ref.WeakReference<StandardGSYVideoPlayer> ref : PLAYERS) {
-            StandardGSYVideoPlayer player = ref.get();
-            if (player != null) {
-                player.releasePlayer();
-                player.setStateAndUi(CURRENT_STATE_NORMAL);
-            }
+        for (StandardGSYVideoPlayer player : PLAYERS) {
+            player.releasePlayer();
+            player.setStateAndUi(CURRENT_STATE_NORMAL);
         }
         PLAYERS.clear();
     }
