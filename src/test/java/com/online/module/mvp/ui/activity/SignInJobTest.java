@@ -62,10 +62,13 @@ public class SignInJobTest {
         OneKeyLoginHelper.startLogin(host);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(BUserLoginActivity.class.getName(), next.getComponent().getClassName());
-        Activity login = Robolectric.buildActivity(BUserLoginActivity.class, next).setup().get();
-        login.findViewById(R.id.m_to_other_btn).performClick(); // the account + password form
+        Activity phoneForm = Robolectric.buildActivity(BUserLoginActivity.class, next).setup().get();
+        // "Account login" reopens the screen on the account + password form and closes this one.
+        phoneForm.findViewById(R.id.m_to_other_btn).performClick();
         idle();
-        return login;
+        assertTrue(phoneForm.isFinishing());
+        return Robolectric.buildActivity(BUserLoginActivity.class, shadowOf(phoneForm).getNextStartedActivity())
+                .setup().get();
     }
 
     private static void idle() {
@@ -117,7 +120,9 @@ public class SignInJobTest {
         assertEquals("需勾选同意才可登录", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("POST", "api/auth"));
 
-        // Wrong password: the stand-in refuses, the user stays signed out on this screen.
+        // Wrong password: the stand-in refuses, the user stays signed out on this screen. (The
+        // button lets one tap through every 2 s.)
+        Thread.sleep(2100);
         login.findViewById(R.id.m_checked_btn).performClick();
         login.findViewById(R.id.m_login_btn).performClick();
         awaitMain(() -> backend.last("POST", "api/auth") != null && ShadowToast.getTextOfLatestToast() != null
