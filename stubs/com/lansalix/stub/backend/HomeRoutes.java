@@ -62,9 +62,15 @@ final class HomeRoutes implements Routes {
             o.add("list", page.get("list"));
             return Reply.raw(o);
         });
-        r.get("api/search/v2", c -> Reply.ok(searchResult(store, c)));
+        // The lighthouse mall's search shares these paths: it sends platform=LIGHTHOUSE, and source=1 for its words
+        // (the auction search sends source=0 or none); those go to MallRoutes.
+        r.get("api/search/v2", c -> "LIGHTHOUSE".equals(c.param("platform")) ? MallRoutes.search(store, c)
+                : Reply.ok(searchResult(store, c)));
         r.get("api/search/searchSpecial/v2", c -> Reply.ok(searchResult(store, c)));
         r.get("api/search/suggests", c -> {
+            if ("1".equals(c.param("source"))) {
+                return MallRoutes.searchWords(store, c);
+            }
             String q = c.param("q", "");
             JsonArray out = new JsonArray();
             for (String t : TITLES) {
@@ -75,6 +81,9 @@ final class HomeRoutes implements Routes {
             return Reply.ok(out);
         });
         r.get("api/search/hotKeyWords", c -> {
+            if ("1".equals(c.param("source"))) {
+                return MallRoutes.searchWords(store, c);
+            }
             JsonArray out = new JsonArray();
             out.add("青花瓷");
             out.add("银元");

@@ -144,6 +144,38 @@ final class MallRoutes implements Routes {
         });
     }
 
+    /** The lighthouse search (api/search/v2 with platform=LIGHTHOUSE): GSearchTypeBean, a page of goods. */
+    static Reply search(Store store, Call c) {
+        String cat = c.param("categoryId", c.param("categoriesStr", ""));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : products(store, c)) {
+            if (cat.isEmpty() || ("," + cat + ",").contains("," + p.get("categoryId").getAsString() + ",")) {
+                found.add(p);
+            }
+        }
+        JsonObject page = Reply.pageOf(found, c);
+        JsonObject o = new JsonObject();
+        o.addProperty("platform", "LIGHTHOUSE");
+        o.add("list", page.get("list"));
+        o.add("total", page.get("total"));
+        o.add("categoryGroup", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    /** The lighthouse search's words (source=1): hotKeyWords lists goods' names ("size" at most), suggests those holding "q". */
+    static Reply searchWords(Store store, Call c) {
+        JsonArray out = new JsonArray();
+        String q = c.param("q", "");
+        boolean hot = c.path.endsWith("hotKeyWords");
+        for (JsonObject p : store.copy("products")) {
+            String name = p.get("name").getAsString();
+            if (hot ? out.size() < c.intParam("size", 15) : !q.isEmpty() && name.contains(q)) {
+                out.add(name);
+            }
+        }
+        return Reply.ok(out);
+    }
+
     static JsonObject product(Store store, String productNo) {
         return store.find("products", "productNo", productNo);
     }

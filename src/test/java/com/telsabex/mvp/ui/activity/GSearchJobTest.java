@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,9 +33,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 61: the lighthouse search screen shows the hot words the stand-in serves; a typed word opens
- * the results the search answers for it (the stand-in answers the lighthouse search with the
- * auction search's lots, HomeRoutes). Pending until GSearchActivity and
- * GSearchResultActivity compile (see README, build/excluded-mall.txt).
+ * the lighthouse goods the search answers for it (platform LIGHTHOUSE: the mall's goods, not auction lots).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -71,7 +70,13 @@ public class GSearchJobTest {
         GSearchResultActivity results = Robolectric.buildActivity(GSearchResultActivity.class, next).setup().get();
         RecyclerView list = results.findViewById(R.id.m_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("紫砂", backend.last("GET", "api/search/v2").param("q"));
+        assertEquals("LIGHTHOUSE", backend.last("GET", "api/search/v2").param("platform"));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("手工紫砂杯", ((TextView) list.getChildAt(0).findViewById(R.id.m_name_txt)).getText().toString());
     }
 
     private static void waitFor(BooleanSupplier done) {
