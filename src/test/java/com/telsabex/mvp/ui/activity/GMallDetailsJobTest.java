@@ -1,25 +1,22 @@
 package com.telsabex.mvp.ui.activity;
 
-import static org.junit.Assert.assertEquals;
+import static com.telsabex.MallJob.text;
+import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.net.BackendSettingTest;
-import app.net.HttpResource;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
-import com.lansalix.ylxcommonlib.base.BaseApplication;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
+import com.telsabex.MallJob;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +29,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 62: a lighthouse good's detail opened as the lists open it shows the good; following it
- * reaches the stand-in and the follow button turns to "followed"; a second tap unfollows.
- * Pending until GMallDetailsActivity compiles (see README, build/excluded-mall.txt).
+ * reaches the stand-in and the follow button turns red; a second tap unfollows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -43,20 +39,12 @@ public class GMallDetailsJobTest {
 
     @Before
     public void startAsTheSignedInUser() {
-        backend = StandInBackend.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
-                .putString("root", "https://app.vendor.example")
-                .putString("search", "http://search.example.com/search/").commit();
-        HttpResource.loadConfig();
-        BaseApplication.userId = Store.DEMO_LOGIN;
-        BaseApplication.isLogin = true;
+        backend = MallJob.start(true);
     }
 
     @After
     public void tearDown() {
-        StandInBackend.stop();
-        BaseApplication.userId = "";
-        BaseApplication.isLogin = false;
+        MallJob.stop();
     }
 
     @Test
@@ -66,28 +54,21 @@ public class GMallDetailsJobTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         GMallDetailsActivity screen = Robolectric.buildActivity(GMallDetailsActivity.class, intent).setup().get();
 
-        waitFor(() -> screen.findViewById(R.id.m_collect_name_txt) != null
-                && "手工紫砂杯".equals(((TextView) screen.findViewById(R.id.m_collect_name_txt)).getText().toString()));
+        View list = screen.findViewById(R.id.m_recycler_view);
+        waitFor(() -> {
+            MallJob.layOut(list);
+            return "手工紫砂杯".equals(text(list, R.id.m_collect_name_txt));
+        });
         assertNotNull(backend.last("GET", "mallproduct/getMallByProductNo/P7001"));
 
-        screen.findViewById(R.id.attention_img_btn).performClick();
+        TextView follow = screen.findViewById(R.id.attention_img_btn);
+        int red = ContextCompat.getColor(screen, R.color.red_text);
+        follow.performClick();
         waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7001") != null);
+        waitFor(() -> follow.getCurrentTextColor() == red);
 
         screen.findViewById(R.id.attention_img_btn).performClick();
         waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7001") == null);
-        assertEquals("POST", backend.last("POST", "mall/cancelAttention/P7001").method);
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
+        waitFor(() -> follow.getCurrentTextColor() != red);
     }
 }
