@@ -90,6 +90,84 @@ final class AccountRoutes implements Routes {
             return Reply.ok();
         });
 
+        // Account cancellation (registered before OnlineUserRoutes, so these answer): it needs the
+        // login password; a cancelled account signs in no more (AuthRoutes).
+        r.get("user/isOffAccount", c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
+        r.post("user/offAccount", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            if (!Store.passwordMatches(u, c.param("password"))) {
+                return Reply.bad("密码错误");
+            }
+            u.extra.addProperty("offAccount", true);
+            return Reply.ok();
+        });
+
+        // Message center (registered before OnlineUserRoutes, so these answer): the user's system
+        // messages ("sysmsg", seeded on first read) and activity messages ("actmsg"); listing the
+        // system messages reads them, and message/{id}/read reads one.
+        r.get("api/user/msg", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> sys = messages(store, "sysmsg", c.userId());
+            JsonObject service = new JsonObject();
+            service.addProperty("title", "系统消息");
+            service.addProperty("lastMsgContent", sys.get(0).get("title").getAsString());
+            service.addProperty("showTime", sys.get(0).get("msgDate").getAsString());
+            service.addProperty("linkType", "1");
+            service.addProperty("unReadCount", unread(sys));
+            JsonObject mall = new JsonObject();
+            mall.addProperty("title", "站内信");
+            mall.addProperty("lastMsgContent", "");
+            mall.addProperty("linkType", "1");
+            mall.addProperty("unReadCount", 0);
+            JsonObject o = new JsonObject();
+            o.add("mallMsg", mall);
+            o.add("serviceMsg", service);
+            o.add("activityMsg", Reply.GSON.toJsonTree(messages(store, "actmsg", c.userId())));
+            return Reply.ok(o);
+        });
+        r.get("api/user/msg/unread", c -> {
+            JsonObject service = new JsonObject();
+            service.addProperty("unReadCount", c.user() == null ? 0 : unread(messages(store, "sysmsg", c.userId())));
+            JsonObject activity = new JsonObject();
+            activity.addProperty("unReadCount", c.user() == null ? 0 : unread(messages(store, "actmsg", c.userId())));
+            JsonObject mall = new JsonObject();
+            mall.addProperty("unReadCount", 0);
+            JsonObject o = new JsonObject();
+            o.add("mallMsg", mall);
+            o.add("serviceMsg", service);
+            o.add("activityMsg", activity);
+            return Reply.ok(o);
+        });
+        r.get("api/user/msg/service", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> sys = messages(store, "sysmsg", c.userId());
+            Reply page = Reply.page(sys, c);
+            synchronized (store) {
+                for (JsonObject m : sys) {
+                    m.addProperty("hasRead", "YES");
+                }
+            }
+            return page;
+        });
+        r.get("api/user/msg/activity", c -> Reply.page(messages(store, "actmsg", c.userId()), c));
+        r.post("message/{msgId}/read", c -> {
+            for (String kind : new String[] {"sysmsg", "actmsg"}) {
+                JsonObject m = store.find(kind, c.userId(), "id", c.var("msgId"));
+                if (m != null) {
+                    m.addProperty("hasRead", "YES");
+                    return Reply.ok();
+                }
+            }
+            return Reply.fail(404, "消息不存在");
+        });
+
         // Bank accounts: user/bank/@finance (list as a bare array, add), user/bank/{id}/@finance.
         r.get("user/bank/@finance", c -> c.user() == null ? Reply.unauthorized() : Reply.raw(store.copy("bank", c.userId())));
         r.post("user/bank/@finance", c -> {
@@ -129,6 +207,42 @@ final class AccountRoutes implements Routes {
             }
             return names;
         }
+    }
+
+    /** The user's messages of a kind, newest first; the first read seeds a few. */
+    private static List<JsonObject> messages(Store store, String kind, String userId) {
+        synchronized (store) {
+            List<JsonObject> list = store.list(kind, userId);
+            if (list.isEmpty() && !userId.isEmpty()) {
+                String[][] seed = "sysmsg".equals(kind)
+                        ? new String[][] {{"您的出价已被超越", "您关注的拍品已有更高出价。"}, {"专场即将开拍", "您关注的专场将于今晚八点开拍。"}}
+                        : new String[][] {{"新人专享福利", "注册即送新人礼包。"}};
+                for (String[] m : seed) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("title", m[0]);
+                    o.addProperty("content", m[1]);
+                    o.addProperty("msgDate", "2026-12-01 10:00:00");
+                    o.addProperty("showTime", "12-01 10:00");
+                    o.addProperty("hasRead", "NO");
+                    o.addProperty("listType", 0);
+                    o.addProperty("linkType", "0");
+                    o.addProperty("linkUrl", "");
+                    o.addProperty("type", "sysmsg".equals(kind) ? "2" : "3");
+                    store.add(kind, userId, o);
+                }
+            }
+            return new java.util.ArrayList<>(list);
+        }
+    }
+
+    private static int unread(List<JsonObject> messages) {
+        int n = 0;
+        for (JsonObject m : messages) {
+            if (!"YES".equals(m.get("hasRead").getAsString())) {
+                n++;
+            }
+        }
+        return n;
     }
 
     static boolean isBlank(JsonObject o, String field) {

@@ -16,6 +16,9 @@ final class AuthRoutes implements Routes {
             if (u == null || !Store.passwordMatches(u, c.param("password"))) {
                 return Reply.bad("账号或密码错误");
             }
+            if (u.extra.has("offAccount")) {
+                return Reply.bad("该账号已注销");
+            }
             return Reply.ok(u.loginBean());
         });
         r.post("api/auth/mobileLogin", c -> {
@@ -63,8 +66,10 @@ final class AuthRoutes implements Routes {
             return Reply.ok();
         });
         r.post("api/auth/checkUser", c -> {
+            // A saved account switches in with the app id it was saved with.
             Store.User u = store.userByLogin(c.param("loginUserId"));
-            return u == null ? Reply.bad("账号不存在") : Reply.ok(u.loginBean());
+            return u == null || !u.id.equals(c.param("token")) || u.extra.has("offAccount")
+                    ? Reply.bad("账号不存在") : Reply.ok(u.loginBean());
         });
         r.post("api/auth/agree", c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
         r.post("api/auth/thirdPartyBindingAndLogin", c -> {

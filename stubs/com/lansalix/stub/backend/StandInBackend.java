@@ -34,6 +34,7 @@ public final class StandInBackend {
                 new ConfigRoutes(),
                 new AuthRoutes(),
                 new AccountRoutes(),
+                new OnlineHomeRoutes(),
                 new OnlineUserRoutes(),
                 new HomeRoutes(),
                 new WwwRoutes(),

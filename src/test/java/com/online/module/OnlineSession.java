@@ -2,18 +2,39 @@ package com.online.module;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
+import com.lansalix.www.app.MyApp;
+import com.lansalix.www.engine.JparseResource;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import com.online.module.bean.BUserLoginMsgBean;
 import com.online.module.mvp.model.BUserLoginModel;
+import com.online.module.mvp.ui.activity.BUserLoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.net.BackendHost;
+import app.net.HttpResource;
 import app.util2.HttpUtils;
 import crypto.PwdEncryptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import onekeylogin.OneKeyLoginHelper;
 
 /**
  * Test support: signs the seeded account in through the app's login model (the request the sign-in
@@ -23,6 +44,30 @@ import crypto.PwdEncryptor;
 public final class OnlineSession {
 
     private OnlineSession() {
+    }
+
+    /**
+     * Starts the stand-in and saves the config it serves as SplashActivity saves what it loads
+     * (the hosts of every service).
+     */
+    public static StandInBackend startBackend() {
+        StandInBackend backend = StandInBackend.start();
+        try {
+            String url = BackendHost.map("https://resource.app-vendor.example/issue_ssl_index.json");
+            String json = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
+            new JparseResource().getHttpResource((MyApp) RuntimeEnvironment.getApplication(), json);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        HttpResource.loadConfig();
+        return backend;
+    }
+
+    /** Forgets the screens started so far (Robolectric keeps one list for the app). */
+    public static void clearStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drained
+        }
     }
 
     public static void signInDemo() {
@@ -39,6 +84,118 @@ public final class OnlineSession {
         BaseApplication.userId = bean.getLogin();
         BaseApplication.displayName = bean.getDisplay();
         BaseApplication.isLogin = true;
+    }
+
+    /**
+     * Opens the sign-in screen as the program does (the login gate, no one-key login here, gives
+     * the phone form; its "account login" link reopens the screen on the account form).
+     */
+    public static Activity openSignIn() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OneKeyLoginHelper.startLogin(host);
+        Activity phoneForm = Robolectric.buildActivity(BUserLoginActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        phoneForm.findViewById(R.id.m_to_other_btn).performClick();
+        idle();
+        return Robolectric.buildActivity(BUserLoginActivity.class, shadowOf(phoneForm).getNextStartedActivity())
+                .setup().get();
+    }
+
+    /** Signs in on the sign-in screen with account and password (agreement ticked); the screen. */
+    public static Activity signInOnScreen(String account, String password) {
+        BaseApplication.isLogin = false;
+        Activity login = openSignIn();
+        ((EditText) login.findViewById(R.id.m_login_account_et)).setText(account);
+        ((EditText) login.findViewById(R.id.m_login_pwd_et)).setText(password);
+        login.findViewById(R.id.m_checked_btn).performClick();
+        login.findViewById(R.id.m_login_btn).performClick();
+        await(() -> BaseApplication.isLogin);
+        return login;
+    }
+
+    /** The texts the latest dialog shows, joined by newlines (null when none was shown). */
+    public static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder();
+        collectTexts(dialog.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** Like await, but the main looper's clock moves on too (for pull-to-refresh's autoRefresh). */
+    public static void settle(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    /** The texts the screen shows (visible text views), joined by newlines. */
+    public static String screenText(Activity a) {
+        // Lays the window out first, so that lists make their rows.
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2400);
+        StringBuilder out = new StringBuilder();
+        collectTexts(root, out);
+        return out.toString();
+    }
+
+    /** Taps the view of the latest dialog that shows this text. */
+    public static void clickDialogText(String text) {
+        View hit = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (hit == null) {
+            throw new AssertionError("no \"" + text + "\" in the dialog: " + dialogText());
+        }
+        hit.performClick();
+        idle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = findText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectTexts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The activity the screen started last (built and shown). */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     public static void signOut() {

@@ -1,0 +1,66 @@
+package com.lansalix.www.ui.fragment;
+
+import static com.online.module.OnlineSession.await;
+import static com.online.module.OnlineSession.screenText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
+import com.online.module.OnlineSession;
+import com.online.module.mvp.ui.activity.BMessageCenterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 13, the service tab: it shows the services and the questions (all, then by kind), the
+ * signed-in user's unread message count, and opens the message center.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceTabJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = OnlineSession.startBackend();
+        OnlineSession.signInDemo();
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void servicesQuestionsAndUnreadMessages() {
+        MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_COLLECT);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView unread = main.findViewById(R.id.m_msg_count_txt);
+        await(() -> screenText(main).contains("出价后可以撤回吗？") && "3".contentEquals(unread.getText()));
+        String shown = screenText(main);
+        assertTrue(shown, shown.contains("鉴定服务") && shown.contains("如何委托拍卖藏品？"));
+        assertEquals("3", unread.getText().toString()); // two system messages and one activity message
+
+        main.findViewById(R.id.m_stamp_qb).performClick(); // the bidding questions
+        OnlineSession.idle();
+        assertFalse(screenText(main).contains("如何委托拍卖藏品？"));
+        assertTrue(screenText(main).contains("如何参与竞拍？"));
+
+        main.findViewById(R.id.m_msg_click_btn).performClick();
+        assertEquals(BMessageCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,101 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
+import com.lansalix.ylxcommonlib.base.BaseApplication;
+import com.online.module.OnlineSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 6, cancel the account: the signed-in user ticks "I have read", confirms with the login
+ * password and is signed out; the account signs in no more. The rules: without the tick nothing
+ * opens; a wrong password keeps the account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CancelAccountJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = OnlineSession.startBackend();
+        OnlineSession.signInOnScreen(Store.DEMO_USER, Store.DEMO_PASSWORD);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    private static Dialog confirmWith(Activity off, String password) {
+        off.findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.mLoginPwdEt)).setText(password);
+        dialog.findViewById(R.id.mOkBtn).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void cancelTheAccountAfterTheReadTickAndThePassword() {
+        // As the security settings open it (jumpActivity with the class).
+        Activity off = Robolectric.buildActivity(BUserOffAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BUserOffAccountActivity.class)).setup().get();
+        await(() -> backend.last("GET", "user/isOffAccount") != null);
+
+        // Not ticked: a prompt, no confirmation.
+        off.findViewById(R.id.m_ok_btn).performClick();
+        assertEquals("请认真阅读注销提醒，并勾选我已阅读框", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        off.findViewById(R.id.mReadyBtn).performClick();
+        OnlineSession.clearStarted();
+
+        // A wrong password: refused, still signed in.
+        confirmWith(off, "Wrong1234");
+        await(() -> backend.last("POST", "user/offAccount") != null);
+        OnlineSession.idle();
+        assertTrue(BaseApplication.isLogin);
+        assertFalse(backend.store.findAccount(Store.DEMO_USER).extra.has("offAccount"));
+
+        confirmWith(off, Store.DEMO_PASSWORD);
+        await(() -> !BaseApplication.isLogin);
+        assertFalse(BaseApplication.isLogin);
+        assertTrue(backend.store.findAccount(Store.DEMO_USER).extra.has("offAccount"));
+        assertEquals(MainActivity.class.getName(), shadowOf(off).getNextStartedActivity().getComponent().getClassName());
+
+        // The cancelled account signs in no more.
+        ShadowToast.reset();
+        Activity login = OnlineSession.openSignIn();
+        ((EditText) login.findViewById(R.id.m_login_account_et)).setText(Store.DEMO_USER);
+        ((EditText) login.findViewById(R.id.m_login_pwd_et)).setText(Store.DEMO_PASSWORD);
+        login.findViewById(R.id.m_checked_btn).performClick();
+        login.findViewById(R.id.m_login_btn).performClick();
+        await(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("网络错误", ShadowToast.getTextOfLatestToast()); // the refusal comes as an HTTP error
+        assertFalse(BaseApplication.isLogin);
+    }
+}

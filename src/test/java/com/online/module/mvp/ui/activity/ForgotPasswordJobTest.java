@@ -1,0 +1,112 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
+import com.online.module.OnlineSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 3, forgot password: from the sign-in screen's "forgot password" the user asks for an SMS
+ * code for the account's phone, passes the code check, sets a new login password (typed twice)
+ * and is sent back to sign in; the phone, code and repeat checks on the way.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = OnlineSession.startBackend();
+        OnlineSession.signOut();
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    private static BUserRetrievePasswordActivity openForgotPassword() {
+        Activity login = OnlineSession.openSignIn();
+        login.findViewById(R.id.m_foget_pwd_btn).performClick();
+        OnlineSession.idle();
+        return OnlineSession.next(login, BUserRetrievePasswordActivity.class);
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+        OnlineSession.idle();
+    }
+
+    @Test
+    public void resetTheLoginPasswordWithAnSmsCode() throws Exception {
+        BUserRetrievePasswordActivity phoneStep = openForgotPassword();
+        type(phoneStep, R.id.m_user_phone_et, Store.DEMO_MOBILE);
+        phoneStep.findViewById(R.id.m_send_verification_code_btn).performClick();
+        await(() -> backend.last("GET", "api/auth/sendForgetPwdCaptcha/" + Store.DEMO_MOBILE) != null);
+        type(phoneStep, R.id.m_user_verification_code_et, Store.SMS_CODE);
+        phoneStep.findViewById(R.id.m_next_ok_btn).performClick();
+        await(() -> shadowOf(phoneStep).peekNextStartedActivity() != null);
+        assertEquals(Store.SMS_CODE, backend.last("POST", "api/auth/checkForgetPwdCaptcha").param("validationCode"));
+        BUserRetrievePasswordActivity passwordStep = OnlineSession.next(phoneStep, BUserRetrievePasswordActivity.class);
+
+        // The two entries differ: refused on the screen, nothing sent.
+        type(passwordStep, R.id.m_new_pwd_et, "Fresh2024");
+        type(passwordStep, R.id.m_confirm_pwd_et, "Fresh2025");
+        passwordStep.findViewById(R.id.m_next_ok_btn).performClick();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("POST", "api/auth/modifyLoginPasswordByPhoneCode"));
+
+        type(passwordStep, R.id.m_confirm_pwd_et, "Fresh2024");
+        Thread.sleep(2100); // the button lets one tap through every 2 s
+        passwordStep.findViewById(R.id.m_next_ok_btn).performClick();
+        await(() -> shadowOf(passwordStep).peekNextStartedActivity() != null);
+        Store.User demo = backend.store.findAccount(Store.DEMO_USER);
+        assertTrue(Store.passwordMatches(demo, "Fresh2024"));
+        assertFalse(Store.passwordMatches(demo, Store.DEMO_PASSWORD));
+        // Back to the main screen, with sign-in over it (the last started comes first here).
+        assertEquals(BUserLoginActivity.class.getName(), shadowOf(passwordStep).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(passwordStep).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void phoneAndCodeRules() throws Exception {
+        BUserRetrievePasswordActivity phoneStep = openForgotPassword();
+        // No phone, then a malformed one: a prompt, no code asked for.
+        phoneStep.findViewById(R.id.m_send_verification_code_btn).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        type(phoneStep, R.id.m_user_phone_et, "12345");
+        Thread.sleep(2100);
+        phoneStep.findViewById(R.id.m_send_verification_code_btn).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.calls().stream().noneMatch(c -> c.path.startsWith("api/auth/sendForgetPwdCaptcha")));
+
+        // A wrong code: the backend refuses and the screen stays on this step.
+        type(phoneStep, R.id.m_user_phone_et, Store.DEMO_MOBILE);
+        type(phoneStep, R.id.m_user_verification_code_et, "000000");
+        OnlineSession.clearStarted();
+        phoneStep.findViewById(R.id.m_next_ok_btn).performClick();
+        await(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("000000", backend.last("POST", "api/auth/checkForgetPwdCaptcha").param("validationCode"));
+        assertNull(shadowOf(phoneStep).getNextStartedActivity());
+    }
+}
