@@ -16,7 +16,10 @@ import okhttp3.WebSocketListener;
  * The chat API answers {code, success, data}: a guest id, the bot's quick menus and the rating
  * choices; uploads answer the stored file's URL. On the socket ("chat?userId=…") the server sends a
  * heartbeat when it opens, and each message a user sends is kept in "chatMessages" (per user) and
- * answered by the agent; a history request gets the user's kept messages.
+ * answered by the agent; a history request gets the user's kept messages. No human agent is on
+ * duty: "转人工" is answered with the leave-message form; left messages, ratings and session ends
+ * are kept in "chat-leaveMsg", "chat-appraise", "chat-finish" (per user). The agents' desk route
+ * ends a session, which asks the user for a rating.
  */
 final class ChatRoutes implements Routes {
 
@@ -68,7 +71,22 @@ final class ChatRoutes implements Routes {
         r.post("api/upload/file", upload);
         r.post("api/upload/image", upload);
         r.socket("chat", c -> listener(store, c.param("userId", "")));
+        // The agents' desk (not the app's): an agent ends a user's session, and the user is asked to rate it.
+        r.post("api/agent/session/close", c -> {
+            WebSocket ws = sockets.get(c.param("userId", ""));
+            if (ws == null) {
+                return Reply.fail(404, "会话不存在");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("type", "appraise");
+            out.addProperty("msg", "本次服务已结束，请评价");
+            ws.send(out.toString());
+            return chat(null);
+        });
     }
+
+    /** Each user's open socket (the latest one), for the agents' desk. */
+    private final java.util.Map<String, WebSocket> sockets = new java.util.concurrent.ConcurrentHashMap<>();
 
     private static JsonObject menu(int type, String title, String content) {
         JsonObject m = new JsonObject();
@@ -100,10 +118,11 @@ final class ChatRoutes implements Routes {
         return m;
     }
 
-    private static WebSocketListener listener(Store store, String userId) {
+    private WebSocketListener listener(Store store, String userId) {
         return new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
+                sockets.put(userId, webSocket);
                 JsonObject beat = new JsonObject();
                 beat.addProperty("type", "heartbeat");
                 beat.addProperty("msg", "");
@@ -132,7 +151,24 @@ final class ChatRoutes implements Routes {
                     return;
                 }
                 String content = in.has("content") ? in.get("content").getAsString() : "";
+                // A left message and a rating are kept for the desk; the session's end is noted.
+                if ("leaveMsg".equals(type) || "appraise".equals(type) || "finish".equals(type)) {
+                    store.add("chat-" + type, userId, in);
+                    if ("leaveMsg".equals(type)) {
+                        out.addProperty("type", "system");
+                        out.addProperty("msg", "留言已提交，客服上线后会尽快联系您");
+                        webSocket.send(out.toString());
+                    }
+                    return;
+                }
                 store.add("chatMessages", userId, message("user", content));
+                // No agent is on duty here: asking for one asks the user to leave a message instead.
+                if ("转人工".equals(content)) {
+                    out.addProperty("type", "leaveMsg");
+                    out.addProperty("msg", "当前暂无客服在线，请留言");
+                    webSocket.send(out.toString());
+                    return;
+                }
                 JsonObject answer = message("agent", "您好，已收到：" + content);
                 store.add("chatMessages", userId, answer);
                 out.addProperty("type", "agent");

@@ -33,6 +33,14 @@ final class MarketRoutes implements Routes {
             {"梅兰芳邮票小型张", "32", "20001", "老王藏品", 450.0, "1"},
     };
 
+    /** (first category, subcategory id, name). */
+    static final String[][] SUBCATEGORIES = {
+            {"31", "3101", "金银纪念币"}, {"31", "3102", "流通纪念币"}, {"32", "3201", "新中国邮票"},
+            {"32", "3202", "小型张"}, {"33", "3301", "第四套人民币"},
+    };
+    /** The name catalogue the publish form suggests from. */
+    static final String[] SKU_NAMES = {"2019年熊猫金币30克", "2020年熊猫金币30克", "1980年长城币", "1995年熊猫银币1盎司"};
+
     @Override
     public void register(Router r, Store store) {
         for (String[] c : CATEGORIES) {
@@ -52,21 +60,7 @@ final class MarketRoutes implements Routes {
             store.add("marketItems", o);
         }
 
-        r.get("useraccounts/market/usercenter", c -> {
-            Store.User u = c.user();
-            if (u == null) {
-                return Reply.unauthorized();
-            }
-            JsonObject o = obj("userId", u.login, "userName", u.display, "isAuthentication", "0", "isVip", 0,
-                    "account", 0.0, "settlementAmount", 0.0, "quota", 0.0, "quotaFreeze", 0.0);
-            for (String n : new String[] {"bidingCount", "bidCount", "unbidCount", "bargainCount", "waitLogisticCount",
-                    "waitTakeCount", "myBargainCount", "couponCount", "payCount", "msgCount", "saleLogisticCount"}) {
-                o.addProperty(n, 0);
-            }
-            o.addProperty("attentionCount", store.list("marketAttention", u.login).size()
-                    + store.list("cardAttention", u.login).size());
-            return Reply.ok(o);
-        });
+        r.get("useraccounts/market/usercenter", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(center(store, c.user())));
         // Help center rows of one tab ("type").
         r.get("market/index", c -> {
             String type = c.param("type", "1");
@@ -92,7 +86,19 @@ final class MarketRoutes implements Routes {
         r.get("market/card/limits", c -> Reply.ok(store.copy("marketCategories")));
         // The filter sheet's category keys (MarketSearchFilterBean: itemType, id, name, shortname).
         r.get("market/payment/channels", c -> Reply.ok(filterKeys(store)));
-        r.get("market/card/statusSummary", c -> Reply.ok(filterKeys(store)));
+        // The first-level categories an item is published in, and the check a seller passes before
+        // publishing: identity verified (the user's trueName) and some trade quota left.
+        r.get("market/card/statusSummary", c -> Reply.ok(filterKeys(store).get(0).getAsJsonObject().get("children")));
+        r.get("market/card/statusList", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            if (!u.extra.has("trueName")) {
+                return refuse("发布藏品前请先完成实名认证");
+            }
+            return quota(u) <= 0 && !u.extra.has("marketVip") ? refuse("您的交易额度不足，请先充值") : Reply.ok();
+        });
         r.post("market/query", c -> search(store, c));
         r.get("market/card/detail", c -> {
             JsonObject item = item(store, c.param("id", ""));
@@ -156,27 +162,163 @@ final class MarketRoutes implements Routes {
             return Reply.ok(Reply.pageOf(list, c));
         });
 
-        r.get("market/routes", c -> Reply.ok(new JsonArray()));
-        r.get("market/card/balances", c -> Reply.raw(new JsonArray()));
-        // Orders: submitted unpaid; pay answers an unpaid payment; refund and cancel answer success.
-        r.post("market/order/submit", c -> {
+        // Buying: the buyer's addresses, the seller's freights to one, and the order made for an item.
+        r.get("market/card/balances", c -> c.user() == null ? Reply.unauthorized() : Reply.raw(store.copy("address", c.userId())));
+        r.get("market/user/{userId}/address/{addressId}", c -> {
+            JsonArray list = new JsonArray();
+            list.add(obj("id", "F1", "expressCompany", "顺丰速运", "expressName", "顺丰标快", "expressFee", 20.0, "collect", 0,
+                    "country", "中国", "province", "上海", "flagData", ""));
+            list.add(obj("id", "F2", "expressCompany", "暂存平台", "expressName", "暂存平台", "expressFee", 0.0, "collect", 0,
+                    "country", "中国", "province", "", "flagData", ""));
+            return Reply.ok(list);
+        });
+        // The order for an item bought at its buy price: a listed item of another seller; the item is then sold (status 10).
+        r.get("market/card/record", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            JsonObject order = obj("orderId", "MK" + store.nextId(), "status", "UNPAID");
-            order.add("request", c.json());
-            store.add("marketOrders", c.userId(), order);
-            return Reply.ok(order);
+            JsonObject item = item(store, c.param("id", ""));
+            if (item == null) {
+                return Reply.fail(404, "藏品不存在");
+            }
+            if (c.userId().equals(item.get("userId").getAsString())) {
+                return refuse("不能购买自己的藏品");
+            }
+            if (item.get("status").getAsInt() != 1) {
+                return refuse("藏品已售出");
+            }
+            String orderId = "MK" + store.nextId();
+            store.add("marketOrders", c.userId(), obj("orderId", orderId, "auctionId", item.get("id").getAsString(),
+                    "payAmount", item.get("buyPrice").getAsDouble(), "status", "UNPAID"));
+            item.addProperty("status", 10);
+            item.addProperty("orderId", orderId);
+            return Reply.ok(orderId);
         });
-        r.get("market/order/detail", c -> {
-            JsonObject o = store.find("marketOrders", c.userId(), "orderId", c.param("id", ""));
-            return o == null ? Reply.fail(404, "订单不存在") : Reply.ok(o);
-        });
-        r.post("market/order/pay", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(OnlineUserRoutes.newPayment(store, c)));
-        r.post("market/order/refund", c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
         r.post("market/order/cancel", c -> store.remove("marketOrders", c.userId(), "orderId", c.param("id", ""))
                 ? Reply.ok() : Reply.fail(404, "订单不存在"));
-        r.get("market/category", c -> Reply.ok(new JsonArray()));
+
+        // Publishing: the first category's subcategories, a category's rating agencies, name
+        // suggestions, photo and video uploads, the seller's quota, and the listing itself.
+        r.get("market/route/status", c -> {
+            String id = c.param("id", "");
+            JsonArray children = new JsonArray();
+            for (String[] sub : SUBCATEGORIES) {
+                if (sub[0].equals(id)) {
+                    children.add(obj("itemType", 2, "id", sub[1], "name", sub[2], "shortname", sub[2]));
+                }
+            }
+            JsonObject o = obj("id", id, "name", categoryName(id));
+            o.add("children", children);
+            return Reply.ok(o);
+        });
+        r.get("market/category", c -> {
+            JsonArray agencies = new JsonArray();
+            if (!c.param("categoryId", "").isEmpty()) {
+                for (String a : new String[] {"PCGS", "NGC", "公博评级"}) {
+                    agencies.add(a);
+                }
+            }
+            return Reply.ok(agencies);
+        });
+        // Names already listed (and the catalogue's) that contain the typed text, one page.
+        r.post("market/card/settings", c -> {
+            String name = c.param("searchName", "");
+            JsonArray list = new JsonArray();
+            if (c.intParam("page", 1) == 1 && !name.isEmpty()) {
+                for (String sku : SKU_NAMES) {
+                    if (sku.contains(name)) {
+                        list.add(obj("id", "S" + Math.abs(sku.hashCode() % 10000), "code", "", "name", sku));
+                    }
+                }
+            }
+            return Reply.ok(list);
+        });
+        Router.Handler upload = c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("dataId", store.nextId(),
+                "src", c.origin() + "/uploads/market-" + store.nextId(), "url", c.origin() + "/uploads/market-" + store.nextId(),
+                "width", "800", "height", "800", "itemType", 0));
+        r.post("market/order/submit", upload);
+        r.post("market/order/refund", upload);
+        r.get("market/routes", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(center(store, c.user())));
+        r.post("market/order/pay", c -> publish(store, c, null));
+        r.post("market/route/query", c -> publish(store, c, c.param("id", "")));
+        // One of the seller's own listings, as the publish form reads it back.
+        r.get("market/order/detail", c -> {
+            JsonObject o = store.find("marketItems", "id", c.param("id", ""));
+            return o == null || !c.userId().equals(o.get("userId").getAsString()) ? Reply.fail(404, "藏品不存在") : Reply.ok(o);
+        });
+    }
+
+    /** MarketUserCenterBean of a user: the trade quota ("marketQuota", 5000 unless set) and VIP flag are kept in the user's extra. */
+    static JsonObject center(Store store, Store.User u) {
+        JsonObject o = obj("userId", u.login, "userName", u.display, "isAuthentication", u.extra.has("trueName") ? "1" : "0",
+                "isVip", u.extra.has("marketVip") ? u.extra.get("marketVip").getAsInt() : 0,
+                "account", 0.0, "settlementAmount", 0.0, "quota", quota(u), "quotaFreeze", 0.0);
+        for (String n : new String[] {"bidingCount", "bidCount", "unbidCount", "bargainCount", "waitLogisticCount",
+                "waitTakeCount", "myBargainCount", "couponCount", "payCount", "msgCount", "saleLogisticCount"}) {
+            o.addProperty(n, 0);
+        }
+        o.addProperty("attentionCount", store.list("marketAttention", u.login).size()
+                + store.list("cardAttention", u.login).size());
+        return o;
+    }
+
+    static double quota(Store.User u) {
+        return u.extra.has("marketQuota") ? u.extra.get("marketQuota").getAsDouble() : 5000.0;
+    }
+
+    /**
+     * A listing (MarketPublishParamBean) as the seller sends it: signed in, named, in a category,
+     * priced within the seller's quota, with photos; status 0 keeps it as a draft, 1 lists it.
+     * An id edits that listing of the seller's.
+     */
+    private static Reply publish(Store store, Call c, String id) {
+        Store.User u = c.user();
+        if (u == null) {
+            return Reply.unauthorized();
+        }
+        JsonObject in = c.json();
+        String name = c.param("auctionName", "");
+        double price;
+        try {
+            price = Double.parseDouble(c.param("buyPrice", "0"));
+        } catch (NumberFormatException e) {
+            price = 0;
+        }
+        if (name.trim().isEmpty() || c.param("categoryId", "").isEmpty()) {
+            return refuse("请填写藏品名称和分类");
+        }
+        int status = c.intParam("status", 0);
+        if (status == 1 && (price <= 0 || !in.has("pictrues") || !in.get("pictrues").isJsonArray()
+                || in.getAsJsonArray("pictrues").size() == 0)) {
+            return refuse("请填写售价并上传藏品图片");
+        }
+        if (status == 1 && price > quota(u) && !u.extra.has("marketVip")) {
+            return refuse("交易额度不足，请先充值");
+        }
+        JsonObject item = id == null || id.isEmpty() ? null : store.find("marketItems", "id", id);
+        if (id != null && !id.isEmpty() && (item == null || !u.login.equals(item.get("userId").getAsString()))) {
+            return Reply.fail(404, "藏品不存在");
+        }
+        if (item == null) {
+            item = obj("id", store.nextId(), "userId", u.login, "userName", u.display, "viewNum", 0, "isAttention", 0,
+                    "serviceRate", 0.05, "stage", 1, "startTime", "2026-12-14 12:00:00", "showTime", "2026-12-14 12:00:00",
+                    "endTime", "2027-01-31 20:00:00", "sendProvince", "上海", "sendCity", "上海", "sendDay", "2", "freight", "包邮");
+            item.addProperty("auctionNo", "MK" + item.get("id").getAsString());
+            store.add("marketItems", item);
+        }
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : in.entrySet()) {
+            if (!"id".equals(e.getKey()) && !"userId".equals(e.getKey())) {
+                item.add(e.getKey(), e.getValue());
+            }
+        }
+        item.addProperty("categoryName", c.param("categoryName", categoryName(c.param("categoryId", ""))));
+        item.addProperty("price", price);
+        item.addProperty("status", status);
+        if (in.has("pictrues") && in.get("pictrues").isJsonArray() && in.getAsJsonArray("pictrues").size() > 0) {
+            JsonObject first = in.getAsJsonArray("pictrues").get(0).getAsJsonObject();
+            item.addProperty("picUrl", first.has("url") ? first.get("url").getAsString() : "");
+        }
+        return Reply.ok(item.get("id").getAsString());
     }
 
     private static Reply follow(Store store, Call c, boolean on) {

@@ -41,6 +41,10 @@ class WebSocketManager private constructor() {
 
     private  var mChatParamBean = ChatParamBean()
 
+    // OkHttp calls the socket listener on its own threads, but the listener (ChatRepository) sets
+    // LiveData values, which only the main thread may do: its calls are posted to the main thread.
+    private val main = android.os.Handler(android.os.Looper.getMainLooper())
+
     companion object {
         private const val TAG = "WebSocketManager"
 
@@ -113,7 +117,7 @@ class WebSocketManager private constructor() {
                 isConnecting = false
                 // A successful open resets the budget, so later failures get five fresh attempts.
                 reconnectAttempts = 0
-                listener?.onConnected()
+                main.post { listener?.onConnected() }
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
@@ -122,10 +126,10 @@ class WebSocketManager private constructor() {
                     // Exceptions thrown while handling the parsed response also land here and
                     // reach the listener as onError.
                     val wsResponse = gson.fromJson(text, WsResponse::class.java)
-                    handleWebSocketResponse(wsResponse)
+                    main.post { handleWebSocketResponse(wsResponse) }
                 } catch (e: Exception) {
                     Log.e(TAG, "Error parsing message: ${e.localizedMessage}")
-                    listener?.onError("消息解析失败: ${e.localizedMessage}")
+                    main.post { listener?.onError("消息解析失败: ${e.localizedMessage}") }
                 }
             }
 
@@ -134,7 +138,7 @@ class WebSocketManager private constructor() {
                 Log.d(TAG, "WebSocket closing: $code - $reason")
                 // Push the counter past the limit so no reconnect is attempted
                 reconnectAttempts = maxReconnectAttempts + 1
-                listener?.onClosing()
+                main.post { listener?.onClosing() }
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
@@ -142,7 +146,7 @@ class WebSocketManager private constructor() {
                 isConnected = false
                 isConnecting = false
                 reconnectAttempts = maxReconnectAttempts + 1
-                listener?.onDisconnected(code, reason)
+                main.post { listener?.onDisconnected(code, reason) }
 
             }
 
@@ -150,7 +154,7 @@ class WebSocketManager private constructor() {
                 Log.e(TAG, "WebSocket failure: ${t.localizedMessage}")
                 isConnected = false
                 isConnecting = false
-                listener?.onError("连接失败: ${t.localizedMessage}")
+                main.post { listener?.onError("连接失败: ${t.localizedMessage}") }
 
                 // Retries happen right away, one per failure. After onClosing, onClosed or
                 // disconnect, the counter is at or past the limit, so no retry follows.

@@ -1,0 +1,130 @@
+package com.lansalix.chatsdk.ui;
+
+import static com.lansalix.chatsdk.ui.ChatJobTest.shows;
+import static com.lansalix.chatsdk.ui.ChatJobTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lansalix.chatsdk.ChatSDK;
+import com.lansalix.chatsdk.R;
+import com.lansalix.chatsdk.utils.EmojiManager;
+import com.lansalix.stub.backend.StandInBackend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What job 87 rests on: an emoji goes out as its code; asking for a person when none is on duty
+ * opens the leave-message form (an empty message is refused); an ended session asks for a rating
+ * (none chosen is refused) and the rating reaches the service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRulesTest {
+
+    private StandInBackend backend;
+    private final List<ActivityController<ChatActivity>> chats = new ArrayList<>();
+
+    @Before
+    public void startBackend() {
+        backend = StandInBackend.start();
+        ChatSDK.release(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<ChatActivity> chat : chats) {
+            chat.pause().stop().destroy();
+        }
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void anEmojiFromThePanelIsSentAsItsCode() {
+        ChatActivity screen = ChatJobTest.open(chats);
+        String code = EmojiManager.INSTANCE.loadEmojis(screen).get(0).getCode();
+
+        screen.findViewById(R.id.btnEmoji).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutEmojiPanel).getVisibility());
+        RecyclerView panel = screen.findViewById(R.id.rvEmoji);
+        panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        panel.layout(0, 0, 1080, 1000);
+        panel.getChildAt(0).performClick();
+        screen.findViewById(R.id.btnMore).performClick();
+
+        waitFor(() -> backend.store.list("chatMessages", ChatJobTest.userId(screen)).size() == 2);
+        assertEquals(code, backend.store.copy("chatMessages", ChatJobTest.userId(screen)).get(0).get("content").getAsString());
+    }
+
+    @Test
+    public void askingForAPersonWithNoneOnDutyOpensTheLeaveMessageFormWhichNeedsText() {
+        ChatActivity screen = ChatJobTest.open(chats);
+        ((EditText) screen.findViewById(R.id.etMessage)).setText("转人工");
+        screen.findViewById(R.id.btnMore).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog form = ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.btnSend).performClick();
+        assertEquals("请输入留言内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isShowing());
+
+        ((EditText) form.findViewById(R.id.etMessage)).setText("请明天上午回电");
+        form.findViewById(R.id.btnSend).performClick();
+        assertFalse(form.isShowing());
+        RecyclerView messages = screen.findViewById(R.id.rvMessages);
+        waitFor(() -> shows(messages, "留言已提交，客服上线后会尽快联系您"));
+        JsonObject left = backend.store.copy("chat-leaveMsg", ChatJobTest.userId(screen)).get(0);
+        assertEquals("请明天上午回电", left.get("content").getAsString());
+    }
+
+    @Test
+    public void anEndedSessionAsksForARatingThatMustBeChosenAndReachesTheService() throws Exception {
+        ChatActivity screen = ChatJobTest.open(chats);
+        String userId = ChatJobTest.userId(screen);
+        new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/api/agent/session/close?userId=" + userId)
+                .post(RequestBody.create(new byte[0])).build()).execute().close();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog rating = ShadowDialog.getLatestDialog();
+        rating.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请选择满意度", ShadowToast.getTextOfLatestToast());
+
+        RadioGroup choices = rating.findViewById(R.id.rgRating);
+        choices.check(choices.getChildAt(1).getId());
+        ((EditText) rating.findViewById(R.id.etComment)).setText("很耐心");
+        rating.findViewById(R.id.btnSubmit).performClick();
+
+        waitFor(() -> !backend.store.list("chat-appraise", userId).isEmpty());
+        JsonObject sent = backend.store.copy("chat-appraise", userId).get(0);
+        assertEquals("很耐心", sent.get("proposal").getAsString());
+        JsonObject appraise = sent.get("appraise").isJsonObject() ? sent.getAsJsonObject("appraise")
+                : JsonParser.parseString(sent.get("appraise").getAsString()).getAsJsonObject();
+        assertEquals("满意", appraise.get("satisfaction").getAsString());
+        assertEquals("k1", appraise.get("appraiseKey").getAsString());
+        waitFor(screen::isFinishing);
+    }
+}

@@ -1,0 +1,89 @@
+package com.ralmetro.mvp.ui.activity;
+
+import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.syvazo.bean.params.CardToPayParamBean;
+import com.syvazo.mvp.ui.activity.CardUserRechargeOrderPayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 82: from an item's page the buyer buys it at its price: the delivery screen takes the
+ * buyer's address and the first courier, the order is made and payment opens for its total.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketBuyJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void signInWithAnAddress() {
+        backend = StandInBackend.start();
+        MarketSession.signIn();
+        address(backend, "1");
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        MarketSession.signOut();
+    }
+
+    @Test
+    public void buyingAnItemMakesItsOrderAndOpensPaymentForPricePlusFreight() {
+        MarketDeliveryMethodActivity delivery = buyNow("8001", "1980年长城币");
+        TextView pay = delivery.findViewById(R.id.mToNextBtn);
+        // ¥320 and the first courier's ¥20 once the address and its couriers have come.
+        waitFor(() -> pay.getText().toString().contains("340"));
+        assertEquals("A1", backend.last("GET", "market/user/8888888/address/A1").var("addressId"));
+
+        pay.performClick();
+        waitFor(() -> shadowOf(delivery).peekNextStartedActivity() != null);
+        Intent payment = shadowOf(delivery).getNextStartedActivity();
+        assertEquals(CardUserRechargeOrderPayActivity.class.getName(), payment.getComponent().getClassName());
+        CardToPayParamBean param = payment.getParcelableExtra("CARD_USER_TO_PAY_PARAM_KEY");
+        JsonObject order = backend.store.list("marketOrders", Store.DEMO_LOGIN).get(0);
+        assertEquals(order.get("orderId").getAsString(), param.getIds());
+        assertEquals("8001", order.get("auctionId").getAsString());
+        assertEquals(340.0, param.getPayTotalAmount(), 0.001);
+        assertEquals("A1", param.getAddress().getId());
+    }
+
+    /** The item's page, its buy button tapped: the delivery screen it opens. */
+    static MarketDeliveryMethodActivity buyNow(String itemId, String name) {
+        MarketCollectionDetailActivity item = MarketItemJobTest.open(itemId);
+        waitFor(() -> name.equals(((TextView) item.findViewById(R.id.mCollectNameTxt)).getText().toString()));
+        item.findViewById(R.id.mBuyBtn).performClick();
+        Intent next = shadowOf(item).getNextStartedActivity();
+        assertEquals(MarketDeliveryMethodActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MarketDeliveryMethodActivity.class, next).setup().get();
+    }
+
+    /** An address of the buyer's, as the address screen keeps it; region "1" is the mainland. */
+    static void address(StandInBackend backend, String region) {
+        JsonObject address = new JsonObject();
+        address.addProperty("id", "A1");
+        address.addProperty("receiver", "张三");
+        address.addProperty("pn", Store.DEMO_MOBILE);
+        address.addProperty("province", "上海");
+        address.addProperty("city", "上海");
+        address.addProperty("detailAddress", "人民路1号");
+        address.addProperty("region", region);
+        address.addProperty("isDefault", "1");
+        backend.store.add("address", Store.DEMO_LOGIN, address);
+    }
+}

@@ -1,0 +1,81 @@
+package com.ralmetro.mvp.ui.activity;
+
+import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.net.BackendSettingTest;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.WebActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 78: the market's home tab shows the quick categories and the newest listings; a category
+ * opens its results; the search box opens the H5 category page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BackendSettingTest.App.class)
+public class MarketHomeJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() {
+        backend = StandInBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void theHomeListsCategoriesAndNewestItemsAndACategoryOpensItsResults() {
+        MarketMainActivity screen = Robolectric.buildActivity(MarketMainActivity.class).setup().get();
+        RecyclerView categories = screen.findViewById(R.id.mQuickCategoryRecyclerView);
+        RecyclerView items = screen.findViewById(R.id.mRecyclerView);
+
+        waitFor(() -> categories.getAdapter().getItemCount() == 3 && items.getAdapter().getItemCount() == 5);
+        layout(categories);
+        layout(items);
+        assertEquals("钱币", text(categories.getChildAt(0), R.id.mCategoryNameTxt));
+        // The second tab ("newest") is the one the home opens on.
+        assertEquals("startTime-desc", backend.last("POST", "market/query").param("sorts"));
+        assertEquals("1", backend.last("POST", "market/query").param("page"));
+
+        categories.scrollToPosition(1);
+        layout(categories);
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MarketCategorySearchResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("32", next.getStringExtra("CATEGORY_ID_KEY"));
+
+        screen.findViewById(R.id.mToSearchPageBtn).performClick();
+        next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 4000);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,78 @@
+package com.ralmetro.mvp.ui.activity;
+
+import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lansalix.chatsdk.data.model.ChatParamBean;
+import com.lansalix.chatsdk.ui.ChatActivity;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 80: a market item's page shows the listing; the buyer follows and unfollows it and asks service about it. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketItemJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() {
+        backend = StandInBackend.start();
+        MarketSession.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        MarketSession.signOut();
+    }
+
+    @Test
+    public void theItemShowsItsListingAndIsFollowedUnfollowedAndTakenToService() {
+        MarketCollectionDetailActivity screen = open("8002");
+        TextView name = screen.findViewById(R.id.mCollectNameTxt);
+
+        waitFor(() -> "生肖猴票整版".equals(name.getText().toString()));
+        assertEquals("生肖猴票整版，品相完好。", ((TextView) screen.findViewById(R.id.mCollectContentTxt)).getText().toString());
+        assertEquals("8002", backend.last("GET", "market/card/detail").param("id"));
+
+        ImageView follow = screen.findViewById(R.id.mCouponImg);
+        follow.performClick();
+        waitFor(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.attention);
+        assertEquals("8002", backend.store.list("marketAttention", Store.DEMO_LOGIN).get(0).get("auctionId").getAsString());
+        follow.performClick();
+        waitFor(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.unattention);
+        assertEquals(0, backend.store.list("marketAttention", Store.DEMO_LOGIN).size());
+        assertEquals("8002", backend.last("GET", "market/card/usage").param("id"));
+
+        // The header opens the service chat with the item as a product card.
+        screen.findViewById(R.id.mHeaderLayout).performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        ChatParamBean param = (ChatParamBean) chat.getSerializableExtra("extra_chat_param_bean");
+        assertEquals("8002", param.getInfoBean().getProductId());
+        assertEquals("生肖猴票整版", param.getInfoBean().getProductName());
+    }
+
+    /** Opens the page as the market's lists do, with the item's id. */
+    static MarketCollectionDetailActivity open(String itemId) {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketCollectionDetailActivity.launcher.start(app, itemId, false);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(MarketCollectionDetailActivity.class, intent).setup().get();
+    }
+}

@@ -1,0 +1,183 @@
+package com.ralmetro.mvp.ui.activity;
+
+import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 83: a verified seller picks a category on the market's publish tab (the server's check lets
+ * them on), names the item from the suggestions, picks its subcategory and rating agency, gives a
+ * score, price and photo, and publishes: the item is listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketPublishJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void signInAsAVerifiedSeller() {
+        backend = StandInBackend.start();
+        MarketSession.signIn();
+        backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("trueName", "张三");
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        MarketSession.signOut();
+    }
+
+    @Test
+    public void aNamedPricedPhotographedItemIsPublished() throws Exception {
+        MarketPublishCollectionActivity form = openForm();
+
+        pickSuggestedName(form, "熊猫", 1);
+        assertEquals("31", backend.last("POST", "market/card/settings").param("categoryId"));
+        assertEquals("2020年熊猫金币30克", ((TextView) form.findViewById(R.id.mCollectionNameTxt)).getText().toString());
+        pickCategoryAndAgency(form, "金银纪念币");
+        assertEquals("3101", backend.last("GET", "market/category").param("categoryId"));
+        assertEquals("PCGS", ((TextView) form.findViewById(R.id.ratingAgencyTxt)).getText().toString());
+        ((EditText) form.findViewById(R.id.mRatingScoreEdit)).setText("MS70");
+        ((EditText) form.findViewById(R.id.mSalePriceTxt)).setText("1200");
+        addPhoto(form);
+        waitFor(() -> backend.last("POST", "market/order/submit") != null
+                && !((TextView) form.findViewById(R.id.tv_image_count)).getText().toString().contains("上传中"));
+
+        form.findViewById(R.id.mSendPublishBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mOkBtn).performClick();
+        waitFor(() -> "发布成功！".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject listed = backend.store.find("marketItems", "auctionName", "2020年熊猫金币30克");
+        assertNotNull(listed);
+        assertEquals(Store.DEMO_LOGIN, listed.get("userId").getAsString());
+        assertEquals(1, listed.get("status").getAsInt());
+        assertEquals("3101", listed.get("categoryId").getAsString());
+        assertEquals("PCGS", listed.get("ratingAgency").getAsString());
+        assertEquals(1200.0, listed.get("buyPrice").getAsDouble(), 0.001);
+        assertEquals(1, listed.getAsJsonArray("pictrues").size());
+    }
+
+    /** The market's publish tab, its first category tapped: the form the check lets the seller on to. */
+    static MarketPublishCollectionActivity openForm() {
+        MarketMainActivity main = Robolectric.buildActivity(MarketMainActivity.class).setup().get();
+        main.findViewById(R.id.mBottomPublishBtn).performClick();
+        MarketSession.waitFor(() -> {
+            RecyclerView list = main.findViewById(R.id.mRecyclerView);
+            return list != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3;
+        });
+        RecyclerView list = main.findViewById(R.id.mRecyclerView);
+        MarketHomeJobTest.layout(list);
+        list.getChildAt(0).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MarketPublishCollectionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("31", next.getStringExtra("key_category_id"));
+        return Robolectric.buildActivity(MarketPublishCollectionActivity.class, next).setup().get();
+    }
+
+    /** Types part of a name in the name sheet, taps the suggestion at that row, and confirms. */
+    static void pickSuggestedName(MarketPublishCollectionActivity form, String typed, int row) {
+        form.findViewById(R.id.mCollectionNameTxt).performClick();
+        Dialog names = sheet(form, "MarketInputNameBottomFragment");
+        ((EditText) names.findViewById(R.id.mSearchValueEt)).setText(typed);
+        RecyclerView suggestions = names.findViewById(R.id.mBottomRecyclerView);
+        waitFor(() -> suggestions.getAdapter().getItemCount() > row);
+        MarketHomeJobTest.layout(suggestions);
+        suggestions.getChildAt(row).findViewById(R.id.mItemLayout).performClick();
+        names.findViewById(R.id.mOkBtn).performClick();
+    }
+
+    /** Picks the subcategory in the category sheet, then the first rating agency its answer offers. */
+    static void pickCategoryAndAgency(MarketPublishCollectionActivity form, String subcategory) {
+        StandInBackend backend = StandInBackend.running();
+        form.findViewById(R.id.mCategoryTxt).performClick();
+        Dialog categories = sheet(form, "MarketSelectorCategoryBottomFragment");
+        RecyclerView groups = categories.findViewById(R.id.mBottomRecyclerView);
+        waitFor(() -> groups.getAdapter().getItemCount() == 1);
+        MarketHomeJobTest.layout(groups);
+        int asked = backend.calls().size();
+        click(groups, subcategory);
+        waitFor(() -> backend.calls().size() > asked && backend.last("GET", "market/category") != null);
+        waitFor(() -> {
+            form.findViewById(R.id.ratingAgencyTxt).performClick();
+            return form.getWindow().getDecorView().findViewById(com.bigkoo.pickerview.R.id.btnSubmit) != null;
+        });
+        form.getWindow().getDecorView().findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
+    }
+
+    private static Dialog sheet(MarketPublishCollectionActivity form, String tag) {
+        MarketSession.waitFor(() -> form.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    /** Taps the add cell, picks the gallery in the source sheet and returns one photo from it. */
+    static void addPhoto(Activity form) throws Exception {
+        RecyclerView grid = form.findViewById(R.id.rvImageView);
+        MarketHomeJobTest.layout(grid);
+        grid.getChildAt(0).performClick();
+        click(form.getWindow().getDecorView(), "从相册选择");
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "coin.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+    }
+
+    /** Clicks the view showing exactly this text under root. */
+    static void click(View root, String text) {
+        View found = find(root, text);
+        assertNotNull(text, found);
+        found.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}

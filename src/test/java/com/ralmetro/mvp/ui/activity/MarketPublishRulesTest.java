@@ -1,0 +1,153 @@
+package com.ralmetro.mvp.ui.activity;
+
+import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.online.module.mvp.ui.activity.BUserIdentityAuthActivity;
+import com.online.module.mvp.ui.activity.UserRechargeQuotaActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The rules job 83 rests on: the server's check before the form (identity, quota), the form's
+ * own checks in the order it makes them, the quota check, and a publish that cannot be sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketPublishRulesTest {
+
+    private StandInBackend backend;
+    private Store.User seller;
+
+    @Before
+    public void signIn() {
+        backend = StandInBackend.start();
+        MarketSession.signIn();
+        seller = backend.store.userByLogin(Store.DEMO_LOGIN);
+    }
+
+    @After
+    public void tearDown() {
+        // The prompt manager is app-wide: let its last prompt go with this test's screens.
+        app.dialog3.DialogManager.getInstance().dismiss();
+        StandInBackend.stop();
+        MarketSession.signOut();
+    }
+
+    @Test
+    public void anUnverifiedSellerIsSentToVerifyAndOneWithoutQuotaToRecharge() {
+        MarketMainActivity main = tapFirstCategory();
+        assertEquals("去认证", answerCheck(main, "发布藏品前请先完成实名认证"));
+        assertEquals(BUserIdentityAuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        seller.extra.addProperty("trueName", "张三");
+        seller.extra.addProperty("marketQuota", 0.0);
+        main = tapFirstCategory();
+        assertEquals("去充值", answerCheck(main, "您的交易额度不足，请先充值"));
+        assertEquals(UserRechargeQuotaActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFormNamesEachMissingFieldInTurnAndSendsNothing() throws Exception {
+        MarketPublishCollectionActivity form = openForm();
+
+        publish(form, "请输入藏品名称");
+        MarketPublishJobTest.pickSuggestedName(form, "熊猫", 0);
+        publish(form, "请选择藏品分类");
+        MarketPublishJobTest.pickCategoryAndAgency(form, "金银纪念币");
+        publish(form, "请填写评级分数");
+        ((EditText) form.findViewById(R.id.mRatingScoreEdit)).setText("MS69");
+        publish(form, "请填写售卖价格");
+        ((EditText) form.findViewById(R.id.mSalePriceTxt)).setText("1000");
+        // Automatic bargaining takes a lowest price of 80%..100% of the price.
+        form.findViewById(R.id.autoNegotiationRB).performClick();
+        publish(form, "请输入可接受的最低成交价格");
+        ((EditText) form.findViewById(R.id.mMinPriceEdit)).setText("799");
+        publish(form, "最低可成交价格不能低于 ¥800");
+        ((EditText) form.findViewById(R.id.mMinPriceEdit)).setText("1001");
+        publish(form, "可接受的最低成交价格价格必须小于等于售卖价格");
+        ((EditText) form.findViewById(R.id.mMinPriceEdit)).setText("900");
+        publish(form, "请上传藏品图片");
+
+        assertNull(backend.last("POST", "market/order/pay"));
+    }
+
+    @Test
+    public void aPriceOverTheQuotaAsksForRechargeAndAPublishThatCannotBeSentSaysSo() throws Exception {
+        MarketPublishCollectionActivity form = openForm();
+        MarketPublishJobTest.pickSuggestedName(form, "熊猫", 0);
+        MarketPublishJobTest.pickCategoryAndAgency(form, "金银纪念币");
+        ((EditText) form.findViewById(R.id.mRatingScoreEdit)).setText("MS70");
+        ((EditText) form.findViewById(R.id.mSalePriceTxt)).setText("6000");
+        MarketPublishJobTest.addPhoto(form);
+        waitFor(() -> backend.last("POST", "market/order/submit") != null
+                && !((android.widget.TextView) form.findViewById(R.id.tv_image_count)).getText().toString().contains("上传中"));
+
+        form.findViewById(R.id.mSendPublishBtn).performClick();
+        assertNotNull(MarketPublishJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "额度不足"));
+
+        ((EditText) form.findViewById(R.id.mSalePriceTxt)).setText("1200");
+        form.findViewById(R.id.mSendPublishBtn).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        StandInBackend.stop();
+        confirm.findViewById(R.id.mOkBtn).performClick();
+        waitFor(() -> prompt("网络错误，请重试"));
+        assertNull(backend.store.find("marketItems", "userId", Store.DEMO_LOGIN));
+    }
+
+    private MarketPublishCollectionActivity openForm() {
+        seller.extra.addProperty("trueName", "张三");
+        return MarketPublishJobTest.openForm();
+    }
+
+    /** The market's publish tab with its first category tapped. */
+    private static MarketMainActivity tapFirstCategory() {
+        MarketMainActivity main = Robolectric.buildActivity(MarketMainActivity.class).setup().get();
+        main.findViewById(R.id.mBottomPublishBtn).performClick();
+        waitFor(() -> {
+            RecyclerView list = main.findViewById(R.id.mRecyclerView);
+            return list != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3;
+        });
+        RecyclerView list = main.findViewById(R.id.mRecyclerView);
+        MarketHomeJobTest.layout(list);
+        list.getChildAt(0).performClick();
+        return main;
+    }
+
+    /** Waits for the check's dialog with the server's reason, taps its button and returns the button's text. */
+    private static String answerCheck(MarketMainActivity main, String reason) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && MarketPublishJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), reason) != null);
+        android.widget.TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn);
+        String label = ok.getText().toString();
+        ok.performClick();
+        return label;
+    }
+
+    private static void publish(MarketPublishCollectionActivity form, String prompt) {
+        form.findViewById(R.id.mSendPublishBtn).performClick();
+        assertEquals(true, prompt(prompt));
+    }
+
+    private static boolean prompt(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && MarketPublishJobTest.find(d.getWindow().getDecorView(), text) != null;
+    }
+}
