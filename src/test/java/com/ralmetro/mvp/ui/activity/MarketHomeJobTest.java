@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 78: the market's home tab shows the quick categories and the newest listings; a category
- * opens its results; the search box opens the H5 category page.
+ * opens its results; the search box and the categories tab open the H5 category page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -67,6 +67,12 @@ public class MarketHomeJobTest {
         screen.findViewById(R.id.mToSearchPageBtn).performClick();
         next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+
+        // The categories tab is the market's H5 category page.
+        screen.findViewById(R.id.mCardCategoryRB).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) screen.findViewById(R.id.mWebviewFramelayout)).getChildAt(0);
+        assertEquals("https://h5.market.example/market/index.html#/pages/category/index", shadowOf(page).getLastLoadedUrl());
     }
 
     static void layout(View list) {

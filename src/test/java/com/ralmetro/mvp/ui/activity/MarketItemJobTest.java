@@ -2,6 +2,7 @@ package com.ralmetro.mvp.ui.activity;
 
 import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 80: a market item's page shows the listing; the buyer follows and unfollows it and asks service about it. */
+/** Job 80: a market item's page shows the listing; the buyer follows and unfollows it, shares it and asks service about it. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketItemJobTest {
 
@@ -58,6 +60,9 @@ public class MarketItemJobTest {
         waitFor(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.unattention);
         assertEquals(0, backend.store.list("marketAttention", Store.DEMO_LOGIN).size());
         assertEquals("8002", backend.last("GET", "market/card/usage").param("id"));
+
+        screen.findViewById(R.id.m_other_btn).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.rl_share_wxhy));
 
         // The header opens the service chat with the item as a product card.
         screen.findViewById(R.id.mHeaderLayout).performClick();
