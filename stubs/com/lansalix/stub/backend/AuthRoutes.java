@@ -71,7 +71,13 @@ final class AuthRoutes implements Routes {
             return u == null || !u.id.equals(c.param("token")) || u.extra.has("offAccount")
                     ? Reply.bad("账号不存在") : Reply.ok(u.loginBean());
         });
-        r.post("api/auth/agree", c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
+        r.post("api/auth/agree", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            c.user().extra.addProperty("agreement", true);
+            return Reply.ok();
+        });
         r.post("api/auth/thirdPartyBindingAndLogin", c -> {
             if (!Store.SMS_CODE.equals(c.param("validationCode"))) {
                 return Reply.bad("验证码错误");

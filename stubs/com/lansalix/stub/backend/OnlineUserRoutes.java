@@ -24,27 +24,43 @@ final class OnlineUserRoutes implements Routes {
             if (u == null) {
                 return Reply.unauthorized();
             }
-            JsonObject o = obj("userId", u.login, "nickname", u.display, "headImgUrl", "", "authStatus", "0");
+            JsonObject o = obj("userId", u.login, "nickname", u.display, "headImgUrl", "",
+                    "authStatus", u.extra.has("certNO") ? "AUTHORIZING" : "UNAUTHORIZED");
             for (String n : new String[] {"attention", "delivered", "entrust", "failed", "footprint", "notYetDelivery",
                     "trustContract", "trustDepot", "trustNotPay", "unPaid", "won", "registerDays", "bidding", "isMember"}) {
                 o.addProperty(n, 0);
             }
             o.addProperty("attention", store.list("attention", u.login).size());
             o.addProperty("unPaid", countUnpaid(store, u.login));
-            o.addProperty("quota", 0);
+            o.addProperty("quota", Long.parseLong(quota(u)));
             o.addProperty("scores", 0);
-            o.addProperty("totalAccount", 0);
+            o.add("totalAccount", new com.google.gson.JsonPrimitive(balance(u)));
             o.addProperty("price", 0.0);
-            o.addProperty("agreement", true);
+            o.addProperty("agreement", !u.extra.has("agreement") || u.extra.get("agreement").getAsBoolean());
             return Reply.raw(o);
         });
         r.get("user/getUserLevel", c -> Reply.raw(obj("isMember", 0, "level", "普通会员", "message", "", "isShow", "0",
                 "sellLevelId", 1, "buyLevelId", 1, "price", 0.0)));
         r.get("api/user/levelRights/{type}", c -> Reply.ok(new JsonArray()));
         r.get("api/user/account", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
-                "amount", balance(c.user()), "frozenAmount", 0, "totalAccount", 0, "cardNum", store.list("bankcard", c.userId()).size(),
+                "amount", balance(c.user()), "frozenAmount", c.user().extra.has("frozen") ? c.user().extra.get("frozen") : 0, "totalAccount", 0, "cardNum", store.list("bankcard", c.userId()).size(),
                 "bills", new JsonArray(), "billTypes", new JsonArray())));
-        r.get("api/user/account/bills", c -> Reply.page(new ArrayList<>(), c));
+        // Bills ("bills", per user): by direction (INCOME, EXPENDITURE) and bill type name, newest first.
+        r.get("api/user/account/bills", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String direction = c.param("direction", "");
+            String type = c.param("billType", "");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject b : store.copy("bills", c.userId())) {
+                if ((direction.isEmpty() || direction.equals(b.getAsJsonObject("direction").get("name").getAsString()))
+                        && (type.isEmpty() || type.equals(b.getAsJsonObject("billType").get("name").getAsString()))) {
+                    found.add(0, b);
+                }
+            }
+            return Reply.page(found, c);
+        });
         // Bidding quota (user extra "quota", all of it refundable): a refund of n turns n/50 into balance.
         r.get("api/user/quota", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
                 "quantity", quota(c.user()), "totalQuantity", quota(c.user()), "frozenQuantity", "0", "giftQuantity", "0",
@@ -224,7 +240,8 @@ final class OnlineUserRoutes implements Routes {
         r.get("user/3_3/order/cancel", c -> Reply.ok("1"));
         r.get("user/logistic/waiting", c -> Reply.ok(obj("list", new JsonArray(), "mallList", new JsonArray(), "page", 1, "total", 0)));
         r.get("user/accountFund", c -> Reply.ok(new JsonObject()));
-        r.get("user/3_3/pay/getPayTip", c -> Reply.ok(obj("online", "", "offline", "", "balance", "0")));
+        r.get("user/3_3/pay/getPayTip", c -> c.user() == null ? Reply.unauthorized()
+                : Reply.ok(obj("online", "", "offline", "", "balance", balance(c.user()).toPlainString())));
         r.get("user/3_3/pay/getUserCouponsHistory", c -> Reply.ok(new JsonArray()));
         r.post("user/booking/bookingApply", c -> Reply.ok("1"));
         r.get("api/user/logistic/query", c -> Reply.ok(dispatchInfo(store, c)));
@@ -266,9 +283,12 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.ok(o);
         });
+        // One {url} per "files" part of the multipart body.
         r.post("api/common/uploadImages", c -> {
             JsonArray urls = new JsonArray();
-            urls.add(c.origin() + "/uploads/" + store.nextId() + ".jpg");
+            for (int i = c.body.split("name=\"files\"", -1).length - 1; i > 0; i--) {
+                urls.add(obj("url", c.origin() + "/uploads/" + store.nextId() + ".jpg"));
+            }
             return Reply.ok(urls);
         });
         r.post("api/user/certify/certifyId", c -> {
@@ -276,13 +296,22 @@ final class OnlineUserRoutes implements Routes {
             if (u == null) {
                 return Reply.unauthorized();
             }
-            if (c.param("trueName", "").trim().isEmpty() || c.param("certNO", c.param("certNo", "")).trim().isEmpty()) {
+            // Type 1 (ID card) is read from its photos; the other documents also need name and number.
+            String type = c.param("type", c.param("certType", "1"));
+            String number = c.param("number", c.param("certNO", c.param("certNo", "")));
+            JsonElement photos = c.json().get("photos");
+            if (photos == null || !photos.isJsonArray() || photos.getAsJsonArray().size() == 0) {
+                return Reply.bad("请上传证件照片");
+            }
+            if (!"1".equals(type) && (c.param("trueName", "").trim().isEmpty() || number.trim().isEmpty())) {
                 return Reply.bad("请填写姓名和证件号码");
             }
-            u.extra.addProperty("trueName", c.param("trueName"));
-            u.extra.addProperty("certNO", c.param("certNO", c.param("certNo")));
-            u.extra.addProperty("certType", c.param("certType", "1"));
-            return Reply.ok();
+            u.extra.addProperty("trueName", c.param("trueName", u.display));
+            u.extra.addProperty("certNO", number);
+            u.extra.addProperty("certType", type);
+            u.extra.add("certImages", photos);
+            return Reply.ok(obj("msg", "提交成功，请等待审核", "status", -1, "trueName", u.extra.get("trueName"),
+                    "certNo", number));
         });
         r.post("api/user/account/remittance", c -> {
             if (c.user() == null) {
@@ -369,7 +398,7 @@ final class OnlineUserRoutes implements Routes {
                 return Reply.unauthorized();
             }
             boolean done = u.extra.has("certNO");
-            return Reply.ok(obj("idAuthStatus", done ? 1 : 0, "certImages", new JsonArray(),
+            return Reply.ok(obj("idAuthStatus", done ? 2 : 0, "certImages", done ? u.extra.get("certImages") : new JsonArray(),
                     "trueName", done ? u.extra.get("trueName").getAsString() : null,
                     "certNO", done ? u.extra.get("certNO").getAsString() : null,
                     "certType", done ? u.extra.get("certType").getAsString() : null));
@@ -412,7 +441,10 @@ final class OnlineUserRoutes implements Routes {
             for (JsonObject a : store.copy("attention", c.userId())) {
                 JsonObject lot = store.find("lots", "id", a.get("id").getAsString());
                 if (lot != null) {
-                    lots.add(lot);
+                    lots.add(obj("id", lot.get("id"), "auctionId", lot.get("id"), "auctionNo", lot.get("auctionNo"),
+                            "auctionName", lot.get("title"), "totalAmount", lot.get("price"), "picPath", lot.get("picPath"),
+                            "endDate", lot.get("endAt"), "from", "ONLINE", "bidNumber", 0, "status", 1, "auctionType", 0,
+                            "isAttention", true));
                 }
             }
             return Reply.ok(obj("pageInfo", Reply.pageOf(lots, c), "aggregations", new JsonObject()));
@@ -422,7 +454,9 @@ final class OnlineUserRoutes implements Routes {
             for (JsonObject a : store.copy("mallAttention", c.userId())) {
                 JsonObject p = MallRoutes.product(store, a.get("productNo").getAsString());
                 if (p != null) {
-                    list.add(p);
+                    JsonObject item = p.deepCopy();
+                    item.add("productName", p.get("name"));
+                    list.add(item);
                 }
             }
             return Reply.ok(obj("code", "SUCCESS", "total", list.size(), "list", list));

@@ -579,10 +579,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         };
         if (delayed > 0) {
             postDelayed(run, delayed);
-        } else if (isAttachedToWindow()) {
-            run.run();
         } else {
-            // Not shown yet: run once the screen that is being built has set its listeners.
+            // Like the library's header animation, the refresh starts after the caller returns:
+            // screens call autoRefresh before they set their listeners (also while attached).
             post(run);
         }
         return true;

@@ -1,0 +1,140 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
+import com.online.module.OnlineSession;
+import com.online.module.other.widgets.ZInputPriceLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.net.HttpResource;
+
+/**
+ * Job 27, balance and bills: the balance screen shows the balance, the withdrawal in process, the
+ * cards and the bills; "income" shows only the money that came in; recharging an amount opens the
+ * cashier for that amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class BalanceJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").commit();
+        HttpResource.loadConfig();
+        OnlineSession.signInDemo();
+        Store.User demo = backend.store.userByLogin(Store.DEMO_LOGIN);
+        demo.extra.addProperty("balance", "1234.5");
+        demo.extra.addProperty("frozen", "200");
+        JsonObject card = new JsonObject();
+        card.addProperty("name", "张三");
+        card.addProperty("bankNo", "6222020200112233445");
+        backend.store.add("bankcard", Store.DEMO_LOGIN, card);
+        bill("RECHARGE", "充值", "INCOME", 0, 300.0);
+        bill("CASH_OUT", "提现", "EXPENDITURE", 1, 50.0);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void balanceBillsByDirectionThenRechargeOpensTheCashier() {
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserAccountBalanceActivity.jumpFundsActivity(account);
+        Intent next = shadowOf(account).getNextStartedActivity();
+        Activity balance = Robolectric.buildActivity(BUserAccountBalanceActivity.class, next).setup().get();
+        RecyclerView bills = balance.findViewById(R.id.bill_list);
+        await(() -> bills.getAdapter().getItemCount() == 2);
+        assertEquals("1234.50", text(balance, R.id.txt_balance));
+        assertEquals("提现处理中  200.00", text(balance, R.id.txt_withdraw_notice));
+        assertEquals("银行卡 1", text(balance, R.id.btn_add_card));
+        assertEquals("-50.00", text(row(bills, 0), R.id.bill_price));
+
+        balance.findViewById(R.id.btn_earning).performClick();
+        await(() -> bills.getAdapter().getItemCount() == 1);
+        assertEquals("INCOME", backend.last("GET", "api/user/account/bills").param("direction"));
+        assertEquals("+300.00", text(row(bills, 0), R.id.bill_price));
+
+        balance.findViewById(R.id.btn_recharge).performClick();
+        Intent rechargeIntent = shadowOf(balance).getNextStartedActivity();
+        Activity recharge = Robolectric.buildActivity(BUserRechargeBalanceActivity.class, rechargeIntent).setup().get();
+        EditText amount = ((ZInputPriceLayout) recharge.findViewById(R.id.m_input_price_layout)).getEditedView();
+        amount.setText("100");
+        OnlineSession.idle();
+        ((AppHeaderLayoutView) recharge.findViewById(R.id.head_layout)).getOtherBtn().performClick();
+        Intent cashierIntent = shadowOf(recharge).getNextStartedActivity();
+        assertNotNull(cashierIntent);
+        Activity cashier = Robolectric.buildActivity(BUserRechargeOrderPayActivity.class, cashierIntent).setup().get();
+        await(() -> backend.last("GET", "user/3_3/pay/getPayTip") != null);
+        assertEquals("100.00", text(cashier, R.id.m_pay_price_txt));
+    }
+
+    private void bill(String type, String title, String direction, int value, double amount) {
+        JsonObject b = new JsonObject();
+        JsonObject billType = new JsonObject();
+        billType.addProperty("name", type);
+        billType.addProperty("descr", title);
+        b.add("billType", billType);
+        JsonObject dir = new JsonObject();
+        dir.addProperty("name", direction);
+        dir.addProperty("value", value);
+        b.add("direction", dir);
+        JsonObject status = new JsonObject();
+        status.addProperty("name", "VALID");
+        status.addProperty("descr", "有效");
+        b.add("status", status);
+        JsonObject finance = new JsonObject();
+        finance.addProperty("descr", title);
+        finance.add("billType", billType);
+        b.add("financeType", finance);
+        b.addProperty("amount", amount);
+        b.addProperty("financeDate", "2026-12-01 10:00:00");
+        backend.store.add("bills", Store.DEMO_LOGIN, b);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1400);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+}

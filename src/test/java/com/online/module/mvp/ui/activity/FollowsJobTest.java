@@ -1,0 +1,100 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.Settle.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.online.module.OnlineSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.net.HttpResource;
+
+/**
+ * Job 21, my follows: the lots tab lists the followed lot, and unfollowing it removes the row and
+ * the follow; the goods tab lists the followed good, and its cart button puts one in the cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class FollowsJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").commit();
+        HttpResource.loadConfig();
+        OnlineSession.signInDemo();
+        JsonObject lot = new JsonObject();
+        lot.addProperty("id", "9001");
+        backend.store.add("attention", Store.DEMO_LOGIN, lot);
+        JsonObject good = new JsonObject();
+        good.addProperty("productNo", "P7001");
+        backend.store.add("mallAttention", Store.DEMO_LOGIN, good);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void unfollowALotAndPutAFollowedGoodInTheCart() {
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserFollowActivity.jumpBUserFollowActivity(account);
+        Intent next = shadowOf(account).getNextStartedActivity();
+        Activity follows = Robolectric.buildActivity(BUserFollowActivity.class, next).setup().get();
+
+        RecyclerView lots = follows.findViewById(R.id.m_recycler_view);
+        until(() -> row(lots) != null);
+        String lotName = backend.store.find("lots", "id", "9001").get("title").getAsString();
+        assertEquals(lotName, ((TextView) row(lots).findViewById(R.id.m_collect_name_txt)).getText().toString());
+        row(lots).findViewById(R.id.m_unfollow_car_btn).performClick();
+        until(() -> lots.getAdapter().getItemCount() == 0);
+        assertNotNull(backend.last("DELETE", "auction/9001/@attention"));
+        assertTrue(backend.store.list("attention", Store.DEMO_LOGIN).isEmpty());
+
+        ((ViewPager) follows.findViewById(R.id.m_view_pager)).setCurrentItem(1);
+        RecyclerView goods = follows.findViewById(R.id.m_mall_recycler_view);
+        until(() -> row(goods) != null);
+        assertEquals("手工紫砂杯", ((TextView) row(goods).findViewById(R.id.m_collect_name_txt)).getText().toString());
+        row(goods).findViewById(R.id.m_add_shopping_car_btn).performClick();
+        until(() -> !backend.store.list("cart", Store.DEMO_LOGIN).isEmpty());
+        JsonObject line = backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001");
+        assertEquals(1, line.get("quantity").getAsInt());
+    }
+
+    /** The first row the list shows, laid out at phone size, or null. */
+    private static View row(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1400);
+        return list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null
+                : list.findViewHolderForAdapterPosition(0) == null ? null : list.findViewHolderForAdapterPosition(0).itemView;
+    }
+}

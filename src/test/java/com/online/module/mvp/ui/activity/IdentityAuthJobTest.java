@@ -1,0 +1,111 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.await;
+import static com.online.module.Settle.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
+import com.online.module.OnlineSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import app.net.HttpResource;
+
+/**
+ * Job 22, real-name authentication with the ID card: the user picks the two photos from the
+ * album; with one photo the screen asks for the other and sends nothing; with both the photos are
+ * uploaded, the authentication is filed with their addresses, and the screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IdentityAuthJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").commit();
+        HttpResource.loadConfig();
+        OnlineSession.signInDemo();
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void fileTheIdCardWithBothPhotos() throws Exception {
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserIdentityAuthActivity.jumpActivity(account);
+        Intent next = shadowOf(account).getNextStartedActivity();
+        Activity auth = Robolectric.buildActivity(BUserIdentityAuthActivity.class, next).setup().get();
+        await(() -> backend.last("GET", "api/user/certInfo") != null);
+        TextView send = ((AppHeaderLayoutView) auth.findViewById(R.id.m_header_toolbar)).getOtherBtn();
+
+        pick(auth, R.id.btn_one, "front.jpg");
+        send.performClick();
+        OnlineSession.idle();
+        assertEquals("请上传证件照片", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.m_content_msg_txt)).getText().toString());
+        assertNull(backend.last("POST", "api/common/uploadImages"));
+
+        Thread.sleep(2100); // the sheet's buttons take one tap in 2 s (real time)
+        pick(auth, R.id.btn_two, "back.jpg");
+        send.performClick();
+        until(auth::isFinishing);
+        assertTrue(auth.isFinishing());
+        assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
+
+        Store.User demo = backend.store.userByLogin(Store.DEMO_LOGIN);
+        assertEquals("1", demo.extra.get("certType").getAsString());
+        assertEquals(2, demo.extra.getAsJsonArray("certImages").size());
+        assertTrue(demo.extra.getAsJsonArray("certImages").get(0).getAsString().startsWith(backend.url() + "/uploads/"));
+        assertFalse(backend.last("POST", "api/common/uploadImages").body.isEmpty());
+    }
+
+    /** Taps the photo slot, chooses the album in the sheet and returns a picture from it. */
+    private static void pick(Activity auth, int slot, String name) throws IOException {
+        auth.findViewById(slot).performClick();
+        OnlineSession.idle();
+        View album = auth.getWindow().getDecorView().findViewById(R.id.btn_open_photo);
+        album.performClick();
+        OnlineSession.idle();
+        Intent picker = shadowOf(auth).getNextStartedActivityForResult().intent;
+        File photo = new File(auth.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getAbsolutePath());
+        shadowOf(auth).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        OnlineSession.idle();
+    }
+}
