@@ -100,6 +100,7 @@ final class HomeRoutes implements Routes {
             JsonObject o = lot.deepCopy();
             o.addProperty("attention", isFollowed(store, c.userId(), c.var("id")));
             o.addProperty("bidRemind", false);
+            o.add("bidInfo", WwwRoutes.bidInfo(store, c.userId(), c.var("id")));
             return Reply.raw(o);
         });
         r.post("auction/{id}/@attention", c -> follow(store, c, c.var("id"), true));
@@ -273,12 +274,13 @@ final class HomeRoutes implements Routes {
         }
         JsonObject answer = new JsonObject();
         if (offered < current + step(current)) {
-            // BiddAuction: a rejected bid carries status 0 and the message the client shows.
-            answer.addProperty("status", 0);
+            // BiddAuction (CollectInfoActivity reads status 0 as leading, 1 as outbid, -1 as
+            // refused with "price" the new minimum): a refused bid answers status -1.
+            answer.addProperty("status", -1);
             answer.addProperty("message", "出价需不低于 " + (long) (current + step(current)));
-            answer.addProperty("price", current);
+            answer.addProperty("price", current + step(current));
             answer.addProperty("nextPrice", current + step(current));
-            return Reply.fail(400, answer.get("message").getAsString());
+            return Reply.raw(answer);
         }
         synchronized (store) {
             lot.addProperty("price", offered);
@@ -290,7 +292,7 @@ final class HomeRoutes implements Routes {
             b.addProperty("time", now());
             store.add("bids", b);
         }
-        answer.addProperty("status", 1);
+        answer.addProperty("status", 0);
         answer.addProperty("message", "出价成功");
         answer.addProperty("price", offered);
         answer.addProperty("nextPrice", offered + step(offered));

@@ -16,6 +16,16 @@ final class WwwRoutes implements Routes {
 
     @Override
     public void register(Router r, Store store) {
+        // The lot detail (auction/{id} answers HomeRoutes' "lots") carries the buyer's fee terms
+        // CollectInfoActivity reads: a flat 5% rate, no tiers, no threshold ("0-0").
+        for (JsonObject lot : store.list("lots")) {
+            lot.addProperty("buyChargeFeeType", 0);
+            lot.addProperty("buyChargeFee", 5);
+            lot.addProperty("buyServiceFeeThreshold", "0-0");
+            // The legacy search's category path: its root is a top category (700 文玩, 157 钱币, 400 书画).
+            String root = new String[] {"700", "157", "400"}[Integer.parseInt(lot.get("categoryId").getAsString()) - 1];
+            lot.addProperty("categoryPath", root + "/" + root + "1");
+        }
         r.get("pub/@country", c -> Reply.raw(regions("40", "中国")));
         r.get("pub/@province", c -> Reply.raw(regions("11", "示例省", "12", "样板省")));
         r.get("pub/@city", c -> Reply.raw(regions(c.param("provinceId", "11") + "01", "示例市",
@@ -25,8 +35,21 @@ final class WwwRoutes implements Routes {
             if (u == null) {
                 return Reply.unauthorized();
             }
+            // The receiving account is the user's default bank account (user/bank/@finance), if any.
+            // The settings bean reads existPayPassword, the security screen's (User) isExistPayPassword.
+            JsonObject bank = store.find("bank", u.login, "isDefault", "1");
             return Reply.raw(obj("nickname", u.display, "mobile", u.mobile, "email", u.email,
-                    "existPayPassword", u.payPasswordMd5 != null, "trueName", "", "bankCard", ""));
+                    "existPayPassword", u.payPasswordMd5 != null, "isExistPayPassword", u.payPasswordMd5 != null, "trueName", "",
+                    "gatheringName", bank == null ? "" : bank.get("name"), "bankName", bank == null ? "" : bank.get("bankName"),
+                    "bankCard", bank == null ? "" : bank.get("bankNo")));
+        });
+        // The bidder's account on the lot screen (BUserBean): nickname and bidding quota.
+        r.get("user/{userId}/@finance", c -> {
+            Store.User u = c.user();
+            if (u == null || !u.login.equals(c.var("userId"))) {
+                return Reply.unauthorized();
+            }
+            return Reply.raw(obj("userId", u.login, "nickname", u.display, "quota", Long.parseLong(OnlineUserRoutes.quota(u))));
         });
         r.post("user/updateUserVirtual", c -> {
             if (c.param("nickname") == null) {
@@ -113,14 +136,33 @@ final class WwwRoutes implements Routes {
         r.get("pub/searchEsNoticeByPage", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
         r.get("meta/@matchcategory", c -> Reply.raw(new JsonArray()));
         // Legacy lot search (root "search/" and the "search" address with "?q="): bare {total, list, aggregations}.
+        // aggregations.category counts the found lots by the root of their categoryPath.
         r.get("search/", c -> {
-            JsonObject page = Reply.pageOf(HomeRoutes.lots(store, c, null), c);
+            List<JsonObject> found = HomeRoutes.lots(store, c, null);
+            JsonObject page = Reply.pageOf(found, c);
+            java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
+            for (JsonObject lot : found) {
+                counts.merge(lot.get("categoryPath").getAsString().split("/")[0], 1, Integer::sum);
+            }
+            JsonArray category = new JsonArray();
+            counts.forEach((key, n) -> category.add(obj("key", key, "count", String.valueOf(n))));
             return Reply.raw(obj("total", page.get("total"), "list", page.get("list"),
-                    "aggregations", obj("defaultSort", new JsonArray())));
+                    "aggregations", obj("defaultSort", new JsonArray(), "category", category)));
         });
-        r.get("special/V1", c -> Reply.raw(obj("page", 1, "perPage", 20, "total", 0, "list", new JsonArray(), "stage", 2)));
-        r.get("special/V1/mark", c -> Reply.raw(new JsonObject()));
-        r.get("special/V1/findNewSpecialList", c -> Reply.ok(new JsonArray()));
+        // The auction calendar ("specials"): the two specials of HomeRoutes' lots on sale (stage 2),
+        // one in preview (stage 1), one closed (stage 3) and a trusteeship special (isFreeMarket
+        // "3"). special/V1 pages them by stage (and isFreeMarket when asked) as CalendarBaseBean;
+        // special/V1/mark counts each stage; findNewSpecialList is the specials on sale.
+        seedSpecials(store);
+        r.get("special/V1", c -> {
+            List<JsonObject> found = specials(store, c, c.param("stage", "2"));
+            JsonObject page = Reply.pageOf(found, c);
+            return Reply.raw(obj("page", page.get("page"), "perPage", page.get("perPage"), "total",
+                    String.valueOf(found.size()), "list", page.get("list"), "stage", c.intParam("stage", 2)));
+        });
+        r.get("special/V1/mark", c -> Reply.ok(obj("sellTotal", specials(store, c, "2").size(),
+                "previewTotal", specials(store, c, "1").size(), "tradeTotal", specials(store, c, "3").size())));
+        r.get("special/V1/findNewSpecialList", c -> Reply.ok(specials(store, c, "2")));
 
         // Subscriptions: categories a user subscribes to (subscribe/bath) and reads back.
         r.get("subscribe/getCategories", c -> {
@@ -156,7 +198,35 @@ final class WwwRoutes implements Routes {
         return a;
     }
 
-    /** Lots the user leads (won) or bid on without leading (not won), as ZyAlreadyGetDataBean. */
+    private static void seedSpecials(Store store) {
+        String[][] seeds = {{"801", "瓷器杂项专场", "2", "0"}, {"802", "钱币书画专场", "2", "0"},
+                {"803", "邮票预展专场", "1", "0"}, {"804", "纸杂结拍专场", "3", "0"}, {"805", "托管钱币专场", "2", "3"}};
+        for (String[] s : seeds) {
+            int count = 0;
+            for (JsonObject lot : store.copy("lots")) {
+                if (lot.get("specialId").getAsString().equals(s[0])) {
+                    count++;
+                }
+            }
+            store.add("specials", obj("id", s[0], "name", s[1], "stage", s[2], "status", s[2], "isFreeMarket", s[3],
+                    "auctionCount", String.valueOf(count), "auctionType", 1, "merchantName", "示例商家", "from", "lansalix",
+                    "isDelay", 0, "indexLink", "", "startAt", HomeRoutes.now(), "endAt", HomeRoutes.now()));
+        }
+    }
+
+    /** The specials at the stage; only trusteeship ones when isFreeMarket=3 is asked, else none of them. */
+    private static List<JsonObject> specials(Store store, Call c, String stage) {
+        boolean trusteeship = "3".equals(c.param("isFreeMarket"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject sp : store.copy("specials")) {
+            if (sp.get("stage").getAsString().equals(stage) && "3".equals(sp.get("isFreeMarket").getAsString()) == trusteeship) {
+                out.add(sp);
+            }
+        }
+        return out;
+    }
+
+    /** Closed lots the user led (won) or bid on without leading (not won), as ZyAlreadyGetDataBean. */
     private static Reply wonOrLost(Store store, Call c, boolean won) {
         if (c.user() == null) {
             return Reply.unauthorized();
@@ -168,12 +238,29 @@ final class WwwRoutes implements Routes {
                 continue;
             }
             boolean leads = leader(store, id).equals(c.userId());
-            if (leads == won) {
-                out.add(lot);
+            String query = c.param("query", "");
+            // Only a closed lot (not in preview "1" or on sale "2") is won or not won.
+            boolean closed = !"1".equals(lot.get("status").getAsString()) && !"2".equals(lot.get("status").getAsString());
+            if (closed && leads == won && lot.get("title").getAsString().contains(query)) {
+                // ZyAlreadyGetBean: the lot as the user's bid left it.
+                out.add(obj("auctionId", id, "auctionNo", lot.get("auctionNo"), "auctionName", lot.get("title"),
+                        "totalAmount", lot.get("price").getAsString(), "endPrice", lot.get("price").getAsString(),
+                        "endDate", lot.get("endAt"), "status", lot.get("status"), "from", lot.get("from"),
+                        "auctionType", lot.get("auctionType"), "picPath", "", "characterName", ""));
             }
         }
         JsonObject page = Reply.pageOf(out, c);
         return Reply.ok(obj("list", page.get("list"), "total", page.get("total")));
+    }
+
+    /**
+     * The caller's standing on a lot as the lot detail's bidInfo (BindInfo) carries it: status "0"
+     * no bid yet (also a guest), "1" leading, "-1" outbid; no proxy bid.
+     */
+    static JsonObject bidInfo(Store store, String userId, String lotId) {
+        String status = userId.isEmpty() || !HomeRoutes.hasBid(store, userId, lotId) ? "0"
+                : leader(store, lotId).equals(userId) ? "1" : "-1";
+        return obj("status", status, "proxyPrice", 0, "consignor", false);
     }
 
     private static String leader(Store store, String lotId) {

@@ -72,6 +72,14 @@ public final class SignedIn {
         }
     }
 
+    /** As awaitMain, moving the main looper's clock on as well (for animations and delayed posts). */
+    public static void awaitTimed(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,0 +1,70 @@
+package com.lansalix.www.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SetActivity;
+import com.lansalix.www.ui.setting.SignedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 54, share: the settings screen's "share" row opens the share sheet (ShareHelper); WeChat
+ * without its client says so; Weibo opens the Weibo share screen with the app's share text, and
+ * sending without the Weibo client says so and stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareJobTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        SignedIn.stop();
+    }
+
+    @Test
+    public void shareTheAppToWeChatAndWeibo() throws Exception {
+        Activity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        settings.findViewById(R.id.m_share_layout).performClick();
+        SignedIn.idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.rl_share_wxhy).performClick();
+        assertEquals("请您检查是否已安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+
+        Thread.sleep(2100); // the row takes one tap in 2 s
+        settings.findViewById(R.id.m_share_layout).performClick();
+        SignedIn.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_share_xlwb).performClick();
+        Intent weibo = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WboShareActivity.class.getName(), weibo.getComponent().getClassName());
+        assertEquals("account", weibo.getStringExtra("share_type"));
+
+        Activity share = Robolectric.buildActivity(WboShareActivity.class, weibo).setup().get();
+        assertEquals("藏友汇很不错，主打收藏品网上交易和专业服务，目前已开通邮票，钱币，纸杂等收藏品类的网上交易，分享一下",
+                ((TextView) share.findViewById(R.id.tv_share)).getText().toString());
+        share.findViewById(R.id.tv_ok).performClick();
+        assertEquals("请您检查是否已安装微博客户端", ShadowToast.getTextOfLatestToast());
+        assertFalse(share.isFinishing());
+        share.findViewById(R.id.tv_cancel).performClick();
+        assertEquals(true, share.isFinishing());
+    }
+}

@@ -1,0 +1,79 @@
+package com.lansalix.www.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SetActivity;
+import com.lansalix.www.ui.setting.SignedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 55, H5 features: a settings row opens its H5 page in the web container; the page, through
+ * the bridge, reads the signed-in user, asks for WeChat pay (not paid: no WeChat client, and the
+ * page is told FAIL) and goes back, which closes the container.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebJobTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        SignedIn.stop();
+    }
+
+    @Test
+    public void thePageReadsTheUserPaysUnpaidAndGoesBack() throws Exception {
+        Activity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        settings.findViewById(R.id.m_buy_now_layout).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        Activity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
+        WebView view = webView(web);
+        assertEquals("https://h5.auction.example/webapp/index.html#/account/bidding/intro", shadowOf(view).getLastLoadedUrl());
+        BridgeWebView.JsInterface page = (BridgeWebView.JsInterface) shadowOf(view).getJavascriptInterface(BridgeWebView.JS_INTERFACE);
+
+        page.send("getUserData", "", "js_1");
+        SignedIn.idle();
+        String answer = shadowOf(view).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("js_1") && answer.contains("\\\"userId\\\":\\\"10001\\\""));
+
+        page.send("payByWeixin", "{\"params\":{\"appid\":\"wx1\",\"partnerid\":\"p1\",\"prepayid\":\"pre1\","
+                + "\"noncestr\":\"n1\",\"timestamp\":\"1700000000\",\"sign\":\"s1\"}}", "");
+        SignedIn.idle();
+        answer = shadowOf(view).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("returnPayByWeixin") && answer.contains("FAIL"));
+
+        page.send("goBack", "", "");
+        SignedIn.idle();
+        assertTrue(web.isFinishing());
+    }
+
+    /** The web view the screen adds to its content frame. */
+    private static WebView webView(Activity screen) {
+        ViewGroup frame = screen.findViewById(R.id.m_web_view_content_layout);
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i) instanceof WebView) {
+                return (WebView) frame.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}

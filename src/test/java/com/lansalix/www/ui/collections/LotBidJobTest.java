@@ -1,0 +1,130 @@
+package com.lansalix.www.ui.collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lansalix.stub.backend.Call;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
+import com.lansalix.ylxcommonlib.widgets.ZPriceLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 40, a lot and a bid: opened as the program opens a lot (CollectInfoActivity.launch with its
+ * id), the screen shows the stand-in's lot; the signed-in user bids and sees the new price, the
+ * lead and the next minimum; a bid under the price step is refused with its minimum.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LotBidJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignedIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        SignedIn.stop();
+    }
+
+    private static Activity open(String lotId) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CollectInfoActivity.launch(host, lotId);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(CollectInfoActivity.class.getName(), next.getComponent().getClassName());
+        return opened(Robolectric.buildActivity(CollectInfoActivity.class, next), "110");
+    }
+
+    /**
+     * Waits for the lot and the price steps; the field then offers the minimum bid. Steps that came
+     * after the lot apply from the next time the user returns to the screen.
+     */
+    static Activity opened(ActivityController<? extends Activity> controller, String minimum) throws Exception {
+        Activity screen = controller.setup().get();
+        SignedIn.awaitMain(() -> bidField(screen) != null && screen.getSharedPreferences("share_data", 0).contains("bidding_step_key"));
+        if (!minimum.equals(bidField(screen).getText().toString())) {
+            controller.pause().resume();
+        }
+        SignedIn.awaitMain(() -> minimum.equals(bidField(screen).getText().toString()));
+        return screen;
+    }
+
+    @Test
+    public void showTheLotAndBid() throws Exception {
+        Activity screen = open("9001");
+        assertEquals("清代青花瓷瓶", text(screen, R.id.tv_collect_name));
+        assertEquals("#A9001", text(screen, R.id.collect_info));
+        assertEquals("竞价", text(screen, R.id.tv_zshou_status));
+        assertEquals("100.00", price(screen));
+
+        bidField(screen).setText("150");
+        screen.findViewById(R.id.tv_zshou_bid).performClick();
+        SignedIn.awaitMain(() -> "领先".equals(text(screen, R.id.tv_zshou_status)));
+
+        Call bid = backend.last("PUT", "bidding/9001");
+        assertNotNull(bid);
+        assertEquals("150", bid.param("price"));
+        assertEquals("领先", text(screen, R.id.tv_zshou_status));
+        assertEquals("150.00", price(screen));
+        assertEquals("160", bidField(screen).getText().toString());
+        assertEquals(150.0, backend.store.find("lots", "id", "9001").get("price").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aBidUnderTheStepIsRefusedWithItsMinimum() throws Exception {
+        Activity screen = open("9001");
+        // Under the step the screen itself refuses and puts the minimum back.
+        bidField(screen).setText("105");
+        screen.findViewById(R.id.tv_zshou_bid).performClick();
+        SignedIn.idle();
+        assertEquals("出价不能低于110", ShadowToast.getTextOfLatestToast());
+        assertEquals("110", bidField(screen).getText().toString());
+        assertNull(backend.last("PUT", "bidding/9001"));
+        // Empty: the minimum is filled in, nothing is sent.
+        bidField(screen).setText("");
+        screen.findViewById(R.id.tv_zshou_bid).performClick();
+        assertEquals("110", bidField(screen).getText().toString());
+        assertNull(backend.last("PUT", "bidding/9001"));
+        // Someone else bid meanwhile: the stand-in refuses the stale amount and the field takes
+        // its minimum.
+        backend.store.find("lots", "id", "9001").addProperty("price", 200.0);
+        bidField(screen).setText("110");
+        screen.findViewById(R.id.tv_zshou_bid).performClick();
+        SignedIn.awaitMain(() -> "210".equals(bidField(screen).getText().toString()));
+        assertEquals("出价需不低于 210", ShadowToast.getTextOfLatestToast());
+        assertEquals("210", bidField(screen).getText().toString());
+        assertEquals("竞价", text(screen, R.id.tv_zshou_status));
+    }
+
+    static EditText bidField(Activity screen) {
+        SignedIn.idle();
+        return screen.findViewById(R.id.tv_zshou_cjia);
+    }
+
+    private static String price(Activity screen) {
+        return ((ZPriceLayout) screen.findViewById(R.id.tv_price)).getPriceValue();
+    }
+
+    private static String text(Activity screen, int id) {
+        SignedIn.idle();
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,97 @@
+package com.lansalix.www.ui.hunt;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.myview.BadgeView;
+import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.mvp.ui.activity.DetailSpecialActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 41, the auction calendar: opened from the home's "more specials", it lists the specials on
+ * sale with each stage's count on its tab; the preview tab lists the preview special, which opens
+ * its special page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = SignedIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        SignedIn.stop();
+    }
+
+    @Test
+    public void specialsByStageAndOpenOne() throws Exception {
+        Activity screen = Robolectric.buildActivity(CalendarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CalendarActivity.class)).setup().get();
+        SignedIn.awaitTimed(() -> names(screen).size() == 2 && "1".equals(badge(screen, R.id.tv_deal)));
+        assertEquals("[瓷器杂项专场, 钱币书画专场]", names(screen).toString());
+        assertEquals("2", badge(screen, R.id.tv_sell));
+        assertEquals("1", badge(screen, R.id.tv_preview));
+        assertEquals("1", badge(screen, R.id.tv_deal));
+
+        ((RadioButton) screen.findViewById(R.id.rb_preview)).setChecked(true);
+        SignedIn.awaitTimed(() -> names(screen).size() == 1);
+        assertEquals("[邮票预展专场]", names(screen).toString());
+        assertEquals("1", backend.last("GET", "special/V1").param("stage"));
+
+        RecyclerView list = screen.findViewById(R.id.m_recycler_view);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DetailSpecialActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("803", next.getStringExtra("specialId"));
+    }
+
+    /** The badge the screen hangs on a tab's count view. */
+    private static String badge(Activity screen, int tab) {
+        SignedIn.idle();
+        ViewGroup holder = (ViewGroup) screen.findViewById(tab).getParent();
+        for (int i = 0; i < holder.getChildCount(); i++) {
+            if (holder.getChildAt(i) instanceof BadgeView) {
+                return ((BadgeView) holder.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private static List<String> names(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.m_recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        return out;
+    }
+}

@@ -1,0 +1,86 @@
+package com.lansalix.www.ui.hunt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.WebActivity;
+import com.lansalix.www.ui.setting.SignedIn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 53, the trusteeship specials: the page lists only the trusteeship specials on sale (asked
+ * with isFreeMarket=3), a row opens its H5 page; the preview tab, which has none, shows its hint.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrusteeshipJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = SignedIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        SignedIn.stop();
+    }
+
+    @Test
+    public void trusteeshipSpecialsOnSaleAndAnEmptyTab() throws Exception {
+        Activity screen = Robolectric.buildActivity(TrusteeshipSpecialActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrusteeshipSpecialActivity.class)).setup().get();
+        SignedIn.awaitMain(() -> names(screen).size() == 1);
+        assertEquals("[托管钱币专场]", names(screen).toString());
+        assertEquals("3", backend.last("GET", "special/V1").param("isFreeMarket"));
+
+        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.ptrl_calendar)).getRefreshableView();
+        list.performItemClick(null, 1, 0);
+        Intent web = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("?id=805"));
+
+        ((RadioButton) screen.findViewById(R.id.rb_preview)).setChecked(true);
+        SignedIn.awaitMain(() -> screen.findViewById(R.id.pb_subscribe).getVisibility() == View.VISIBLE);
+        assertEquals("1", backend.last("GET", "special/V1").param("stage"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.pb_subscribe).getVisibility());
+        assertEquals(screen.getString(R.string.stage01), ((TextView) screen.findViewById(R.id.tv_hint)).getText().toString());
+    }
+
+    private static List<String> names(Activity screen) {
+        SignedIn.idle();
+        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.ptrl_calendar)).getRefreshableView();
+        ListAdapter adapter = list.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, list);
+            TextView name = row == null ? null : row.findViewById(R.id.tv_name);
+            if (name != null) {
+                out.add(name.getText().toString());
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,86 @@
+package com.lansalix.www.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
+import com.lansalix.www.ui.account.AboutOurActivity;
+import com.lansalix.www.ui.account.ServiceActivity;
+import com.lansalix.ylxcommonlib.base.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 46, the settings hub: opened from the account tab, it shows the signed-in user's nickname,
+ * number and phone from the stand-in; about and contact open their screens; log out asks first,
+ * then tells the stand-in, drops the push binding and returns to the main screen signed out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignedIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        SignedIn.stop();
+    }
+
+    @Test
+    public void showTheAccountOpenAboutAndContactThenLogOut() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SetActivity.start(host, "AUTHORIZED");
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(SetActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(SetActivity.class, next).setup().get();
+        SignedIn.awaitMain(() -> "演示用户".equals(text(screen, R.id.m_setting_nick_name_txt)));
+        assertEquals("演示用户", text(screen, R.id.m_setting_nick_name_txt));
+        assertEquals("客户编号: 10001", text(screen, R.id.m_setting_user_id_txt));
+        assertEquals("13800000001", second(screen, R.id.m_phone_layout));
+        assertEquals("已认证", second(screen, R.id.m_authentication_layout));
+
+        screen.findViewById(R.id.m_about_layout).performClick();
+        assertEquals(AboutOurActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.findViewById(R.id.m_contact_layout).performClick();
+        assertEquals(ServiceActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        screen.findViewById(R.id.btn_logout_set).performClick();
+        assertEquals("确定退出登录？", SignedIn.latestDialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.awaitMain(() -> backend.last("POST", "bms/binds/jpush/disarm") != null);
+        assertNotNull(backend.last("DELETE", "api/auth"));
+        assertNotNull(backend.last("POST", "bms/binds/jpush/disarm"));
+        assertFalse(BaseApplication.isLogin);
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String text(Activity screen, int id) {
+        SignedIn.idle();
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The value a settings row shows on its right. */
+    private static String second(Activity screen, int row) {
+        return ((TextView) screen.findViewById(row).findViewById(R.id.m_second_title_txt)).getText().toString();
+    }
+}

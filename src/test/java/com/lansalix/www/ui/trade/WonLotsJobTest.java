@@ -1,0 +1,108 @@
+package com.lansalix.www.ui.trade;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.collections.CollectInfoActivity;
+import com.lansalix.www.ui.setting.SignedIn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 44, won and not-won lots: of the closed lots the demo user bid on, the one it led is listed
+ * as won and opens the lot; the one another bidder took is listed as not won; a search that
+ * matches nothing shows the empty page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WonLotsJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = SignedIn.start();
+        bid("9001", Store.DEMO_LOGIN, 150);
+        bid("9002", Store.DEMO_LOGIN, 250);
+        bid("9002", "10002", 300);
+        bid("9003", Store.DEMO_LOGIN, 400);
+        // 9001 and 9002 have closed; 9003 is still on sale.
+        backend.store.find("lots", "id", "9001").addProperty("status", "3");
+        backend.store.find("lots", "id", "9002").addProperty("status", "3");
+    }
+
+    @After
+    public void tearDown() {
+        SignedIn.stop();
+    }
+
+    private void bid(String lot, String user, double price) {
+        JsonObject b = new JsonObject();
+        b.addProperty("auctionId", lot);
+        b.addProperty("userId", user);
+        b.addProperty("nickname", user);
+        b.addProperty("price", price);
+        b.addProperty("time", "2026-12-01 10:00:00");
+        backend.store.add("bids", b);
+        backend.store.find("lots", "id", lot).addProperty("price", price);
+    }
+
+    @Test
+    public void wonAndNotWonLots() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ZyAlreadyGetActivity.start(host);
+        Activity won = Robolectric.buildActivity(ZyAlreadyGetActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        SignedIn.awaitMain(() -> names(won).size() == 1);
+        assertEquals("已得标的", ((TextView) won.findViewById(R.id.m_center_title)).getText().toString());
+        assertEquals("[清代青花瓷瓶]", names(won).toString());
+
+        ListView list = won.findViewById(R.id.m_list_view);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent lot = shadowOf(won).getNextStartedActivityForResult().intent;
+        assertEquals(CollectInfoActivity.class.getName(), lot.getComponent().getClassName());
+        assertEquals("9001", lot.getStringExtra("id"));
+
+        ZyAlreadyGetActivity.startFromNotGet(host, true);
+        Activity lost = Robolectric.buildActivity(ZyAlreadyGetActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        SignedIn.awaitMain(() -> names(lost).size() == 1);
+        assertEquals("未得标的", ((TextView) lost.findViewById(R.id.m_center_title)).getText().toString());
+        assertEquals("[民国银元一枚]", names(lost).toString());
+
+        // A search that matches none of them: the stand-in is asked with the query, the page is empty.
+        EditText search = lost.findViewById(R.id.mSearchEt);
+        search.setText("宋代");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignedIn.awaitMain(() -> lost.findViewById(R.id.mNoRedPacket).getVisibility() == View.VISIBLE);
+        assertEquals("宋代", backend.last("GET", "user/order/getUserDontWinByBid").param("query"));
+        assertEquals(View.VISIBLE, lost.findViewById(R.id.mNoRedPacket).getVisibility());
+    }
+
+    private static List<String> names(Activity screen) {
+        SignedIn.idle();
+        ListView list = screen.findViewById(R.id.m_list_view);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            out.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.m_collect_name_txt)).getText().toString());
+        }
+        return out;
+    }
+}
