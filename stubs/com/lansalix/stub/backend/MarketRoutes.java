@@ -267,7 +267,7 @@ final class MarketRoutes implements Routes {
     }
 
     /**
-     * A listing (MarketPublishParamBean) as the seller sends it: signed in, named, in a category,
+     * A listing (MarketPublishParamBean) as the seller sends it: signed in, not frozen, named, in a category,
      * priced within the seller's quota, with photos; status 0 keeps it as a draft, 1 lists it.
      * An id edits that listing of the seller's.
      */
@@ -275,6 +275,10 @@ final class MarketRoutes implements Routes {
         Store.User u = c.user();
         if (u == null) {
             return Reply.unauthorized();
+        }
+        // A frozen account (the user's "marketFrozen") is refused with code 9 and the service line to call.
+        if (u.extra.has("marketFrozen")) {
+            return Reply.raw(obj("status", "FAIL", "code", 9, "message", "400-000-0000", "detail", "账号已冻结", "data", null));
         }
         JsonObject in = c.json();
         String name = c.param("auctionName", "");

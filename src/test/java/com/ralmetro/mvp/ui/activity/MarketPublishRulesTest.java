@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lansalix.chatsdk.ui.ChatActivity;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
@@ -24,11 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The rules job 83 rests on: the server's check before the form (identity, quota), the form's
- * own checks in the order it makes them, the quota check, and a publish that cannot be sent.
+ * own checks in the order it makes them, the quota check, a publish that cannot be sent, and a
+ * frozen seller's refusal, whose notice leads to the service chat (its bot's quick menus).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketPublishRulesTest {
@@ -110,6 +115,44 @@ public class MarketPublishRulesTest {
         confirm.findViewById(R.id.mOkBtn).performClick();
         waitFor(() -> prompt("网络错误，请重试"));
         assertNull(backend.store.find("marketItems", "userId", Store.DEMO_LOGIN));
+    }
+
+    @Test
+    public void aFrozenSellersListingIsRefusedAndTheNoticeLeadsToServiceWithTheBotsQuickMenus() throws Exception {
+        com.lansalix.chatsdk.ChatSDK.release(RuntimeEnvironment.getApplication());
+        MarketPublishCollectionActivity form = openForm();
+        MarketPublishJobTest.pickSuggestedName(form, "熊猫", 0);
+        MarketPublishJobTest.pickCategoryAndAgency(form, "金银纪念币");
+        ((EditText) form.findViewById(R.id.mRatingScoreEdit)).setText("MS70");
+        ((EditText) form.findViewById(R.id.mSalePriceTxt)).setText("1200");
+        MarketPublishJobTest.addPhoto(form);
+        waitFor(() -> backend.last("POST", "market/order/submit") != null
+                && !((android.widget.TextView) form.findViewById(R.id.tv_image_count)).getText().toString().contains("上传中"));
+        seller.extra.addProperty("marketFrozen", true);
+
+        form.findViewById(R.id.mSendPublishBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mOkBtn).performClick();
+        android.view.View notice = form.getWindow().getDecorView();
+        waitFor(() -> MarketPublishJobTest.find(notice, "您的账号已冻结") != null);
+        assertNotNull(MarketPublishJobTest.find(notice, "400-000-0000"));
+        assertNull(backend.store.find("marketItems", "userId", Store.DEMO_LOGIN));
+
+        notice.findViewById(R.id.online_btn).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        try {
+            RecyclerView tags = chat.get().findViewById(com.lansalix.chatsdk.R.id.mTagReclerView);
+            waitFor(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() == 2);
+            assertEquals("智能客服", ((android.widget.TextView) chat.get().findViewById(com.lansalix.chatsdk.R.id.mChatTitle)).getText().toString());
+            waitFor(() -> !backend.store.list("chatHeartbeats", Store.DEMO_LOGIN).isEmpty());
+            MarketHomeJobTest.layout(tags);
+            MarketPublishJobTest.click(tags, "如何出价");
+            waitFor(() -> backend.store.list("chatMessages", Store.DEMO_LOGIN).size() == 2);
+            assertEquals("如何出价", backend.store.copy("chatMessages", Store.DEMO_LOGIN).get(0).get("content").getAsString());
+        } finally {
+            chat.pause().stop().destroy();
+        }
     }
 
     private MarketPublishCollectionActivity openForm() {
