@@ -136,9 +136,17 @@ final class WwwRoutes implements Routes {
         r.get("pub/searchEsNoticeByPage", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
         r.get("meta/@matchcategory", c -> Reply.raw(new JsonArray()));
         // Legacy lot search (root "search/" and the "search" address with "?q="): bare {total, list, aggregations}.
-        // aggregations.category counts the found lots by the root of their categoryPath.
+        // aggregations.category counts the found lots by the root of their categoryPath. A number
+        // finds the lot with that id.
         r.get("search/", c -> {
             List<JsonObject> found = HomeRoutes.lots(store, c, null);
+            if (c.param("q", "").matches("\\d+")) {
+                found.clear();
+                JsonObject lot = store.find("lots", "id", c.param("q"));
+                if (lot != null) {
+                    found.add(lot);
+                }
+            }
             JsonObject page = Reply.pageOf(found, c);
             java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
             for (JsonObject lot : found) {

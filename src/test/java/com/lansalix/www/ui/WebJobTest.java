@@ -13,6 +13,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SetActivity;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.lansalix.ylxcommonlib.base.BaseApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 55, H5 features: a settings row opens its H5 page in the web container; the page, through
  * the bridge, reads the signed-in user, asks for WeChat pay (not paid: no WeChat client, and the
- * page is told FAIL) and goes back, which closes the container.
+ * page is told FAIL) and goes back, which closes the container; a guest's page gets no user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobTest {
@@ -64,6 +66,18 @@ public class WebJobTest {
         page.send("goBack", "", "");
         SignedIn.idle();
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void aGuestsPageGetsNoUser() throws Exception {
+        BaseApplication.isLogin = false;
+        Activity web = Robolectric.buildActivity(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", "https://h5.auction.example/webapp/index.html#/account/help")).setup().get();
+        WebView view = webView(web);
+        ((BridgeWebView.JsInterface) shadowOf(view).getJavascriptInterface(BridgeWebView.JS_INTERFACE)).send("getUserData", "", "js_1");
+        SignedIn.idle();
+        String answer = shadowOf(view).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("\\\"userId\\\":\\\"\\\""));
     }
 
     /** The web view the screen adds to its content frame. */

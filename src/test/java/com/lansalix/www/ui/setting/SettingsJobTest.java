@@ -3,12 +3,16 @@ package com.lansalix.www.ui.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.lansalix.stub.backend.StandInBackend;
@@ -25,11 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 46, the settings hub: opened from the account tab, it shows the signed-in user's nickname,
  * number and phone from the stand-in; about and contact open their screens; log out asks first,
- * then tells the stand-in, drops the push binding and returns to the main screen signed out.
+ * then tells the stand-in, drops the push binding and returns to the main screen signed out;
+ * without a network it says so and nothing changes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
@@ -72,6 +78,19 @@ public class SettingsJobTest {
         assertNotNull(backend.last("POST", "bms/binds/jpush/disarm"));
         assertFalse(BaseApplication.isLogin);
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loggingOutOfflineSaysSoAndStaysSignedIn() throws Exception {
+        Activity screen = Robolectric.buildActivity(SetActivity.class).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        screen.findViewById(R.id.btn_logout_set).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle();
+        assertEquals("退出失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("DELETE", "api/auth"));
+        assertTrue(BaseApplication.isLogin);
     }
 
     private static String text(Activity screen, int id) {
