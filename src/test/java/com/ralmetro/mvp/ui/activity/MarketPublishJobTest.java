@@ -3,6 +3,7 @@ package com.ralmetro.mvp.ui.activity;
 import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 83: a verified seller picks a category on the market's publish tab (the server's check lets
  * them on), names the item from the suggestions, picks its subcategory and rating agency, gives a
- * score, price and photo, and publishes: the item is listed.
+ * score, price, photo and video, and publishes: the item is listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketPublishJobTest {
@@ -76,6 +77,10 @@ public class MarketPublishJobTest {
         waitFor(() -> backend.last("POST", "market/order/submit") != null
                 && !((TextView) form.findViewById(R.id.tv_image_count)).getText().toString().contains("上传中"));
 
+        addVideo(form, "clip.mp4");
+        waitFor(() -> backend.last("POST", "market/order/refund") != null
+                && form.findViewById(R.id.mVideoLayout).getVisibility() == View.VISIBLE);
+
         form.findViewById(R.id.mSendPublishBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.mOkBtn).performClick();
         waitFor(() -> "发布成功！".equals(ShadowToast.getTextOfLatestToast()));
@@ -87,6 +92,15 @@ public class MarketPublishJobTest {
         assertEquals("PCGS", listed.get("ratingAgency").getAsString());
         assertEquals(1200.0, listed.get("buyPrice").getAsDouble(), 0.001);
         assertEquals(1, listed.getAsJsonArray("pictrues").size());
+        assertNotNull(backend.last("POST", "market/order/refund"));
+        assertTrue(listed.get("videoUrl").getAsString().contains("/uploads/market-"));
+    }
+
+    /** Taps the video cell and returns this file from the phone's video picker. */
+    static void addVideo(Activity form, String name) throws Exception {
+        form.findViewById(R.id.mUpVideoLayout).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(PickedFiles.pick(name)));
     }
 
     /** The market's publish tab, its first category tapped: the form the check lets the seller on to. */

@@ -29,11 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The rules job 83 rests on: the server's check before the form (identity, quota), the form's
- * own checks in the order it makes them, the quota check, a publish that cannot be sent, and a
- * frozen seller's refusal, whose notice leads to the service chat (its bot's quick menus).
+ * own checks in the order it makes them, the quota check, one video and only a video, a publish
+ * that cannot be sent, and a frozen seller's refusal, whose notice leads to the service chat (its
+ * bot's quick menus).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketPublishRulesTest {
@@ -115,6 +117,20 @@ public class MarketPublishRulesTest {
         confirm.findViewById(R.id.mOkBtn).performClick();
         waitFor(() -> prompt("网络错误，请重试"));
         assertNull(backend.store.find("marketItems", "userId", Store.DEMO_LOGIN));
+    }
+
+    @Test
+    public void onlyOneVideoIsTakenAndAFileThatIsNotAVideoIsRefused() throws Exception {
+        MarketPublishCollectionActivity form = openForm();
+
+        MarketPublishJobTest.addVideo(form, "coin.jpg");
+        waitFor(() -> "上传的不是视频文件".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(backend.last("POST", "market/order/refund"));
+
+        MarketPublishJobTest.addVideo(form, "clip.mp4");
+        waitFor(() -> form.findViewById(R.id.mVideoLayout).getVisibility() == android.view.View.VISIBLE);
+        form.findViewById(R.id.mUpVideoLayout).performClick();
+        assertEquals("只能上传一个视频", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
