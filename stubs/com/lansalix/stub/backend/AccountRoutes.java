@@ -157,16 +157,19 @@ final class AccountRoutes implements Routes {
             return page;
         });
         r.get("api/user/msg/activity", c -> Reply.page(messages(store, "actmsg", c.userId()), c));
-        r.post("message/{msgId}/read", c -> {
-            for (String kind : new String[] {"sysmsg", "actmsg"}) {
-                JsonObject m = store.find(kind, c.userId(), "id", c.var("msgId"));
-                if (m != null) {
-                    m.addProperty("hasRead", "YES");
-                    return Reply.ok();
+        // The read report goes to the "bms" address (root/bms/).
+        for (String prefix : new String[] {"", "bms/"}) {
+            r.post(prefix + "message/{msgId}/read", c -> {
+                for (String kind : new String[] {"sysmsg", "actmsg"}) {
+                    JsonObject m = store.find(kind, c.userId(), "id", c.var("msgId"));
+                    if (m != null) {
+                        m.addProperty("hasRead", "YES");
+                        return Reply.ok();
+                    }
                 }
-            }
-            return Reply.fail(404, "消息不存在");
-        });
+                return Reply.fail(404, "消息不存在");
+            });
+        }
 
         // Bank accounts: user/bank/@finance (list as a bare array, add), user/bank/{id}/@finance.
         r.get("user/bank/@finance", c -> c.user() == null ? Reply.unauthorized() : Reply.raw(store.copy("bank", c.userId())));

@@ -13,8 +13,9 @@ import java.util.List;
  * Seeds "deals" (finished lots, stamps and coins) and answers the latest deals per kind and the
  * highest deals per category; the service tab's services and questions (global "services" and
  * "questions", seeded); the newbie zone's tasks, counted from the user's own records (bids,
- * follows, addresses), its lots and its goods (the mall's products by category). Registered before OnlineUserRoutes, whose empty answers for these
- * paths it replaces.
+ * follows, addresses), its lots and its goods (the mall's products by category); the trade tab's
+ * bid reminders (set and taken off by status). Registered before OnlineUserRoutes, whose empty
+ * answers for these paths it replaces.
  */
 final class OnlineHomeRoutes implements Routes {
 
@@ -30,6 +31,24 @@ final class OnlineHomeRoutes implements Routes {
         store.add("questions", item("701", "如何参与竞拍？", "bid", "https://h5.app-vendor.example/faq/701"));
         store.add("questions", item("702", "出价后可以撤回吗？", "bid", "https://h5.app-vendor.example/faq/702"));
         store.add("questions", item("703", "如何委托拍卖藏品？", "entrust", "https://h5.app-vendor.example/faq/703"));
+        // Bid reminders on the trade tab: status 1 sets one for the lot, 2 takes it off.
+        r.post("auctionBidRemind/addAuctionBidRemind", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String id = c.param("auctionId", "");
+            store.remove("bidRemind", c.userId(), "auctionId", id);
+            if (!"2".equals(c.param("status"))) {
+                JsonObject remind = new JsonObject();
+                remind.addProperty("auctionId", id);
+                store.add("bidRemind", c.userId(), remind);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "SUCCESS");
+            o.addProperty("code", 200);
+            o.addProperty("message", "");
+            return Reply.raw(o);
+        });
         r.get("api/newbie/index", c -> {
             String uid = c.userId();
             JsonArray quotas = new JsonArray();

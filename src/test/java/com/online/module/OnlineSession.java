@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.app.MyApp;
@@ -61,6 +63,15 @@ public final class OnlineSession {
         }
         HttpResource.loadConfig();
         return backend;
+    }
+
+    /** What reached the stand-in so far (verb and path, oldest first), for failure messages. */
+    public static String calls(StandInBackend backend) {
+        StringBuilder out = new StringBuilder();
+        for (com.lansalix.stub.backend.Call c : backend.calls()) {
+            out.append(c.method).append(' ').append(c.path).append('\n');
+        }
+        return out.toString();
     }
 
     /** Forgets the screens started so far (Robolectric keeps one list for the app). */
@@ -140,7 +151,7 @@ public final class OnlineSession {
 
     /** The texts the screen shows (visible text views), joined by newlines. */
     public static String screenText(Activity a) {
-        // Lays the window out first, so that lists make their rows.
+        // Lays the window out first (phone-sized); a list shows each of its rows (see collectTexts).
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
@@ -148,6 +159,18 @@ public final class OnlineSession {
         StringBuilder out = new StringBuilder();
         collectTexts(root, out);
         return out.toString();
+    }
+
+    /** A row of the list as the list shows it (the list laid out phone-sized on its own first). */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2400);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
+        }
+        return holder.itemView;
     }
 
     /** Taps the view of the latest dialog that shows this text. */
@@ -175,12 +198,25 @@ public final class OnlineSession {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
     private static void collectTexts(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
         if (v instanceof TextView) {
             out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            // Every row of the list, made and bound as the list would when scrolled to it (the
+            // generated layouts may leave a list little room on a phone-sized window).
+            RecyclerView list = (RecyclerView) v;
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(row, i);
+                collectTexts(row.itemView, out);
+            }
+            return;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -18,6 +18,7 @@ import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
+import com.online.module.OnlineSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,13 +57,18 @@ public class SignInJobTest {
         StandInBackend.stop();
     }
 
-    /** Opens the sign-in screen the way the program does: through the login gate. */
-    private Activity openSignIn() {
+    /** Opens the sign-in screen the way the program does: through the login gate (the phone form). */
+    private Activity openPhoneForm() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         OneKeyLoginHelper.startLogin(host);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(BUserLoginActivity.class.getName(), next.getComponent().getClassName());
-        Activity phoneForm = Robolectric.buildActivity(BUserLoginActivity.class, next).setup().get();
+        return Robolectric.buildActivity(BUserLoginActivity.class, next).setup().get();
+    }
+
+    /** The account + password form. */
+    private Activity openSignIn() {
+        Activity phoneForm = openPhoneForm();
         // "Account login" reopens the screen on the account + password form and closes this one.
         phoneForm.findViewById(R.id.m_to_other_btn).performClick();
         idle();
@@ -101,6 +107,22 @@ public class SignInJobTest {
         assertNotNull(call);
         assertEquals(Store.DEMO_USER, call.param("username"));
         assertTrue(BaseApplication.isLogin);
+        assertEquals(Store.DEMO_LOGIN, BaseApplication.userId);
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void signInWithPhoneAndSmsCode() {
+        Activity login = openPhoneForm();
+        type(login, R.id.m_user_phone_et, Store.DEMO_MOBILE);
+        login.findViewById(R.id.m_checked_btn).performClick();
+        login.findViewById(R.id.m_send_verification_code_btn).performClick();
+        OnlineSession.await(() -> backend.last("GET", "api/auth/sendCaptcha/" + Store.DEMO_MOBILE) != null);
+        type(login, R.id.m_user_verification_code_et, Store.SMS_CODE);
+        login.findViewById(R.id.m_login_btn).performClick();
+        OnlineSession.await(() -> BaseApplication.isLogin);
+
+        assertEquals(Store.SMS_CODE, backend.last("POST", "api/auth/mobileLogin").param("validationCode"));
         assertEquals(Store.DEMO_LOGIN, BaseApplication.userId);
         assertTrue(login.isFinishing());
     }

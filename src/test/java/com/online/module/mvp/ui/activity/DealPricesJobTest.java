@@ -1,0 +1,56 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.await;
+import static com.online.module.OnlineSession.screenText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.online.module.OnlineSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 11, latest deal prices: the screen lists the latest stamp deals, a tab per hot category with
+ * its highest deals; choosing coins lists the latest coin deals.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DealPricesJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = OnlineSession.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void latestAndHighestDeals() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        BHomeTransactionPriceActivity.jumpBHomeTransactionPriceActivity(home);
+        BHomeTransactionPriceActivity prices = OnlineSession.next(home, BHomeTransactionPriceActivity.class);
+        await(() -> screenText(prices).contains("纪念封一枚") && screenText(prices).contains("庚申猴票"));
+        String shown = screenText(prices);
+        assertTrue(shown, shown.contains("邮品") && shown.contains("钱币")); // the category tabs
+        assertEquals("STAMP", backend.last("GET", "api/deal/newDeal").param("categoryEnum"));
+        assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("api/deal/hotDeal") && "100".equals(c.param("categories"))));
+
+        prices.findViewById(R.id.m_stamp_qb).performClick();
+        await(() -> screenText(prices).contains("光绪元宝"));
+        assertEquals("COIN", backend.last("GET", "api/deal/newDeal").param("categoryEnum"));
+        assertTrue(screenText(prices).contains("袁大头三年"));
+    }
+}

@@ -1,0 +1,87 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.screenText;
+import static com.online.module.OnlineSession.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.online.module.OnlineSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+/**
+ * Job 14, message center and system messages: the center shows the system messages' row with
+ * its unread count and the activity messages; the system messages open in their list, which
+ * reads them, so back in the center the count is gone; tapping an activity message reads it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = OnlineSession.startBackend();
+        OnlineSession.signInDemo();
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    private static View row(Activity a, int position) {
+        return OnlineSession.row(a.findViewById(R.id.m_recycler_view), position);
+    }
+
+    @Test
+    public void readTheSystemMessagesFromTheCenter() {
+        Activity service = Robolectric.buildActivity(Activity.class).setup().get();
+        BMessageCenterActivity.jumpBMessageCenterActivity(service);
+        ActivityController<BMessageCenterActivity> center = Robolectric.buildActivity(BMessageCenterActivity.class,
+                org.robolectric.Shadows.shadowOf(service).getNextStartedActivity()).setup();
+        settle(() -> screenText(center.get()).contains("新人专享福利"));
+        assertTrue(OnlineSession.calls(backend), screenText(center.get()).contains("新人专享福利"));
+        // Rows: mall mail, system messages (2 unread), then the activity message.
+        View systemRow = row(center.get(), 1);
+        assertEquals("2", ((TextView) systemRow.findViewById(R.id.m_msg_count_txt)).getText().toString());
+        assertTrue(screenText(center.get()).contains("您的出价已被超越"));
+
+        systemRow.performClick();
+        BMessageSysMsgActivity messages = OnlineSession.next(center.get(), BMessageSysMsgActivity.class);
+        settle(() -> screenText(messages).contains("专场即将开拍"));
+        assertTrue(screenText(messages).contains("您关注的专场将于今晚八点开拍。"));
+
+        // Back in the center: reloaded, nothing unread.
+        center.pause().resume();
+        settle(() -> row(center.get(), 1).findViewById(R.id.m_msg_count_txt).getVisibility() != View.VISIBLE);
+        assertTrue(row(center.get(), 1).findViewById(R.id.m_msg_count_txt).getVisibility() != View.VISIBLE);
+
+        // An activity message: read on tap, and the backend told.
+        row(center.get(), 2).performClick();
+        settle(() -> "YES".equals(activityMessage().get("hasRead").getAsString()));
+        assertEquals(OnlineSession.calls(backend), "YES", activityMessage().get("hasRead").getAsString());
+    }
+
+    private JsonObject activityMessage() {
+        List<JsonObject> list = backend.store.list("actmsg", Store.DEMO_LOGIN);
+        return list.get(0);
+    }
+}
