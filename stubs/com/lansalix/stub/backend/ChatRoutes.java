@@ -15,11 +15,12 @@ import okhttp3.WebSocketListener;
 /**
  * The chat API answers {code, success, data}: a guest id, the bot's quick menus and the rating
  * choices; uploads answer the stored file's URL. On the socket ("chat?userId=…") the server sends a
- * heartbeat when it opens, and each message a user sends is kept in "chatMessages" (per user) and
- * answered by the agent; a history request gets the user's kept messages. No human agent is on
- * duty: "转人工" is answered with the leave-message form; left messages, ratings and session ends
- * are kept in "chat-leaveMsg", "chat-appraise", "chat-finish" (per user). The agents' desk route
- * ends a session, which asks the user for a rating.
+ * heartbeat and the latest history (ending with a welcome) when it opens; each message a user
+ * sends is kept in "chatMessages" (per user) and answered by the agent (a product or order card is
+ * kept with its card, unanswered); a history request gets the kept messages before the one it
+ * names. No human agent is on duty: "转人工" is answered with the leave-message form; left
+ * messages, ratings and session ends are kept in "chat-leaveMsg", "chat-appraise", "chat-finish"
+ * (per user). The agents' desk route ends a session, which asks the user for a rating.
  */
 final class ChatRoutes implements Routes {
 
@@ -118,6 +119,17 @@ final class ChatRoutes implements Routes {
         return m;
     }
 
+    private static JsonObject history(JsonArray messages) {
+        JsonObject list = new JsonObject();
+        list.add("messages", messages);
+        list.addProperty("hasMore", false);
+        JsonObject out = new JsonObject();
+        out.addProperty("type", "history");
+        out.addProperty("msg", "");
+        out.add("historyList", list);
+        return out;
+    }
+
     private WebSocketListener listener(Store store, String userId) {
         return new WebSocketListener() {
             @Override
@@ -127,6 +139,11 @@ final class ChatRoutes implements Routes {
                 beat.addProperty("type", "heartbeat");
                 beat.addProperty("msg", "");
                 webSocket.send(beat.toString());
+                // The latest history comes unasked, the agent's welcome last.
+                JsonArray messages = new JsonArray();
+                store.list("chatMessages", userId).forEach(messages::add);
+                messages.add(message("agent", "您好，请问有什么可以帮您？"));
+                webSocket.send(history(messages).toString());
             }
 
             @Override
@@ -139,15 +156,16 @@ final class ChatRoutes implements Routes {
                 }
                 JsonObject out = new JsonObject();
                 if ("history".equals(type)) {
-                    JsonObject list = new JsonObject();
+                    // The kept messages older than firstMessageId (all of them without one).
+                    String first = in.has("firstMessageId") ? in.get("firstMessageId").getAsString() : "";
                     JsonArray messages = new JsonArray();
-                    store.list("chatMessages", userId).forEach(messages::add);
-                    list.add("messages", messages);
-                    list.addProperty("hasMore", false);
-                    out.addProperty("type", "history");
-                    out.addProperty("msg", "");
-                    out.add("historyList", list);
-                    webSocket.send(out.toString());
+                    for (JsonObject m : store.copy("chatMessages", userId)) {
+                        if (m.get("id").getAsString().equals(first)) {
+                            break;
+                        }
+                        messages.add(m);
+                    }
+                    webSocket.send(history(messages).toString());
                     return;
                 }
                 String content = in.has("content") ? in.get("content").getAsString() : "";
@@ -161,7 +179,13 @@ final class ChatRoutes implements Routes {
                     }
                     return;
                 }
-                store.add("chatMessages", userId, message("user", content));
+                JsonObject kept = store.add("chatMessages", userId, message("user", content));
+                // A product or order card is kept with its card and not answered.
+                if (in.has("card") && !in.get("card").isJsonNull()) {
+                    kept.addProperty("contentType", in.get("msgType").getAsString());
+                    kept.add("card", in.get("card"));
+                    return;
+                }
                 // No agent is on duty here: asking for one asks the user to leave a message instead.
                 if ("转人工".equals(content)) {
                     out.addProperty("type", "leaveMsg");

@@ -5,11 +5,13 @@ import static com.lansalix.chatsdk.ui.ChatJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import com.lansalix.chatsdk.ChatSDK;
 import com.lansalix.chatsdk.R;
 import com.lansalix.chatsdk.utils.EmojiManager;
 import com.lansalix.stub.backend.StandInBackend;
+import com.ralmetro.mvp.ui.activity.MarketCollectionDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * What job 87 rests on: an emoji goes out as its code; asking for a person when none is on duty
+ * What job 87 rests on: a chat opened from an item page sends the item as a card once the history
+ * has come; an emoji goes out as its code; asking for a person when none is on duty
  * opens the leave-message form (an empty message is refused); an ended session asks for a rating
  * (none chosen is refused) and the rating reaches the service.
  */
@@ -60,6 +65,28 @@ public class ChatRulesTest {
             chat.pause().stop().destroy();
         }
         StandInBackend.stop();
+    }
+
+    @Test
+    public void aChatOpenedFromAnItemPageSendsTheItemAsAProductCardOnceTheHistoryHasCome() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        MarketCollectionDetailActivity.launcher.start(app, "8002", false);
+        MarketCollectionDetailActivity item = Robolectric.buildActivity(MarketCollectionDetailActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView name = item.findViewById(com.lansalix.www.R.id.mCollectNameTxt);
+        waitFor(() -> "生肖猴票整版".equals(name.getText().toString()));
+        item.findViewById(com.lansalix.www.R.id.mHeaderLayout).performClick();
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        chats.add(chat);
+        String userId = ChatJobTest.userId(chat.get());
+
+        RecyclerView messages = chat.get().findViewById(R.id.rvMessages);
+        waitFor(() -> shows(messages, "您好，请问有什么可以帮您？"));
+        waitFor(() -> !backend.store.list("chatMessages", userId).isEmpty());
+        JsonObject card = backend.store.copy("chatMessages", userId).get(0);
+        assertEquals("productCard", card.get("contentType").getAsString());
+        assertEquals("8002", card.getAsJsonObject("card").get("productId").getAsString());
+        assertEquals("生肖猴票整版", card.getAsJsonObject("card").get("productName").getAsString());
     }
 
     @Test
