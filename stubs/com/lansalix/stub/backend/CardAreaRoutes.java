@@ -42,6 +42,7 @@ final class CardAreaRoutes implements Routes {
         special.addProperty("type", 1);
         special.addProperty("status", 2);
         special.addProperty("userName", "卡圈小店");
+        special.addProperty("userId", "10002");
         special.addProperty("userLogo", "");
         special.addProperty("viewNum", 12);
         special.addProperty("totalNum", CardRoutes.NAMES.length);
@@ -57,7 +58,17 @@ final class CardAreaRoutes implements Routes {
             }
             return Reply.page(out, c);
         });
-        r.get("search/specialList", c -> Reply.page(store.copy("cardSpecials"), c));
+        // A seller's specials (userId), by status when asked (the shop page asks 2, ended).
+        r.get("search/specialList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject sp : store.copy("cardSpecials")) {
+                if ((c.param("userId", "").isEmpty() || c.param("userId").equals(sp.get("userId").getAsString()))
+                        && (c.param("status", "").isEmpty() || c.param("status").equals(sp.get("status").getAsString()))) {
+                    out.add(sp);
+                }
+            }
+            return Reply.page(out, c);
+        });
         r.get("search/searchSpecial", c -> Reply.page(store.copy("cardSpecials"), c));
         // Tab counts of the specials feed: specials now bidding (status 1) and in preview (status 0).
         r.get("search/specialMark", c -> {
@@ -96,6 +107,86 @@ final class CardAreaRoutes implements Routes {
             }
             return Reply.ok("C" + specialId + "-" + (n + 1));
         });
+        // Shipments of paid card orders ("cardShipments", CardLogisticsOrderBean): status 2 to ship,
+        // 6 shipped, 7 received. S1: the seller 10002 shipped the demo user's lot; S2: the demo user
+        // has a lot to ship to 10002.
+        store.add("cardShipments", shipment("S1", Store.DEMO_LOGIN, "演示用户", "10002", "买家二号", 6, CardRoutes.NAMES[2]));
+        store.add("cardShipments", shipment("S2", "10002", "买家二号", Store.DEMO_LOGIN, "演示用户", 2, CardRoutes.FIXED[1]));
+        r.get("shipments/list", c -> shipments(store, c, "userId"));
+        r.get("shipments/sale/list", c -> shipments(store, c, "saleUserId"));
+        r.get("shipments/detail", c -> shipmentDetail(store, c, "userId"));
+        r.get("shipments/sale/detail", c -> shipmentDetail(store, c, "saleUserId"));
+        r.post("shipments/update/track", c -> {
+            JsonObject s = own(store, c, "saleUserId");
+            if (s == null) {
+                return Reply.fail(404, "订单不存在");
+            }
+            if (s.get("status").getAsInt() != 2 || c.param("trackNumber", "").trim().isEmpty()) {
+                return Reply.bad("请填写物流单号");
+            }
+            s.addProperty("trackNumber", c.param("trackNumber").trim());
+            s.addProperty("trackType", c.param("trackType", ""));
+            s.addProperty("shipDate", HomeRoutes.now());
+            s.addProperty("status", 6);
+            return Reply.ok();
+        });
+        r.post("shipments/update/sale/remark", c -> {
+            JsonObject s = own(store, c, "saleUserId");
+            if (s == null) {
+                return Reply.fail(404, "订单不存在");
+            }
+            s.addProperty("saleRemark", c.param("saleRemark", ""));
+            return Reply.ok();
+        });
+        r.post("shipments/confirm/receipt", c -> {
+            JsonObject s = own(store, c, "userId");
+            if (s == null) {
+                return Reply.fail(404, "订单不存在");
+            }
+            if (s.get("status").getAsInt() != 6) {
+                return Reply.bad("订单未发货");
+            }
+            s.addProperty("status", 7);
+            s.addProperty("receiptDate", HomeRoutes.now());
+            return Reply.ok();
+        });
+
+        // A seller's bills ("cardSaleBills", CardUserSaleBillDetailBean; direction IN or OUT) and the
+        // seller account they add up to (CardSaleUserBean).
+        store.add("cardSaleBills", OnlineUserRoutes.obj("userId", Store.DEMO_LOGIN, "subject", "卖出 " + CardRoutes.FIXED[1],
+                "sourceId", "CO9001", "createTime", "2026-12-13 10:00:00", "totalFee", 234.0, "amount", 234.0,
+                "direction", "IN", "billCodeName", "货款收入"));
+        store.add("cardSaleBills", OnlineUserRoutes.obj("userId", Store.DEMO_LOGIN, "subject", "提现", "sourceId", "",
+                "createTime", "2026-12-14 10:00:00", "totalFee", 100.0, "amount", 100.0, "direction", "OUT",
+                "billCodeName", "提现"));
+        r.get("usersalebills", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            double balance = 0;
+            for (JsonObject b : store.copy("cardSaleBills")) {
+                if (b.get("userId").getAsString().equals(c.userId())) {
+                    balance += ("OUT".equals(b.get("direction").getAsString()) ? -1 : 1) * b.get("totalFee").getAsDouble();
+                }
+            }
+            return Reply.ok(OnlineUserRoutes.obj("id", c.userId(), "userId", c.userId(), "userName", c.user().display,
+                    "nikeName", c.user().display, "userHead", "", "freezeBalance", 0.0, "totalBalance", balance,
+                    "saleAmount", balance, "totalQuota", 0.0, "saleMarginAmount", 0.0));
+        });
+        r.get("usersalebills/list", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : store.copy("cardSaleBills")) {
+                if (b.get("userId").getAsString().equals(c.userId())
+                        && (c.param("direction", "").isEmpty() || c.param("direction").equals(b.get("direction").getAsString()))) {
+                    out.add(0, b);
+                }
+            }
+            return Reply.page(out, c);
+        });
+
         // Pay fee: a card payment costs no fee here; the payer's balance is not kept.
         r.get("payments/getPayFee", c -> {
             if (c.user() == null) {
@@ -104,5 +195,54 @@ final class CardAreaRoutes implements Routes {
             return Reply.ok(OnlineUserRoutes.obj("feeAmount", 0.0, "fee", 0.0, "balance", 0.0, "isSetPass", 0,
                     "withdrawAmount", 0.0, "mobile", c.user().mobile, "feeDesc", ""));
         });
+    }
+
+    private static JsonObject shipment(String id, String buyer, String buyerName, String seller, String sellerName, int status,
+            String lot) {
+        JsonObject s = OnlineUserRoutes.obj("id", id, "shipmentNo", "SN" + id, "userId", buyer, "userName", buyerName,
+                "saleUserId", seller, "saleUserName", sellerName, "status", status, "totalQty", 1, "totalAmount", 120.0,
+                "postFee", 12.0, "realPayAmount", 132.0, "name", buyerName, "mobile", "13800000000",
+                "showAddress", "浙江省杭州市文一路 1 号", "trackType", "", "trackNumber", "", "saleRemark", "",
+                "createTime", HomeRoutes.now());
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        lines.add(OnlineUserRoutes.obj("id", id + "-1", "auctionName", lot, "auctionNo", "C" + id, "qty", 1, "price", 120.0));
+        s.add("shipmentDetailList", lines);
+        return s;
+    }
+
+    /** The user's shipments as buyer (userId) or seller (saleUserId), newest first, by status when asked. */
+    private static Reply shipments(Store store, Call c, String side) {
+        if (c.user() == null) {
+            return Reply.unauthorized();
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : store.copy("cardShipments")) {
+            if (s.get(side).getAsString().equals(c.userId())
+                    && (c.param("status", "").isEmpty() || c.param("status").equals(s.get("status").getAsString()))) {
+                out.add(0, s);
+            }
+        }
+        return Reply.page(out, c);
+    }
+
+    /** The shipment (shipmentId) the user is party to, or null. */
+    private static JsonObject own(Store store, Call c, String side) {
+        JsonObject s = store.find("cardShipments", "id", c.param("shipmentId", ""));
+        return s == null || !s.get(side).getAsString().equals(c.userId()) ? null : s;
+    }
+
+    private static Reply shipmentDetail(Store store, Call c, String side) {
+        if (c.user() == null) {
+            return Reply.unauthorized();
+        }
+        JsonObject s = own(store, c, side);
+        if (s == null) {
+            return Reply.fail(404, "订单不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.add("shipments", s);
+        o.add("shipmentDetails", s.get("shipmentDetailList"));
+        o.addProperty("gimoId", "");
+        return Reply.ok(o);
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 final class CardRoutes implements Routes {
 
     static final String[] NAMES = {"球星卡 2023 签名版", "宝可梦 闪卡 皮卡丘", "游戏王 青眼白龙", "NBA 新秀卡 PSA10"};
+    static final String[] FIXED = {"一口价 宝可梦 喷火龙", "一口价 游戏王 黑魔导"};
 
     @Override
     public void register(Router r, Store store) {
@@ -37,12 +38,12 @@ final class CardRoutes implements Routes {
             card.addProperty("specialName", "周末卡牌专场");
             card.addProperty("userId", "10002");
             card.addProperty("userName", "买家二号");
-            card.addProperty("auctionType", 1);
+            card.addProperty("auctionType", 0);
             card.addProperty("count", 1);
             card.addProperty("orderType", 0);
-            card.addProperty("status", 2);
-            card.addProperty("auctionStatus", 2);
-            card.addProperty("stage", 2);
+            card.addProperty("status", 1);
+            card.addProperty("auctionStatus", 1);
+            card.addProperty("stage", 1);
             card.addProperty("bidCount", 0);
             card.addProperty("viewNum", 3);
             card.addProperty("picUrl", "");
@@ -51,13 +52,28 @@ final class CardRoutes implements Routes {
             card.addProperty("endTime", f.format(new Date(System.currentTimeMillis() + day * (i + 1))));
             store.add("cards", card);
         }
+        // Fixed-price lots (auctionType 1) of the seller's fixed-price special (1000).
+        for (int i = 0; i < FIXED.length; i++) {
+            JsonObject card = store.copy("cards").get(0).deepCopy();
+            card.addProperty("id", String.valueOf(6101 + i));
+            card.addProperty("auctionNo", "P" + (6101 + i));
+            card.addProperty("auctionName", FIXED[i]);
+            card.addProperty("price", 120.0 * (i + 1));
+            card.addProperty("initPrice", 120.0 * (i + 1));
+            card.addProperty("buyPrice", 120.0 * (i + 1));
+            card.addProperty("specialId", "1000");
+            card.addProperty("specialName", "一口价");
+            card.addProperty("auctionType", 1);
+            store.add("cards", card);
+        }
 
         r.get("index/index", c -> {
             JsonObject o = new JsonObject();
             for (String k : new String[] {"advertList", "previewSpecialsList", "bidSpecialsList", "dealSpecialsList",
-                    "noticeList", "bannerList", "categoryList"}) {
+                    "bannerList", "categoryList"}) {
                 o.add(k, new JsonArray());
             }
+            o.add("noticeList", Reply.GSON.toJsonTree(store.copy("cardNotices")));
             return Reply.ok(o);
         });
         r.get("index/sysTime", c -> Reply.ok(HomeRoutes.now()));
@@ -116,17 +132,19 @@ final class CardRoutes implements Routes {
             }
             return Reply.ok();
         });
-        r.get("userattention/myAttention", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject a : store.copy("cardAttention", c.userId())) {
-                JsonObject card = card(store, c, a.get("sourceId").getAsString());
-                if (card != null) {
-                    out.add(card);
+        // The followed lots: the user centre's list and the trade tab's follow list ask the same.
+        for (String followed : new String[] {"userattention/myAttention", "auctions/attentionList"}) {
+            r.get(followed, c -> {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject a : store.copy("cardAttention", c.userId())) {
+                    JsonObject card = card(store, c, a.get("sourceId").getAsString());
+                    if (card != null) {
+                        out.add(card);
+                    }
                 }
-            }
-            return Reply.page(out, c);
-        });
-        r.get("auctions/attentionList", c -> Reply.page(new ArrayList<>(), c));
+                return Reply.page(out, c);
+            });
+        }
         r.post("bidding/bid", c -> {
             Store.User u = c.user();
             if (u == null) {
@@ -144,8 +162,14 @@ final class CardRoutes implements Routes {
             } catch (NumberFormatException e) {
                 offered = 0;
             }
-            if (offered < current + HomeRoutes.step(current)) {
-                return Reply.bad("出价需不低于 " + (long) (current + HomeRoutes.step(current)));
+            // With no leader the first bid may be the current price; after that one step above it.
+            // A refused bid answers in the envelope (CardBiddingPresenter shows its message; "额度不足"
+            // when the bid is over the user's quota of 1000 opens the top-up dialog).
+            double least = card.has("leader") ? current + HomeRoutes.step(current) : current;
+            if (offered < least || offered > 1000) {
+                String why = offered < least ? "出价不能低于" + (long) least : "额度不足";
+                return Reply.raw(OnlineUserRoutes.obj("status", "FAIL", "code", 400, "message", why, "detail", why,
+                        "resultCode", "400"));
             }
             JsonObject socket = new JsonObject();
             synchronized (store) {
@@ -171,6 +195,27 @@ final class CardRoutes implements Routes {
             c.backend.push(id, socket.toString());
             return Reply.ok(socket);
         });
+        // My bids: each lot still bidding that the user bid on, newest bid first, with ownStatus
+        // 0 leading or 2 outbid.
+        r.get("auctions/transactin", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> out = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
+            List<JsonObject> bids = store.copy("cardBids");
+            for (int i = bids.size() - 1; i >= 0; i--) {
+                String id = bids.get(i).get("auctionId").getAsString();
+                JsonObject card = card(store, c, id);
+                if (bids.get(i).get("userId").getAsString().equals(c.userId()) && !seen.contains(id) && card != null
+                        && card.get("status").getAsInt() == 1) {
+                    seen.add(id);
+                    card.addProperty("ownStatus", c.userId().equals(card.has("leader") ? card.get("leader").getAsString() : "") ? 0 : 2);
+                    out.add(card);
+                }
+            }
+            return Reply.page(out, c);
+        });
         r.get("bidding/history/{auctionId}", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : store.copy("cardBids")) {
@@ -184,12 +229,23 @@ final class CardRoutes implements Routes {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("userId", c.userId());
-            o.addProperty("isCard", 0);
-            o.addProperty("balance", 0.0);
-            o.addProperty("quota", 1000.0);
-            return Reply.ok(o);
+            // The card account's counts (CardAccountBean), from what the user follows, bids on and owes.
+            List<String> bidding = new ArrayList<>();
+            for (JsonObject b : store.copy("cardBids")) {
+                JsonObject card = store.find("cards", "id", b.get("auctionId").getAsString());
+                if (b.get("userId").getAsString().equals(c.userId()) && card != null && card.get("status").getAsInt() == 1
+                        && !bidding.contains(card.get("id").getAsString())) {
+                    bidding.add(card.get("id").getAsString());
+                }
+            }
+            int unpaid = 0;
+            for (JsonObject order : store.copy("cardOrders", c.userId())) {
+                unpaid += order.get("status").getAsInt() == 0 ? 1 : 0;
+            }
+            return Reply.ok(OnlineUserRoutes.obj("userId", c.userId(), "isCard", 0, "account", 0.0, "balance", 0.0,
+                    "quota", 1000.0, "quotaFreeze", "0", "attentionCount", store.copy("cardAttention", c.userId()).size(),
+                    "bidingCount", bidding.size(), "bidCount", 0, "unbidCount", 0, "payCount", unpaid,
+                    "waitLogisticCount", 0, "waitTakeCount", 0));
         });
         r.get("occupiedquotas/userUsableQuotas", c -> {
             JsonObject o = new JsonObject();
@@ -198,12 +254,12 @@ final class CardRoutes implements Routes {
             return Reply.ok(o);
         });
         // Lists with nothing seeded answer an empty page; plain writes answer success.
-        for (String list : new String[] {"notices", "search/specialList", "search/searchSpecial", "specials/priceAuctionList", "specials/specialAuctionList", "auctions/winningTheBid",
-                "auctions/notWinningTheBid", "auctions/transactin", "shipments/list", "shipments/sale/list",
-                "occupiedquotas/useQuotasDetail", "usersalebills/list", "companymargins"}) {
+        for (String list : new String[] { "specials/specialAuctionList", "auctions/winningTheBid",
+                "auctions/notWinningTheBid",
+                "occupiedquotas/useQuotasDetail", "companymargins"}) {
             r.get(list, c -> Reply.page(new ArrayList<>(), c));
         }
-        for (String list : new String[] {"useraccounts/card/help", "freights/fee", "freights/list", "payments/getUserCouponList",
+        for (String list : new String[] {"useraccounts/card/help", "payments/getUserCouponList",
                 "payments/getMallCouponList", "common/express", "common/rating", "common/categoryIcon", "shipments/sale/specials",
                 "user/orders/getOrderByIds"}) {
             r.get(list, c -> Reply.ok(new JsonArray()));
@@ -225,8 +281,7 @@ final class CardRoutes implements Routes {
             return Reply.ok();
         });
         for (String write : new String[] {
-                "specials/updateAuction", "specials/updatePriceAuction", "specials/previewAudit", "shipments/update/track",
-                "shipments/update/sale/remark", "shipments/confirm/receipt", "withdraws/add", "user/orders/cancel"}) {
+                "specials/updateAuction", "specials/updatePriceAuction", "specials/previewAudit", "withdraws/add", "user/orders/cancel"}) {
             r.post(write, c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
         }
         for (String get : new String[] {"specials/updateEndTime", "specials/cancelAudit"}) {
@@ -255,8 +310,8 @@ final class CardRoutes implements Routes {
             }
             return Reply.page(mine, c);
         });
-        r.post("specials/addAuction", c -> publish(store, c, 1));
-        r.post("specials/addPriceAuction", c -> publish(store, c, 2));
+        r.post("specials/addAuction", c -> publish(store, c, 0));
+        r.post("specials/addPriceAuction", c -> publish(store, c, 1));
         r.get("specials/auctionList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject card : store.copy("cards")) {
@@ -264,6 +319,21 @@ final class CardRoutes implements Routes {
                 if ((sp.isEmpty() ? card.get("userId").getAsString().equals(c.userId())
                         : card.get("specialId").getAsString().equals(sp))) {
                     out.add(card(store, c, card.get("id").getAsString()));
+                }
+            }
+            return Reply.page(out, c);
+        });
+        // A seller's fixed-price lots, newest first; status (0 draft, 1 listed, …) and name filter.
+        r.get("specials/priceAuctionList", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject card : store.copy("cards")) {
+                if (card.get("userId").getAsString().equals(c.userId()) && card.get("auctionType").getAsInt() == 1
+                        && (c.param("status", "").isEmpty() || card.get("status").getAsString().equals(c.param("status")))
+                        && card.get("auctionName").getAsString().contains(c.param("searchName", ""))) {
+                    out.add(0, card(store, c, card.get("id").getAsString()));
                 }
             }
             return Reply.page(out, c);
@@ -285,24 +355,33 @@ final class CardRoutes implements Routes {
             store.remove("cards", "id", c.param("auctionId", ""));
             return Reply.ok();
         });
+        // Unpaid orders (status 0), one group per seller (CardBuyOrderPayBean), newest first.
         r.get("user/orders/unPay", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            List<JsonObject> unpaid = new ArrayList<>();
+            List<JsonObject> groups = new ArrayList<>();
             for (JsonObject o : store.copy("cardOrders", c.userId())) {
-                if ("UNPAID".equals(o.get("status").getAsString())) {
-                    unpaid.add(0, o);
+                if (o.get("status").getAsInt() != 0) {
+                    continue;
                 }
+                JsonObject group = null;
+                for (JsonObject g : groups) {
+                    group = g.get("saleUserId").equals(o.get("saleUserId")) ? g : group;
+                }
+                if (group == null) {
+                    group = OnlineUserRoutes.obj("id", o.get("saleUserId").getAsString(), "saleUserId", o.get("saleUserId").getAsString(),
+                            "saleUserName", o.get("saleUserName").getAsString());
+                    group.add("userOrderDetailsList", new JsonArray());
+                    groups.add(0, group);
+                }
+                group.getAsJsonArray("userOrderDetailsList").add(o);
             }
-            return Reply.page(unpaid, c);
+            return Reply.page(groups, c);
         });
-        r.get("usersalebills", c -> Reply.ok(new JsonObject()));
         r.get("settlements/getSettDetail", c -> Reply.ok(new JsonObject()));
         r.get("specials/specialsDetail", c -> Reply.ok(new JsonObject()));
         r.get("search/specialDetail", c -> Reply.ok(new JsonObject()));
-        r.get("shipments/detail", c -> Reply.ok(new JsonObject()));
-        r.get("shipments/sale/detail", c -> Reply.ok(new JsonObject()));
         r.post("common/uploadImage", c -> Reply.ok(OnlineUserRoutes.obj("url", c.origin() + "/uploads/" + store.nextId() + ".jpg")));
         r.post("user/orders/buy/{id}", c -> {
             if (c.user() == null) {
@@ -312,12 +391,29 @@ final class CardRoutes implements Routes {
             if (card == null) {
                 return Reply.fail(404, "拍品不存在");
             }
+            // The order's line (CardBuyOrderDetailBean); its id is what the order page selects.
             JsonObject order = OnlineUserRoutes.obj("orderId", "CO" + store.nextId(), "auctionId", c.var("id"),
-                    "payAmount", card.get("price").getAsDouble(), "status", "UNPAID");
+                    "auctionNo", card.get("auctionNo").getAsString(), "auctionName", card.get("auctionName").getAsString(),
+                    "saleUserId", card.get("userId").getAsString(), "saleUserName", card.get("userName").getAsString(),
+                    "totalAmount", card.get("price").getAsDouble(), "orderType", 1, "status", 0, "createTime", HomeRoutes.now());
             store.add("cardOrders", c.userId(), order);
-            return Reply.ok(order.get("orderId").getAsString());
+            return Reply.ok(order.get("id").getAsString());
         });
         r.post("user/orders/buy/cancel/{id}", c -> Reply.ok());
+        // The express services a seller ships by ("cardFreights", CardFreightsBean), a fixed fee each.
+        store.add("cardFreights", OnlineUserRoutes.obj("id", "F1", "userId", "10002", "expressCompany", "SF",
+                "expressName", "顺丰速运", "expressFee", 12.0, "country", "中国", "province", "", "flagData", "", "collect", 0));
+        for (String freights : new String[] {"freights/fee", "freights/list"}) {
+            r.get(freights, c -> {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject fr : store.copy("cardFreights")) {
+                    if (fr.get("userId").getAsString().equals(c.param("userId", ""))) {
+                        list.add(fr);
+                    }
+                }
+                return Reply.ok(list);
+            });
+        }
         r.post("bidding/cancel", c -> c.user() == null ? Reply.unauthorized()
                 : Reply.ok(OnlineUserRoutes.obj("auctionId", c.param("auctionId"), "isBid", 0)));
 
@@ -340,7 +436,7 @@ final class CardRoutes implements Routes {
         });
     }
 
-    /** A seller's new card lot (auctionType 1 auction, 2 fixed price), searchable at once. */
+    /** A seller's new card lot (auctionType 0 auction, 1 fixed price), searchable at once. */
     private static Reply publish(Store store, Call c, int type) {
         Store.User u = c.user();
         if (u == null) {
@@ -357,7 +453,9 @@ final class CardRoutes implements Routes {
             return Reply.bad("请填写名称和价格");
         }
         JsonObject card = store.copy("cards").get(0).deepCopy();
-        card.remove("id");
+        for (String k : new String[] {"id", "leader", "leaderName", "leadPrice"}) {
+            card.remove(k);
+        }
         card.addProperty("auctionNo", "C" + store.nextId());
         card.addProperty("auctionName", name);
         card.addProperty("price", price);
@@ -368,23 +466,43 @@ final class CardRoutes implements Routes {
         card.addProperty("userId", u.login);
         card.addProperty("userName", u.display);
         card.addProperty("specialId", c.param("specialId", ""));
+        card.addProperty("specialName", c.param("specialName", ""));
         card.addProperty("categoryId", c.param("categoryId", "1"));
+        card.addProperty("score", c.param("score", ""));
+        card.addProperty("auctionDesc", c.param("auctionDesc", ""));
+        card.addProperty("status", c.intParam("status", 0));
         store.add("cards", card);
         return Reply.ok();
     }
 
     private static List<JsonObject> cards(Store store, Call c) {
         String q = c.param("keyword", c.param("q", c.param("auctionName", "")));
-        String cat = c.param("categoryId", "");
+        List<String> cats = java.util.Arrays.asList(c.param("categoryId", "").split(","));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject card : store.copy("cards")) {
             if (!q.isEmpty() && !card.get("auctionName").getAsString().contains(q)) {
                 continue;
             }
-            if (!cat.isEmpty() && !card.get("categoryId").getAsString().equals(cat)) {
+            if (!cats.get(0).isEmpty() && !cats.contains(card.get("categoryId").getAsString())) {
+                continue;
+            }
+            // auctionType 0 auction, 1 fixed price; a seller's shop (userId); a special.
+            boolean skip = false;
+            for (String k : new String[] {"auctionType", "userId", "specialId", "stage"}) {
+                String want = c.param(k, "");
+                skip |= !want.isEmpty() && card.has(k) && !card.get(k).getAsString().equals(want);
+            }
+            if (skip) {
                 continue;
             }
             out.add(card(store, c, card.get("id").getAsString()));
+        }
+        // sorts "field-desc" / "field-asc" (numbers compare as numbers).
+        String[] sort = c.param("sorts", "").split("-");
+        if (!sort[0].isEmpty()) {
+            java.util.Comparator<JsonObject> by = java.util.Comparator.comparingDouble(o ->
+                    o.has(sort[0]) && o.get(sort[0]).getAsJsonPrimitive().isNumber() ? o.get(sort[0]).getAsDouble() : 0);
+            out.sort(sort.length > 1 && sort[1].equals("desc") ? by.reversed() : by);
         }
         return out;
     }

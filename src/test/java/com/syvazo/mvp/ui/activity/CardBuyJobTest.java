@@ -1,0 +1,60 @@
+package com.syvazo.mvp.ui.activity;
+
+import static com.syvazo.CardJobs.await;
+import static com.syvazo.CardJobs.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.syvazo.CardJobs;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 68, buy a fixed-price card: the lot's page shows its fixed price; following it and buying it
+ * reach the stand-in, and the buy opens the card order page on the new unpaid order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardBuyJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CardJobs.start();
+        CardJobs.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        CardJobs.stop();
+    }
+
+    @Test
+    public void followAndBuyAFixedPriceLot() {
+        CardBuyDetailActivity.Companion.start(RuntimeEnvironment.getApplication(), "6101");
+        CardBuyDetailActivity lot = CardJobs.open(CardBuyDetailActivity.class);
+        await(() -> shows(lot, "一口价 宝可梦 喷火龙"));
+        assertEquals(true, shows(lot, "一口价"));
+
+        lot.findViewById(R.id.mFollowLayout).performClick();
+        await(() -> backend.store.find("cardAttention", Store.DEMO_LOGIN, "sourceId", "6101") != null);
+
+        lot.findViewById(R.id.mBuyBtn).performClick();
+        await(() -> !backend.store.copy("cardOrders", Store.DEMO_LOGIN).isEmpty());
+        List<JsonObject> orders = backend.store.copy("cardOrders", Store.DEMO_LOGIN);
+        assertEquals("6101", orders.get(0).get("auctionId").getAsString());
+        assertEquals(0, orders.get(0).get("status").getAsInt());
+        assertNotNull(CardJobs.open(CardOrderPageActivity.class));
+    }
+}

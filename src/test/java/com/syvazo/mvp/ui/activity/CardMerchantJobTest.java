@@ -1,0 +1,55 @@
+package com.syvazo.mvp.ui.activity;
+
+import static com.syvazo.CardJobs.await;
+import static com.syvazo.CardJobs.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.syvazo.CardJobs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 69, a seller's shop page: its header names the seller, its first tab lists the seller's lots
+ * in auction, its second tab the seller's specials.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardMerchantJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CardJobs.start();
+    }
+
+    @After
+    public void tearDown() {
+        CardJobs.stop();
+    }
+
+    @Test
+    public void theShopShowsTheSellerItsLotsAndSpecials() {
+        // Another seller's lot stays off this shop.
+        backend.store.find("cards", "id", "6004").addProperty("userId", "10001");
+        CardMerchantStoresPageActivity.Companion.start(RuntimeEnvironment.getApplication(), "10002", 0, 0);
+        CardMerchantStoresPageActivity shop = CardJobs.open(CardMerchantStoresPageActivity.class);
+
+        await(shop, () -> shows(shop, "买家二号") && shows(shop, "球星卡 2023 签名版"));
+        assertFalse(shows(shop, "NBA 新秀卡 PSA10"));
+        assertEquals("10002", backend.last("GET", "search").param("userId"));
+
+        ((ViewPager2) shop.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
+        await(shop, () -> shows(shop, "周末卡牌专场"));
+        assertEquals("10002", backend.last("GET", "search/specialList").param("userId"));
+    }
+}

@@ -1,0 +1,64 @@
+package com.syvazo.mvp.ui.activity;
+
+import static com.syvazo.CardJobs.await;
+import static com.syvazo.CardJobs.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.syvazo.CardJobs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 65, card search: a search from the search screen opens the results, auctions on the default
+ * tab and fixed-price lots on the buy tab; a result opens its lot.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardSearchJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CardJobs.start();
+    }
+
+    @After
+    public void tearDown() {
+        CardJobs.stop();
+    }
+
+    @Test
+    public void searchShowsAuctionsThenFixedPriceLotsAndOpensALot() {
+        CardSearchActivity.start(RuntimeEnvironment.getApplication());
+        CardSearchActivity search = CardJobs.open(CardSearchActivity.class);
+        EditText box = search.findViewById(R.id.m_searcch_et);
+        box.setText("宝可梦");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        CardSearchResultActivity results = CardJobs.open(CardSearchResultActivity.class);
+        await(results, () -> shows(results, "宝可梦 闪卡 皮卡丘"));
+        assertFalse(shows(results, "一口价 宝可梦 喷火龙"));
+        assertFalse(shows(results, "游戏王 青眼白龙"));
+        assertEquals("宝可梦", backend.last("GET", "search").param("q"));
+
+        results.findViewById(R.id.mBuyBtn).performClick();
+        await(results, () -> shows(results, "一口价 宝可梦 喷火龙") && !shows(results, "宝可梦 闪卡 皮卡丘"));
+
+        RecyclerView list = results.findViewById(R.id.mRecyclerView);
+        list.getChildAt(0).performClick();
+        CardJobs.open(CardBuyDetailActivity.class);
+    }
+}

@@ -1,0 +1,84 @@
+package com.syvazo.mvp.ui.activity;
+
+import static com.syvazo.CardJobs.await;
+import static com.syvazo.CardJobs.shows;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.syvazo.CardJobs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 76, the seller ships (the publish centre's orders tab opens an order to ship; the tracking
+ * number is entered and the order shows shipped), and job 71, the buyer receives (a shipped order's
+ * receipt is confirmed). The tracking form wants a number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardShipJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CardJobs.start();
+        CardJobs.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        CardJobs.stop();
+    }
+
+    @Test
+    public void theSellerShipsAnOrderWithItsTrackingNumber() {
+        CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 1);
+        CardPageActivity centre = CardJobs.open(CardPageActivity.class);
+        await(centre, () -> shows(centre, "一口价 游戏王 黑魔导"));
+        ((RecyclerView) centre.findViewById(R.id.mRecyclerView)).getChildAt(0).performClick();
+
+        CardOrderDetailActivity order = CardJobs.open(CardOrderDetailActivity.class);
+        await(order, () -> shows(order, "待发货") && shows(order, "填写物流单号"));
+        order.findViewById(R.id.mConfirmBtn).performClick();
+        CardJobs.idle();
+        TextView number = order.getWindow().getDecorView().findViewById(R.id.mLogisticsNoEdit);
+        ((TextView) order.getWindow().getDecorView().findViewById(R.id.mLogisticsNameEdit)).setText("顺丰速运");
+        order.getWindow().getDecorView().findViewById(R.id.mOkBtn).performClick();
+        assertEquals("填写物流信息", ShadowToast.getTextOfLatestToast());
+
+        number.setText("SF1234567890");
+        try {
+            Thread.sleep(2100); // the OK button lets one tap through every 2 s
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        order.getWindow().getDecorView().findViewById(R.id.mOkBtn).performClick();
+        JsonObject shipped = backend.store.find("cardShipments", "id", "S2");
+        await(() -> shipped.get("status").getAsInt() == 6);
+        assertEquals("SF1234567890", shipped.get("trackNumber").getAsString());
+        assertEquals("顺丰速运", shipped.get("trackType").getAsString());
+    }
+
+    @Test
+    public void theBuyerConfirmsReceiptOfAShippedOrder() {
+        CardOrderDetailActivity.Companion.start(RuntimeEnvironment.getApplication(), "S1", true);
+        CardOrderDetailActivity order = CardJobs.open(CardOrderDetailActivity.class);
+        await(order, () -> shows(order, "已发货") && shows(order, "游戏王 青眼白龙"));
+
+        order.findViewById(R.id.mConfirmBtn).performClick();
+        await(() -> backend.store.find("cardShipments", "id", "S1").get("status").getAsInt() == 7);
+        assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
+    }
+}

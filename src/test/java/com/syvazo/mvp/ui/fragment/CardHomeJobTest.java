@@ -1,0 +1,56 @@
+package com.syvazo.mvp.ui.fragment;
+
+import static com.syvazo.CardJobs.await;
+import static com.syvazo.CardJobs.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
+import com.syvazo.CardJobs;
+import com.syvazo.mvp.ui.activity.CardNoticeListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 64, the card home: the card area's home tab shows the notices bar, the specials feed and,
+ * on its second tab, the fixed-price lots, dearest first; "more" lists every notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardHomeJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CardJobs.start();
+    }
+
+    @After
+    public void tearDown() {
+        CardJobs.stop();
+    }
+
+    @Test
+    public void theHomeShowsNoticesSpecialsAndFixedPriceLots() {
+        MainActivity main = CardJobs.openCardTab(0);
+
+        await(main, () -> shows(main, "公告 卡圈交易规则更新") && shows(main, "周末卡牌专场"));
+        assertNotNull(backend.last("GET", "index/index"));
+
+        ((ViewPager2) main.findViewById(R.id.m_view_pager)).setCurrentItem(1, false);
+        await(main, () -> shows(main, "一口价 游戏王 黑魔导"));
+        assertEquals("1000", backend.last("GET", "search").param("specialId"));
+
+        main.findViewById(R.id.mNoticeMoreBtn).performClick();
+        CardNoticeListActivity notices = CardJobs.open(CardNoticeListActivity.class);
+        await(() -> shows(notices, "春节期间发货安排") && shows(notices, "本周卡牌专场预告"));
+    }
+}
