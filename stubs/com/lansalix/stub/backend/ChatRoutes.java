@@ -61,7 +61,7 @@ final class ChatRoutes implements Routes {
         Router.Handler upload = c -> {
             String name = "upload-" + store.nextId();
             JsonObject d = new JsonObject();
-            d.addProperty("url", "https://chat.example/files/" + name);
+            d.addProperty("url", c.origin() + "/files/" + name);
             d.addProperty("originalName", name);
             d.addProperty("fileName", name);
             d.addProperty("fileSize", c.body.length());

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * What job 87 rests on: a chat opened from an item page sends the item as a card once the history
- * has come; an emoji goes out as its code; asking for a person when none is on duty
+ * has come; a picked photo is uploaded, sent and opens in the preview; an emoji goes out as its code; asking for a person when none is on duty
  * opens the leave-message form (an empty message is refused); an ended session asks for a rating
  * (none chosen is refused) and the rating reaches the service.
  */
@@ -105,6 +105,47 @@ public class ChatRulesTest {
 
         waitFor(() -> backend.store.list("chatMessages", ChatJobTest.userId(screen)).size() == 2);
         assertEquals(code, backend.store.copy("chatMessages", ChatJobTest.userId(screen)).get(0).get("content").getAsString());
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedSentAndOpensInThePreview() {
+        ChatActivity screen = ChatJobTest.open(chats);
+        String userId = ChatJobTest.userId(screen);
+        screen.findViewById(R.id.btnMore).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutMorePanel).getVisibility());
+        screen.findViewById(R.id.layoutPhoto).performClick();
+        android.net.Uri photo = android.net.Uri.parse("content://chat.picked/coin.jpg");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(photo, new java.io.ByteArrayInputStream(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(photo));
+
+        waitFor(() -> backend.store.list("chatMessages", userId).size() == 2);
+        String url = backend.store.copy("chatMessages", userId).get(0).get("content").getAsString();
+        assertEquals(backend.url() + "/files/", url.substring(0, url.lastIndexOf('/') + 1));
+        org.junit.Assert.assertNotNull(backend.last("POST", "api/upload/image"));
+
+        // Once its row holds the uploaded address, tapping the photo previews it.
+        RecyclerView messages = screen.findViewById(R.id.rvMessages);
+        waitFor(() -> {
+            android.content.Intent preview = tapPhoto(screen, messages);
+            return preview != null && ImagePreviewActivity.class.getName().equals(preview.getComponent().getClassName())
+                    && url.equals(preview.getStringExtra("image_url"));
+        });
+    }
+
+    private static android.content.Intent tapPhoto(ChatActivity screen, RecyclerView messages) {
+        shows(messages, "");
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // what was started before
+        }
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            View v = messages.getChildAt(i).findViewById(R.id.ivImage);
+            if (v != null && v.getVisibility() == View.VISIBLE && v.hasOnClickListeners()) {
+                v.performClick();
+            }
+        }
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     @Test
