@@ -252,10 +252,58 @@ final class OnlineUserRoutes implements Routes {
         r.post("api/user/order/applyTax", c -> Reply.ok(new JsonObject()));
 
         // Consignment, logistics, settlement, certification and remittance.
-        r.post("api/user/consign/reOnline", c -> Reply.ok());
+        // Consigned lots ("consign", per user; status WAITPREVIEW, PREVIEW, BIDDING, DEAL or an unsold
+        // NONPAY/RETURN/OVER/CANCEL): an unsold lot goes back on sale; a lot without bids gets a lower start price.
+        r.post("api/user/consign/reOnline", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            synchronized (store) {
+                List<JsonObject> lots = new ArrayList<>();
+                for (String id : c.param("auctionIds", "").split(",")) {
+                    JsonObject lot = store.find("consign", c.userId(), "id", id.trim());
+                    if (lot == null || !UNSOLD.contains(lot.get("status").getAsString())) {
+                        return Reply.bad("该藏品不能重新上架");
+                    }
+                    lots.add(lot);
+                }
+                for (JsonObject lot : lots) {
+                    lot.addProperty("lastStatus", lot.get("status").getAsString());
+                    lot.addProperty("status", "WAITPREVIEW");
+                }
+            }
+            return Reply.ok();
+        });
         r.post("api/user/consign/commission", c -> Reply.ok("1"));
-        r.post("api/user/consign/lowerInitPrice", c -> Reply.ok(new JsonObject()));
-        r.get("api/user/consign/withdraw", c -> Reply.ok());
+        r.post("api/user/consign/lowerInitPrice", c -> {
+            JsonObject lot = store.find("consign", c.userId(), "id", c.param("auctionId", ""));
+            if (lot == null) {
+                return Reply.fail(404, "藏品不存在");
+            }
+            String status = lot.get("status").getAsString();
+            if (!("PREVIEW".equals(status) || "BIDDING".equals(status)) || lot.get("popularity").getAsInt() > 0) {
+                return Reply.bad("该藏品不能调低起拍价");
+            }
+            double price;
+            try {
+                price = Double.parseDouble(c.param("price", ""));
+            } catch (NumberFormatException e) {
+                return Reply.bad("起拍价不能小于1");
+            }
+            if (price < 1 || price >= lot.get("price").getAsDouble()) {
+                return Reply.bad("新起拍价须低于原起拍价");
+            }
+            lot.addProperty("price", price);
+            return Reply.ok(lot);
+        });
+        r.get("api/user/consign/withdraw", c -> {
+            JsonObject lot = store.find("consign", c.userId(), "id", c.param("auctionId", ""));
+            if (lot == null) {
+                return Reply.fail(404, "藏品不存在");
+            }
+            lot.addProperty("status", "CANCEL");
+            return Reply.ok();
+        });
         r.get("api/user/logistic/receipt", c -> Reply.ok());
         r.get("api/user/logistic/remind", c -> Reply.ok());
         r.get("api/user/logistic/detail", c -> Reply.ok(obj("list", new JsonArray())));
@@ -327,21 +375,43 @@ final class OnlineUserRoutes implements Routes {
         r.get("h5/category/getCategoryIcon", c -> Reply.ok(new JsonArray()));
 
         // Consignment applications on the bas hosts: {code:"1"|1, msg, data}.
-        r.post("upload/image", c -> Reply.raw(obj("code", "1", "msg", "", "data", c.origin() + "/uploads/" + store.nextId() + ".jpg")));
+        // Upload: one {name, url} per "file" part of the multipart body.
+        r.post("upload/image", c -> {
+            JsonArray images = new JsonArray();
+            String[] parts = c.body.split("name=\"file\"; filename=\"", -1);
+            for (int i = 1; i < parts.length; i++) {
+                String name = parts[i].substring(0, Math.max(0, parts[i].indexOf('"')));
+                images.add(obj("name", name, "url", c.origin() + "/uploads/" + store.nextId() + ".jpg", "width", "800", "height", "800"));
+            }
+            return Reply.raw(obj("code", "1", "msg", "", "data", images));
+        });
         r.post("entrust/apply/apply", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
             JsonObject a = c.json();
-            a.addProperty("status", "0");
+            if (AccountRoutes.isBlank(a, "userName") || AccountRoutes.isBlank(a, "userPhoneNo")) {
+                return Reply.raw(obj("code", "0", "msg", "请填写姓名和联系手机"));
+            }
+            // The pictures arrive as a JSON list of {name, url}; the list answers them as "name|url?name|url".
+            StringBuilder pics = new StringBuilder();
+            for (JsonElement pic : com.google.gson.JsonParser.parseString(c.param("picUrl", "[]")).getAsJsonArray()) {
+                pics.append(pics.length() == 0 ? "" : "?").append(pic.getAsJsonObject().get("name").getAsString())
+                        .append('|').append(pic.getAsJsonObject().get("url").getAsString());
+            }
+            a.addProperty("picUrl", pics.toString());
+            a.addProperty("status", 0);
             a.addProperty("createdAt", HomeRoutes.now());
             store.add("entrust", c.userId(), a);
             return Reply.raw(obj("code", "1", "msg", "提交成功", "data", a.get("id").getAsString()));
         });
         r.post("entrust/apply/list", c -> {
             List<JsonObject> list = new ArrayList<>();
+            String status = c.param("status", "");
             for (JsonObject a : store.copy("entrust", c.userId())) {
-                list.add(0, a);
+                if (status.isEmpty() || status.equals(a.get("status").getAsString())) {
+                    list.add(0, a);
+                }
             }
             JsonObject page = Reply.pageOf(list, c);
             return Reply.raw(obj("code", 1, "msg", "", "data", obj("total", page.get("total"), "list", page.get("list"))));
@@ -355,7 +425,10 @@ final class OnlineUserRoutes implements Routes {
             if (a == null) {
                 return Reply.raw(obj("code", 0, "msg", "申请不存在"));
             }
-            a.addProperty("status", "-1");
+            if (a.get("status").getAsInt() != 0) {
+                return Reply.raw(obj("code", 0, "msg", "申请已受理，不能取消"));
+            }
+            a.addProperty("status", 3);
             return Reply.raw(obj("code", 1, "msg", "已取消"));
         });
 
@@ -403,7 +476,28 @@ final class OnlineUserRoutes implements Routes {
                     "certNO", done ? u.extra.get("certNO").getAsString() : null,
                     "certType", done ? u.extra.get("certType").getAsString() : null));
         });
-        r.get("api/user/consign/search", c -> Reply.page(new ArrayList<>(), c));
+        // Consigned lots by tab (type ALL, PREVIEW, BIDDING, DEAL, NONDEAL), statuses and keyword q.
+        r.get("api/user/consign/search", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String type = c.param("type", "ALL");
+            String statuses = c.param("statuses", "");
+            String q = c.param("q", "");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject lot : store.copy("consign", c.userId())) {
+                String status = lot.get("status").getAsString();
+                boolean inTab = "ALL".equals(type) || type.equals(status)
+                        || ("PREVIEW".equals(type) && "WAITPREVIEW".equals(status)) || ("NONDEAL".equals(type) && UNSOLD.contains(status));
+                if (inTab && (statuses.isEmpty() || java.util.Arrays.asList(statuses.split(",")).contains(status))
+                        && lot.get("name").getAsString().contains(q)) {
+                    JsonObject row = lot.deepCopy();
+                    row.addProperty("tabType", type);
+                    found.add(row);
+                }
+            }
+            return Reply.page(found, c);
+        });
         r.get("api/user/consign/product", c -> Reply.page(new ArrayList<>(), c));
         // Contracts in process ("contract", per user): by status, and by contract number keyword.
         // An issued invoice ("tax", per user): its file address.
@@ -462,6 +556,9 @@ final class OnlineUserRoutes implements Routes {
             return Reply.ok(obj("code", "SUCCESS", "total", list.size(), "list", list));
         });
     }
+
+    /** The unsold statuses of a consigned lot (tab NONDEAL), which may go back on sale. */
+    private static final List<String> UNSOLD = java.util.Arrays.asList("NONPAY", "RETURN", "OVER", "CANCEL");
 
     private static void seedMail(Store store, String userId) {
         synchronized (store) {

@@ -1,0 +1,128 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.Settle.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.online.module.OnlineSession;
+import com.online.module.other.widgets.ZInputPriceLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.net.HttpResource;
+
+/**
+ * Job 32, consigned lots: the "all" tab lists the user's lots; a lot on sale without bids gets a
+ * lower start price (typed on the price keyboard, then confirmed); an unsold lot goes back on sale.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class ConsignedLotsJobTest {
+
+    private StandInBackend backend;
+    private JsonObject bidding;
+    private JsonObject unsold;
+
+    @Before
+    public void setUp() {
+        backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").commit();
+        HttpResource.loadConfig();
+        OnlineSession.signInDemo();
+        bidding = lot("880001", "清代青花小碗", "BIDDING", 500);
+        unsold = lot("880002", "民国银元", "OVER", 800);
+        unsold.addProperty("canReOnLine", true);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void lowerTheStartPriceThenRelistTheUnsoldLot() {
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserBiddingCommissionActivity.jumpBUserBiddingCommissionActivity(account, 0);
+        Intent next = shadowOf(account).getNextStartedActivity();
+        FragmentActivity lots = (FragmentActivity) Robolectric.buildActivity(BUserBiddingCommissionActivity.class, next).setup().get();
+        RecyclerView rows = lots.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.m_mall_collection_recycler_view);
+        until(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("清代青花小碗", text(row(rows, 0), R.id.m_tourist_title_txt));
+
+        TextView lower = row(rows, 0).findViewById(R.id.m_cancle_btn);
+        assertEquals("调低起拍价", lower.getText().toString());
+        lower.performClick();
+        OnlineSession.idle();
+        View decor = lots.getWindow().getDecorView();
+        ((ZInputPriceLayout) decor.findViewById(R.id.m_popup_edite_layout)).getEditedView().setText("300");
+        KeyboardView keys = decor.findViewById(R.id.keyboardView);
+        // The keyboard's done key, as KeyboardView reports a tap on it.
+        ReflectionHelpers.<KeyboardView.OnKeyboardActionListener>callInstanceMethod(keys, "getOnKeyboardActionListener")
+                .onKey(Keyboard.KEYCODE_DONE, null);
+        OnlineSession.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
+        until(() -> bidding.get("price").getAsDouble() == 300.0);
+        assertEquals(300.0, bidding.get("price").getAsDouble(), 0.001);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+
+        TextView relist = row(rows, 1).findViewById(R.id.m_cancle_btn);
+        assertEquals("申请上架", relist.getText().toString());
+        relist.performClick();
+        OnlineSession.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
+        until(() -> "WAITPREVIEW".equals(unsold.get("status").getAsString()));
+        assertEquals("880002", backend.last("POST", "api/user/consign/reOnline").param("auctionIds"));
+        assertEquals("上架成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private JsonObject lot(String id, String name, String status, double price) {
+        JsonObject lot = new JsonObject();
+        lot.addProperty("id", id);
+        lot.addProperty("originalId", "A" + id);
+        lot.addProperty("name", name);
+        lot.addProperty("status", status);
+        lot.addProperty("price", price);
+        lot.addProperty("popularity", 0);
+        lot.addProperty("attention", 0);
+        lot.addProperty("endAt", "2099-01-01 20:00:00");
+        return backend.store.add("consign", Store.DEMO_LOGIN, lot);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1400);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+}
