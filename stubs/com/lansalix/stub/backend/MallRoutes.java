@@ -65,7 +65,9 @@ final class MallRoutes implements Routes {
         r.get("mall/search", c -> Reply.page(products(store, c), c));
         r.get("mall/index", c -> Reply.ok(new JsonObject()));
         r.get("mall/follow", c -> Reply.ok(Reply.pageOf(products(store, c), c)));
-        r.get("mall/searchTips", c -> Reply.ok(new JsonArray()));
+        // The legacy search page's tips (PublicSearchBean in data): the hot words, no specials.
+        r.get("mall/searchTips", c -> Reply.ok(com.google.gson.JsonParser.parseString(
+                "{\"searchKeyList\":[\"青花瓷\",\"银元\",\"紫砂壶\"],\"specialList\":[]}")));
         r.get("mall/specialList", c -> Reply.ok(new JsonArray()));
         r.get("api/search/recommend", c -> Reply.ok(products(store, c)));
         r.get("mallproduct/getMallByProductNo/{productNo}", c -> {

@@ -1,0 +1,150 @@
+package com.lansalix.www.publickui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.SearchActivity;
+import com.lansalix.www.ui.collections.CollectInfoActivity;
+import com.lansalix.www.ui.setting.SignedIn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 43, the legacy global search: the search page shows the stand-in's hot words; a hot word
+ * opens the search on the auction tab, which asks the stand-in for it; a lot number typed there
+ * lists that lot under "编号", and the row opens the lot.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacySearchJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = SignedIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        SignedIn.stop();
+    }
+
+    @Test
+    public void aHotWordFindsItsCategoryAndOpensTheResults() throws Exception {
+        Activity page = Robolectric.buildActivity(PublicSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PublicSearchActivity.class)).setup().get();
+        ViewGroup tags = page.findViewById(R.id.m_hot_tag_view);
+        SignedIn.awaitMain(() -> texts(tags).size() == 3);
+        assertEquals("[青花瓷, 银元, 紫砂壶]", texts(tags).toString());
+
+        tag(tags, "银元").performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
+        Activity search = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
+        SignedIn.awaitMain(() -> backend.last("GET", "search/") != null);
+        assertEquals("银元", backend.last("GET", "search/").param("q"));
+
+        // A lot number finds that lot, which opens the lot screen.
+        ((EditText) search.findViewById(R.id.m_search_et)).setText("9002");
+        SignedIn.awaitMain(() -> rows(search).size() == 2);
+        assertEquals("[编号, #A9002 民国银元一枚]", rows(search).toString());
+        ExpandableListView list = list(search);
+        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        Intent lot = shadowOf(search).getNextStartedActivity();
+        assertEquals(CollectInfoActivity.class.getName(), lot.getComponent().getClassName());
+        assertEquals("9002", lot.getStringExtra("id"));
+    }
+
+    private static ExpandableListView list(Activity search) {
+        SignedIn.idle();
+        View root = search.getWindow().getDecorView();
+        List<View> found = new ArrayList<>();
+        collect(root, R.id.m_search_list_view, found);
+        for (View v : found) {
+            ExpandableListView l = (ExpandableListView) v;
+            if (l.getExpandableListAdapter() != null && l.getExpandableListAdapter().getGroupCount() > 0) {
+                return l;
+            }
+        }
+        return found.isEmpty() ? null : (ExpandableListView) found.get(0);
+    }
+
+    /** The group titles and child rows ("name count") the auction tab shows. */
+    private static List<String> rows(Activity search) {
+        ExpandableListView list = list(search);
+        List<String> out = new ArrayList<>();
+        ExpandableListAdapter adapter = list == null ? null : list.getExpandableListAdapter();
+        for (int g = 0; adapter != null && g < adapter.getGroupCount(); g++) {
+            out.add(((TextView) adapter.getGroupView(g, true, null, list).findViewById(R.id.tv_title_elv)).getText().toString());
+            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
+                View row = adapter.getChildView(g, c, c == adapter.getChildrenCount(g) - 1, null, list);
+                out.add((((TextView) row.findViewById(R.id.m_name_txt)).getText() + " "
+                        + ((TextView) row.findViewById(R.id.m_search_sum)).getText()).trim());
+            }
+        }
+        return out;
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    private static List<String> texts(ViewGroup tags) {
+        SignedIn.idle();
+        List<View> views = new ArrayList<>();
+        collectTexts(tags, views);
+        List<String> out = new ArrayList<>();
+        for (View v : views) {
+            out.add(((TextView) v).getText().toString());
+        }
+        return out;
+    }
+
+    private static View tag(ViewGroup tags, String text) {
+        List<View> views = new ArrayList<>();
+        collectTexts(tags, views);
+        for (View v : views) {
+            if (text.equals(((TextView) v).getText().toString())) {
+                return v;
+            }
+        }
+        throw new AssertionError("no tag " + text);
+    }
+
+    private static void collectTexts(View v, List<View> out) {
+        if (v instanceof TextView) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
