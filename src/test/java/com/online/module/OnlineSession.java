@@ -218,6 +218,14 @@ public final class OnlineSession {
             }
             return;
         }
+        if (v instanceof android.widget.AdapterView && ((android.widget.AdapterView<?>) v).getAdapter() != null) {
+            // Likewise every item of a list or grid view.
+            android.widget.Adapter adapter = ((android.widget.AdapterView<?>) v).getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                collectTexts(adapter.getView(i, null, (ViewGroup) v), out);
+            }
+            return;
+        }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 collectTexts(((ViewGroup) v).getChildAt(i), out);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 import com.online.module.bean.BTradeCollectionDetailBean;
 import com.online.module.mvp.ui.adapter.BTradeUserAdapter;
@@ -72,6 +73,13 @@ public class TradeTabJobTest {
         assertTrue(shown + OnlineSession.calls(backend), shown.contains("民国银元一枚") && shown.contains("明代紫砂壶"));
         assertFalse(shown.contains("宋代铜镜"));
         assertTrue(screenText(trade).contains("民国银元一枚"));
+
+        // A bid reminder set on the first lot reaches the backend.
+        RecyclerView list = firstList(trade.getWindow().getDecorView());
+        String lot = ((BTradeUserAdapter) list.getAdapter()).getData().get(0).getId();
+        OnlineSession.row(list, 0).findViewById(R.id.m_tourist_remind_txt).performClick();
+        settle(() -> !backend.store.list("bidRemind", Store.DEMO_LOGIN).isEmpty());
+        assertEquals(lot, backend.store.list("bidRemind", Store.DEMO_LOGIN).get(0).get("auctionId").getAsString());
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("user/" + Store.DEMO_LOGIN + "/@trade")
                 && "1".equals(c.param("type"))));
     }
@@ -93,6 +101,21 @@ public class TradeTabJobTest {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    private static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BTradeUserAdapter) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -1,0 +1,69 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.screenText;
+import static com.online.module.OnlineSession.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.online.module.OnlineSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 10, the newbie zone: the signed-in user's newbie tasks show how far the user has come (lots
+ * bid on, lots followed), the zone lists lots, and its goods tab lists goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewbieZoneJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = OnlineSession.startBackend();
+        OnlineSession.signInDemo();
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void tasksLotsAndGoods() {
+        JsonObject bid = new JsonObject(); // one lot bid on, two followed
+        bid.addProperty("auctionId", "9002");
+        bid.addProperty("userId", Store.DEMO_LOGIN);
+        bid.addProperty("price", 300.0);
+        backend.store.add("bids", bid);
+        for (String lot : new String[] {"9003", "9004"}) {
+            JsonObject follow = new JsonObject();
+            follow.addProperty("id", lot);
+            backend.store.add("attention", Store.DEMO_LOGIN, follow);
+        }
+
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        BHomeNoviceZoneActivity.jumpBHomeNoviceZoneActivity(home);
+        BHomeNoviceZoneActivity zone = OnlineSession.next(home, BHomeNoviceZoneActivity.class);
+        settle(() -> screenText(zone).contains("出价3个藏品") && screenText(zone).contains("清代青花瓷瓶"));
+        String shown = screenText(zone);
+        assertTrue(shown, shown.contains("已完成 1/3") && shown.contains("关注3个藏品") && shown.contains("已完成 2/3"));
+
+        zone.findViewById(R.id.m_no_deal_lp_rb).performClick();
+        settle(() -> screenText(zone).contains("手工紫砂杯"));
+        assertEquals("1", backend.last("GET", "api/newbie/products").param("type"));
+        assertTrue(screenText(zone).contains("和田玉吊坠"));
+    }
+}
