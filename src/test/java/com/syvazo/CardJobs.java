@@ -76,7 +76,12 @@ public final class CardJobs {
     public static <T extends Activity> T open(Class<T> screen) {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] next = new Intent[1];
-        await(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        try {
+            await(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(screen.getSimpleName() + " not started; toast: "
+                    + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         Intent started = next[0];
         assertEquals(screen.getName(), started == null ? null : started.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, started).setup().get();
@@ -135,6 +140,25 @@ public final class CardJobs {
         }
     }
 
+    /** The lists (RecyclerViews) in the screen, laid out as texts() lays them out. */
+    public static List<androidx.recyclerview.widget.RecyclerView> lists(Activity screen) {
+        texts(screen);
+        List<androidx.recyclerview.widget.RecyclerView> out = new ArrayList<>();
+        find(screen.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void find(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            out.add((androidx.recyclerview.widget.RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
     /** True when some shown text contains the part. */
     public static boolean shows(Activity screen, String part) {
         for (String t : texts(screen)) {
@@ -158,7 +182,8 @@ public final class CardJobs {
             StandInBackend.running().calls().forEach(c -> calls.add(c.method + " " + c.path + " " + c.query));
             List<String> lists = new ArrayList<>();
             lists(screen.getWindow().getDecorView(), lists);
-            throw new AssertionError("shown: " + texts(screen) + "\nrequests: " + calls + "\nlists: " + lists);
+            throw new AssertionError("shown: " + texts(screen) + "\nrequests: " + calls + "\nlists: " + lists
+                    + "\ntoast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
     }
 

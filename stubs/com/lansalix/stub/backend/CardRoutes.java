@@ -303,8 +303,10 @@ final class CardRoutes implements Routes {
         });
         r.get("specials/list", c -> {
             List<JsonObject> mine = new ArrayList<>();
+            List<String> statuses = java.util.Arrays.asList(c.param("status", "").split(","));
             for (JsonObject sp : store.copy("cardSpecials")) {
-                if (sp.get("userId").getAsString().equals(c.userId())) {
+                if (sp.get("userId").getAsString().equals(c.userId())
+                        && (statuses.get(0).isEmpty() || statuses.contains(sp.get("status").getAsString()))) {
                     mine.add(0, sp);
                 }
             }
@@ -380,7 +382,17 @@ final class CardRoutes implements Routes {
             return Reply.page(groups, c);
         });
         r.get("settlements/getSettDetail", c -> Reply.ok(new JsonObject()));
-        r.get("specials/specialsDetail", c -> Reply.ok(new JsonObject()));
+        // A seller's special (CardSpecialDetailBean: the special and its counts).
+        r.get("specials/specialsDetail", c -> {
+            JsonObject sp = store.find("cardSpecials", "id", c.param("id", c.param("specialId", "")));
+            if (sp == null || !sp.get("userId").getAsString().equals(c.userId())) {
+                return Reply.fail(404, "专场不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.add("specials", sp);
+            o.add("specialsNum", new JsonObject());
+            return Reply.ok(o);
+        });
         r.get("search/specialDetail", c -> Reply.ok(new JsonObject()));
         r.post("common/uploadImage", c -> Reply.ok(OnlineUserRoutes.obj("url", c.origin() + "/uploads/" + store.nextId() + ".jpg")));
         r.post("user/orders/buy/{id}", c -> {
@@ -445,7 +457,7 @@ final class CardRoutes implements Routes {
         String name = c.param("auctionName", c.param("name", c.param("title", "")));
         double price;
         try {
-            price = Double.parseDouble(c.param("initPrice", c.param("price", c.param("buyPrice", ""))));
+            price = Double.parseDouble(c.param(type == 1 ? "buyPrice" : "initPrice", c.param("price", "")));
         } catch (NumberFormatException e) {
             return Reply.bad("请填写价格");
         }

@@ -1,0 +1,127 @@
+package com.syvazo.mvp.ui.activity;
+
+import static com.syvazo.CardJobs.await;
+import static com.syvazo.CardJobs.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.syvazo.CardJobs;
+
+import util.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 67, bid on a card auction: the lot's detail offers its current price; the signed-in user's
+ * bid reaches the stand-in and the screen shows the user leading; the bid steps the screen keeps;
+ * the server's refusals (outbid meanwhile, over the quota).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardDetailJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CardJobs.start();
+        CardJobs.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        CardJobs.stop();
+    }
+
+    private static CardDetailActivity openLot(String id) {
+        CardDetailActivity.Companion.start(RuntimeEnvironment.getApplication(), id);
+        CardDetailActivity lot = CardJobs.open(CardDetailActivity.class);
+        await(() -> shows(lot, "出 价") && price(lot).length() > 0);
+        return lot;
+    }
+
+    private static String price(CardDetailActivity lot) {
+        return ((EditText) lot.findViewById(R.id.mPriceEdit)).getText().toString();
+    }
+
+    private static String button(CardDetailActivity lot) {
+        return ((TextView) lot.findViewById(R.id.mBiddingBtn)).getText().toString();
+    }
+
+    @Test
+    public void aBidAtTheOfferedPriceLeadsTheLot() {
+        CardDetailActivity lot = openLot("6001");
+        assertEquals("球星卡 2023 签名版", ((TextView) lot.findViewById(R.id.mCardNameTxt)).getText().toString());
+        // Nobody leads yet: the first bid may be the current price.
+        assertEquals("50", price(lot));
+
+        lot.findViewById(R.id.mBiddingBtn).performClick();
+        await(() -> "代 理".equals(button(lot)));
+
+        assertEquals("50", backend.last("POST", "bidding/bid").param("price"));
+        assertEquals(Store.DEMO_LOGIN, backend.store.find("cards", "id", "6001").get("leader").getAsString());
+        assertEquals("领先", ((TextView) lot.findViewById(R.id.mCardBidStatusTxt)).getText().toString());
+    }
+
+    @Test
+    public void bidStepsOnceAnotherUserLeads() {
+        // A lot seen before: the screen keeps the step table it loaded then (10 below 1000).
+        openLot("6001");
+        await(() -> !"".equals(SpUtils.get(RuntimeEnvironment.getApplication(), "CARD_BIDDING_STEP_KEY", "")));
+        // Another bidder leads at 200: the least bid is one step (10) above.
+        backend.store.find("cards", "id", "6002").addProperty("leader", "10002");
+        backend.store.find("cards", "id", "6002").addProperty("leaderName", "买家二号");
+        backend.store.find("cards", "id", "6002").addProperty("price", 200.0);
+        CardDetailActivity lot = openLot("6002");
+        await(lot, () -> "210".equals(price(lot)));
+        assertEquals("买***", ((TextView) lot.findViewById(R.id.mBiddingUserTxt)).getText().toString());
+
+        // "+" raises by a step; a typed bid below the least is refused on the screen, unsent.
+        lot.findViewById(R.id.mPlusImgBtn).performClick();
+        assertEquals("220", price(lot));
+        ((EditText) lot.findViewById(R.id.mPriceEdit)).setText("205");
+        lot.findViewById(R.id.mBiddingBtn).performClick();
+        assertEquals("出价不能低于210", ShadowToast.getTextOfLatestToast());
+        assertEquals("210", price(lot));
+        assertNull(backend.last("POST", "bidding/bid"));
+
+        // "-" never goes below the least bid.
+        lot.findViewById(R.id.mMinusImgBtn).performClick();
+        assertEquals("210", price(lot));
+
+        lot.findViewById(R.id.mBiddingBtn).performClick();
+        await(() -> "代 理".equals(button(lot)));
+        assertNotNull(backend.last("POST", "bidding/bid"));
+        assertEquals(210.0, backend.store.find("cards", "id", "6002").get("price").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aRefusedBidShowsTheServersReason() {
+        CardDetailActivity lot = openLot("6003");
+        assertEquals("150", price(lot));
+        // Meanwhile another bidder leads at 160: the screen's 150 is refused with the least bid.
+        backend.store.find("cards", "id", "6003").addProperty("leader", "10002");
+        backend.store.find("cards", "id", "6003").addProperty("price", 160.0);
+        lot.findViewById(R.id.mBiddingBtn).performClick();
+        await(() -> "出价不能低于170".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A bid over the user's quota opens the top-up dialog.
+        ((EditText) lot.findViewById(R.id.mPriceEdit)).setText("1500");
+        lot.findViewById(R.id.mBiddingBtn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(160.0, backend.store.find("cards", "id", "6003").get("price").getAsDouble(), 0);
+    }
+}
