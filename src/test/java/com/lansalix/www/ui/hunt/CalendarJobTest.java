@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.myview.BadgeView;
@@ -32,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 41, the auction calendar: opened from the home's "more specials", it lists the specials on
  * sale with each stage's count on its tab; the preview tab lists the preview special, which opens
- * its special page.
+ * its special page; a count over 99 shows as "99+".
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobTest {
@@ -69,6 +70,20 @@ public class CalendarJobTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DetailSpecialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("803", next.getStringExtra("specialId"));
+    }
+
+    @Test
+    public void aTabCountOverNinetyNineShowsAsNinetyNinePlus() throws Exception {
+        for (int i = 0; i < 120; i++) {
+            JsonObject special = backend.store.find("specials", "id", "801").deepCopy();
+            special.addProperty("id", String.valueOf(9100 + i));
+            backend.store.add("specials", special);
+        }
+        Activity screen = Robolectric.buildActivity(CalendarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CalendarActivity.class)).setup().get();
+        SignedIn.awaitTimed(() -> "99+".equals(badge(screen, R.id.tv_sell)));
+        assertEquals("99+", badge(screen, R.id.tv_sell));
+        assertEquals("1", badge(screen, R.id.tv_preview));
     }
 
     /** The badge the screen hangs on a tab's count view. */
