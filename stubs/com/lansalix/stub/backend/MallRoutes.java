@@ -36,7 +36,28 @@ final class MallRoutes implements Routes {
             p.addProperty("specialId", "601");
             p.addProperty("descr", NAMES[i] + "，现货。");
             p.addProperty("picUrl", "");
+            p.addProperty("salesCount", 3 * i);
+            // The second good is on a time-limited discount (discountType 1), the fourth a sample sale (2).
+            p.addProperty("isDiscount", i % 2 == 1);
+            if (i % 2 == 1) {
+                p.addProperty("discountType", i == 1 ? 1 : 2);
+                p.addProperty("discount", "8");
+                p.addProperty("oldBuyAmount", 110.0 * (i + 1));
+            }
             store.add("products", p);
+        }
+        String[][] tree = {{"10", "茶器", "1", "杯盏"}, {"20", "文玩", "2", "摆件"}};
+        for (String[] t : tree) {
+            JsonObject child = new JsonObject();
+            child.addProperty("id", t[2]);
+            child.addProperty("name", t[3]);
+            JsonArray children = new JsonArray();
+            children.add(child);
+            JsonObject parent = new JsonObject();
+            parent.addProperty("id", t[0]);
+            parent.addProperty("name", t[1]);
+            parent.add("childCategorys", children);
+            store.add("mallCategories", parent);
         }
 
         JsonObject seedCoupon = new JsonObject();
@@ -48,18 +69,30 @@ final class MallRoutes implements Routes {
         seedCoupon.addProperty("receivedCount", 0);
         store.add("mallCoupons", seedCoupon);
 
+        // GHomeLayoutBean: the coupons (type 1: to receive), the discounted goods, recommended and hot goods.
         r.get("lighthouse/index", c -> {
             JsonObject o = new JsonObject();
-            o.add("banners", new JsonArray());
-            o.add("icons", new JsonArray());
+            o.add("bannerList", new JsonArray());
+            JsonArray coupons = new JsonArray();
+            for (JsonObject coupon : store.copy("mallCoupons")) {
+                coupon.addProperty("type", 1);
+                coupons.add(coupon);
+            }
+            o.add("couponList", coupons);
+            o.add("hotCategoryList", new JsonArray());
+            o.add("discountList", Reply.GSON.toJsonTree(discounted(store, 1)));
+            o.add("sampleDiscountList", Reply.GSON.toJsonTree(discounted(store, 2)));
+            o.add("recommendList", Reply.GSON.toJsonTree(products(store, c)));
+            o.add("hotList", Reply.GSON.toJsonTree(products(store, c)));
             return Reply.ok(o);
         });
         r.get("lighthouse/recommend", c -> Reply.page(products(store, c), c));
         r.get("lighthouse/hotProduct", c -> Reply.page(products(store, c), c));
-        r.get("lighthouse/discount", c -> Reply.page(new ArrayList<>(), c));
+        r.get("lighthouse/discount", c -> Reply.page(discounted(store,
+                "SAMPLE_SALE".equals(c.param("discountType")) ? 2 : 1), c));
         r.get("lighthouse/categoryTree", c -> {
             JsonObject o = new JsonObject();
-            o.add("list", new JsonArray());
+            o.add("childCategorys", Reply.GSON.toJsonTree(store.copy("mallCategories")));
             return Reply.ok(o);
         });
         r.get("mall/search", c -> Reply.page(products(store, c), c));
@@ -93,51 +126,62 @@ final class MallRoutes implements Routes {
         r.post("mall/attention/{productNo}", c -> attention(store, c, true));
         r.post("mall/cancelAttention/{productNo}", c -> attention(store, c, false));
 
-        // Cart: modifyShops adds (INCREMENT), lowers (DECREMENT) or sets a line; the cart lists the lines.
+        // Cart: modifyShops adds (INCREMENT), lowers (DECREMENT), sets (REGULATE_NUM) or clears (CLEAR, DELETE) a line
+        // and marks it for settling (settle YES/NO); with no productNo, type choose/dis_choose marks every line. It
+        // answers the cart, as getCustomerShopCart does; a quantity past the good's limit or stock answers code FAIL.
         r.get("mallorder/modifyShops", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
             String no = c.param("productNo", "");
-            String op = c.param("operatorType", "INCREMENT");
-            if (!no.isEmpty()) {
-                if (product(store, no) == null) {
-                    return Reply.fail(404, "商品不存在");
-                }
-                int qty = c.intParam("quantity", 1);
-                if (qty < 1 && !"DELETE".equalsIgnoreCase(op)) {
-                    return Reply.bad("数量至少为 1");
-                }
-                synchronized (store) {
+            String op = c.param("operatorType", "INCREMENT").toUpperCase();
+            String refused = null;
+            synchronized (store) {
+                if (!no.isEmpty()) {
+                    JsonObject p = product(store, no);
+                    if (p == null) {
+                        return Reply.fail(404, "商品不存在");
+                    }
+                    int qty = c.intParam("quantity", 1);
                     JsonObject line = store.find("cart", c.userId(), "productNo", no);
-                    if ("DELETE".equalsIgnoreCase(op)) {
+                    int now = line == null ? 0 : line.get("quantity").getAsInt();
+                    int next = "CLEAR".equals(op) || "DELETE".equals(op) ? 0
+                            : "INCREMENT".equals(op) ? now + qty : "DECREMENT".equals(op) ? now - qty : qty;
+                    if (qty < 1 && !"CLEAR".equals(op) && !"DELETE".equals(op)) {
+                        return Reply.bad("数量至少为 1");
+                    } else if (next > p.get("limitCount").getAsInt()) {
+                        refused = "操作失败：限购" + p.get("limitCount").getAsInt() + "件";
+                    } else if (next > p.get("productCount").getAsInt()) {
+                        refused = "操作失败：库存不足";
+                    } else if (next < 1) {
                         store.remove("cart", c.userId(), "productNo", no);
-                    } else if (line == null) {
-                        line = new JsonObject();
-                        line.addProperty("productNo", no);
-                        line.addProperty("quantity", qty);
-                        store.add("cart", c.userId(), line);
                     } else {
-                        int now = line.get("quantity").getAsInt();
-                        int next = "DECREMENT".equalsIgnoreCase(op) ? now - qty
-                                : "INCREMENT".equalsIgnoreCase(op) ? now + qty : qty;
-                        if (next < 1) {
-                            store.remove("cart", c.userId(), "productNo", no);
-                        } else {
-                            line.addProperty("quantity", next);
+                        if (line == null) {
+                            line = new JsonObject();
+                            line.addProperty("productNo", no);
+                            store.add("cart", c.userId(), line);
                         }
+                        line.addProperty("quantity", next);
+                        line.addProperty("defaultSettle", c.param("settle", line.has("defaultSettle")
+                                ? line.get("defaultSettle").getAsString() : "YES"));
+                    }
+                } else if (c.param("type") != null) {
+                    for (JsonObject line : store.copy("cart", c.userId())) {
+                        line.addProperty("defaultSettle", "dis_choose".equals(c.param("type")) ? "NO" : "YES");
                     }
                 }
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("code", "SUCCESS");
-            o.addProperty("message", "");
-            o.addProperty("sumQuantity", sumQuantity(store, c.userId()));
+            JsonObject o = cart(store, c);
+            if (refused != null) {
+                o.addProperty("code", "FAIL");
+                o.addProperty("message", refused);
+            }
             return Reply.ok(o);
         });
         r.get("mallorder/getCustomerShopCart", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(cart(store, c)));
 
-        // Orders: created unpaid; the cart lines ordered leave the cart.
+        // Orders: created unpaid; a good bought now (productNo, quantity) or the cart lines marked for settling, which
+        // then leave the cart.
         r.post("mallorder/createOrder", c -> createOrder(store, c));
         r.post("mallorder/shopCreateOrders", c -> createOrder(store, c));
         r.get("mall/order/{orderNo}", c -> {
@@ -182,6 +226,17 @@ final class MallRoutes implements Routes {
         return store.find("products", "productNo", productNo);
     }
 
+    /** The goods on discount of a type: 1 time-limited, 2 sample sale. */
+    private static List<JsonObject> discounted(Store store, int type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : store.copy("products")) {
+            if (p.has("discountType") && p.get("discountType").getAsInt() == type) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
     private static List<JsonObject> products(Store store, Call c) {
         String q = c.param("name", c.param("q", c.param("keyword", "")));
         List<JsonObject> out = new ArrayList<>();
@@ -218,10 +273,15 @@ final class MallRoutes implements Routes {
         return sum;
     }
 
-    /** MallCustomerShopCart: the lines with their products. */
+    private static boolean settled(JsonObject line) {
+        return !line.has("defaultSettle") || "YES".equals(line.get("defaultSettle").getAsString());
+    }
+
+    /** MallCustomerShopCart: the lines with their products; the settle totals count the lines marked YES. */
     private static JsonObject cart(Store store, Call c) {
         JsonArray lines = new JsonArray();
         double amount = 0;
+        int settleQuantity = 0;
         for (JsonObject line : store.copy("cart", c.userId())) {
             JsonObject p = product(store, line.get("productNo").getAsString());
             int qty = line.get("quantity").getAsInt();
@@ -231,19 +291,23 @@ final class MallRoutes implements Routes {
             l.addProperty("productIcon", "");
             l.addProperty("price", p.get("buyPrice").getAsString());
             l.addProperty("quantity", qty);
-            l.addProperty("buyAmount", p.get("price").getAsDouble() * qty);
-            l.addProperty("defaultSettle", "YES");
+            l.addProperty("buyAmount", p.get("price").getAsDouble());
+            l.addProperty("defaultSettle", settled(line) ? "YES" : "NO");
             l.addProperty("status", "1");
             l.addProperty("customerId", c.userId());
             l.add("product", p);
             lines.add(l);
-            amount += p.get("price").getAsDouble() * qty;
+            if (settled(line)) {
+                amount += p.get("price").getAsDouble() * qty;
+                settleQuantity += qty;
+            }
         }
         JsonObject o = new JsonObject();
         o.addProperty("code", "SUCCESS");
+        o.addProperty("message", "");
         o.addProperty("customerId", c.userId());
         o.addProperty("sumQuantity", sumQuantity(store, c.userId()));
-        o.addProperty("settleQuantity", sumQuantity(store, c.userId()));
+        o.addProperty("settleQuantity", settleQuantity);
         o.addProperty("settleAmount", String.valueOf(amount));
         o.add("preOrderProducts", lines);
         o.add("list", lines);
@@ -264,11 +328,16 @@ final class MallRoutes implements Routes {
             items.add(it);
         } else {
             for (JsonObject line : store.copy("cart", c.userId())) {
-                items.add(line.deepCopy());
+                if (settled(line)) {
+                    items.add(line.deepCopy());
+                }
             }
         }
         if (items.size() == 0) {
-            return Reply.bad("请选择要购买的商品");
+            JsonObject none = new JsonObject();
+            none.addProperty("code", "FAIL");
+            none.addProperty("message", "操作失败：请选择要购买的商品");
+            return Reply.ok(none);
         }
         double amount = 0;
         for (JsonElement e : items) {
@@ -290,6 +359,12 @@ final class MallRoutes implements Routes {
         order.add("products", items);
         order.add("request", body);
         store.add("orders", c.userId(), order);
-        return Reply.ok(order);
+        // MallOrderBean (the cart's order): code and the orders made.
+        JsonObject answer = order.deepCopy();
+        JsonArray made = new JsonArray();
+        made.add(order.deepCopy());
+        answer.addProperty("code", "SUCCESS");
+        answer.add("result", made);
+        return Reply.ok(answer);
     }
 }

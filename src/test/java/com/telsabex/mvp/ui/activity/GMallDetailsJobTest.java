@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.net.BackendSettingTest;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
@@ -25,14 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 62: a lighthouse good's detail opened as the lists open it shows the good; following it
  * reaches the stand-in and the follow button turns red; a second tap unfollows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BackendSettingTest.App.class)
 public class GMallDetailsJobTest {
 
     private StandInBackend backend;

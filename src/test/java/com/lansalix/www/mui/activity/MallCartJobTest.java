@@ -1,0 +1,99 @@
+package com.lansalix.www.mui.activity;
+
+import static com.telsabex.MallJob.layOut;
+import static com.telsabex.MallJob.text;
+import static com.telsabex.MallJob.texts;
+import static com.telsabex.MallJob.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.online.module.mvp.ui.activity.BUserChoseLogisticsActivity;
+import com.telsabex.MallJob;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 57: the cart (opened as a good's detail opens it) lists the user's lines; "+" raises a
+ * line, the check mark takes a line out of the settling, and checking out orders the marked lines
+ * (unpaid) and leads on to the delivery choice of the pay flow; the unmarked line stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallCartJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void start() {
+        backend = MallJob.start(true);
+    }
+
+    @After
+    public void stop() {
+        MallJob.stop();
+    }
+
+    @Test
+    public void raiseALineUnmarkAnotherAndCheckOutTheMarkedOne() {
+        line("P7001");
+        line("P7002");
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        MallCartActivity.startCart(detail);
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        MallCartActivity cart = Robolectric.buildActivity(MallCartActivity.class, intent).setup().get();
+
+        View list = cart.findViewById(R.id.m_swipe_menu_list_view);
+        waitFor(() -> {
+            layOut(list);
+            return texts(list).contains("景德镇茶具套装");
+        });
+        MallJob.row(list, "手工紫砂杯").findViewById(R.id.add_btn).performClick();
+        waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001").get("quantity").getAsInt() == 2);
+        waitFor(() -> {
+            layOut(list);
+            return "2".equals(text(MallJob.row(list, "手工紫砂杯"), R.id.buy_num_txt));
+        });
+
+        MallJob.row(list, "景德镇茶具套装").findViewById(R.id.fl_iv_check).performClick();
+        waitFor(() -> "NO".equals(backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7002")
+                .get("defaultSettle").getAsString()));
+        layOut(list);
+
+        cart.findViewById(R.id.to_pay_btn).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.ok_btn).performClick();
+        waitFor(() -> backend.store.list("orders", Store.DEMO_LOGIN).size() == 1);
+        JsonObject order = backend.store.list("orders", Store.DEMO_LOGIN).get(0);
+        assertEquals("UNPAID", order.get("status").getAsString());
+        assertEquals(1, order.getAsJsonArray("products").size());
+        assertEquals(2, order.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals(1, backend.store.list("cart", Store.DEMO_LOGIN).size());
+        waitFor(() -> {
+            Intent next = shadowOf(cart).peekNextStartedActivity();
+            return next != null && BUserChoseLogisticsActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    /** A cart line as adding the good from a list leaves it: one piece, marked for settling. */
+    private void line(String productNo) {
+        JsonObject line = new JsonObject();
+        line.addProperty("productNo", productNo);
+        line.addProperty("quantity", 1);
+        line.addProperty("defaultSettle", "YES");
+        backend.store.add("cart", Store.DEMO_LOGIN, line);
+    }
+}

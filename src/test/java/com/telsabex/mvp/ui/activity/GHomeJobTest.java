@@ -1,0 +1,91 @@
+package com.telsabex.mvp.ui.activity;
+
+import static com.telsabex.MallJob.layOut;
+import static com.telsabex.MallJob.texts;
+import static com.telsabex.MallJob.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+
+import androidx.fragment.app.Fragment;
+
+import com.lansalix.ylxcommonlib.widgets.tablayout.TabLayout;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.telsabex.MallJob;
+import com.telsabex.mvp.ui.fragment.GCategoryFragment;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 60: the lighthouse home (opened as the "lighthouse" deep link opens it) shows the goods the
+ * stand-in recommends; adding one to the cart counts it on the cart button; the category tab lists
+ * the category tree.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GHomeJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void start() {
+        backend = MallJob.start(true);
+    }
+
+    @After
+    public void stop() {
+        MallJob.stop();
+    }
+
+    @Test
+    public void homeShowsTheGoodsAddsOneToTheCartAndTheCategoryTabListsTheTree() {
+        Application app = RuntimeEnvironment.getApplication();
+        GHomeActivity.start(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        GHomeActivity screen = Robolectric.buildActivity(GHomeActivity.class, intent).setup().get();
+
+        View home = screen.findViewById(R.id.m_recycler_view);
+        waitFor(() -> {
+            layOut(home);
+            return texts(home).contains("黄铜香炉");
+        });
+        assertTrue(texts(home).contains("手工紫砂杯"));
+
+        MallJob.row(home, "手工紫砂杯").findViewById(R.id.m_add_shopping_car_btn).performClick();
+        waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001") != null);
+        waitFor(() -> "1".equals(MallJob.text(screen.getWindow().getDecorView(), R.id.m_num_txt)));
+
+        ((TabLayout) screen.findViewById(R.id.mTablayout)).getTabAt(1).select();
+        waitFor(() -> {
+            // the pager scrolls to the tab's page over a few frames: let the main looper's clock run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return category(screen) != null && texts(category(screen)).contains("茶器");
+        });
+        assertTrue(texts(category(screen)).contains("摆件"));
+        assertEquals("GET", backend.last("GET", "lighthouse/categoryTree").method);
+    }
+
+    private static View category(GHomeActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GCategoryFragment && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+}

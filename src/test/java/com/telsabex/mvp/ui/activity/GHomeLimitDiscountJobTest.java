@@ -1,0 +1,67 @@
+package com.telsabex.mvp.ui.activity;
+
+import static com.telsabex.MallJob.layOut;
+import static com.telsabex.MallJob.texts;
+import static com.telsabex.MallJob.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.telsabex.MallJob;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 63: the limited-discount list (opened as the lighthouse home's "more" opens it) shows the
+ * time-limited goods only; a good's cart button adds it to the cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GHomeLimitDiscountJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void start() {
+        backend = MallJob.start(true);
+    }
+
+    @After
+    public void stop() {
+        MallJob.stop();
+    }
+
+    @Test
+    public void theTimeLimitedGoodsShowAndOneGoesIntoTheCart() {
+        Application app = RuntimeEnvironment.getApplication();
+        GHomeLimitDiscountActivity.start(app, 0);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        GHomeLimitDiscountActivity screen = Robolectric.buildActivity(GHomeLimitDiscountActivity.class, intent).setup().get();
+
+        View list = screen.findViewById(R.id.m_recycler_view);
+        waitFor(() -> {
+            layOut(list);
+            return texts(list).contains("景德镇茶具套装");
+        });
+        assertFalse(texts(list).contains("黄铜香炉"));
+        assertEquals("TIME_LIMIT", backend.last("GET", "lighthouse/discount").param("discountType"));
+
+        MallJob.row(list, "景德镇茶具套装").findViewById(R.id.m_add_shopping_car_btn).performClick();
+        waitFor(() -> "加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7002").get("quantity").getAsInt());
+    }
+}
