@@ -1,0 +1,105 @@
+package com.syvazo.mvp.ui.activity;
+
+import static com.syvazo.CardJobs.await;
+import static com.syvazo.CardJobs.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.lansalix.ylxcommonlib.widgets.CardInputItemLayout;
+import android.view.View;
+import com.syvazo.CardJobs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 74, publish a fixed-price card: from the seller's publish centre the seller creates a lot
+ * (name, grade, description, price) and lists it; it shows in the seller's list. The form's checks:
+ * listing waits for name, grade and description, and a name under 10 characters is refused (the
+ * lot can still be listed once the name is mended).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardPublishJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CardJobs.start();
+        CardJobs.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        CardJobs.stop();
+    }
+
+    /** The publish centre, its fixed-price tab, and the new-lot form opened from it. */
+    private CardCreateCardActivity openForm(CardPageActivity[] centre) {
+        CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0);
+        centre[0] = CardJobs.open(CardPageActivity.class);
+        await(() -> centre[0].findViewById(R.id.mCreateSpecialBtn) != null);
+        centre[0].findViewById(R.id.mCreateSpecialBtn).performClick();
+        return CardJobs.open(CardCreateCardActivity.class);
+    }
+
+    private static void fill(CardCreateCardActivity form, String name, String grade, String desc, String price) {
+        ((EditText) form.findViewById(R.id.mCardNameEdit)).setText(name);
+        ((CardInputItemLayout) form.findViewById(R.id.mCardScoreLayout)).editText.setText(grade);
+        ((EditText) form.findViewById(R.id.mCharacterDescEdit)).setText(desc);
+        ((CardInputItemLayout) form.findViewById(R.id.mCardInitPriceLayout)).editText.setText(price);
+        CardJobs.idle();
+    }
+
+    @Test
+    public void aListedLotShowsInTheSellersList() {
+        CardPageActivity[] centre = new CardPageActivity[1];
+        CardCreateCardActivity form = openForm(centre);
+        fill(form, "宝可梦 喷火龙 闪卡 初版", "PSA 10", "全新未拆", "888");
+        form.findViewById(R.id.mToExamineBtn).performClick();
+        await(form, () -> form.isFinishing());
+
+        JsonObject lot = backend.store.find("cards", "auctionName", "宝可梦 喷火龙 闪卡 初版");
+        assertEquals(888.0, lot.get("buyPrice").getAsDouble(), 0);
+        assertEquals(1, lot.get("auctionType").getAsInt());
+        assertEquals("1000", lot.get("specialId").getAsString());
+        // The form hands its result back to the publish centre, whose list reloads.
+        shadowOf(centre[0]).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        await(centre[0], () -> shows(centre[0], "宝可梦 喷火龙 闪卡 初版"));
+    }
+
+    @Test
+    public void theFormWaitsForItsFieldsAndRefusesAShortName() {
+        CardCreateCardActivity form = openForm(new CardPageActivity[1]);
+        View list = form.findViewById(R.id.mToExamineBtn);
+        fill(form, "喷火龙", "PSA 10", "", "888");
+        assertFalse(list.isClickable());
+
+        fill(form, "喷火龙", "PSA 10", "全新未拆", "888");
+        assertTrue(list.isClickable());
+        list.performClick();
+        CardJobs.idle();
+        assertEquals("藏品名称最少10个字", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("POST", "specials/addPriceAuction"));
+        assertFalse(form.isFinishing());
+
+        // A longer name then lists the lot.
+        fill(form, "宝可梦 喷火龙 闪卡 初版", "PSA 10", "全新未拆", "888");
+        list.performClick();
+        await(form, () -> form.isFinishing());
+        assertEquals("宝可梦 喷火龙 闪卡 初版", backend.last("POST", "specials/addPriceAuction").param("auctionName"));
+    }
+}

@@ -1,0 +1,64 @@
+package com.syvazo.mvp.ui.fragment;
+
+import static com.syvazo.CardJobs.await;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
+import com.syvazo.CardJobs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 73, the card user centre: the card area's user tab counts the lots the user follows and is
+ * bidding on, from the user's card account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardUserJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CardJobs.start();
+        CardJobs.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        CardJobs.stop();
+    }
+
+    @Test
+    public void theUserTabCountsFollowsAndBids() {
+        for (String lot : new String[] {"6001", "6002"}) {
+            JsonObject bid = new JsonObject();
+            bid.addProperty("auctionId", lot);
+            bid.addProperty("userId", Store.DEMO_LOGIN);
+            bid.addProperty("price", 100.0);
+            backend.store.add("cardBids", bid);
+        }
+        JsonObject follow = new JsonObject();
+        follow.addProperty("sourceId", "6003");
+        backend.store.add("cardAttention", Store.DEMO_LOGIN, follow);
+
+        MainActivity main = CardJobs.openCardTab(4);
+        await(main, () -> "2".equals(text(main, R.id.mCardBiddingTxt)));
+        assertEquals("1", text(main, R.id.mCardFollowTxt));
+        assertEquals("0", text(main, R.id.mCardWinningBidTxt));
+    }
+
+    private static String text(MainActivity main, int id) {
+        TextView view = main.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+}
