@@ -1,0 +1,83 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
+import com.online.module.OnlineSession;
+import com.online.module.other.widgets.ZInputPriceLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.net.HttpResource;
+
+/**
+ * The checks recharging rests on (job 27): nothing can be sent before an amount is typed; a user
+ * in debt is told the debt is made up first, and the cashier charges the amount plus the debt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeRulesTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").commit();
+        HttpResource.loadConfig();
+        OnlineSession.signInDemo();
+        backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("balance", "-50");
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void noAmountNothingToSendAndADebtIsMadeUpFirst() {
+        Activity balance = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserRechargeBalanceActivity.jumpBUserRechargeBalanceActivity(balance);
+        Intent next = shadowOf(balance).getNextStartedActivity();
+        Activity recharge = Robolectric.buildActivity(BUserRechargeBalanceActivity.class, next).setup().get();
+        TextView send = ((AppHeaderLayoutView) recharge.findViewById(R.id.head_layout)).getOtherBtn();
+        assertFalse(send.isEnabled());
+
+        EditText amount = ((ZInputPriceLayout) recharge.findViewById(R.id.m_input_price_layout)).getEditedView();
+        amount.setText("100");
+        await(() -> backend.last("GET", "user/3_3/pay/getPayTip") != null);
+        amount.setText("120");
+        OnlineSession.idle();
+        assertTrue(send.isEnabled());
+        assertEquals("需补足欠款，并需补足欠款50.0元，实际充值金额为170.00元",
+                ((TextView) recharge.findViewById(R.id.mRemarkTxt)).getText().toString());
+
+        send.performClick();
+        Activity cashier = Robolectric.buildActivity(BUserRechargeOrderPayActivity.class,
+                shadowOf(recharge).getNextStartedActivity()).setup().get();
+        TextView total = cashier.findViewById(R.id.m_pay_price_txt);
+        await(() -> "170.00".equals(total.getText().toString()));
+        assertEquals("170.00", total.getText().toString());
+        assertEquals("含补足欠款50.00元", ((TextView) cashier.findViewById(R.id.mRemarkTxt)).getText().toString());
+    }
+}
