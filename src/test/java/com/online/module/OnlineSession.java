@@ -206,9 +206,11 @@ public final class OnlineSession {
         if (v instanceof TextView) {
             out.append(((TextView) v).getText()).append('\n');
         }
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
+                && !(((RecyclerView) v).getAdapter() instanceof androidx.viewpager2.adapter.FragmentStateAdapter)) {
             // Every row of the list, made and bound as the list would when scrolled to it (the
-            // generated layouts may leave a list little room on a phone-sized window).
+            // generated layouts may leave a list little room on a phone-sized window). A pager's
+            // pages hold fragments: those are read as they are.
             RecyclerView list = (RecyclerView) v;
             RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
             for (int i = 0; i < adapter.getItemCount(); i++) {

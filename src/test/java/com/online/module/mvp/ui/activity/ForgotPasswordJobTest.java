@@ -9,17 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
+import com.online.module.bean.params.BUserLoginParamBean;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +89,34 @@ public class ForgotPasswordJobTest {
         // Back to the main screen, with sign-in over it (the last started comes first here).
         assertEquals(BUserLoginActivity.class.getName(), shadowOf(passwordStep).getNextStartedActivity().getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), shadowOf(passwordStep).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void setThePayPasswordWithAnSmsCode() throws Exception {
+        OnlineSession.signInDemo();
+        // As the withdraw screen opens it for a user with a known phone and no pay password yet.
+        BUserLoginParamBean bean = new BUserLoginParamBean();
+        bean.setAlreadyUpdatePayPwd(false);
+        bean.setMobilePhone(Store.DEMO_MOBILE);
+        bean.setFromType(5);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserRetrievePasswordActivity.jumpBUserRetrievePasswordActivity(host, bean);
+        BUserRetrievePasswordActivity codeStep = OnlineSession.next(host, BUserRetrievePasswordActivity.class);
+        assertEquals("请输入138****0001收到的短信验证码", ((TextView) codeStep.findViewById(R.id.m_phone_desr_txt)).getText().toString());
+
+        codeStep.findViewById(R.id.m_send_verification_code_btn).performClick();
+        await(() -> backend.last("GET", "api/auth/sendForgetPwdCaptcha/" + Store.DEMO_MOBILE) != null);
+        type(codeStep, R.id.m_user_verification_code_et, Store.SMS_CODE);
+        codeStep.findViewById(R.id.m_next_ok_btn).performClick();
+        await(() -> shadowOf(codeStep).peekNextStartedActivity() != null);
+        BUserRetrievePasswordActivity passwordStep = OnlineSession.next(codeStep, BUserRetrievePasswordActivity.class);
+
+        type(passwordStep, R.id.m_new_pwd_et, "654321");
+        type(passwordStep, R.id.m_confirm_pwd_et, "654321");
+        passwordStep.findViewById(R.id.m_next_ok_btn).performClick();
+        await(passwordStep::isFinishing);
+        assertEquals("重置支付密码成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Store.md5("654321"), backend.store.findAccount(Store.DEMO_USER).payPasswordMd5);
     }
 
     @Test

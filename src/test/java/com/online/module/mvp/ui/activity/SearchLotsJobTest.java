@@ -1,0 +1,69 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.await;
+import static com.online.module.OnlineSession.screenText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.online.module.OnlineSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 8, search lots: the search screen shows the hot words; typing a word brings suggestions;
+ * searching opens the results, the lots whose title has the word.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchLotsJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = OnlineSession.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+    }
+
+    @Test
+    public void searchLotsByKeyword() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        BHomeSearchActivity.jumpBHomeSearchActivity(home, 0);
+        BHomeSearchActivity search = OnlineSession.next(home, BHomeSearchActivity.class);
+        await(() -> screenText(search).contains("紫砂壶"));
+        assertTrue(screenText(search).contains("银元"));
+
+        EditText field = search.findViewById(R.id.m_searcch_et);
+        field.setText("银");
+        ListView suggestions = search.findViewById(R.id.m_result_list_view);
+        await(() -> backend.last("GET", "api/search/suggests") != null && suggestions.getAdapter().getCount() > 0);
+        assertEquals("银", backend.last("GET", "api/search/suggests").param("q"));
+        assertEquals(2, suggestions.getAdapter().getCount());
+
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BHomeSearchResultActivity results = OnlineSession.next(search, BHomeSearchResultActivity.class);
+        await(() -> screenText(results).contains("民国银元一枚"));
+        assertEquals(OnlineSession.calls(backend), View.VISIBLE, suggestions.getVisibility());
+        assertEquals("银", backend.last("GET", "api/search/v2").param("q"));
+        String shown = screenText(results);
+        assertTrue(shown, shown.contains("民国银元一枚") && shown.contains("老银手镯"));
+        assertFalse(shown.contains("宋代铜镜"));
+    }
+}
