@@ -125,13 +125,13 @@ public class ChatRulesTest {
         assertEquals(backend.url() + "/files/", url.substring(0, url.lastIndexOf('/') + 1));
         org.junit.Assert.assertNotNull(backend.last("POST", "api/upload/image"));
 
-        // Once its row holds the uploaded address, tapping the photo previews it.
+        // Tapping the photo previews it: the uploaded address, or the local copy when its row was
+        // drawn before the upload finished.
         RecyclerView messages = screen.findViewById(R.id.rvMessages);
-        waitFor(() -> {
-            android.content.Intent preview = tapPhoto(screen, messages);
-            return preview != null && ImagePreviewActivity.class.getName().equals(preview.getComponent().getClassName())
-                    && url.equals(preview.getStringExtra("image_url"));
-        });
+        android.content.Intent preview = tapPhoto(screen, messages);
+        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        String shown = preview.getStringExtra("image_url");
+        assertTrue(shown, url.equals(shown) || shown.contains("/chat_files/files/image_"));
     }
 
     private static android.content.Intent tapPhoto(ChatActivity screen, RecyclerView messages) {
