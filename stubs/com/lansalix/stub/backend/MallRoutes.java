@@ -33,7 +33,7 @@ final class MallRoutes implements Routes {
             p.addProperty("limitCount", 5);
             p.addProperty("productStatus", "1");
             p.addProperty("categoryId", String.valueOf(1 + i % 2));
-            p.addProperty("specialId", "601");
+            p.addProperty("specialId", i < 2 ? "601" : "602");
             p.addProperty("descr", NAMES[i] + "，现货。");
             p.addProperty("picUrl", "");
             p.addProperty("salesCount", 3 * i);
@@ -45,6 +45,18 @@ final class MallRoutes implements Routes {
                 p.addProperty("oldBuyAmount", 110.0 * (i + 1));
             }
             store.add("products", p);
+        }
+        String[][] specials = {{"601", "紫砂茶器专场"}, {"602", "玉器文玩专场"}};
+        for (String[] sp : specials) {
+            JsonObject special = new JsonObject();
+            special.addProperty("id", sp[0]);
+            special.addProperty("name", sp[1]);
+            special.addProperty("title", sp[1]);
+            special.addProperty("endAt", "2026-12-31 20:00:00");
+            special.addProperty("imgUrl", "");
+            special.addProperty("thumbnailImgUrl", "");
+            special.addProperty("description", sp[1] + "，限时特供。");
+            store.add("mallSpecials", special);
         }
         String[][] tree = {{"10", "茶器", "1", "杯盏"}, {"20", "文玩", "2", "摆件"}};
         for (String[] t : tree) {
@@ -101,7 +113,11 @@ final class MallRoutes implements Routes {
         // The legacy search page's tips (PublicSearchBean in data): the hot words, no specials.
         r.get("mall/searchTips", c -> Reply.ok(com.google.gson.JsonParser.parseString(
                 "{\"searchKeyList\":[\"青花瓷\",\"银元\",\"紫砂壶\"],\"specialList\":[]}")));
-        r.get("mall/specialList", c -> Reply.ok(new JsonArray()));
+        r.get("mall/specialList", c -> {
+            JsonObject o = new JsonObject();
+            o.add("specialList", Reply.GSON.toJsonTree(store.copy("mallSpecials")));
+            return Reply.ok(o);
+        });
         r.get("api/search/recommend", c -> Reply.ok(products(store, c)));
         r.get("mallproduct/getMallByProductNo/{productNo}", c -> {
             JsonObject p = product(store, c.var("productNo"));
@@ -121,8 +137,19 @@ final class MallRoutes implements Routes {
             }
             return Reply.ok(list);
         });
-        r.get("mallproduct/getMallBySpecialId/{specialId}", c -> Reply.ok(products(store, c)));
-        r.get("mallproduct/getProductList", c -> Reply.page(products(store, c), c));
+        r.get("mallproduct/getMallBySpecialId/{specialId}", c -> {
+            JsonObject special = store.find("mallSpecials", "id", c.var("specialId"));
+            return special == null ? Reply.fail(404, "专场不存在") : Reply.ok(special);
+        });
+        r.get("mallproduct/getProductList", c -> {
+            List<JsonObject> inSpecial = new ArrayList<>();
+            for (JsonObject p : products(store, c)) {
+                if (p.get("specialId").getAsString().equals(c.param("specialId", ""))) {
+                    inSpecial.add(p);
+                }
+            }
+            return Reply.page(inSpecial, c);
+        });
         r.post("mall/attention/{productNo}", c -> attention(store, c, true));
         r.post("mall/cancelAttention/{productNo}", c -> attention(store, c, false));
 

@@ -1,0 +1,65 @@
+package com.lansalix.www.mui.activity;
+
+import static com.telsabex.MallJob.layOut;
+import static com.telsabex.MallJob.text;
+import static com.telsabex.MallJob.texts;
+import static com.telsabex.MallJob.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.lansalix.www.R;
+import com.telsabex.MallJob;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 58: the hot sections page lists the promotion specials; a special (opened as the mall home
+ * opens it) shows its end time and only its own goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallSpecialJobTest {
+
+    @Before
+    public void start() {
+        MallJob.start(false);
+    }
+
+    @After
+    public void stop() {
+        MallJob.stop();
+    }
+
+    @Test
+    public void theSectionsListAndASpecialShowsItsOwnGoods() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        MallSpecialMoreActivity more = Robolectric.buildActivity(MallSpecialMoreActivity.class,
+                new Intent(home, MallSpecialMoreActivity.class)).setup().get();
+        ListView sections = more.findViewById(R.id.m_List_view);
+        waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getCount() == 2);
+
+        MallSpecialActivity.start(home, "601", "紫砂茶器专场");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        MallSpecialActivity special = Robolectric.buildActivity(MallSpecialActivity.class, intent).setup().get();
+        View grid = special.findViewById(R.id.mgv_content);
+        waitFor(() -> {
+            layOut(grid);
+            return texts(grid).contains("景德镇茶具套装");
+        });
+        assertTrue(texts(grid).contains("手工紫砂杯"));
+        assertFalse(texts(grid).contains("和田玉吊坠"));
+        assertEquals("紫砂茶器专场", text(special.getWindow().getDecorView(), R.id.tv_title));
+        waitFor(() -> "截止时间: 2026-12-31 20:00:00".equals(text(special.getWindow().getDecorView(), R.id.m_cut_of_time_txt)));
+    }
+}
