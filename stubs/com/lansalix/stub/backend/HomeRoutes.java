@@ -99,7 +99,7 @@ final class HomeRoutes implements Routes {
             }
             JsonObject o = lot.deepCopy();
             o.addProperty("attention", isFollowed(store, c.userId(), c.var("id")));
-            o.addProperty("bidRemind", false);
+            o.addProperty("bidRemind", !c.userId().isEmpty() && store.find("bidRemind", c.userId(), "auctionId", c.var("id")) != null);
             o.add("bidInfo", WwwRoutes.bidInfo(store, c.userId(), c.var("id")));
             return Reply.raw(o);
         });

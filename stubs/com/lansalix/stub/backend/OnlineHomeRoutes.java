@@ -47,6 +47,8 @@ final class OnlineHomeRoutes implements Routes {
             o.addProperty("status", "SUCCESS");
             o.addProperty("code", 200);
             o.addProperty("message", "");
+            // BTradeRemindBean: both clients (trade tab, lot screen) take resultCode "0" as done.
+            o.addProperty("resultCode", "0");
             return Reply.raw(o);
         });
         r.get("api/newbie/index", c -> {

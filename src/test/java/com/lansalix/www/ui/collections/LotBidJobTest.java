@@ -3,6 +3,7 @@ package com.lansalix.www.ui.collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.lansalix.ylxcommonlib.widgets.ZPriceLayout;
@@ -23,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 40, a lot and a bid: opened as the program opens a lot (CollectInfoActivity.launch with its
  * id), the screen shows the stand-in's lot; the signed-in user bids and sees the new price, the
- * lead and the next minimum; a bid under the price step is refused with its minimum.
+ * lead and the next minimum; a bid under the price step is refused with its minimum; the user
+ * follows the lot and sets a bid reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LotBidJobTest {
@@ -112,6 +116,20 @@ public class LotBidJobTest {
         assertEquals("出价需不低于 210", ShadowToast.getTextOfLatestToast());
         assertEquals("210", bidField(screen).getText().toString());
         assertEquals("竞价", text(screen, R.id.tv_zshou_status));
+    }
+
+    @Test
+    public void followTheLotAndSetABidReminder() throws Exception {
+        Activity screen = open("9001");
+        screen.findViewById(R.id.image_gzhu).performClick();
+        SignedIn.awaitMain(() -> backend.store.find("attention", Store.DEMO_LOGIN, "id", "9001") != null);
+        assertNotNull(backend.store.find("attention", Store.DEMO_LOGIN, "id", "9001"));
+
+        screen.findViewById(R.id.m_add_clock_btn).performClick();
+        SignedIn.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("1", backend.last("POST", "auctionBidRemind/addAuctionBidRemind").param("status"));
+        assertNotNull(backend.store.find("bidRemind", Store.DEMO_LOGIN, "auctionId", "9001"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     static EditText bidField(Activity screen) {
