@@ -231,6 +231,8 @@ final class AccountRoutes implements Routes {
                     o.addProperty("linkType", "0");
                     o.addProperty("linkUrl", "");
                     o.addProperty("type", "sysmsg".equals(kind) ? "2" : "3");
+                    o.addProperty("superType", "sysmsg".equals(kind) ? "NOTICE_SYSTEM" : "ACTIVITY");
+                    o.addProperty("superTypeName", "sysmsg".equals(kind) ? "系统通知" : "活动");
                     store.add(kind, userId, o);
                 }
             }

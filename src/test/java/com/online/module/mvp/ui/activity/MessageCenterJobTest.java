@@ -66,8 +66,9 @@ public class MessageCenterJobTest {
 
         systemRow.performClick();
         BMessageSysMsgActivity messages = OnlineSession.next(center.get(), BMessageSysMsgActivity.class);
-        settle(() -> screenText(messages).contains("专场即将开拍"));
-        assertTrue(screenText(messages).contains("您关注的专场将于今晚八点开拍。"));
+        settle(() -> screenText(messages).contains("您关注的专场将于今晚八点开拍。"));
+        assertTrue(screenText(messages).contains("您关注的拍品已有更高出价。"));
+        assertTrue(screenText(messages).contains("系统通知"));
 
         // Back in the center: reloaded, nothing unread.
         center.pause().resume();
