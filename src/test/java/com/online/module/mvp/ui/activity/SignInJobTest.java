@@ -128,6 +128,33 @@ public class SignInJobTest {
     }
 
     @Test
+    public void phoneFormRules() throws Exception {
+        Activity login = openPhoneForm();
+        // No tick, then no phone, then a malformed phone: a prompt each, no code asked for. (The
+        // button lets one tap through every 2 s.)
+        login.findViewById(R.id.m_send_verification_code_btn).performClick();
+        assertEquals("请先同意用户服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        login.findViewById(R.id.m_checked_btn).performClick();
+        Thread.sleep(2100);
+        login.findViewById(R.id.m_send_verification_code_btn).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.m_user_phone_et, "12345");
+        Thread.sleep(2100);
+        login.findViewById(R.id.m_send_verification_code_btn).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.calls().stream().noneMatch(c -> c.path.startsWith("api/auth/sendCaptcha")));
+
+        // A wrong code: the backend refuses, the user stays signed out.
+        type(login, R.id.m_user_phone_et, Store.DEMO_MOBILE);
+        type(login, R.id.m_user_verification_code_et, "000000");
+        login.findViewById(R.id.m_login_btn).performClick();
+        awaitMain(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("000000", backend.last("POST", "api/auth/mobileLogin").param("validationCode"));
+        assertFalse(BaseApplication.isLogin);
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void signInInputRules() throws Exception {
         Activity login = openSignIn();
         // Empty account or password: the sign-in button stays off.
