@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.chatsdk.ui.ChatActivity;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
@@ -25,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 13, the service tab: it shows the services and the questions (all, then by kind), the
- * signed-in user's unread message count, and opens the message center.
+ * signed-in user's unread message count, and opens the message center and the customer-service
+ * chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTabJobTest {
@@ -62,5 +64,11 @@ public class ServiceTabJobTest {
 
         main.findViewById(R.id.m_msg_click_btn).performClick();
         assertEquals(BMessageCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // Customer service opens the chat.
+        main.findViewById(R.id.m_kefu_click_btn).performClick();
+        OnlineSession.idle();
+        assertEquals(ChatActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .getComponent().getClassName());
     }
 }
