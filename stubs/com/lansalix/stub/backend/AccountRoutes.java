@@ -92,7 +92,22 @@ final class AccountRoutes implements Routes {
 
         // Account cancellation (registered before OnlineUserRoutes, so these answer): it needs the
         // login password; a cancelled account signs in no more (AuthRoutes).
-        r.get("user/isOffAccount", c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
+        // Whether the account may be cancelled now: not while money is left in it (the client reads
+        // the envelope's status and shows the detail).
+        r.get("user/isOffAccount", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            if (u.extra.has("balance") && Double.parseDouble(u.extra.get("balance").getAsString()) > 0) {
+                JsonObject refused = new JsonObject();
+                refused.addProperty("status", "FAIL");
+                refused.addProperty("code", 200);
+                refused.addProperty("detail", "账户尚有余额，请提现后再注销");
+                return Reply.raw(refused);
+            }
+            return Reply.ok();
+        });
         r.post("user/offAccount", c -> {
             Store.User u = c.user();
             if (u == null) {

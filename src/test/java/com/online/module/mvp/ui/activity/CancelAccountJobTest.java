@@ -61,6 +61,21 @@ public class CancelAccountJobTest {
     }
 
     @Test
+    public void anAccountWithMoneyLeftIsNotCancelled() {
+        backend.store.findAccount(Store.DEMO_USER).extra.addProperty("balance", "100.00");
+        Activity off = Robolectric.buildActivity(BUserOffAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BUserOffAccountActivity.class)).setup().get();
+        await(() -> backend.last("GET", "user/isOffAccount") != null);
+        OnlineSession.idle();
+        off.findViewById(R.id.mReadyBtn).performClick();
+        off.findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.idle();
+        // The backend's reason shows in a prompt; no password is asked for.
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("账户尚有余额，请提现后再注销"));
+        assertTrue(BaseApplication.isLogin);
+    }
+
+    @Test
     public void cancelTheAccountAfterTheReadTickAndThePassword() {
         // As the security settings open it (jumpActivity with the class).
         Activity off = Robolectric.buildActivity(BUserOffAccountActivity.class,
