@@ -260,8 +260,7 @@ final class CardRoutes implements Routes {
             r.get(list, c -> Reply.page(new ArrayList<>(), c));
         }
         for (String list : new String[] {"useraccounts/card/help", "payments/getUserCouponList",
-                "payments/getMallCouponList", "common/express", "common/rating", "common/categoryIcon", "shipments/sale/specials",
-                "user/orders/getOrderByIds"}) {
+                "payments/getMallCouponList", "common/express", "common/rating", "common/categoryIcon", "shipments/sale/specials"}) {
             r.get(list, c -> Reply.ok(new JsonArray()));
         }
         // A seller's special gets new bidding times; other fields stay.
@@ -362,24 +361,18 @@ final class CardRoutes implements Routes {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            List<JsonObject> groups = new ArrayList<>();
-            for (JsonObject o : store.copy("cardOrders", c.userId())) {
-                if (o.get("status").getAsInt() != 0) {
-                    continue;
-                }
-                JsonObject group = null;
-                for (JsonObject g : groups) {
-                    group = g.get("saleUserId").equals(o.get("saleUserId")) ? g : group;
-                }
-                if (group == null) {
-                    group = OnlineUserRoutes.obj("id", o.get("saleUserId").getAsString(), "saleUserId", o.get("saleUserId").getAsString(),
-                            "saleUserName", o.get("saleUserName").getAsString());
-                    group.add("userOrderDetailsList", new JsonArray());
-                    groups.add(0, group);
-                }
-                group.getAsJsonArray("userOrderDetailsList").add(o);
+            return Reply.page(groups(store, c, null), c);
+        });
+        // The orders being paid (ids "a, b"), grouped the same way, as the confirmation shows them.
+        r.get("user/orders/getOrderByIds", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
             }
-            return Reply.page(groups, c);
+            List<String> ids = new ArrayList<>();
+            for (String id : c.param("ids", "").split(",")) {
+                ids.add(id.trim());
+            }
+            return Reply.ok(groups(store, c, ids));
         });
         r.get("settlements/getSettDetail", c -> Reply.ok(new JsonObject()));
         // A seller's special (CardSpecialDetailBean: the special and its counts).
@@ -446,6 +439,28 @@ final class CardRoutes implements Routes {
             o.addProperty("status", "UNPAID");
             return Reply.ok(o);
         });
+    }
+
+    /** The user's unpaid orders (or those of the ids), one CardBuyOrderPayBean group per seller, newest first. */
+    private static List<JsonObject> groups(Store store, Call c, List<String> ids) {
+        List<JsonObject> groups = new ArrayList<>();
+        for (JsonObject o : store.copy("cardOrders", c.userId())) {
+            if (o.get("status").getAsInt() != 0 || (ids != null && !ids.contains(o.get("id").getAsString()))) {
+                continue;
+            }
+            JsonObject group = null;
+            for (JsonObject g : groups) {
+                group = g.get("saleUserId").equals(o.get("saleUserId")) ? g : group;
+            }
+            if (group == null) {
+                group = OnlineUserRoutes.obj("id", o.get("saleUserId").getAsString(), "saleUserId", o.get("saleUserId").getAsString(),
+                        "saleUserName", o.get("saleUserName").getAsString());
+                group.add("userOrderDetailsList", new JsonArray());
+                groups.add(0, group);
+            }
+            group.getAsJsonArray("userOrderDetailsList").add(o);
+        }
+        return groups;
     }
 
     /** A seller's new card lot (auctionType 0 auction, 1 fixed price), searchable at once. */
