@@ -107,7 +107,40 @@ final class MallRoutes implements Routes {
             o.add("childCategorys", Reply.GSON.toJsonTree(store.copy("mallCategories")));
             return Reply.ok(o);
         });
-        r.get("mall/search", c -> Reply.page(products(store, c), c));
+        // The mall search (legacy results, the mall home's and the cart's lists): {esResultInfo: MallSearchResultBean},
+        // the goods by name, category and productStatus (1 on sale, 2 sold) with the on-sale/sold totals.
+        r.get("mall/search", c -> {
+            if ("true".equals(c.param("searchCategory"))) {
+                return Reply.page(products(store, c), c);
+            }
+            String cat = c.param("categoryId", c.param("categoriesStr", ""));
+            List<JsonObject> found = new ArrayList<>();
+            int[] totals = new int[3];
+            for (JsonObject p : products(store, c)) {
+                if (cat.isEmpty() || ("," + cat + ",").contains("," + p.get("categoryId").getAsString() + ",")) {
+                    totals[p.get("productStatus").getAsInt()]++;
+                    if (p.get("productStatus").getAsString().equals(c.param("productStatus", "1"))) {
+                        found.add(p);
+                    }
+                }
+            }
+            JsonObject page = Reply.pageOf(found, c);
+            JsonObject content = new JsonObject();
+            content.add("content", page.get("list"));
+            content.addProperty("first", page.get("isFirstPage").getAsBoolean());
+            content.addProperty("last", page.get("isLastPage").getAsBoolean());
+            content.addProperty("totalPages", (found.size() + page.get("perPage").getAsInt() - 1) / page.get("perPage").getAsInt());
+            JsonObject info = new JsonObject();
+            info.add("page", content);
+            info.addProperty("saleTotal", totals[1]);
+            info.addProperty("tradeTotal", totals[2]);
+            for (String g : new String[] {"categoryGroup", "characterGroup", "specialGroup"}) {
+                info.add(g, new JsonArray());
+            }
+            JsonObject o = new JsonObject();
+            o.add("esResultInfo", info);
+            return Reply.ok(o);
+        });
         r.get("mall/index", c -> Reply.ok(new JsonObject()));
         r.get("mall/follow", c -> Reply.ok(Reply.pageOf(products(store, c), c)));
         // The legacy search page's tips (PublicSearchBean in data): the hot words, no specials.
