@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Seeds "lots" (auction lots in two specials) and keeps per-user "attention" (followed lot ids) and
+ * Seeds "lots" (auction lots in two specials) and "focus" (the home carousel's slides), and keeps per-user "attention" (followed lot ids) and
  * global "bids" (auctionId, userId, nickname, price, time). A bid must beat the current price by
  * at least the price step; the lot's price then shows the bid everywhere.
  */
@@ -34,7 +34,16 @@ final class HomeRoutes implements Routes {
             o.add("zzzAdvertList", new JsonArray());
             return Reply.ok(o);
         });
-        r.get("pub/@focus", c -> Reply.raw(new JsonArray()));
+        // The home carousel (HomeFocus, a bare list): the focus entries of the page asked for.
+        r.get("pub/@focus", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject f : store.copy("focus")) {
+                if (f.get("indexPage").getAsString().equals(c.param("indexPage", "0"))) {
+                    out.add(f);
+                }
+            }
+            return Reply.raw(out);
+        });
         // Specials 801 and 802 hold the seeded lots (SpecialDetailBean, bare).
         r.get("special/{specialId}", c -> {
             String id = c.var("specialId");
@@ -151,6 +160,18 @@ final class HomeRoutes implements Routes {
     }
 
     static void seed(Store store) {
+        // a carousel slide for each special; a tap opens it (type specialTopicId, key = its id, value = its name)
+        for (String[] sp : new String[][] {{"801", "瓷器杂项专场"}, {"802", "钱币书画专场"}}) {
+            JsonObject f = new JsonObject();
+            f.addProperty("id", store.nextId());
+            f.addProperty("indexPage", "0");
+            f.addProperty("type", "specialTopicId");
+            f.addProperty("key", sp[0]);
+            f.addProperty("value", sp[1]);
+            f.addProperty("title", sp[1]);
+            f.addProperty("image", "");
+            store.add("focus", f);
+        }
         long day = 24L * 3600 * 1000;
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         for (int i = 0; i < TITLES.length; i++) {

@@ -152,27 +152,16 @@ public class StartApp {
     }
 
     private boolean followStarted() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        boolean changed = false;
-        for (Activity activity : aliveActivities()) {
-            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                start(next);
-                changed = true;
-            }
+        // Robolectric keeps one list of started intents for the app and hands back the newest
+        // first; the task takes them in the order they were started.
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(0, next);
         }
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+        for (Intent next : started) {
             start(next);
-            changed = true;
         }
-        return changed;
-    }
-
-    private List<Activity> aliveActivities() {
-        List<Activity> alive = new ArrayList<>();
-        for (ActivityController<? extends Activity> controller : task) {
-            alive.add(controller.get());
-        }
-        return alive;
+        return !started.isEmpty();
     }
 
     @SuppressWarnings("unchecked")

@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.ui.MainActivity;
@@ -24,8 +25,8 @@ import com.online.module.mvp.ui.fragment.BTradeFragment;
 import com.syvazo.mvp.ui.fragment.CardCategoryFragment;
 import com.syvazo.mvp.ui.fragment.CardHomeFragment;
 import com.syvazo.mvp.ui.fragment.CardTradeFragment;
-import com.syvazo.mvp.ui.fragment.CardUserFragment;
 import com.syvazo.mvp.ui.fragment.MallCardFragment;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,13 +84,18 @@ public class StartTest {
 
         // the card area, each of its tabs through startMainTab
         Class<?>[] cardTabs = {CardHomeFragment.class, CardCategoryFragment.class, CardCategoryFragment.class,
-                CardTradeFragment.class, CardUserFragment.class};
+                CardTradeFragment.class};
         for (int tab = 0; tab < cardTabs.length; tab++) {
             MainActivity.startMainTab(main, 1, tab);
             assertEquals(main, phone.settle());
             MallCardFragment card = (MallCardFragment) shownTab(main);
             assertEquals(cardTabs[tab], shownChild(card).getClass());
         }
+        // its user tab, like the account tab, asks a signed-out user to sign in
+        MainActivity.startMainTab(main, 1, 4);
+        assertEquals(BUserLoginActivity.class, phone.settle().getClass());
+        phone.top().finish();
+        assertEquals(main, phone.settle());
         assertEquals(View.GONE, ((View) main.findViewById(R.id.rg_tab).getParent()).getVisibility());
         MainActivity.startMainTab(main, 0, 0);
         assertEquals(main, phone.settle());
@@ -106,6 +112,14 @@ public class StartTest {
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertShowsHuntWithLots(main);
+
+        // a tap on the carousel's first slide opens its special
+        Banner banner = main.findViewById(R.id.m_banner_view);
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(banner.getCurrentItem())
+                .itemView.performClick();
+        Activity special = phone.settle();
+        assertEquals(DetailSpecialActivity.class, special.getClass());
+        assertEquals("801", special.getIntent().getStringExtra("specialId"));
     }
 
     @Test
@@ -119,8 +133,11 @@ public class StartTest {
         assertEquals(MainActivity.class, phone.below(top).getClass());
     }
 
+    /** The hunt tab (the auction home) shows the stand-in's carousel, headline and recommended lots. */
     private void assertShowsHuntWithLots(Activity main) {
         assertEquals(BHomeFragment.class, shownTab(main).getClass());
+        assertEquals(2, ((Banner) main.findViewById(R.id.m_banner_view)).getRealCount());
+        assertTrue(StartApp.visibleTexts(main).toString(), StartApp.visibleTexts(main).contains("头条 平台公告：本周专场预告"));
         assertTrue(StartApp.visibleTexts(main).toString(), StartApp.visibleTexts(main).contains("清代青花瓷瓶"));
     }
 
@@ -134,7 +151,7 @@ public class StartTest {
 
     private static Fragment shown(java.util.List<Fragment> fragments) {
         for (Fragment fragment : fragments) {
-            if (fragment.isVisible()) {
+            if (fragment.isVisible() && fragment.getView().isShown()) {
                 return fragment;
             }
         }
