@@ -1,0 +1,74 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.telsabex.MallJob.layOut;
+import static com.telsabex.MallJob.texts;
+import static com.telsabex.MallJob.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.telsabex.MallJob;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 56: the fixed-price mall (opened as its deep link opens it) shows the recommended goods on
+ * its home tab; the cart tab lists the user's cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BMallMainJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void start() {
+        backend = MallJob.start(true);
+    }
+
+    @After
+    public void stop() {
+        MallJob.stop();
+    }
+
+    @Test
+    public void homeShowsTheGoodsAndTheCartTabTheCart() {
+        JsonObject line = new JsonObject();
+        line.addProperty("productNo", "P7004");
+        line.addProperty("quantity", 1);
+        backend.store.add("cart", Store.DEMO_LOGIN, line);
+        Activity link = Robolectric.buildActivity(Activity.class).setup().get();
+        BMallMainActivity.Companion.jumpBMallMainActivity(link, 0);
+        Intent intent = shadowOf(link).getNextStartedActivity();
+        BMallMainActivity mall = Robolectric.buildActivity(BMallMainActivity.class, intent).setup().get();
+        View screen = mall.getWindow().getDecorView();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layOut(screen);
+            return texts(screen).contains("手工紫砂杯");
+        });
+        assertNotNull(backend.last("GET", "mall/index"));
+        assertNotNull(backend.last("GET", "mall/search"));
+
+        mall.findViewById(R.id.mall_cart_rb).performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layOut(screen);
+            return MallJob.row(mall.findViewById(R.id.m_swipe_menu_list_view), "黄铜香炉") != null;
+        });
+    }
+}
