@@ -78,7 +78,7 @@ public class CardShipJobTest {
         await(order, () -> shows(order, "已发货") && shows(order, "游戏王 青眼白龙"));
 
         order.findViewById(R.id.mConfirmBtn).performClick();
-        await(() -> backend.store.find("cardShipments", "id", "S1").get("status").getAsInt() == 7);
-        assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
+        await(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(7, backend.store.find("cardShipments", "id", "S1").get("status").getAsInt());
     }
 }
