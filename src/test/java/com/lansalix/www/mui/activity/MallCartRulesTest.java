@@ -1,0 +1,105 @@
+package com.lansalix.www.mui.activity;
+
+import static com.telsabex.MallJob.layOut;
+import static com.telsabex.MallJob.texts;
+import static com.telsabex.MallJob.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.telsabex.MallJob;
+import com.telsabex.mvp.ui.activity.GHomeLimitDiscountActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The cart's quantity rules (jobs 57, 60–63): "+" stops at a good's purchase limit and "−" at one
+ * piece without asking the server; checking out with no line marked asks to choose; an add the
+ * server refuses (past the limit) shows the server's reason and leaves the line as it was.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallCartRulesTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void start() {
+        backend = MallJob.start(true);
+    }
+
+    @After
+    public void stop() {
+        MallJob.stop();
+    }
+
+    @Test
+    public void plusStopsAtTheLimitMinusAtOneAndNothingMarkedCannotCheckOut() {
+        line("P7001", 5, "NO");
+        line("P7002", 1, "NO");
+        View list = openCart();
+
+        MallJob.row(list, "手工紫砂杯").findViewById(R.id.add_btn).performClick();
+        assertEquals("限购5", ShadowToast.getTextOfLatestToast());
+        MallJob.row(list, "景德镇茶具套装").findViewById(R.id.minus_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(backend.last("GET", "mallorder/modifyShops"));
+
+        list.getRootView().findViewById(R.id.to_pay_btn).performClick();
+        assertEquals("请您先选择商品", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("POST", "mallorder/shopCreateOrders"));
+    }
+
+    @Test
+    public void anAddPastTheLimitShowsTheServersReason() {
+        line("P7002", 5, "YES");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        GHomeLimitDiscountActivity.start(home, 0);
+        GHomeLimitDiscountActivity discounts = Robolectric.buildActivity(GHomeLimitDiscountActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        View list = discounts.findViewById(R.id.m_recycler_view);
+        waitFor(() -> {
+            layOut(list);
+            return texts(list).contains("景德镇茶具套装");
+        });
+
+        MallJob.row(list, "景德镇茶具套装").findViewById(R.id.m_add_shopping_car_btn).performClick();
+        waitFor(() -> "操作失败：限购5件".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7002").get("quantity").getAsInt());
+    }
+
+    private View openCart() {
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        MallCartActivity.startCart(detail);
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        MallCartActivity cart = Robolectric.buildActivity(MallCartActivity.class, intent).setup().get();
+        View list = cart.findViewById(R.id.m_swipe_menu_list_view);
+        waitFor(() -> {
+            layOut(list);
+            return texts(list).contains("景德镇茶具套装");
+        });
+        return list;
+    }
+
+    private void line(String productNo, int quantity, String settle) {
+        JsonObject line = new JsonObject();
+        line.addProperty("productNo", productNo);
+        line.addProperty("quantity", quantity);
+        line.addProperty("defaultSettle", settle);
+        backend.store.add("cart", Store.DEMO_LOGIN, line);
+    }
+}
