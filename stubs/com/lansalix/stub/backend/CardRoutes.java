@@ -216,6 +216,9 @@ final class CardRoutes implements Routes {
             }
             return Reply.page(out, c);
         });
+        // Ended lots (status 2 sold) the user won, and ended lots (2 or 3) the user bid on and lost.
+        r.get("auctions/winningTheBid", c -> c.user() == null ? Reply.unauthorized() : Reply.page(ended(store, c, true), c));
+        r.get("auctions/notWinningTheBid", c -> c.user() == null ? Reply.unauthorized() : Reply.page(ended(store, c, false), c));
         r.get("bidding/history/{auctionId}", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : store.copy("cardBids")) {
@@ -244,7 +247,8 @@ final class CardRoutes implements Routes {
             }
             return Reply.ok(OnlineUserRoutes.obj("userId", c.userId(), "isCard", 0, "account", 0.0, "balance", 0.0,
                     "quota", 1000.0, "quotaFreeze", "0", "attentionCount", store.copy("cardAttention", c.userId()).size(),
-                    "bidingCount", bidding.size(), "bidCount", 0, "unbidCount", 0, "payCount", unpaid,
+                    "bidingCount", bidding.size(), "bidCount", ended(store, c, true).size(),
+                    "unbidCount", ended(store, c, false).size(), "payCount", unpaid,
                     "waitLogisticCount", 0, "waitTakeCount", 0));
         });
         r.get("occupiedquotas/userUsableQuotas", c -> {
@@ -254,9 +258,7 @@ final class CardRoutes implements Routes {
             return Reply.ok(o);
         });
         // Lists with nothing seeded answer an empty page; plain writes answer success.
-        for (String list : new String[] { "specials/specialAuctionList", "auctions/winningTheBid",
-                "auctions/notWinningTheBid",
-                "occupiedquotas/useQuotasDetail", "companymargins"}) {
+        for (String list : new String[] {"specials/specialAuctionList", "occupiedquotas/useQuotasDetail", "companymargins"}) {
             r.get(list, c -> Reply.page(new ArrayList<>(), c));
         }
         for (String list : new String[] {"useraccounts/card/help", "payments/getUserCouponList",
@@ -461,6 +463,20 @@ final class CardRoutes implements Routes {
             group.getAsJsonArray("userOrderDetailsList").add(o);
         }
         return groups;
+    }
+
+    /** The ended lots the user bid on, won (leader) or lost. */
+    private static List<JsonObject> ended(Store store, Call c, boolean won) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject card : store.copy("cards")) {
+            int status = card.get("status").getAsInt();
+            boolean lead = card.has("leader") && card.get("leader").getAsString().equals(c.userId());
+            if ((status == 2 || status == 3) && hasBid(store, c.userId(), card.get("id").getAsString())
+                    && (won ? lead && status == 2 : !lead)) {
+                out.add(card(store, c, card.get("id").getAsString()));
+            }
+        }
+        return out;
     }
 
     /** A seller's new card lot (auctionType 0 auction, 1 fixed price), searchable at once. */

@@ -11,6 +11,7 @@ import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.syvazo.CardJobs;
+import com.syvazo.mvp.ui.activity.UserNotWinningTheBidActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,8 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 73, the card user centre: the card area's user tab counts the lots the user follows and is
- * bidding on, from the user's card account.
+ * Job 73, the card user centre: the card area's user tab counts the lots the user follows, is
+ * bidding on and won, from the user's card account; the won count opens the won lots (job 72).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardUserJobTest {
@@ -47,6 +48,14 @@ public class CardUserJobTest {
             bid.addProperty("price", 100.0);
             backend.store.add("cardBids", bid);
         }
+        // An ended lot the user won.
+        JsonObject won = new JsonObject();
+        won.addProperty("auctionId", "6004");
+        won.addProperty("userId", Store.DEMO_LOGIN);
+        won.addProperty("price", 300.0);
+        backend.store.add("cardBids", won);
+        backend.store.find("cards", "id", "6004").addProperty("status", 2);
+        backend.store.find("cards", "id", "6004").addProperty("leader", Store.DEMO_LOGIN);
         JsonObject follow = new JsonObject();
         follow.addProperty("sourceId", "6003");
         backend.store.add("cardAttention", Store.DEMO_LOGIN, follow);
@@ -54,7 +63,12 @@ public class CardUserJobTest {
         MainActivity main = CardJobs.openCardTab(4);
         await(main, () -> "2".equals(text(main, R.id.mCardBiddingTxt)));
         assertEquals("1", text(main, R.id.mCardFollowTxt));
-        assertEquals("0", text(main, R.id.mCardWinningBidTxt));
+        assertEquals("1", text(main, R.id.mCardWinningBidTxt));
+        assertEquals("0", text(main, R.id.mCardNotWinningBidTxt));
+
+        main.findViewById(R.id.mCardWinningBidLayout).performClick();
+        UserNotWinningTheBidActivity lots = CardJobs.open(UserNotWinningTheBidActivity.class);
+        await(lots, () -> CardJobs.shows(lots, "NBA 新秀卡 PSA10"));
     }
 
     private static String text(MainActivity main, int id) {
