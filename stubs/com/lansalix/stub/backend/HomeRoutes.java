@@ -63,6 +63,24 @@ final class HomeRoutes implements Routes {
             sp.addProperty("endAt", store.find("lots", "specialId", id).get("endAt").getAsString());
             return Reply.raw(sp);
         });
+        // The signed-in user's interest categories for the recommend tab: the channels subscribed
+        // through subscribe/bath, joined by commas in one BHomeRecommendCategoryBean (none: an empty list).
+        r.get("subscribe/getUserCategories", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<String> ids = new ArrayList<>();
+            for (JsonObject sub : store.copy("subscribe", c.userId())) {
+                ids.add(sub.get("catagoryId").getAsString());
+            }
+            JsonArray out = new JsonArray();
+            if (!ids.isEmpty()) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("userCategories", String.join(",", ids));
+                out.add(bean);
+            }
+            return Reply.ok(out);
+        });
         // Recommended lots: the bare {total, list} of HomeHotRecmdBaseBean.
         r.get("search/v2", c -> {
             JsonObject page = Reply.pageOf(lots(store, c, null), c);

@@ -15,8 +15,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.ui.MainActivity;
+import com.lansalix.www.ui.setting.SignedIn;
+import com.lansalix.ylxcommonlib.base.BaseApplication;
+import com.online.module.OnlineSession;
 import com.lansalix.www.ui.fragment.MainServerFragment;
 import com.online.module.mvp.ui.activity.BUserLoginActivity;
 import com.online.module.mvp.ui.activity.DetailSpecialActivity;
@@ -55,6 +60,7 @@ public class StartTest {
 
     @After
     public void backendOff() {
+        OnlineSession.signOut();
         StandInBackend.stop();
     }
 
@@ -120,6 +126,26 @@ public class StartTest {
         Activity special = phone.settle();
         assertEquals(DetailSpecialActivity.class, special.getClass());
         assertEquals("801", special.getIntent().getStringExtra("specialId"));
+    }
+
+    @Test
+    public void signedInUsersRecommendedLotsFollowTheirSubscribedChannels() throws Exception {
+        backend = SignedIn.start();
+        JsonObject channel = new JsonObject();
+        channel.addProperty("catagoryId", "101");
+        backend.store.add("subscribe", BaseApplication.userId, channel);
+        SpUtils.put(RuntimeEnvironment.getApplication(), "SPLASH_ACT_INSTALL_KEY", true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit().putBoolean("flag", true).commit();
+
+        Activity main = phone.launch(StartApp.launcher());
+
+        assertNotNull(backend.last("GET", "subscribe/getUserCategories"));
+        assertTrue(StartApp.visibleTexts(main).contains("清代青花瓷瓶"));
+        boolean byChannel = false;
+        for (Call call : backend.calls()) {
+            byChannel |= call.path.equals("search/v2") && "101".equals(call.query.get("collection"));
+        }
+        assertTrue(byChannel);
     }
 
     @Test
