@@ -8,13 +8,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.CardInputItemLayout;
-import android.view.View;
 import com.syvazo.CardJobs;
 
 import org.junit.After;
@@ -23,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 74, publish a fixed-price card: from the seller's publish centre the seller creates a lot
- * (name, grade, description, price) and lists it; it shows in the seller's list. The form's checks:
+ * (name, grade, description, price) and lists it; it shows in the seller's list, and is taken down
+ * from there. The form's checks:
  * listing waits for name, grade and description, and a name under 10 characters is refused (the
  * lot can still be listed once the name is mended).
  */
@@ -78,7 +82,17 @@ public class CardPublishJobTest {
         assertEquals("1000", lot.get("specialId").getAsString());
         // The form hands its result back to the publish centre, whose list reloads.
         shadowOf(centre[0]).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        await(centre[0], () -> shows(centre[0], "宝可梦 喷火龙 闪卡 初版"));
+        await(centre[0], () -> shows(centre[0], "宝可梦 喷火龙 闪卡 初版") && shows(centre[0], "已上架"));
+
+        // The seller takes it down again (下架, confirmed).
+        View row = null;
+        for (RecyclerView list : CardJobs.lists(centre[0])) {
+            row = list.getAdapter() instanceof com.syvazo.mvp.ui.adapter.CardPublishBuyListAdapter ? list.getChildAt(0) : row;
+        }
+        row.findViewById(R.id.mCardDeleteTxt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
+        await(() -> lot.get("status").getAsInt() == 4);
+        assertEquals(lot.get("id").getAsString(), backend.last("GET", "specials/downAuction").param("auctionId"));
     }
 
     @Test
