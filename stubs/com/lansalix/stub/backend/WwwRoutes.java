@@ -172,30 +172,68 @@ final class WwwRoutes implements Routes {
                 "previewTotal", specials(store, c, "1").size(), "tradeTotal", specials(store, c, "3").size())));
         r.get("special/V1/findNewSpecialList", c -> Reply.ok(specials(store, c, "2")));
 
-        // Subscriptions: categories a user subscribes to (subscribe/bath) and reads back.
+        // Subscriptions: the category tree of a root, as ChannelCategoryPresenter reads it (a bare
+        // object: name, isView and one {name} per child id); a user's channels (subscribe/bath's
+        // infoList, in order) read back with their names.
         r.get("subscribe/getCategories", c -> {
-            JsonArray list = new JsonArray();
-            list.add(obj("id", "1", "name", "瓷器", "categoryId", "1"));
-            list.add(obj("id", "2", "name", "钱币", "categoryId", "2"));
-            list.add(obj("id", "3", "name", "书画", "categoryId", "3"));
-            return Reply.ok(list);
+            JsonObject tree = CATEGORY_TREES.get(c.param("categoryId", "100"));
+            return tree == null ? Reply.fail(404, "分类不存在") : Reply.raw(tree);
         });
         r.post("subscribe/bath", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
+            com.google.gson.JsonElement infoList = c.json().get("infoList");
             synchronized (store) {
                 store.list("subscribe", c.userId()).clear();
-                String ids = c.param("categoryIds", c.param("ids", ""));
-                for (String id : ids.split(",")) {
-                    if (!id.trim().isEmpty()) {
-                        store.add("subscribe", c.userId(), obj("categoryId", id.trim()));
-                    }
+                for (com.google.gson.JsonElement e : infoList == null ? new JsonArray() : infoList.getAsJsonArray()) {
+                    String id = e.getAsJsonObject().get("catagoryId").getAsString();
+                    store.add("subscribe", c.userId(), obj("userId", c.userId(), "catagoryId", id, "catagoryName", categoryName(id),
+                            "rootCategoryId", rootOf(id), "orderNum", e.getAsJsonObject().get("orderNum").getAsString(), "createdAt", ""));
                 }
             }
             return Reply.ok();
         });
         r.get("subscribe/{userId}", c -> Reply.ok(store.copy("subscribe", c.var("userId"))));
+    }
+
+    /** The subscribable categories: roots and their children (id, name). */
+    private static final String[][] CATEGORIES = {
+            {"100", "邮品", "173", "JT邮票", "146", "纪特邮票", "176", "小型/全张", "140", "清代邮票"},
+            {"157", "钱币", "191", "中国流通纪念币", "1832", "熊猫币", "733", "第三版人民币"},
+            {"400", "书画", "401", "国画", "402", "书法"}};
+    private static final java.util.Map<String, JsonObject> CATEGORY_TREES = new java.util.HashMap<>();
+
+    static {
+        for (String[] root : CATEGORIES) {
+            JsonObject tree = obj("name", root[1], "isView", "1");
+            for (int i = 2; i + 1 < root.length; i += 2) {
+                tree.add(root[i], obj("name", root[i + 1]));
+            }
+            CATEGORY_TREES.put(root[0], tree);
+        }
+    }
+
+    private static String categoryName(String id) {
+        for (String[] root : CATEGORIES) {
+            for (int i = 0; i + 1 < root.length; i += 2) {
+                if (root[i].equals(id)) {
+                    return root[i + 1];
+                }
+            }
+        }
+        return "";
+    }
+
+    private static String rootOf(String id) {
+        for (String[] root : CATEGORIES) {
+            for (int i = 0; i + 1 < root.length; i += 2) {
+                if (root[i].equals(id)) {
+                    return root[0];
+                }
+            }
+        }
+        return id;
     }
 
     private static JsonArray regions(String... idName) {

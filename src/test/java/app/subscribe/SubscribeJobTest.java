@@ -1,0 +1,101 @@
+package app.subscribe;
+
+import static com.online.module.Settle.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
+import com.online.module.OnlineSession;
+import com.online.module.mvp.ui.activity.ChannelCategoryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.net.HttpResource;
+
+/**
+ * Job 37, subscribe to categories: the subscribe tab shows "all" and the user's channels; in the
+ * category screen the user subscribes to a whole category and saves; the backend keeps the
+ * channels in order and the tab shows the new one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class SubscribeJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").putString("search", "https://search.vendor.example.com/search/").commit();
+        HttpResource.loadConfig();
+        OnlineSession.signInDemo();
+        JsonObject channel = new JsonObject();
+        channel.addProperty("userId", Store.DEMO_LOGIN);
+        channel.addProperty("catagoryId", "173");
+        channel.addProperty("catagoryName", "JT邮票");
+        channel.addProperty("rootCategoryId", "100");
+        channel.addProperty("orderNum", "1");
+        backend.store.add("subscribe", Store.DEMO_LOGIN, channel);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void subscribeToAWholeCategoryAndSeeItAsATab() {
+        MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_SUBSCRIBE);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        until(() -> tabs.getTabCount() == 2);
+        assertEquals("全部", tabText(tabs, 0));
+        assertEquals("JT邮票", tabText(tabs, 1));
+
+        main.findViewById(R.id.icon_category).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        Activity categories = Robolectric.buildActivity(ChannelCategoryActivity.class, request.intent).setup().get();
+        // The whole category's row, below the channel grid (the grid's and list's cells use the same ids).
+        android.view.ViewGroup screen = categories.findViewById(R.id.activityChannel);
+        View whole = screen.getChildAt(screen.getChildCount() - 2);
+        TextView root = whole.findViewById(R.id.category_name);
+        until(() -> "邮品".equals(root.getText().toString()));
+        whole.performClick();
+        categories.findViewById(R.id.tvEdit).performClick();
+        until(categories::isFinishing);
+        assertTrue(categories.isFinishing());
+        assertEquals("173", backend.store.list("subscribe", Store.DEMO_LOGIN).get(0).get("catagoryId").getAsString());
+        assertEquals("邮品", backend.store.list("subscribe", Store.DEMO_LOGIN).get(1).get("catagoryName").getAsString());
+
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        until(() -> tabs.getTabCount() == 3);
+        assertEquals("邮品", tabText(tabs, 2));
+    }
+
+    private static String tabText(TabLayout tabs, int i) {
+        return ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_textview)).getText().toString();
+    }
+}
