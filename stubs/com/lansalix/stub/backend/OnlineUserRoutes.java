@@ -242,7 +242,19 @@ final class OnlineUserRoutes implements Routes {
         r.get("user/accountFund", c -> Reply.ok(new JsonObject()));
         r.get("user/3_3/pay/getPayTip", c -> c.user() == null ? Reply.unauthorized()
                 : Reply.ok(obj("online", "", "offline", "", "balance", balance(c.user()).toPlainString())));
-        r.get("user/3_3/pay/getUserCouponsHistory", c -> Reply.ok(new JsonArray()));
+        // The user's coupons ("coupons", per user) by status: 0 usable, 1 used, 2 expired.
+        r.get("user/3_3/pay/getUserCouponsHistory", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject coupon : store.copy("coupons", c.userId())) {
+                if (c.param("status", "").isEmpty() || c.param("status").equals(coupon.get("status").getAsString())) {
+                    list.add(coupon);
+                }
+            }
+            return Reply.ok(list);
+        });
         r.post("user/booking/bookingApply", c -> Reply.ok("1"));
         r.get("api/user/logistic/query", c -> Reply.ok(dispatchInfo(store, c)));
         r.get("api/user/logistic/delivery/query", c -> Reply.ok(dispatchInfo(store, c)));
