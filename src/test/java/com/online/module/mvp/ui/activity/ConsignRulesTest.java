@@ -90,8 +90,9 @@ public class ConsignRulesTest {
         until(() -> rows.getAdapter().getItemCount() == 1);
         application.addProperty("status", 1); // accepted meanwhile
         row(rows, 0).findViewById(R.id.btn_cancel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
-        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.m_content_msg_txt) != null);
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.m_ok_btn).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != confirm);
         assertEquals("申请已受理，不能取消", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.m_content_msg_txt)).getText().toString());
         assertEquals(1, application.get("status").getAsInt());
     }
