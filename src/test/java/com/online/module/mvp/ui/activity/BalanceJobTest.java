@@ -75,7 +75,8 @@ public class BalanceJobTest {
         Intent next = shadowOf(account).getNextStartedActivity();
         Activity balance = Robolectric.buildActivity(BUserAccountBalanceActivity.class, next).setup().get();
         RecyclerView bills = balance.findViewById(R.id.bill_list);
-        await(() -> bills.getAdapter().getItemCount() == 2);
+        // The balance and the bills come by two requests; either may reach the screen first.
+        await(() -> bills.getAdapter().getItemCount() == 2 && !text(balance, R.id.txt_balance).isEmpty());
         assertEquals("1234.50", text(balance, R.id.txt_balance));
         assertEquals("提现处理中  200.00", text(balance, R.id.txt_withdraw_notice));
         assertEquals("银行卡 1", text(balance, R.id.btn_add_card));
