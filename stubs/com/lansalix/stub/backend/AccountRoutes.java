@@ -186,6 +186,14 @@ final class AccountRoutes implements Routes {
             });
         }
 
+        // Announcements and headlines (registered before OnlineUserRoutes, so this answers): the
+        // global "announcement" collection, pinned ones first, a page as a bare BaseListResponse.
+        r.get("api/cms/announcements/online/all", c -> {
+            List<JsonObject> all = announcements(store);
+            all.sort((a, b) -> Boolean.compare(b.get("top").getAsBoolean(), a.get("top").getAsBoolean()));
+            return Reply.raw(Reply.pageOf(all, c));
+        });
+
         // Bank accounts: user/bank/@finance (list as a bare array, add), user/bank/{id}/@finance.
         r.get("user/bank/@finance", c -> c.user() == null ? Reply.unauthorized() : Reply.raw(store.copy("bank", c.userId())));
         r.post("user/bank/@finance", c -> {
@@ -249,6 +257,28 @@ final class AccountRoutes implements Routes {
                     o.addProperty("superType", "sysmsg".equals(kind) ? "NOTICE_SYSTEM" : "ACTIVITY");
                     o.addProperty("superTypeName", "sysmsg".equals(kind) ? "系统通知" : "活动");
                     store.add(kind, userId, o);
+                }
+            }
+            return new java.util.ArrayList<>(list);
+        }
+    }
+
+    /** The announcements (anType 1) and headlines (anType 2); the first read seeds a few. */
+    private static List<JsonObject> announcements(Store store) {
+        synchronized (store) {
+            List<JsonObject> list = store.list("announcement");
+            if (list.isEmpty()) {
+                String[][] seed = {{"平台公告：本周专场预告", "1", "false"}, {"头条：春季拍卖会圆满落幕", "2", "false"},
+                        {"置顶：平台服务协议更新", "1", "true"}};
+                for (String[] a : seed) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("title", a[0]);
+                    o.addProperty("anType", a[1]);
+                    o.addProperty("top", Boolean.parseBoolean(a[2]));
+                    o.addProperty("pv", 12);
+                    o.addProperty("showTime", "2026-12-01");
+                    o.addProperty("imgUrl", "");
+                    store.add("announcement", o);
                 }
             }
             return new java.util.ArrayList<>(list);
