@@ -84,7 +84,8 @@ public class BankCardsJobTest {
         await(() -> backend.last("POST", "user/bank/defBank/" + secondId) != null
                 && backend.last("GET", "user/bank/@bank") != null
                 && backend.calls().indexOf(backend.last("GET", "user/bank/@bank"))
-                > backend.calls().indexOf(backend.last("POST", "user/bank/defBank/" + secondId)));
+                > backend.calls().indexOf(backend.last("POST", "user/bank/defBank/" + secondId))
+                && defaultShown(rows, 1) && !defaultShown(rows, 0)); // the reload has reached the rows
         assertEquals(1, backend.store.find("bankcard", Store.DEMO_LOGIN, "id", secondId).get("isDefault").getAsInt());
 
         String firstId = backend.store.list("bankcard", Store.DEMO_LOGIN).get(0).get("id").getAsString();
@@ -102,6 +103,12 @@ public class BankCardsJobTest {
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 2400);
         OnlineSession.idle();
+    }
+
+    private static boolean defaultShown(RecyclerView rows, int position) {
+        layout(rows);
+        View row = rows.getChildAt(position); // none while the list reloads
+        return row != null && row.findViewById(R.id.m_defalut_label_txt).getVisibility() == View.VISIBLE;
     }
 
     private static String text(RecyclerView rows, int position, int id) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.lansalix.stub.backend.StandInBackend;
@@ -66,6 +67,7 @@ public class CancelAccountJobTest {
         Activity off = Robolectric.buildActivity(BUserOffAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BUserOffAccountActivity.class)).setup().get();
         await(() -> backend.last("GET", "user/isOffAccount") != null);
+        await(() -> !shadowOf(Looper.getMainLooper()).isIdle()); // its answer, posted to the screen
         OnlineSession.idle();
         off.findViewById(R.id.mReadyBtn).performClick();
         off.findViewById(R.id.m_ok_btn).performClick();
