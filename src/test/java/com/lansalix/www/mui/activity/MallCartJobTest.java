@@ -69,8 +69,10 @@ public class MallCartJobTest {
         });
 
         MallJob.row(list, "景德镇茶具套装").findViewById(R.id.fl_iv_check).performClick();
+        // The unmark reaches the store, then its answer the screen (the total is the marked line's 2 × 88):
+        // the cart ignores a checkout tapped while a cart request is in flight, so waiting on the store alone raced.
         waitFor(() -> "NO".equals(backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7002")
-                .get("defaultSettle").getAsString()));
+                .get("defaultSettle").getAsString()) && texts(cart.findViewById(R.id.m_total_price_layout)).contains("176"));
         layOut(list);
 
         cart.findViewById(R.id.to_pay_btn).performClick();
