@@ -194,6 +194,28 @@ final class AccountRoutes implements Routes {
             return Reply.raw(Reply.pageOf(all, c));
         });
 
+        // Member levels (registered before OnlineUserRoutes, so this answers): the levels of a type
+        // (0 bidding, 1 consignment) with their rights, the user's own level (extra "level0"/"level1",
+        // rank 1 at first) marked current, with the user's scores.
+        r.get("api/user/levelRights/{type}", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            String type = c.var("type");
+            int mine = u.extra.has("level" + type) ? u.extra.get("level" + type).getAsInt() : 1;
+            com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+            for (JsonObject level : memberLevels(store)) {
+                if (level.get("rankType").getAsString().equals(type)) {
+                    JsonObject l = level.deepCopy();
+                    l.addProperty("current", l.get("rank").getAsInt() == mine);
+                    l.addProperty("currentScores", u.extra.has("scores") ? u.extra.get("scores").getAsInt() : 0);
+                    out.add(l);
+                }
+            }
+            return Reply.ok(out);
+        });
+
         // Bank accounts: user/bank/@finance (list as a bare array, add), user/bank/{id}/@finance.
         r.get("user/bank/@finance", c -> c.user() == null ? Reply.unauthorized() : Reply.raw(store.copy("bank", c.userId())));
         r.post("user/bank/@finance", c -> {
@@ -279,6 +301,41 @@ final class AccountRoutes implements Routes {
                     o.addProperty("showTime", "2026-12-01");
                     o.addProperty("imgUrl", "");
                     store.add("announcement", o);
+                }
+            }
+            return new java.util.ArrayList<>(list);
+        }
+    }
+
+    /** The member levels of both types, each with its rights ("memberLevel", seeded on first read). */
+    private static List<JsonObject> memberLevels(Store store) {
+        synchronized (store) {
+            List<JsonObject> list = store.list("memberLevel");
+            if (list.isEmpty()) {
+                String[][] seed = {{"0", "1", "竞价普通会员", "出价提醒", "竞价会员基础权益#出价实时提醒"},
+                        {"0", "2", "竞价金卡会员", "专属客服", "竞价金卡权益#一对一专属客服"},
+                        {"1", "1", "委托普通会员", "委托优先审核", "委托会员基础权益#委托拍品优先审核"},
+                        {"1", "2", "委托金卡会员", "佣金减免", "委托金卡权益#委托佣金减免"}};
+                for (String[] s : seed) {
+                    JsonObject right = new JsonObject();
+                    right.addProperty("rightsName", s[3]);
+                    right.addProperty("rightsDetailDescr", s[4].split("#")[1]);
+                    right.addProperty("rank", Integer.parseInt(s[1]));
+                    right.addProperty("rankType", Integer.parseInt(s[0]));
+                    right.addProperty("iconUrl", "");
+                    com.google.gson.JsonArray rights = new com.google.gson.JsonArray();
+                    rights.add(right);
+                    JsonObject o = new JsonObject();
+                    o.addProperty("levelId", Integer.parseInt(s[0]) * 10 + Integer.parseInt(s[1]));
+                    o.addProperty("rankType", Integer.parseInt(s[0]));
+                    o.addProperty("rank", Integer.parseInt(s[1]));
+                    o.addProperty("rankName", s[2]);
+                    o.addProperty("rightsDescr", s[4]);
+                    o.addProperty("upgradeScores", 1000 * Integer.parseInt(s[1]));
+                    o.addProperty("requiredDays", 30.0);
+                    o.addProperty("levelDays", 0.0);
+                    o.add("rights", rights);
+                    store.add("memberLevel", o);
                 }
             }
             return new java.util.ArrayList<>(list);

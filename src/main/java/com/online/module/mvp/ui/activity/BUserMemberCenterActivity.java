@@ -327,6 +327,8 @@ public class BUserMemberCenterActivity extends BaseBindingMVPCompatActivity<Acti
         // listener.
         initEquityAdapterValue(currentEquity);
 
-        getBinding().mBannerView.setCurrentItem(currentEquity);
+        // The banner counts its pages from its start position (a looping banner's page 0 is the
+        // last level's copy): the level's index was passed as the page, showing another level.
+        getBinding().mBannerView.setCurrentItem(getBinding().mBannerView.getStartPosition() + currentEquity);
     }
 }

@@ -1,0 +1,64 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.Settle.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.online.module.OnlineSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 18, member center: the screen opens on the user's own bidding level and shows its rights;
+ * the consignment tab loads and shows the consignment levels' rights.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberCenterJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = OnlineSession.startBackend();
+        OnlineSession.signInDemo();
+        backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("level0", 2);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void showsTheUsersLevelRightsAndTheConsignmentTab() {
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserMemberCenterActivity.jumpBUserMemberCenterActivity(account);
+        Activity center = Robolectric.buildActivity(BUserMemberCenterActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        TextView rights = center.findViewById(R.id.mEquityDesrTxt);
+        until(() -> rights.getText().length() > 0);
+        assertNotNull(OnlineSession.calls(backend), backend.last("GET", "api/user/levelRights/0"));
+        assertEquals("竞价金卡权益\n一对一专属客服\n", rights.getText().toString());
+        assertTrue(OnlineSession.screenText(center).contains("专属客服"));
+
+        center.findViewById(R.id.mEntrustMemberBtn).performClick();
+        until(() -> rights.getText().toString().startsWith("委托"));
+        assertNotNull(backend.last("GET", "api/user/levelRights/1"));
+        assertEquals("委托会员基础权益\n委托拍品优先审核\n", rights.getText().toString());
+        assertTrue(OnlineSession.screenText(center).contains("委托优先审核"));
+    }
+}
