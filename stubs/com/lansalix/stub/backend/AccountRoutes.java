@@ -216,6 +216,26 @@ final class AccountRoutes implements Routes {
             return Reply.ok(out);
         });
 
+        // Consigned fixed-price items (registered before OnlineUserRoutes, so this answers): the
+        // user's "consignProduct" items of a listing type (ONLINE, UNLINE, DEAL), those whose name or
+        // product number holds the query, a page.
+        r.get("api/user/consign/product", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String type = c.param("type");
+            String query = c.param("query");
+            List<JsonObject> hits = new java.util.ArrayList<>();
+            for (JsonObject p : store.copy("consignProduct", c.userId())) {
+                if ((type == null || type.equals(p.get("type").getAsString()))
+                        && (query == null || p.get("name").getAsString().contains(query)
+                        || p.get("productNo").getAsString().contains(query))) {
+                    hits.add(p);
+                }
+            }
+            return Reply.page(hits, c);
+        });
+
         // Bank accounts: user/bank/@finance (list as a bare array, add), user/bank/{id}/@finance.
         r.get("user/bank/@finance", c -> c.user() == null ? Reply.unauthorized() : Reply.raw(store.copy("bank", c.userId())));
         r.post("user/bank/@finance", c -> {

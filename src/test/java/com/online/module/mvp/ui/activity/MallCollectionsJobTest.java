@@ -1,0 +1,100 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.Settle.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.online.module.OnlineSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 34, my consigned fixed-price items: the on-sale tab lists the item on sale, the sold-out tab
+ * the item sold, each asked of the stand-in by its listing type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallCollectionsJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = OnlineSession.startBackend();
+        OnlineSession.signInDemo();
+        String[][] items = {{"P8001", "紫砂壶", "ONLINE"}, {"P8002", "青花盘", "UNLINE"}, {"P8003", "玉镯", "DEAL"}};
+        for (String[] i : items) {
+            JsonObject p = new JsonObject();
+            p.addProperty("productNo", i[0]);
+            p.addProperty("name", i[1]);
+            p.addProperty("type", i[2]);
+            p.addProperty("price", "880.00");
+            p.addProperty("productCount", 1);
+            p.addProperty("quantity", 1);
+            p.addProperty("orderId", "O" + i[0]);
+            backend.store.add("consignProduct", Store.DEMO_LOGIN, p);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void listsItemsOnSaleAndSoldOut() {
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserMallCollectionActivity.jumpBUserBiddingCommissionActivity(account, 0);
+        Activity items = Robolectric.buildActivity(BUserMallCollectionActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        ViewPager pager = items.findViewById(R.id.m_buser_view_pager);
+
+        RecyclerView onSale = page(pager, 0);
+        until(() -> onSale.getAdapter().getItemCount() > 0 && title(onSale) != null);
+        assertEquals(OnlineSession.calls(backend), "紫砂壶", title(onSale));
+        assertTrue(asked("ONLINE"));
+
+        pager.setCurrentItem(2);
+        RecyclerView soldOut = page(pager, 2);
+        until(() -> soldOut.getAdapter().getItemCount() > 0 && "玉镯".equals(title(soldOut)));
+        assertEquals(OnlineSession.calls(backend), "玉镯", title(soldOut));
+        assertTrue(asked("DEAL"));
+    }
+
+    /** Whether the items of this listing type were asked of the stand-in. */
+    private boolean asked(String type) {
+        for (com.lansalix.stub.backend.Call c : backend.calls()) {
+            if ("api/user/consign/product".equals(c.path) && type.equals(c.param("type"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static RecyclerView page(ViewPager pager, int i) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.m_mall_collection_recycler_view);
+    }
+
+    /** The name the list's first row shows, or null. */
+    private static String title(RecyclerView list) {
+        TextView name = OnlineSession.row(list, 0).findViewById(R.id.m_tourist_title_txt);
+        return name == null ? null : name.getText().toString();
+    }
+}
