@@ -42,15 +42,17 @@ public class DealPricesJobTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         BHomeTransactionPriceActivity.jumpBHomeTransactionPriceActivity(home);
         BHomeTransactionPriceActivity prices = OnlineSession.next(home, BHomeTransactionPriceActivity.class);
-        await(() -> screenText(prices).contains("纪念封一枚") && screenText(prices).contains("庚申猴票"));
-        String shown = screenText(prices);
-        assertTrue(shown, shown.contains("邮品") && shown.contains("钱币")); // the category tabs
+        // one look at the screen once the deals and the category tabs have all come in
+        String[] shown = {""};
+        await(() -> (shown[0] = screenText(prices)).contains("纪念封一枚") && shown[0].contains("庚申猴票")
+                && shown[0].contains("邮品") && shown[0].contains("钱币"));
+        assertTrue(shown[0], shown[0].contains("纪念封一枚") && shown[0].contains("邮品") && shown[0].contains("钱币"));
         assertEquals("STAMP", backend.last("GET", "api/deal/newDeal").param("categoryEnum"));
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("api/deal/hotDeal") && "100".equals(c.param("categories"))));
 
         prices.findViewById(R.id.m_stamp_qb).performClick();
-        await(() -> screenText(prices).contains("光绪元宝"));
+        await(() -> (shown[0] = screenText(prices)).contains("光绪元宝") && shown[0].contains("袁大头三年"));
         assertEquals("COIN", backend.last("GET", "api/deal/newDeal").param("categoryEnum"));
-        assertTrue(screenText(prices).contains("袁大头三年"));
+        assertTrue(shown[0], shown[0].contains("光绪元宝") && shown[0].contains("袁大头三年"));
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
@@ -65,8 +66,8 @@ public class SpecialJobTest {
         assertEquals("801", backend.last("GET", "api/search/searchSpecial/v2").param("specialId"));
 
         followButton(special, 0).performClick();
-        await(() -> !backend.store.list("attention", Store.DEMO_LOGIN).isEmpty());
-        OnlineSession.idle();
+        // the row turns to followed once the answer reaches the screen; the next tap unfollows
+        await(() -> shadowOf(((ImageView) followButton(special, 0)).getDrawable()).getCreatedFromResId() == R.mipmap.user_follow_icon);
         assertEquals("9001", backend.store.list("attention", Store.DEMO_LOGIN).get(0).get("id").getAsString());
 
         Thread.sleep(2100); // the button lets one tap through every 2 s
