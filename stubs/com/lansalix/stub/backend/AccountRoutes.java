@@ -236,6 +236,49 @@ final class AccountRoutes implements Routes {
             return Reply.page(hits, c);
         });
 
+        // Consignment settlements (registered before OnlineUserRoutes, so these answer): the user's
+        // "settlement" items (status "2" settled, else pending), each with its lots ("lots"); tab
+        // type 0 all, 1 pending, 2 settled; the query matches the id or a lot's name.
+        r.get("api/user/settlement/list/{type}", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String type = c.var("type");
+            String query = c.param("query");
+            List<JsonObject> hits = new java.util.ArrayList<>();
+            for (JsonObject s : store.copy("settlement", c.userId())) {
+                boolean settled = "2".equals(s.get("status").getAsString());
+                if (("0".equals(type) || "2".equals(type) == settled)
+                        && (query == null || s.get("id").getAsString().contains(query) || s.get("lots").toString().contains(query))) {
+                    JsonObject row = s.deepCopy();
+                    row.remove("lots");
+                    hits.add(row);
+                }
+            }
+            return Reply.page(hits, c);
+        });
+        r.get("api/user/settlement/{id}", c -> {
+            JsonObject s = store.find("settlement", c.userId(), "id", c.var("id"));
+            if (s == null) {
+                return Reply.fail(404, "结算单不存在");
+            }
+            JsonObject settlement = s.deepCopy();
+            settlement.remove("lots");
+            JsonObject o = new JsonObject();
+            o.add("settlement", settlement);
+            o.add("settlementsDespatches", new com.google.gson.JsonArray());
+            o.add("settlementDetails", s.get("lots").deepCopy());
+            return Reply.ok(o);
+        });
+        r.get("api/user/settlement/{id}/auctions", c -> {
+            JsonObject s = store.find("settlement", c.userId(), "id", c.var("id"));
+            List<Object> lots = new java.util.ArrayList<>();
+            if (s != null) {
+                s.getAsJsonArray("lots").forEach(lots::add);
+            }
+            return Reply.page(lots, c);
+        });
+
         // Bank accounts: user/bank/@finance (list as a bare array, add), user/bank/{id}/@finance.
         r.get("user/bank/@finance", c -> c.user() == null ? Reply.unauthorized() : Reply.raw(store.copy("bank", c.userId())));
         r.post("user/bank/@finance", c -> {
