@@ -88,7 +88,7 @@ public class ConsignedLotsJobTest {
                 .onKey(Keyboard.KEYCODE_DONE, null);
         OnlineSession.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
-        until(() -> bidding.get("price").getAsDouble() == 300.0);
+        until(() -> bidding.get("price").getAsDouble() == 300.0 && "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(300.0, bidding.get("price").getAsDouble(), 0.001);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 
@@ -97,7 +97,7 @@ public class ConsignedLotsJobTest {
         relist.performClick();
         OnlineSession.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
-        until(() -> "WAITPREVIEW".equals(unsold.get("status").getAsString()));
+        until(() -> "WAITPREVIEW".equals(unsold.get("status").getAsString()) && "上架成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("880002", backend.last("POST", "api/user/consign/reOnline").param("auctionIds"));
         assertEquals("上架成功", ShadowToast.getTextOfLatestToast());
     }

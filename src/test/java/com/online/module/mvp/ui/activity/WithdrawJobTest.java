@@ -87,7 +87,9 @@ public class WithdrawJobTest {
         amount.setText("200");
         OnlineSession.idle();
 
-        // Wrong pay password: refused, the money stays.
+        // Wrong pay password: refused, the money stays. (The tap asks for the password once the
+        // account's answer, which says a pay password is set, has reached the screen.)
+        await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(draw, "existPayPassword"));
         ((AppHeaderLayoutView) draw.findViewById(R.id.m_app_header_view)).getOtherBtn().performClick();
         OnlineSession.idle();
         Dialog pay = ShadowDialog.getLatestDialog();
