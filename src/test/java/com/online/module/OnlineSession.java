@@ -48,6 +48,16 @@ public final class OnlineSession {
     private OnlineSession() {
     }
 
+    /** Starts the stand-in with the app's root host saved, and signs the seeded account in. */
+    public static StandInBackend startSignedIn() {
+        StandInBackend backend = StandInBackend.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", android.content.Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").commit();
+        HttpResource.loadConfig();
+        signInDemo();
+        return backend;
+    }
+
     /**
      * Starts the stand-in and saves the config it serves as SplashActivity saves what it loads
      * (the hosts of every service).

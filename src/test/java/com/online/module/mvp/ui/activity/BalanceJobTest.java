@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -28,10 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.net.HttpResource;
 
 /**
  * Job 27, balance and bills: the balance screen shows the balance, the withdrawal in process, the
@@ -46,11 +43,7 @@ public class BalanceJobTest {
 
     @Before
     public void setUp() {
-        backend = StandInBackend.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
-                .putString("root", "https://app.vendor.example").commit();
-        HttpResource.loadConfig();
-        OnlineSession.signInDemo();
+        backend = OnlineSession.startSignedIn();
         Store.User demo = backend.store.userByLogin(Store.DEMO_LOGIN);
         demo.extra.addProperty("balance", "1234.5");
         demo.extra.addProperty("frozen", "200");

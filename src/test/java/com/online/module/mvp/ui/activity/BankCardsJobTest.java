@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,9 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.net.HttpResource;
 
 /**
  * Job 29, manage bank cards: the signed-in user opens the card list (as the security settings do),
@@ -40,11 +37,7 @@ public class BankCardsJobTest {
 
     @Before
     public void setUp() {
-        backend = StandInBackend.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
-                .putString("root", "https://app.vendor.example").commit();
-        HttpResource.loadConfig();
-        OnlineSession.signInDemo();
+        backend = OnlineSession.startSignedIn();
         backend.store.add("bankcard", Store.DEMO_LOGIN, card("张三", "示例银行", "6222020200112233445", 1));
         backend.store.add("bankcard", Store.DEMO_LOGIN, card("张三", "样例银行", "6217000011112222", 0));
     }

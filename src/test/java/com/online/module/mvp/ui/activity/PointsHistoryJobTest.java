@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -23,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.net.HttpResource;
 
 /**
  * Job 19, points history: from the points home the signed-in user opens the history, sees each
@@ -38,11 +35,7 @@ public class PointsHistoryJobTest {
 
     @Before
     public void setUp() {
-        backend = StandInBackend.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
-                .putString("root", "https://app.vendor.example").commit();
-        HttpResource.loadConfig();
-        OnlineSession.signInDemo();
+        backend = OnlineSession.startSignedIn();
         backend.store.add("scores", Store.DEMO_LOGIN, entry("GET", "SIGN_IN", "每日签到", 20, "2026-12-01 10:00:00", "签到奖励"));
         backend.store.add("scores", Store.DEMO_LOGIN, entry("USE", "EXCHANGE", "积分兑换", 50, "2026-12-03 09:30:00", "兑换优惠券"));
     }

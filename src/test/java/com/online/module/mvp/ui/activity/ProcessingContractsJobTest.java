@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -28,9 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.net.HttpResource;
 
 /**
  * Job 35, contracts in process: from the account menu the signed-in user opens the contract list;
@@ -44,11 +41,7 @@ public class ProcessingContractsJobTest {
 
     @Before
     public void setUp() {
-        backend = StandInBackend.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
-                .putString("root", "https://app.vendor.example").commit();
-        HttpResource.loadConfig();
-        OnlineSession.signInDemo();
+        backend = OnlineSession.startSignedIn();
         backend.store.add("contract", Store.DEMO_LOGIN, contract("HT2026001", 3, 3, "鉴定中"));
         backend.store.add("contract", Store.DEMO_LOGIN, contract("HT2026002", 1, 11, "拍卖中"));
         backend.store.add("contract", "10002", contract("HT2026009", 2, 3, "鉴定中"));
