@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.lansalix.stub.backend.StandInBackend;
+import com.lzy.okgo.OkGo;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.SearchActivity;
 import com.lansalix.www.ui.collections.CollectInfoActivity;
@@ -63,6 +64,9 @@ public class LegacySearchJobTest {
         Activity search = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
         SignedIn.awaitMain(() -> backend.last("GET", "search/") != null);
         assertEquals("银元", backend.last("GET", "search/").param("q"));
+        // The hot word's answer is shown before the number is typed, so it cannot land after it.
+        SignedIn.awaitMain(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        SignedIn.idle();
 
         // A lot number finds that lot, which opens the lot screen.
         ((EditText) search.findViewById(R.id.m_search_et)).setText("9002");
