@@ -146,7 +146,6 @@ public final class StandInBackend {
                     return socket == null ? new MockResponse().setResponseCode(404)
                             : new MockResponse().withWebSocketUpgrade(socket.open(call));
                 }
-                calls.add(call);
                 Reply reply;
                 try {
                     Router.Handler handler = router.find(call);
@@ -156,6 +155,7 @@ public final class StandInBackend {
                     e.printStackTrace();
                     reply = Reply.fail(500, "服务器错误: " + e);
                 }
+                calls.add(call); // once handled, so a test that sees the call sees what it changed
                 return new MockResponse().setResponseCode(reply.status)
                         .setHeader("Content-Type", "application/json; charset=utf-8")
                         .setBody(reply.body);

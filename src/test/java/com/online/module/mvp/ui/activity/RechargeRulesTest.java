@@ -60,10 +60,10 @@ public class RechargeRulesTest {
         amount.setText("100");
         await(() -> backend.last("GET", "user/3_3/pay/getPayTip") != null);
         amount.setText("120");
-        OnlineSession.idle();
+        TextView remark = recharge.findViewById(R.id.mRemarkTxt);
+        await(() -> remark.getText().toString().contains("170.00")); // the answer for 120, not 100's
         assertTrue(send.isEnabled());
-        assertEquals("需补足欠款，并需补足欠款50.0元，实际充值金额为170.00元",
-                ((TextView) recharge.findViewById(R.id.mRemarkTxt)).getText().toString());
+        assertEquals("需补足欠款，并需补足欠款50.0元，实际充值金额为170.00元", remark.getText().toString());
 
         send.performClick();
         Activity cashier = Robolectric.buildActivity(BUserRechargeOrderPayActivity.class,
