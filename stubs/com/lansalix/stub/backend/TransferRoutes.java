@@ -1,10 +1,105 @@
 // Stand-in for the app's backend (the REST hosts, which can't be reached here): bank transfers and counter-payment records (job 24).
 package com.lansalix.stub.backend;
 
-/** Routes for bank transfers and counter-payment records (job 24). */
+import static com.lansalix.stub.backend.OnlineUserRoutes.obj;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+
+/**
+ * Routes for bank transfers and counter-payment records (job 24). The house's receiving accounts
+ * are the global collection "housebank" (seeded once); a transfer report is kept in the user's
+ * "remittance" as pending until the house checks it (the balance or order is not touched here);
+ * a counter-payment record is an item of the user's "booking" ({id, status, payType, company…,
+ * auctionList}), answered with its count and total worked out from its lots.
+ */
 final class TransferRoutes implements Routes {
 
     @Override
     public void register(Router r, Store store) {
+        synchronized (store) {
+            if (store.list("housebank").isEmpty()) {
+                store.add("housebank", obj("value", "1", "name", "ICBC", "bankName", "中国工商银行",
+                        "branchName", "中国工商银行上海分行", "accountName", "上海示例拍卖有限公司",
+                        "account", "1001 2345 6789 0123 456", "remark", "", "bankIcon", "", "bankBg", ""));
+                store.add("housebank", obj("value", "2", "name", "CMB", "bankName", "招商银行",
+                        "branchName", "招商银行上海分行", "accountName", "上海示例拍卖有限公司",
+                        "account", "1219 0876 5432 1001", "remark", "", "bankIcon", "", "bankBg", ""));
+            }
+        }
+        r.get("api/user/account/remittance/bankcards", c -> Reply.ok(store.copy("housebank")));
+
+        // The receipt photo: one {url} for the "file" part of the multipart body.
+        r.post("api/common/uploadImage", c -> {
+            if (!c.body.contains("name=\"file\"")) {
+                return Reply.bad("请选择图片");
+            }
+            return Reply.ok(obj("url", c.origin() + "/uploads/" + store.nextId() + ".jpg"));
+        });
+
+        // The transfer report: {amount, bankAccount, id (the house account's value), docUrl, remitDate,
+        // use RECHARGE|PAYMENT, remark}.
+        r.post("api/user/account/remittance", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(c.param("amount", ""));
+            } catch (NumberFormatException e) {
+                return Reply.bad("请填写汇款金额");
+            }
+            if (amount.signum() <= 0) {
+                return Reply.bad("请填写汇款金额");
+            }
+            if (store.find("housebank", "value", c.param("id", "")) == null) {
+                return Reply.bad("请选择汇款银行");
+            }
+            JsonObject report = obj("amount", amount.toPlainString(), "bankAccount", c.param("bankAccount", ""),
+                    "bankId", c.param("id"), "docUrl", c.param("docUrl", ""), "remitDate", c.param("remitDate", ""),
+                    "use", c.param("use", "RECHARGE"), "remark", c.param("remark", ""), "status", "PENDING");
+            return Reply.ok(store.add("remittance", c.userId(), report).get("id").getAsString());
+        });
+
+        r.get("api/user/payment/cash-pay/{id}", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject booking = store.find("booking", c.userId(), "id", c.var("id"));
+            if (booking == null) {
+                return Reply.bad("记录不存在");
+            }
+            JsonObject out = booking.deepCopy();
+            JsonArray lots = out.has("auctionList") ? out.getAsJsonArray("auctionList") : new JsonArray();
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonElement lot : lots) {
+                JsonObject l = lot.getAsJsonObject();
+                if (l.has("totalAmount")) {
+                    total = total.add(l.get("totalAmount").getAsBigDecimal());
+                }
+            }
+            out.add("auctionList", lots);
+            out.addProperty("auctionsCount", lots.size());
+            out.addProperty("amount", total);
+            return Reply.ok(out);
+        });
+        // Cancelling: only a record still waiting at the counter (status 1) can be cancelled.
+        r.delete("api/user/payment/cash-pay/{id}", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject booking = store.find("booking", c.userId(), "id", c.var("id"));
+            if (booking == null) {
+                return Reply.bad("记录不存在");
+            }
+            if (!booking.has("status") || booking.get("status").getAsInt() != 1) {
+                return Reply.bad("该记录不能取消");
+            }
+            store.remove("booking", c.userId(), "id", c.var("id"));
+            return Reply.ok();
+        });
     }
 }
