@@ -1,0 +1,157 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.Settle.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.online.module.OnlineSession;
+import com.online.module.mvp.ui.fragment.BUserTradeFinishFragment;
+import com.online.module.mvp.ui.fragment.BUserWaitReceiverFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 26, shipments: the awaiting-receipt tab lists a dispatched lot; its details show the carrier
+ * and tracking number; confirming receipt there finishes the trade, which the finished tab then
+ * lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class ShipmentsJobTest {
+
+    private StandInBackend backend;
+    private JsonObject order;
+
+    @Before
+    public void setUp() {
+        // Every host the config gives, as the splash screen saves it (the other tabs load too).
+        backend = OnlineSession.startBackend();
+        OnlineSession.signInDemo();
+        order = seed("SF1234567890");
+    }
+
+    /** A won lot dispatched under LG20261201; sent out when it has a tracking number. */
+    private JsonObject seed(String trackingNumber) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "770001");
+        o.addProperty("auctionName", "清乾隆粉彩花卉盘");
+        o.addProperty("price", 1200);
+        o.addProperty("from", "示例拍卖");
+        o.addProperty("image", backend.url() + "/img/770001.jpg");
+        o.addProperty("stage", "receive");
+        o.addProperty("logisticId", "LG20261201");
+        o.addProperty("carrier", "顺丰速运");
+        o.addProperty("carrierNumber", trackingNumber);
+        o.addProperty("sendAt", "2026-12-14 08:00:00");
+        return backend.store.add("order", Store.DEMO_LOGIN, o);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void trackConfirmReceiptThenSeeTheTradeFinished() {
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserWaitDealActivity.jumpActivity(account, 2);
+        FragmentActivity deal = OnlineSession.next(account, BUserWaitDealActivity.class);
+        assertEquals(2, ((ViewPager) deal.findViewById(R.id.viewPager)).getCurrentItem());
+        RecyclerView rows = waitingRows(deal);
+        String shown = OnlineSession.screenText(deal);
+        assertTrue(shown, shown.contains("发货单  LG20261201") && shown.contains("清乾隆粉彩花卉盘") && shown.contains("已发货"));
+        assertEquals(View.VISIBLE, OnlineSession.row(rows, 0).findViewById(R.id.btn_ok).getVisibility());
+
+        OnlineSession.row(rows, 0).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(deal).getNextStartedActivityForResult();
+        assertEquals(BUserOrderDetailsActivity.class.getName(), opened.intent.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(BUserOrderDetailsActivity.class, opened.intent).setup().get();
+        until(() -> OnlineSession.screenText(details).contains("顺丰速运 SF1234567890 运输中"));
+        assertTrue(OnlineSession.screenText(details).contains("顺丰速运 SF1234567890 运输中"));
+
+        View confirm = details.findViewById(R.id.btn_confirm);
+        assertEquals("确认收货", ((TextView) confirm).getText().toString());
+        confirm.performClick();
+        until(() -> String.valueOf(OnlineSession.dialogText()).contains("确认收货成功"));
+        assertEquals("finish", order.get("stage").getAsString());
+        assertEquals("LG20261201", backend.last("GET", "api/user/logistic/receipt").param("logisticId"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.idle();
+        assertTrue(details.isFinishing());
+
+        shadowOf(deal).receiveResult(opened.intent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        OnlineSession.idle();
+        until(() -> rows.getAdapter().getItemCount() == 0);
+        FragmentActivity finished = OnlineSession.next(deal, BUserWaitDealActivity.class);
+        assertEquals(3, ((ViewPager) finished.findViewById(R.id.viewPager)).getCurrentItem());
+        Fragment done = fragment(finished, BUserTradeFinishFragment.class);
+        RecyclerView doneRows = done.getView().findViewById(R.id.mListView);
+        until(() -> doneRows.getAdapter().getItemCount() == 1);
+        shown = OnlineSession.screenText(finished);
+        assertTrue(shown, shown.contains("发货单  LG20261201") && shown.contains("交易完成"));
+    }
+
+    @Test
+    public void remindAShipmentNotYetSentOutOnceADay() {
+        order.addProperty("carrierNumber", "");
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserWaitDealActivity.jumpActivity(account, 2);
+        FragmentActivity deal = OnlineSession.next(account, BUserWaitDealActivity.class);
+        RecyclerView rows = waitingRows(deal);
+        assertTrue(OnlineSession.screenText(deal).contains("待发货"));
+        TextView remind = OnlineSession.row(rows, 0).findViewById(R.id.btn_remind);
+        assertEquals(View.GONE, OnlineSession.row(rows, 0).findViewById(R.id.btn_ok).getVisibility());
+        assertEquals("提醒发货", remind.getText().toString());
+
+        remind.performClick();
+        until(() -> String.valueOf(OnlineSession.dialogText()).contains("今天已提醒成功"));
+        assertTrue(OnlineSession.dialogText().contains("今天已提醒成功，我们尽快为您安排发货"));
+        assertTrue(order.has("remindAt"));
+        assertFalse(OnlineSession.row(rows, 0).findViewById(R.id.btn_remind).isEnabled());
+        // Opened again the same day, the screen keeps the reminder off: one a day.
+        BUserWaitDealActivity.jumpActivity(account, 2);
+        RecyclerView again = waitingRows(OnlineSession.next(account, BUserWaitDealActivity.class));
+        assertFalse(OnlineSession.row(again, 0).findViewById(R.id.btn_remind).isEnabled());
+    }
+
+    /** The awaiting-receipt tab's list once it shows its one shipment. */
+    private static RecyclerView waitingRows(FragmentActivity deal) {
+        RecyclerView rows = fragment(deal, BUserWaitReceiverFragment.class).getView().findViewById(R.id.lv_other_pay);
+        until(() -> rows.getAdapter().getItemCount() == 1);
+        return rows;
+    }
+
+    private static Fragment fragment(FragmentActivity host, Class<? extends Fragment> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + host.getSupportFragmentManager().getFragments());
+    }
+}
