@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What job 87 rests on: a chat opened from an item page sends the item as a card once the history
@@ -173,6 +174,8 @@ public class ChatRulesTest {
     public void anEndedSessionAsksForARatingThatMustBeChosenAndReachesTheService() throws Exception {
         ChatActivity screen = ChatJobTest.open(chats);
         String userId = ChatJobTest.userId(screen);
+        // the rating choices the screen loads on opening are in before the session ends
+        waitFor(() -> !((List<?>) ReflectionHelpers.getField(screen, "appraiseConfigs")).isEmpty());
         new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/api/agent/session/close?userId=" + userId)
                 .post(RequestBody.create(new byte[0])).build()).execute().close();
 

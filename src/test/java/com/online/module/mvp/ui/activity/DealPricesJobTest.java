@@ -45,7 +45,8 @@ public class DealPricesJobTest {
         // one look at the screen once the deals and the category tabs have all come in
         String[] shown = {""};
         await(() -> (shown[0] = screenText(prices)).contains("纪念封一枚") && shown[0].contains("庚申猴票")
-                && shown[0].contains("邮品") && shown[0].contains("钱币"));
+                && shown[0].contains("邮品") && shown[0].contains("钱币")
+                && backend.calls().stream().anyMatch(c -> c.path.equals("api/deal/hotDeal"))); // asked once the tabs are in
         assertTrue(shown[0], shown[0].contains("纪念封一枚") && shown[0].contains("邮品") && shown[0].contains("钱币"));
         assertEquals("STAMP", backend.last("GET", "api/deal/newDeal").param("categoryEnum"));
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("api/deal/hotDeal") && "100".equals(c.param("categories"))));
