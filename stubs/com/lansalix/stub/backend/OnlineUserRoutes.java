@@ -242,13 +242,14 @@ final class OnlineUserRoutes implements Routes {
         r.get("user/accountFund", c -> Reply.ok(new JsonObject()));
         r.get("user/3_3/pay/getPayTip", c -> c.user() == null ? Reply.unauthorized()
                 : Reply.ok(obj("online", "", "offline", "", "balance", balance(c.user()).toPlainString())));
-        // The user's coupons ("coupons", per user) by status: 0 usable, 1 used, 2 expired.
+        // The user's coupons ("userCoupons", per user; "coupons" holds WwwRoutes' red packets) by
+        // status: 0 usable, 1 used, 2 expired.
         r.get("user/3_3/pay/getUserCouponsHistory", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
             JsonArray list = new JsonArray();
-            for (JsonObject coupon : store.copy("coupons", c.userId())) {
+            for (JsonObject coupon : store.copy("userCoupons", c.userId())) {
                 if (c.param("status", "").isEmpty() || c.param("status").equals(coupon.get("status").getAsString())) {
                     list.add(coupon);
                 }

@@ -5,13 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
@@ -25,32 +26,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.net.HttpResource;
+import java.util.Set;
+import java.util.TreeSet;
 
-/*
- * Pending: the three coupon tabs each ask for their status (0, 1, 2) in no fixed order, and the
- * rows seen on one tab did not match its status (3 rows on the "used" tab for 1 used coupon) —
- * to be looked into before this comes in.
+/**
+ * Job 20, my coupons: each of the three tabs asks for its own status and lists only its coupons —
+ * the usable one with its terms on the first, the used and the expired one on theirs.
  */
-/** Job 20, my coupons: the first tab asks for the usable coupons and lists the usable one with its terms. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CouponsJobTest {
 
     private StandInBackend backend;
 
     @Before
     public void setUp() {
-        backend = StandInBackend.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
-                .putString("root", "https://app.vendor.example").commit();
-        HttpResource.loadConfig();
-        OnlineSession.signInDemo();
-        coupon("全场通用券", 0, "2099-01-31 23:59:59");
-        coupon("钱币专享券", 1, "2026-11-30 23:59:59");
+        backend = OnlineSession.startSignedIn();
+        coupon("全场通用券", 0);
+        coupon("钱币专享券", 1);
+        coupon("邮票专享券", 2);
     }
 
     @After
@@ -60,49 +54,54 @@ public class CouponsJobTest {
     }
 
     @Test
-    public void theUsableCouponWithItsTerms() {
+    public void eachTabListsItsOwnCoupons() {
         Activity account = Robolectric.buildActivity(Activity.class).setup().get();
         BUserCouponActivity.jumpBUserCouponActivity(account);
         Intent next = shadowOf(account).getNextStartedActivity();
-        FragmentActivity coupons = (FragmentActivity) Robolectric.buildActivity(BUserCouponActivity.class, next).setup().get();
+        Activity coupons = Robolectric.buildActivity(BUserCouponActivity.class, next).setup().get();
 
-        RecyclerView usable = list(coupons, 0);
-        until(() -> usable.getAdapter().getItemCount() == 1 && "全场通用券".equals(text(row(usable), R.id.m_title_txt)));
-        View row = row(usable);
-        assertEquals("全场通用券", text(row, R.id.m_title_txt));
-        assertEquals("满 200 减 20", text(row, R.id.m_mark_txt));
-        assertEquals("去使用", text(row, R.id.m_status_txt));
+        String[][] tabs = {{"未使用", "全场通用券", "去使用"}, {"已使用", "钱币专享券", "已使用"}, {"已过期", "邮票专享券", "已过期"}};
+        for (int i = 0; i < tabs.length; i++) {
+            TextView tab = (TextView) ((ViewGroup) ((ViewGroup) coupons.findViewById(R.id.mTablayout)).getChildAt(0)).getChildAt(i);
+            assertEquals(tabs[i][0], tab.getText().toString());
+            tab.performClick();
+            RecyclerView list = shownList(coupons);
+            String name = tabs[i][1];
+            until(() -> list.getAdapter().getItemCount() > 0 && name.equals(text(OnlineSession.row(list, 0), R.id.m_title_txt)));
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals(name, text(OnlineSession.row(list, 0), R.id.m_title_txt));
+            assertEquals(tabs[i][2], text(OnlineSession.row(list, 0), R.id.m_status_txt));
+        }
+        assertEquals("满 200 减 20", text(OnlineSession.row(listOf(coupons, 0), 0), R.id.m_mark_txt));
 
-        assertEquals("0", backend.calls().stream().filter(c -> c.path.equals("user/3_3/pay/getUserCouponsHistory"))
-                .findFirst().get().param("status"));
+        Set<String> asked = new TreeSet<>();
+        backend.calls().stream().filter(c -> c.path.equals("user/3_3/pay/getUserCouponsHistory"))
+                .forEach(c -> asked.add(c.param("status")));
+        assertEquals("[0, 1, 2]", asked.toString());
     }
 
-    private void coupon(String name, int status, String endAt) {
+    private void coupon(String name, int status) {
         JsonObject c = new JsonObject();
-        c.addProperty("acuId", backend.store.nextId());
         c.addProperty("showName", name);
-        c.addProperty("couponName", name);
         c.addProperty("totalPrice", 200.0);
         c.addProperty("favorablePrice", 20.0);
         c.addProperty("status", status);
-        c.addProperty("endAt", endAt);
+        c.addProperty("endAt", "2099-01-31 23:59:59");
         c.addProperty("useAt", "2026-11-20 10:00:00");
-        backend.store.add("coupons", Store.DEMO_LOGIN, c);
+        backend.store.add("userCoupons", Store.DEMO_LOGIN, c);
     }
 
-    private static RecyclerView list(FragmentActivity screen, int tab) {
-        return screen.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(R.id.m_recycler_view);
+    /** The list of the page the pager shows. */
+    private static RecyclerView shownList(Activity screen) {
+        return listOf(screen, ((ViewPager) screen.findViewById(R.id.m_view_pager)).getCurrentItem());
     }
 
-    private static View row(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1400);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+    private static RecyclerView listOf(Activity screen, int page) {
+        ViewPager pager = screen.findViewById(R.id.m_view_pager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.m_recycler_view);
     }
 
-    private static String text(View v, int id) {
-        TextView t = v.findViewById(id);
-        return t == null ? "" : t.getText().toString();
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
