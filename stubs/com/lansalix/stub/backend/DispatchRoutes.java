@@ -1,10 +1,294 @@
 // Stand-in for the app's backend (the REST hosts, which can't be reached here): dispatch of stored items (job 25).
 package com.lansalix.stub.backend;
 
-/** Routes for dispatch of stored items (job 25). */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Routes for dispatch of stored items (job 25), on the user's won lots and mall orders (the "order"
+ * collection, per user) in stage "deliver" (paid, stored at the house). An item is a mall order
+ * when it has "mall": true, a returned consignment lot when it has "returned": true, else a won
+ * lot; its id is "orderId" (else "id"), its lot id "auctionId" (else "id"). The rest of the item is
+ * answered as the wait-deliver row (BUserWaitDeliverChildBean).
+ * <ul>
+ * <li>waitDelivers: the stored items a page at a time, grouped as the screen groups them (1 won
+ * lots, 2 mall, 3 returned consignments), each group with its whole count.</li>
+ * <li>delivery/query: the ways the chosen items may go (SF paid on receipt, EMS, a booked visit),
+ * the storage fee they owe ("waitCharges") and the chosen address (else the default, else the
+ * first).</li>
+ * <li>doPay with payUse LOGISTIC (keepSF): with the pay password, the freight, insurance and
+ * storage fee leave the balance (refused when it is short) and the items move to "receive" under
+ * one new "logisticId", with the address they go to.</li>
+ * <li>consign/commission: the chosen won lots go back on sale (the user's "consign" lots) and leave
+ * the stored items.</li>
+ * </ul>
+ */
 final class DispatchRoutes implements Routes {
+
+    private static final String ORDERS = "order";
 
     @Override
     public void register(Router r, Store store) {
+        r.get("api/user/logistic/waitDelivers", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> stored = stored(store, c.userId());
+            int per = Math.max(1, c.intParam("pageSize", 30));
+            int page = Math.max(1, c.intParam("page", 1));
+            Map<Integer, Integer> counts = new LinkedHashMap<>();
+            for (JsonObject o : stored) {
+                counts.merge(group(o), 1, Integer::sum);
+            }
+            Map<Integer, JsonObject> groups = new LinkedHashMap<>();
+            for (int g = 1; g <= 3; g++) {
+                for (JsonObject o : stored.subList(Math.min(stored.size(), (page - 1) * per), Math.min(stored.size(), page * per))) {
+                    if (group(o) == g) {
+                        groups.computeIfAbsent(g, k -> OnlineUserRoutes.obj("id", k, "name", GROUP_NAMES[k], "status", "",
+                                "total", counts.get(k), "auctions", new JsonArray())).getAsJsonArray("auctions").add(row(o));
+                    }
+                }
+            }
+            JsonObject pageOf = Reply.pageOf(new ArrayList<>(groups.values()), c);
+            pageOf.addProperty("page", page);
+            pageOf.addProperty("total", stored.size());
+            return Reply.ok(pageOf);
+        });
+
+        r.get("api/user/logistic/delivery/query", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> chosen = chosen(store, c.userId(), c.param("orderIds"), c.param("auctionIds"), c.param("bplusOrderIds"));
+            if (chosen.isEmpty()) {
+                return fail("ERROR", "没有可发货的藏品");
+            }
+            JsonArray types = new JsonArray();
+            types.add(OnlineUserRoutes.obj("id", 10185, "name", "顺丰速运", "regionId", 1, "logisticFee", 0.0, "keep", true,
+                    "insuredPrice", 0.0, "insuredFee", 0.0));
+            types.add(OnlineUserRoutes.obj("id", 182, "name", "中国邮政EMS", "regionId", 1, "logisticFee", EMS_FEE, "keep", true,
+                    "insuredPrice", 0.0, "insuredFee", 0.0));
+            types.add(OnlineUserRoutes.obj("id", 185, "name", "预约上门", "regionId", 1, "logisticFee", 0.0, "keep", false));
+            JsonObject info = OnlineUserRoutes.obj("logisticsFee", EMS_FEE, "chargeFee", charges(chosen), "logisticType", types,
+                    "payTypes", OnlineUserRoutes.obj("ONLINE", "在线支付"),
+                    "userAddress", address(store, c.userId(), c.param("addressId", "")));
+            return Reply.ok(info);
+        });
+
+        r.post("api/user/consign/commission", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            synchronized (store) {
+                List<JsonObject> lots = new ArrayList<>();
+                for (JsonObject o : stored(store, c.userId())) {
+                    if (group(o) == 1 && ids(c.param("auctionIds")).contains(text(o, "id"))) {
+                        lots.add(o);
+                    }
+                }
+                if (lots.isEmpty()) {
+                    return fail("FAIL", "请先选择发货藏品");
+                }
+                for (JsonObject o : lots) {
+                    o.addProperty("stage", "consigned");
+                    store.add("consign", c.userId(), OnlineUserRoutes.obj("name", name(o), "auctionId", lotId(o),
+                            "status", "WAITPREVIEW", "startPrice", text(o, "price"), "createdAt", HomeRoutes.now()));
+                }
+                return Reply.ok(String.valueOf(lots.size()));
+            }
+        });
+
+        // The user's identity check, as the wait-deliver screen asks it before a one-key consign.
+        r.get("api/user/certify/detail", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            String status = u.extra.has("authStatus") ? u.extra.get("authStatus").getAsString()
+                    : u.extra.has("certNO") ? "AUTHORIZING" : "UNAUTHORIZED";
+            return Reply.ok(OnlineUserRoutes.obj("authStatus", status,
+                    "trueName", u.extra.has("trueName") ? u.extra.get("trueName").getAsString() : null));
+        });
+    }
+
+    /** The storage names of the groups, by group id (0 is the one-key header, never listed here). */
+    private static final String[] GROUP_NAMES = {"", "拍卖", "购物商城", "退委"};
+
+    private static final double EMS_FEE = 20.0;
+
+    /**
+     * keepSF (user/3_3/pay/doPay with payUse LOGISTIC): the chosen stored items go out to the
+     * address, paid from the balance. The pay routes (job 23, listed first) own doPay and hand this
+     * use here.
+     */
+    static Reply dispatch(Store store, Call c) {
+        Store.User u = c.user();
+        if (u == null) {
+            return Reply.unauthorized();
+        }
+        if (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("password", ""))) {
+            return fail("FAIL", "支付密码错误");
+        }
+        synchronized (store) {
+            List<JsonObject> items = chosen(store, u.login, c.param("auctionSelected"), c.param("consignSelected"),
+                    c.param("bplusSelected"));
+            if (items.isEmpty()) {
+                return fail("FAIL", "请先选择发货藏品");
+            }
+            JsonObject address = store.find("address", u.login, "id", c.param("userAddressId", ""));
+            if (address == null && !"185".equals(c.param("logisticType"))) {
+                return fail("FAIL", "如需快递发货，请先设置收货地址！");
+            }
+            BigDecimal amount = money(c.param("logisticsCost")).add(money(c.param("insuredFee")))
+                    .add(BigDecimal.valueOf(charges(items))).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal balance = OnlineUserRoutes.balance(u);
+            if (amount.compareTo(balance) > 0) {
+                return fail("FAIL", "余额不足，请先充值");
+            }
+            u.extra.addProperty("balance", balance.subtract(amount).setScale(2, RoundingMode.DOWN).toPlainString());
+            String logisticId = "LG" + store.nextId();
+            String now = HomeRoutes.now();
+            for (JsonObject o : items) {
+                o.addProperty("stage", "receive");
+                o.addProperty("logisticId", logisticId);
+                o.addProperty("logisticType", c.param("logisticType", ""));
+                o.addProperty("createdAt", now);
+                o.addProperty("freight", amount.toPlainString());
+                if (address != null) {
+                    o.addProperty("userAddressId", text(address, "id"));
+                    o.addProperty("userName", text(address, "receiver"));
+                    o.addProperty("mobile", text(address, "mobile"));
+                    o.addProperty("addressFull", text(address, "province_name") + text(address, "city_name") + text(address, "address"));
+                }
+            }
+            store.add("payments", u.login, OnlineUserRoutes.obj("paymentId", "PAY" + store.nextId(), "status", "TRADE_SUCCESS",
+                    "amount", amount.toPlainString(), "payType", "BALANCE", "payUse", "LOGISTIC", "logisticId", logisticId));
+            return Reply.ok(logisticId);
+        }
+    }
+
+    /** The user's stored items (stage "deliver"), in the order they were added. */
+    private static List<JsonObject> stored(Store store, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.copy(ORDERS, userId)) {
+            if ("deliver".equals(text(o, "stage"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The stored items named by order id, by lot id (those without an order) or by mall order id. */
+    private static List<JsonObject> chosen(Store store, String userId, String orderIds, String lotIds, String mallIds) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : stored(store, userId)) {
+            if (group(o) == 2 ? ids(mallIds).contains(orderId(o))
+                    : ids(orderIds).contains(orderId(o)) || ids(lotIds).contains(text(o, "id"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The row the wait-deliver list shows for the item. */
+    private static JsonObject row(JsonObject o) {
+        JsonObject row = o.deepCopy();
+        row.addProperty("orderId", orderId(o));
+        row.addProperty("name", name(o));
+        row.addProperty("auctionNo", lotId(o));
+        row.addProperty("categoryId", text(o, "categoryId"));
+        if (!row.has("price") && o.has("totalAmount")) {
+            row.add("price", o.get("totalAmount"));
+        }
+        if (!row.has("isshipable")) {
+            row.addProperty("isshipable", "1");
+        }
+        if (!text(o, "image").isEmpty() && !row.has("thumbnails")) {
+            JsonArray pics = new JsonArray();
+            pics.add(OnlineUserRoutes.obj("src", text(o, "image")));
+            row.add("thumbnails", pics);
+            row.add("images", pics);
+        }
+        return row;
+    }
+
+    private static int group(JsonObject o) {
+        return o.has("mall") && o.get("mall").getAsBoolean() ? 2 : o.has("returned") && o.get("returned").getAsBoolean() ? 3 : 1;
+    }
+
+    /** The storage fee the items owe (each item's "waitCharges"). */
+    private static double charges(List<JsonObject> items) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject o : items) {
+            sum = sum.add(money(text(o, "waitCharges")));
+        }
+        return sum.doubleValue();
+    }
+
+    /** The chosen address (else the default one, else the first) as the dispatch screen reads it; null when none. */
+    private static JsonObject address(Store store, String userId, String addressId) {
+        JsonObject pick = null;
+        for (JsonObject a : store.copy("address", userId)) {
+            if (!addressId.isEmpty() ? addressId.equals(text(a, "id"))
+                    : pick == null || "1".equals(text(a, "is_default"))) {
+                pick = a;
+            }
+        }
+        if (pick == null) {
+            return null;
+        }
+        return OnlineUserRoutes.obj("id", text(pick, "id"), "name", text(pick, "receiver"), "pn", text(pick, "mobile"),
+                "address", text(pick, "address"), "region", text(pick, "region").isEmpty() ? "1" : text(pick, "region"),
+                "countryId", text(pick, "country_id"), "provinceId", text(pick, "province_id"), "cityId", text(pick, "city_id"),
+                "isDefault", "1".equals(text(pick, "is_default")) ? 1 : 0);
+    }
+
+    private static String orderId(JsonObject o) {
+        return text(o, "orderId").isEmpty() ? text(o, "id") : text(o, "orderId");
+    }
+
+    private static String lotId(JsonObject o) {
+        return text(o, "auctionId").isEmpty() ? text(o, "id") : text(o, "auctionId");
+    }
+
+    private static String name(JsonObject o) {
+        return text(o, "name").isEmpty() ? text(o, "auctionName") : text(o, "name");
+    }
+
+    /** The comma-separated ids, blanks left out. */
+    private static List<String> ids(String joined) {
+        List<String> out = new ArrayList<>();
+        for (String id : (joined == null ? "" : joined).split(",")) {
+            if (!id.trim().isEmpty()) {
+                out.add(id.trim());
+            }
+        }
+        return out;
+    }
+
+    private static BigDecimal money(String text) {
+        try {
+            return text == null || text.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(text.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private static String text(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+
+    /** A refusal the client reads from the body (the status and the reason as detail). */
+    private static Reply fail(String status, String why) {
+        return Reply.raw(OnlineUserRoutes.obj("status", status, "code", 400, "message", why, "detail", why, "data", null));
     }
 }
