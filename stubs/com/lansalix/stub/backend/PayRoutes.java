@@ -1,10 +1,283 @@
 // Stand-in for the app's backend (the REST hosts, which can't be reached here): paying for won lots and mall orders (job 23).
 package com.lansalix.stub.backend;
 
-/** Routes for paying for won lots and mall orders (job 23). */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Routes for paying for won lots and mall orders (job 23). Won lots and mall orders are the user's
+ * "order" items (one JsonObject each, "stage" pay → deliver → receive → finish). This file reads
+ * orderId (else id), auctionId, merchant, from, totalAmount, auctionNum, isPoint and consumeScore,
+ * and answers the rest of the item as the wait-pay row. An order paid from the account balance
+ * (with the pay password, the amount no more than the balance) moves to "deliver" and the amount
+ * leaves the balance; any other channel gives an unpaid payment ("payments", per user) and the
+ * order stays "pay". A counter booking ("booking", per user) leaves the orders unpaid too.
+ */
 final class PayRoutes implements Routes {
+
+    /** The lot a won auction is: its items come from the house itself (the wait-pay rows' "from"). */
+    private static final String HOUSE = "示例商城";
 
     @Override
     public void register(Router r, Store store) {
+        // The wait-pay list (3_3/order/query?queryMall=true on the user address) and, with the
+        // chosen orderIds / bplusOrderIds, the order confirm screen's lines: the unpaid orders
+        // grouped by merchant, and the user's latest counter booking.
+        r.get("user/3_3/order/query", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<String> chosen = ids(c.param("orderIds"));
+            chosen.addAll(ids(c.param("bplusOrderIds")));
+            Map<String, JsonArray> groups = new LinkedHashMap<>();
+            for (JsonObject o : unpaid(store, c.userId())) {
+                if (!chosen.isEmpty() && !chosen.contains(orderId(o))) {
+                    continue;
+                }
+                JsonObject row = o.deepCopy();
+                row.addProperty("orderId", orderId(o));
+                if (!row.has("from")) {
+                    row.addProperty("from", HOUSE);
+                }
+                String merchant = o.has("merchant") ? o.get("merchant").getAsString()
+                        : HOUSE.equals(row.get("from").getAsString()) ? "示例商户" : row.get("from").getAsString();
+                groups.computeIfAbsent(merchant, k -> new JsonArray()).add(row);
+            }
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
+                list.add(OnlineUserRoutes.obj("merchant", g.getKey(), "total", g.getValue().size(), "list", g.getValue()));
+            }
+            List<JsonObject> bookings = store.copy("booking", c.userId());
+            JsonObject latest = bookings.isEmpty() ? null : bookings.get(bookings.size() - 1);
+            return Reply.ok(OnlineUserRoutes.obj("list", list, "bookingStatistics", latest == null ? null
+                    : OnlineUserRoutes.obj("id", latest.get("id").getAsString(), "amount", String.valueOf(ids(latest.get("orderIds").getAsString()).size()),
+                            "dateText", latest.get("bookingDate").getAsString(), "lendStatus", 1, "lendStatusStr", "受理中")));
+        });
+
+        // Delivery choices for the chosen lots: EMS (to the address), a booked visit, or kept at the
+        // house; paid online or at the counter. The user's default address (else the first) goes along.
+        r.get("api/user/logistic/query", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonArray types = new JsonArray();
+            types.add(OnlineUserRoutes.obj("id", 182, "name", "中国邮政EMS", "regionId", 1, "logisticFee", 20.0, "keep", true));
+            types.add(OnlineUserRoutes.obj("id", 185, "name", "预约上门", "regionId", 1, "logisticFee", 0.0, "keep", false));
+            types.add(OnlineUserRoutes.obj("id", 190, "name", "暂存", "regionId", 1, "logisticFee", 0.0, "keep", false));
+            return Reply.ok(OnlineUserRoutes.obj("logisticsFee", 20.0, "chargeFee", 0.0, "logisticType", types,
+                    "payTypes", OnlineUserRoutes.obj("ONLINE", "在线支付", "COUNTER", "柜台现付"),
+                    "userAddress", address(store, c.userId(), c.param("addressId", ""))));
+        });
+
+        // What the chosen orders cost (the pay screen's total): the lots, the delivery and its
+        // insurance, less the coupon; with the user's balance.
+        r.get("user/3_3/pay/waitPayStatistics", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> orders = new ArrayList<>();
+            List<String> auctionIds = ids(c.param("auctionIds"));
+            List<String> mallIds = ids(c.param("bplusOrderIds"));
+            for (JsonObject o : unpaid(store, u.login)) {
+                if ((o.has("auctionId") && auctionIds.contains(o.get("auctionId").getAsString())) || mallIds.contains(orderId(o))) {
+                    orders.add(o);
+                }
+            }
+            if (orders.isEmpty()) {
+                return fail("订单不存在或已支付");
+            }
+            BigDecimal amount = total(orders).add(money(c.param("logisticsFee"))).add(money(c.param("insuredFee")))
+                    .subtract(money(c.param("amountCoupon"))).max(BigDecimal.ZERO);
+            return Reply.ok(OnlineUserRoutes.obj("amount", amount, "balance", OnlineUserRoutes.balance(u),
+                    "consumeScore", score(orders), "buyScoreUseable", 0, "unionFee", 0.0, "alipayFee", 0.0, "wechatFee", 0.0,
+                    "remarks", "", "bolChance", false, "auctionIds", c.param("auctionIds", ""), "total", String.valueOf(orders.size())));
+        });
+
+        // Paying orders (payUse ORDER): from the balance with the pay password, or an unpaid payment
+        // for any other channel. A dispatch's freight from the balance (payUse LOGISTIC) is
+        // DispatchRoutes' (job 25); other uses and channels answer an unpaid payment, as before.
+        r.post("user/3_3/pay/doPay", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            if ("LOGISTIC".equals(c.param("payUse")) && "BALANCE".equals(c.param("payType"))) {
+                return DispatchRoutes.dispatch(store, c);
+            }
+            if (!"ORDER".equals(c.param("payUse"))) {
+                return Reply.ok(OnlineUserRoutes.newPayment(store, c));
+            }
+            List<String> chosen = ids(c.param("auctionSelected"));
+            chosen.addAll(ids(c.param("bplusSelected")));
+            synchronized (store) {
+                List<JsonObject> orders = new ArrayList<>();
+                for (JsonObject o : unpaid(store, u.login)) {
+                    if (chosen.contains(orderId(o))) {
+                        orders.add(o);
+                    }
+                }
+                if (orders.isEmpty()) {
+                    return fail("订单不存在或已支付");
+                }
+                BigDecimal amount = total(orders).add(money(c.param("logisticsCost"))).add(money(c.param("insuredFee")))
+                        .subtract(money(c.param("couponMoney"))).subtract(money(c.param("bplusCouponMoney"))).max(BigDecimal.ZERO);
+                if (!"BALANCE".equals(c.param("payType"))) {
+                    JsonObject payment = OnlineUserRoutes.newPayment(store, c);
+                    payment.addProperty("amount", amount.toPlainString());
+                    return Reply.ok(payment);
+                }
+                if (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("password", ""))) {
+                    return fail("支付密码错误");
+                }
+                BigDecimal balance = OnlineUserRoutes.balance(u);
+                if (amount.compareTo(balance) > 0) {
+                    return fail("余额不足，请使用其他方式支付");
+                }
+                u.extra.addProperty("balance", balance.subtract(amount).setScale(2, RoundingMode.DOWN).toPlainString());
+                JsonObject payment = OnlineUserRoutes.obj("paymentId", "PAY" + store.nextId(), "status", "TRADE_SUCCESS",
+                        "amount", amount.toPlainString(), "payType", "BALANCE", "orderIds", String.join(",", chosen));
+                store.add("payments", u.login, payment);
+                for (JsonObject o : orders) {
+                    o.addProperty("stage", "deliver");
+                    o.addProperty("paymentId", payment.get("paymentId").getAsString());
+                    o.addProperty("logisticType", "yes".equals(c.param("isDlay")) ? "190" : c.param("logisticType", ""));
+                    o.addProperty("userAddressId", c.param("userAddressId", ""));
+                }
+                return Reply.ok(payment);
+            }
+        });
+
+        // A payment's status as the store keeps it: only a balance payment is ever TRADE_SUCCESS.
+        r.get("user/3_3/pay/getOrderStatus", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonObject payment = store.find("payments", c.userId(), "paymentId", c.param("paymentId", ""));
+            return Reply.ok(OnlineUserRoutes.obj("status", payment == null ? "UNPAID" : payment.get("status").getAsString()));
+        });
+
+        // A counter booking for unpaid lots (pay at the house's counter on the booked day): kept in
+        // "booking"; the lots stay unpaid.
+        r.post("user/booking/bookingApply", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<String> chosen = ids(c.param("orderIds"));
+            List<String> found = new ArrayList<>();
+            for (JsonObject o : unpaid(store, c.userId())) {
+                if (chosen.contains(orderId(o))) {
+                    found.add(orderId(o));
+                }
+            }
+            if (found.isEmpty()) {
+                return fail("您未选择待预约的藏品");
+            }
+            if (c.param("bookingDate", "").isEmpty()) {
+                return fail("请选择预约时间");
+            }
+            JsonObject booking = store.add("booking", c.userId(), OnlineUserRoutes.obj("orderIds", String.join(",", found),
+                    "bookingDate", c.param("bookingDate"), "aMOrpM", c.param("aMOrpM", ""), "remark", c.param("remark", "")));
+            return Reply.ok(booking.get("id").getAsString());
+        });
+    }
+
+    /** The user's orders still to pay, in the order they were added. */
+    private static List<JsonObject> unpaid(Store store, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.copy("order", userId)) {
+            if (o.has("stage") && "pay".equals(o.get("stage").getAsString())) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private static String orderId(JsonObject o) {
+        return (o.has("orderId") ? o.get("orderId") : o.get("id")).getAsString();
+    }
+
+    /** The comma-separated ids, blanks left out. */
+    private static List<String> ids(String joined) {
+        List<String> out = new ArrayList<>();
+        for (String id : (joined == null ? "" : joined).split(",")) {
+            if (!id.trim().isEmpty()) {
+                out.add(id.trim());
+            }
+        }
+        return out;
+    }
+
+    /** The cash the orders cost: each line's amount times its quantity (points lines cost none). */
+    private static BigDecimal total(List<JsonObject> orders) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject o : orders) {
+            if (number(o, "isPoint") == 1) {
+                continue;
+            }
+            sum = sum.add(money(o.has("totalAmount") ? o.get("totalAmount").getAsString() : "0")
+                    .multiply(BigDecimal.valueOf(Math.max(1, number(o, "auctionNum")))));
+        }
+        return sum.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private static long score(List<JsonObject> orders) {
+        long sum = 0;
+        for (JsonObject o : orders) {
+            if (number(o, "isPoint") == 1) {
+                sum += number(o, "consumeScore") * Math.max(1, number(o, "auctionNum"));
+            }
+        }
+        return sum;
+    }
+
+    private static long number(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
+    }
+
+    private static BigDecimal money(String text) {
+        try {
+            return text == null || text.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(text.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    /** The chosen address (else the default one, else the first) as the delivery screen reads it; null when none. */
+    private static JsonObject address(Store store, String userId, String addressId) {
+        JsonObject pick = null;
+        for (JsonObject a : store.copy("address", userId)) {
+            if (addressId.equals(a.get("id").getAsString())) {
+                pick = a;
+                break;
+            }
+            if (pick == null || (a.has("is_default") && a.get("is_default").getAsInt() == 1 && addressId.isEmpty())) {
+                pick = a;
+            }
+        }
+        if (pick == null) {
+            return null;
+        }
+        return OnlineUserRoutes.obj("id", pick.get("id").getAsString(), "name", text(pick, "receiver"), "pn", text(pick, "mobile"),
+                "address", text(pick, "address"), "region", "1", "countryId", text(pick, "country_id"),
+                "provinceId", text(pick, "province_id"), "cityId", text(pick, "city_id"), "isDefault", number(pick, "is_default"));
+    }
+
+    private static String text(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    /** A refusal the client reads from the body (status FAIL with the reason as detail). */
+    private static Reply fail(String why) {
+        return Reply.raw(OnlineUserRoutes.obj("status", "FAIL", "code", 400, "message", why, "detail", why, "data", null));
     }
 }

@@ -1,0 +1,144 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.OnlineSession.next;
+import static com.online.module.OnlineSession.row;
+import static com.online.module.OnlineSession.screenText;
+import static com.online.module.Settle.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.account.PaymentSuccessActivity;
+import com.lansalix.ylxcommonlib.widgets.ZFlowLayout;
+import com.online.module.OnlineSession;
+import com.online.module.mvp.ui.fragment.BUserWaitPayFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 23, pay for won lots: the won lot waits on the "to pay" tab; chosen, kept at the house,
+ * confirmed and paid from the balance with the pay password, the success screen shows, the amount
+ * leaves the balance and the lot moves on to delivery.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class PayWonLotsJobTest {
+
+    private StandInBackend backend;
+    private Store.User demo;
+    private JsonObject lot;
+
+    @Before
+    public void setUp() {
+        backend = OnlineSession.startBackend();
+        OnlineSession.signInDemo();
+        demo = backend.store.userByLogin(Store.DEMO_LOGIN);
+        demo.extra.addProperty("balance", "500.00");
+        lot = new JsonObject();
+        lot.addProperty("stage", "pay");
+        lot.addProperty("orderId", "O70001");
+        lot.addProperty("auctionId", "A70001");
+        lot.addProperty("auctionNo", "70001");
+        lot.addProperty("auctionName", "清代青花小碗");
+        lot.addProperty("totalAmount", 120.0);
+        lot.addProperty("auctionNum", 1);
+        lot.addProperty("isPoint", 0);
+        lot.addProperty("from", "示例商城");
+        lot.addProperty("payLimitDate", "2099-01-01 20:00:00");
+        backend.store.add("order", Store.DEMO_LOGIN, lot);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void payTheWonLotFromTheBalance() {
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserWaitDealActivity.jumpActivity(account, 0);
+        FragmentActivity deal = next(account, BUserWaitDealActivity.class);
+        Fragment waitPay = deal.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(waitPay instanceof BUserWaitPayFragment);
+        RecyclerView merchants = waitPay.getView().findViewById(R.id.group_list);
+        until(() -> merchants.getAdapter().getItemCount() == 1);
+        RecyclerView lots = row(merchants, 0).findViewById(R.id.child_list);
+        assertEquals("清代青花小碗", ((TextView) row(lots, 0).findViewById(R.id.tv_title)).getText().toString());
+        row(lots, 0).findViewById(R.id.iv_check).performClick();
+        waitPay.getView().findViewById(R.id.tv_next).performClick();
+
+        // Delivery: kept at the house, paid online.
+        Activity delivery = next(deal, BUserChoseLogisticsActivity.class);
+        until(() -> screenText(delivery).contains("暂存"));
+        assertTrue(OnlineSession.calls(backend) + screenText(delivery), screenText(delivery).contains("暂存"));
+        tap(delivery, "暂存");
+        delivery.findViewById(R.id.bottom_btn).performClick();
+
+        Activity confirm = next(delivery, BUserOrderConfirmActivity.class);
+        until(() -> screenText(confirm).contains("清代青花小碗"));
+        confirm.findViewById(R.id.m_ok_btn).performClick();
+
+        Activity pay = next(confirm, BUserRechargeOrderPayActivity.class);
+        RecyclerView channels = pay.findViewById(R.id.pay_type_recycler);
+        until(() -> channels.getAdapter().getItemCount() == 4 && screenText(pay).contains("120.00"));
+        assertEquals("余额支付", ((TextView) row(channels, 0).findViewById(R.id.m_user_balance_pay_title_txt)).getText().toString());
+        row(channels, 0).performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        password.findViewById(R.id.m_ok_btn).performClick();
+
+        until(() -> "deliver".equals(lot.get("stage").getAsString()) && pay.isFinishing());
+        Activity success = next(pay, PaymentSuccessActivity.class);
+        assertTrue(screenText(success), screenText(success).contains("支付成功"));
+        assertEquals("380.00", demo.extra.get("balance").getAsString());
+        assertEquals("deliver", lot.get("stage").getAsString());
+        assertEquals("190", lot.get("logisticType").getAsString());
+    }
+
+    /** Taps the choice that shows the text on the delivery screen (an item of a flow layout's line). */
+    private static void tap(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!(v.getParent().getParent() instanceof ZFlowLayout)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        OnlineSession.idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+}
