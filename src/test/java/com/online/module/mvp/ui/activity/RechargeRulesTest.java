@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 
 /**
@@ -58,10 +59,11 @@ public class RechargeRulesTest {
 
         EditText amount = ((ZInputPriceLayout) recharge.findViewById(R.id.m_input_price_layout)).getEditedView();
         amount.setText("100");
-        await(() -> backend.last("GET", "user/3_3/pay/getPayTip") != null);
+        // the pay tip's answer (a debt of 50) is in before the next amount is typed
+        await(() -> (Double) ReflectionHelpers.getField(recharge, "mBalance") > 0);
         amount.setText("120");
+        OnlineSession.idle();
         TextView remark = recharge.findViewById(R.id.mRemarkTxt);
-        await(() -> remark.getText().toString().contains("170.00")); // the answer for 120, not 100's
         assertTrue(send.isEnabled());
         assertEquals("需补足欠款，并需补足欠款50.0元，实际充值金额为170.00元", remark.getText().toString());
 
