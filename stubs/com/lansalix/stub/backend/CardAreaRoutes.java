@@ -187,13 +187,13 @@ final class CardAreaRoutes implements Routes {
             return Reply.page(out, c);
         });
 
-        // Pay fee: a card payment costs no fee here; the payer's balance is not kept.
+        // Pay fee: a card payment costs no fee here; the payer's balance and whether a pay password is set.
         r.get("payments/getPayFee", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            return Reply.ok(OnlineUserRoutes.obj("feeAmount", 0.0, "fee", 0.0, "balance", 0.0, "isSetPass", 0,
-                    "withdrawAmount", 0.0, "mobile", c.user().mobile, "feeDesc", ""));
+            return Reply.ok(OnlineUserRoutes.obj("feeAmount", 0.0, "fee", 0.0, "balance", OnlineUserRoutes.balance(c.user()),
+                    "isSetPass", c.user().payPasswordMd5 == null ? 0 : 1, "withdrawAmount", 0.0, "mobile", c.user().mobile, "feeDesc", ""));
         });
     }
 

@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * Seeds "cards" (card lots); keeps per-user "cardAttention" (sourceId) and global "cardBids"
- * (auctionId, userId, nickname, price, createdAt). A bid below price + step answers 400. Payment
- * answers unpaid.
+ * (auctionId, userId, nickname, price, createdAt). A bid below price + step answers 400. Card orders
+ * are paid from the balance; other channels stay unpaid (orderPay).
  */
 final class CardRoutes implements Routes {
 
@@ -298,7 +298,8 @@ final class CardRoutes implements Routes {
                 return Reply.bad("请填写专场名称");
             }
             JsonObject sp = OnlineUserRoutes.obj("specialName", name, "name", name, "userId", c.userId(), "status", 0,
-                    "startTime", c.param("startTime", HomeRoutes.now()), "endTime", c.param("endTime", ""));
+                    "startTime", c.param("startTime", HomeRoutes.now()), "endTime", c.param("endTime", ""),
+                    "summary", c.param("summary", ""), "bannerPicUrl", c.param("bannerPicUrl", ""), "totalNum", 0);
             store.add("cardSpecials", sp);
             return Reply.ok();
         });
@@ -424,23 +425,74 @@ final class CardRoutes implements Routes {
         r.post("bidding/cancel", c -> c.user() == null ? Reply.unauthorized()
                 : Reply.ok(OnlineUserRoutes.obj("auctionId", c.param("auctionId"), "isBid", 0)));
 
-        // Payment: a pay request answers an unpaid payment; its status stays unpaid.
-        r.post("payments/orderPay", c -> {
-            if (c.user() == null) {
-                return Reply.unauthorized();
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("id", store.nextId());
-            o.addProperty("paymentId", "PAY" + store.nextId());
-            o.addProperty("status", "UNPAID");
-            o.addProperty("appPayRequest", "");
-            return Reply.ok(o);
-        });
+        // Payment of card orders: see orderPay; the status check reads the payment it made.
+        r.post("payments/orderPay", c -> orderPay(store, c));
         r.get("payments/getPayStatus", c -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("status", "UNPAID");
-            return Reply.ok(o);
+            JsonObject pay = store.find("cardPayments", c.userId(), "paymentId", c.param("paymentId", ""));
+            // TRADE_SUCCESS is what the pay screen takes as paid; a payment not taken here is not paid.
+            return Reply.ok(OnlineUserRoutes.obj("status", pay != null && "PAID".equals(pay.get("status").getAsString())
+                    ? "TRADE_SUCCESS" : "UNPAID"));
         });
+    }
+
+    /**
+     * Pays the user's unpaid card orders of orderIds (the order lines' ids, comma separated) for payAmount, kept in
+     * "cardPayments" per user. From the balance (busType balanceorder, with the pay password, the amount no more than
+     * the balance) it is paid at once: the balance goes down and the orders are paid (status 1). Any other channel
+     * answers a payment that stays unpaid, and so do its orders.
+     */
+    static Reply orderPay(Store store, Call c) {
+        Store.User u = c.user();
+        if (u == null) {
+            return Reply.unauthorized();
+        }
+        List<JsonObject> orders = new ArrayList<>();
+        for (String id : c.param("orderIds", "").split(",")) {
+            JsonObject o = store.find("cardOrders", u.login, "id", id.trim());
+            if (o == null || o.get("status").getAsInt() != 0) {
+                return payFail("订单不存在或已支付");
+            }
+            orders.add(o);
+        }
+        java.math.BigDecimal amount;
+        try {
+            amount = new java.math.BigDecimal(c.param("payAmount", "0"));
+        } catch (NumberFormatException e) {
+            return payFail("支付金额有误");
+        }
+        String paymentId = "PAY" + store.nextId();
+        String busType = c.param("busType", "");
+        boolean balance = "balanceorder".equals(busType);
+        if (balance) {
+            if (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("password", ""))) {
+                return payFail("支付密码错误");
+            }
+            synchronized (store) {
+                java.math.BigDecimal left = OnlineUserRoutes.balance(u).subtract(amount);
+                if (left.signum() < 0) {
+                    return payFail("余额不足，请使用其他方式支付");
+                }
+                u.extra.addProperty("balance", left.setScale(2, java.math.RoundingMode.DOWN).toPlainString());
+                for (JsonObject o : orders) {
+                    o.addProperty("status", 1);
+                    o.addProperty("paymentId", paymentId);
+                    o.addProperty("freightId", c.param("freightId", ""));
+                    o.addProperty("userAddressId", c.param("userAddressId", ""));
+                    o.addProperty("payTime", HomeRoutes.now());
+                }
+            }
+        }
+        store.add("cardPayments", u.login, OnlineUserRoutes.obj("paymentId", paymentId, "orderIds", c.param("orderIds", ""),
+                "amount", amount.toPlainString(), "channel", balance ? "balance" : c.param("msgType", ""),
+                "status", balance ? "PAID" : "UNPAID"));
+        return Reply.ok(OnlineUserRoutes.obj("id", store.nextId(), "paymentId", paymentId, "payAmount", amount,
+                "busType", busType, "msgType", c.param("msgType", ""), "status", balance ? "PAID" : "UNPAID",
+                "appPayRequest", balance ? "" : "{\"tn\":\"" + paymentId + "\"}"));
+    }
+
+    /** A refusal the pay screen reads from the answer itself (CardPayPresenter.submitPay: a code other than success). */
+    private static Reply payFail(String message) {
+        return Reply.raw(OnlineUserRoutes.obj("status", "FAIL", "code", 400, "message", message, "detail", message));
     }
 
     /** The user's unpaid orders (or those of the ids), one CardBuyOrderPayBean group per seller, newest first. */

@@ -159,6 +159,11 @@ final class MallRoutes implements Routes {
             }
             JsonObject o = p.deepCopy();
             o.addProperty("attention", store.find("mallAttention", c.userId(), "productNo", c.var("productNo")) != null);
+            // A good of one kind: its spec group has no values, so the buy dialog takes the good itself as the sku.
+            JsonObject spec = new JsonObject();
+            spec.addProperty("propName", "规格");
+            spec.add("values", new JsonArray());
+            o.add("propNameVo", spec);
             return Reply.ok(o);
         });
         r.get("mallproduct/getMallCoupons/{productNo}", c -> {

@@ -3,12 +3,21 @@ package com.syvazo.mvp.ui.activity;
 import static com.syvazo.CardJobs.await;
 import static com.syvazo.CardJobs.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
 import org.junit.After;
@@ -17,13 +26,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 70, pay a card order: the order page opened on a new order has it selected; next leads to the
  * delivery screen (the first address, the seller's express service), then the order confirmation
- * and the pay screen. The order page will not go on without a lot chosen, nor the delivery screen
- * without a delivery method.
+ * and the pay screen. Paid through a third-party channel the order stays unpaid (the status check
+ * says so, the pay screen stays); paid from the balance with the pay password it is paid at once.
+ * The order page will not go on without a lot chosen, nor the delivery screen without a delivery
+ * method.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardPayJobTest {
@@ -67,8 +80,8 @@ public class CardPayJobTest {
         return CardJobs.open(CardDeliveryMethodActivity.class);
     }
 
-    @Test
-    public void anOrderGoesThroughDeliveryAndConfirmationToPayment() {
+    /** Through delivery and confirmation to the pay screen, its channels shown. */
+    private CardUserRechargeOrderPayActivity toPayment() {
         CardDeliveryMethodActivity delivery = toDelivery();
         // The first address and the seller's express service (SF, 12) are chosen.
         await(delivery, () -> shows(delivery, "张三") && shows(delivery, "SF"));
@@ -78,7 +91,64 @@ public class CardPayJobTest {
         CardUserOrderConfirmActivity confirm = CardJobs.open(CardUserOrderConfirmActivity.class);
         await(confirm, () -> shows(confirm, "一口价 宝可梦 喷火龙"));
         confirm.findViewById(R.id.mOkBtn).performClick();
-        assertNotNull(CardJobs.open(CardUserRechargeOrderPayActivity.class));
+        CardUserRechargeOrderPayActivity pay = CardJobs.open(CardUserRechargeOrderPayActivity.class);
+        await(pay, () -> shows(pay, "余额支付") && shows(pay, "云闪付"));
+        return pay;
+    }
+
+    /** Taps the pay channel row that shows the name. */
+    private static void tapChannel(CardUserRechargeOrderPayActivity pay, String name) {
+        RecyclerView channels = pay.findViewById(R.id.pay_type_recycler);
+        for (int i = 0; i < channels.getAdapter().getItemCount(); i++) {
+            TextView title = OnlineSession.row(channels, i).findViewById(R.id.m_user_balance_pay_title_txt);
+            if (name.equals(title.getText().toString())) {
+                OnlineSession.row(channels, i).performClick();
+                CardJobs.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no channel " + name);
+    }
+
+    @Test
+    public void anOrderGoesThroughDeliveryAndConfirmationToAPaymentThatStaysUnpaid() {
+        CardUserRechargeOrderPayActivity pay = toPayment();
+        assertTrue(shows(pay, "132.00"));
+        tapChannel(pay, "云闪付");
+        // "Processing" shows until the payment's answer has reached the screen.
+        Dialog processing = ShadowDialog.getLatestDialog();
+        assertTrue(processing.isShowing());
+        await(() -> !processing.isShowing());
+        assertEquals(line, backend.last("POST", "payments/orderPay").param("orderIds"));
+        assertEquals("uac.appOrder", backend.last("POST", "payments/orderPay").param("msgType"));
+        // Back from the cashier: the payment's status is asked for, and it is unpaid.
+        ReflectionHelpers.callInstanceMethod(pay.getSupportFragmentManager().getFragments().get(0), "onResume");
+        await(() -> backend.last("GET", "payments/getPayStatus") != null);
+        CardJobs.idle();
+
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+        assertTrue(shows(pay, "132.00"));
+        assertEquals(0, backend.store.find("cardOrders", Store.DEMO_LOGIN, "id", line).get("status").getAsInt());
+        String paymentId = backend.last("GET", "payments/getPayStatus").param("paymentId");
+        assertEquals("UNPAID", backend.store.find("cardPayments", Store.DEMO_LOGIN, "paymentId", paymentId).get("status").getAsString());
+    }
+
+    @Test
+    public void theBalancePaysTheOrderAtOnce() {
+        Store.User demo = backend.store.userByLogin(Store.DEMO_LOGIN);
+        demo.extra.addProperty("balance", "500.00");
+        CardUserRechargeOrderPayActivity pay = toPayment();
+        tapChannel(pay, "余额支付");
+        Dialog password = ShadowDialog.getLatestDialog();
+        assertTrue(password.isShowing());
+        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        password.findViewById(R.id.m_ok_btn).performClick();
+
+        CardPaySuccessPageActivity done = CardJobs.open(CardPaySuccessPageActivity.class);
+        await(done, () -> shows(done, "支付成功"));
+        assertEquals("balanceorder", backend.last("POST", "payments/orderPay").param("busType"));
+        assertEquals("368.00", demo.extra.get("balance").getAsString());
+        assertEquals(1, backend.store.find("cardOrders", Store.DEMO_LOGIN, "id", line).get("status").getAsInt());
     }
 
     @Test

@@ -2,7 +2,18 @@ package com.syvazo.mvp.ui.fragment;
 
 import static com.syvazo.CardJobs.await;
 import static com.syvazo.CardJobs.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -12,6 +23,7 @@ import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.syvazo.CardJobs;
+import com.syvazo.mvp.ui.activity.CardCreateSpecialActivity;
 import com.syvazo.mvp.ui.activity.CardPageActivity;
 import com.syvazo.mvp.ui.activity.CardSpecialListActivity;
 
@@ -21,10 +33,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /**
  * Job 75, a seller's specials: the publish centre's specials tab lists the seller's open specials
- * (not the ended ones); a special opens on its own page with its state.
+ * (not the ended ones); a special opens on its own page with its state. A new special, its name,
+ * summary and banner photo filled in, is created and shows in the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardSpecialsJobTest {
@@ -52,14 +71,20 @@ public class CardSpecialsJobTest {
         backend.store.add("cardSpecials", sp);
     }
 
-    @Test
-    public void theSellersOpenSpecialsListAndOpen() {
-        special("周日新人专场", 0);
-        special("上周收官专场", 4);
+    /** The publish centre on its specials tab. */
+    private static CardPageActivity specialsTab() {
         CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0);
         CardPageActivity centre = CardJobs.open(CardPageActivity.class);
         await(() -> centre.findViewById(R.id.mViewPager) != null);
         ((ViewPager2) centre.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
+        return centre;
+    }
+
+    @Test
+    public void theSellersOpenSpecialsListAndOpen() {
+        special("周日新人专场", 0);
+        special("上周收官专场", 4);
+        CardPageActivity centre = specialsTab();
         await(centre, () -> shows(centre, "周日新人专场"));
         assertFalse(shows(centre, "上周收官专场"));
 
@@ -70,5 +95,73 @@ public class CardSpecialsJobTest {
         list.getChildAt(0).performClick();
         CardSpecialListActivity page = CardJobs.open(CardSpecialListActivity.class);
         await(page, () -> shows(page, "周日新人专场") && shows(page, "专场筹备中"));
+    }
+
+    @Test
+    public void aNewSpecialIsCreatedAndListed() throws Exception {
+        CardPageActivity centre = specialsTab();
+        await(centre, () -> !CardJobs.texts(centre).isEmpty() && shown(centre.getWindow().getDecorView(), R.id.mCreateSpecialBtn) != null);
+        shown(centre.getWindow().getDecorView(), R.id.mCreateSpecialBtn).performClick();
+        ShadowActivity.IntentForResult create = shadowOf(centre).peekNextStartedActivityForResult();
+        CardCreateSpecialActivity form = CardJobs.open(CardCreateSpecialActivity.class);
+
+        ((EditText) form.findViewById(R.id.mSpecialNameEdit)).setText("新春球星卡专场");
+        ((EditText) form.findViewById(R.id.mSpecialDesrEdit)).setText("新春特供，签名卡为主。");
+        // The banner: a photo from the album, uploaded.
+        form.findViewById(R.id.mUpImgLayout).performClick();
+        CardJobs.idle();
+        assertTrue(click(form.getWindow().getDecorView(), "从相册选择"));
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        File photo = new File(form.getCacheDir(), "banner.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        CheckedTextView save = form.findViewById(R.id.mCreateSpecialBtn);
+        await(form, save::isChecked);
+
+        save.performClick();
+        await(form, form::isFinishing);
+        assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
+        JsonObject made = backend.store.find("cardSpecials", "specialName", "新春球星卡专场");
+        assertEquals(Store.DEMO_LOGIN, made.get("userId").getAsString());
+        assertEquals("新春特供，签名卡为主。", made.get("summary").getAsString());
+        assertTrue(made.get("bannerPicUrl").getAsString().endsWith(".jpg"));
+
+        shadowOf(centre).receiveResult(create.intent, shadowOf(form).getResultCode(), null);
+        await(centre, () -> shows(centre, "新春球星卡专场"));
+    }
+
+    /** The shown view of the id (the centre's tabs each hold their own). */
+    private static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing exactly this text under root; false when none shows it. */
+    private static boolean click(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v.performClick() || true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (click(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

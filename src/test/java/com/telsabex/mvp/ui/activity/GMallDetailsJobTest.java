@@ -2,6 +2,7 @@ package com.telsabex.mvp.ui.activity;
 
 import static com.telsabex.MallJob.text;
 import static com.telsabex.MallJob.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.gson.JsonObject;
+import com.lansalix.www.bean.PayAndExpressBean;
+import com.online.module.OnlineSession;
+import com.online.module.mvp.ui.activity.BUserChoseLogisticsActivity;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
@@ -24,10 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 62: a lighthouse good's detail opened as the lists open it shows the good; following it
- * reaches the stand-in and the follow button turns red; a second tap unfollows.
+ * reaches the stand-in and the follow button turns red; a second tap unfollows. Add to cart and buy
+ * now go through the buy dialog: the good reaches the cart, and buying makes an unpaid order and
+ * opens the delivery choice for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GMallDetailsJobTest {
@@ -44,8 +53,8 @@ public class GMallDetailsJobTest {
         MallJob.stop();
     }
 
-    @Test
-    public void theGoodShowsAndFollowingItReachesTheStandIn() {
+    /** The good's detail opened as the lists open it, once it shows the good. */
+    private GMallDetailsActivity open() {
         Application app = RuntimeEnvironment.getApplication();
         GMallDetailsActivity.startMallDetail(app, "P7001", 1);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -56,6 +65,12 @@ public class GMallDetailsJobTest {
             MallJob.layOut(list);
             return "手工紫砂杯".equals(text(list, R.id.m_collect_name_txt));
         });
+        return screen;
+    }
+
+    @Test
+    public void theGoodShowsAndFollowingItReachesTheStandIn() {
+        GMallDetailsActivity screen = open();
         assertNotNull(backend.last("GET", "mallproduct/getMallByProductNo/P7001"));
 
         TextView follow = screen.findViewById(R.id.attention_img_btn);
@@ -67,5 +82,29 @@ public class GMallDetailsJobTest {
         screen.findViewById(R.id.attention_img_btn).performClick();
         waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7001") == null);
         waitFor(() -> follow.getCurrentTextColor() != red);
+    }
+
+    @Test
+    public void addToCartFillsTheCartAndBuyNowMakesAnOrderToDeliver() {
+        GMallDetailsActivity screen = open();
+        screen.findViewById(R.id.add_cart_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.m_shopping_subimt_btn).performClick();
+        OnlineSession.await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", text(screen.getWindow().getDecorView(), R.id.add_cart_num_txt));
+        JsonObject line = backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001");
+        assertEquals(1, line.get("quantity").getAsInt());
+
+        screen.findViewById(R.id.immediately_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.m_shopping_subimt_btn).performClick();
+        Intent[] next = new Intent[1];
+        OnlineSession.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(OnlineSession.calls(backend), next[0]);
+        assertEquals(BUserChoseLogisticsActivity.class.getName(), next[0].getComponent().getClassName());
+        JsonObject order = backend.store.list("orders", Store.DEMO_LOGIN).get(0);
+        assertEquals("UNPAID", order.get("status").getAsString());
+        assertEquals("P7001", order.getAsJsonArray("products").get(0).getAsJsonObject().get("productNo").getAsString());
+        PayAndExpressBean pay = next[0].getParcelableExtra("payAndExpressBean");
+        assertEquals(order.get("id").getAsString(), pay.getBplusOrderIds());
     }
 }
