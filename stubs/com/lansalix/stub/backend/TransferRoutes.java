@@ -4,17 +4,18 @@ package com.lansalix.stub.backend;
 import static com.lansalix.stub.backend.OnlineUserRoutes.obj;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Routes for bank transfers and counter-payment records (job 24). The house's receiving accounts
  * are the global collection "housebank" (seeded once); a transfer report is kept in the user's
  * "remittance" as pending until the house checks it (the balance or order is not touched here);
- * a counter-payment record is an item of the user's "booking" ({id, status, payType, company…,
- * auctionList}), answered with its count and total worked out from its lots.
+ * a counter-payment record is a counter booking of job 23 (the user's "booking": orderIds,
+ * bookingDate, and "status" once the house changes it), answered with the lots it names.
  */
 final class TransferRoutes implements Routes {
 
@@ -64,6 +65,8 @@ final class TransferRoutes implements Routes {
             return Reply.ok(store.add("remittance", c.userId(), report).get("id").getAsString());
         });
 
+        // The record of a counter booking: its lots are the user's orders it names ("orderIds"), the
+        // total their amounts; it waits at the counter (status 1) until the house changes it.
         r.get("api/user/payment/cash-pay/{id}", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
@@ -72,19 +75,30 @@ final class TransferRoutes implements Routes {
             if (booking == null) {
                 return Reply.bad("记录不存在");
             }
-            JsonObject out = booking.deepCopy();
-            JsonArray lots = out.has("auctionList") ? out.getAsJsonArray("auctionList") : new JsonArray();
+            List<String> ids = Arrays.asList(booking.has("orderIds") ? booking.get("orderIds").getAsString().split(",") : new String[0]);
+            JsonArray lots = new JsonArray();
             BigDecimal total = BigDecimal.ZERO;
-            for (JsonElement lot : lots) {
-                JsonObject l = lot.getAsJsonObject();
-                if (l.has("totalAmount")) {
-                    total = total.add(l.get("totalAmount").getAsBigDecimal());
+            for (JsonObject o : store.copy("order", c.userId())) {
+                if (!ids.contains((o.has("orderId") ? o.get("orderId") : o.get("id")).getAsString())) {
+                    continue;
+                }
+                JsonObject lot = new JsonObject();
+                for (String f : new String[] {"auctionId", "auctionName", "auctionNo", "characterName", "exitBan", "from", "picPath", "totalAmount"}) {
+                    if (o.has(f)) {
+                        lot.add(f, o.get(f));
+                    }
+                }
+                lots.add(lot);
+                if (o.has("totalAmount")) {
+                    int num = o.has("auctionNum") ? Math.max(1, o.get("auctionNum").getAsInt()) : 1;
+                    total = total.add(o.get("totalAmount").getAsBigDecimal().multiply(BigDecimal.valueOf(num)));
                 }
             }
-            out.add("auctionList", lots);
-            out.addProperty("auctionsCount", lots.size());
-            out.addProperty("amount", total);
-            return Reply.ok(out);
+            String date = booking.has("bookingDate") ? booking.get("bookingDate").getAsString() : "";
+            return Reply.ok(obj("id", booking.get("id").getAsString(), "userId", c.userId(), "bookingAt", date,
+                    "dateText", date, "status", booking.has("status") ? booking.get("status").getAsInt() : 1,
+                    "auctionsCount", lots.size(), "amount", total, "totalAmount", total, "payType", "COUNTER",
+                    "logisticType", "柜台自提", "auctionList", lots));
         });
         // Cancelling: only a record still waiting at the counter (status 1) can be cancelled.
         r.delete("api/user/payment/cash-pay/{id}", c -> {
@@ -95,7 +109,7 @@ final class TransferRoutes implements Routes {
             if (booking == null) {
                 return Reply.bad("记录不存在");
             }
-            if (!booking.has("status") || booking.get("status").getAsInt() != 1) {
+            if (booking.has("status") && booking.get("status").getAsInt() != 1) {
                 return Reply.bad("该记录不能取消");
             }
             store.remove("booking", c.userId(), "id", c.var("id"));

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
@@ -122,18 +121,17 @@ public class BankTransferJobTest {
 
     @Test
     public void counterPaymentRecordShowsItsLotsAndCancelsWhileWaiting() {
+        // A won lot booked to be paid at the counter (as the pay screen's counter booking keeps it).
         JsonObject lot = new JsonObject();
-        lot.addProperty("auctionId", "501");
+        lot.addProperty("stage", "pay");
+        lot.addProperty("orderId", "O24001");
+        lot.addProperty("auctionId", "A24001");
         lot.addProperty("auctionName", "1980年猴票");
         lot.addProperty("totalAmount", 880.0);
-        JsonArray lots = new JsonArray();
-        lots.add(lot);
+        backend.store.add("order", Store.DEMO_LOGIN, lot);
         JsonObject booking = new JsonObject();
-        booking.addProperty("status", 1);
-        booking.addProperty("payType", "COUNTER");
-        booking.addProperty("logisticType", "上门自提");
-        booking.addProperty("companyName", "示例拍卖服务点");
-        booking.add("auctionList", lots);
+        booking.addProperty("orderIds", "O24001");
+        booking.addProperty("bookingDate", "2026-12-20");
         String id = backend.store.add("booking", Store.DEMO_LOGIN, booking).get("id").getAsString();
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -142,7 +140,6 @@ public class BankTransferJobTest {
         await(() -> screenText(details).contains("1980年猴票"));
         String shown = screenText(details);
         assertTrue(shown, shown.contains("共 1 项"));
-        assertTrue(shown, shown.contains("示例拍卖服务点"));
         assertTrue(shown, shown.contains("柜台现付"));
         assertTrue(shown, shown.contains("880.00"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.bottom_layout).getVisibility());
