@@ -1,0 +1,269 @@
+package com.online.module.mvp.ui.activity;
+
+import static com.online.module.Settle.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.Call;
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SelectAddressActivity;
+import com.online.module.OnlineSession;
+import com.online.module.mvp.ui.fragment.BUserWaitDeliverFragment;
+import com.online.module.mvp.ui.fragment.BUserWaitReceiverFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 25, dispatch of stored items: the awaiting-delivery tab lists the stored lots and mall
+ * orders in their groups; the user picks one lot, chooses SF (freight paid on receipt) and another
+ * of the saved addresses, confirms with the pay password (a wrong one is refused), and the lot
+ * leaves the stored list under a new dispatch number that the awaiting-receipt tab then shows.
+ * One-key consign, the screen's other way out, refuses mall orders and an unverified account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class DispatchJobTest {
+
+    private StandInBackend backend;
+    private JsonObject lot;
+    private JsonObject otherLot;
+    private JsonObject second;
+
+    @Before
+    public void setUp() {
+        // Every host the config gives, as the splash screen saves it (the other tabs load too).
+        backend = OnlineSession.startBackend();
+        OnlineSession.signInDemo();
+        backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("balance", "100.00");
+        backend.store.add("address", Store.DEMO_LOGIN, address("张三", "一路1号", 1));
+        second = backend.store.add("address", Store.DEMO_LOGIN, address("李四", "二路2号", 0));
+        lot = backend.store.add("order", Store.DEMO_LOGIN, stored("880001", "民国银元", 800));
+        otherLot = backend.store.add("order", Store.DEMO_LOGIN, stored("880002", "清代铜镜", 300));
+        JsonObject mall = stored("990001", "纪念邮票", 50);
+        mall.addProperty("mall", true);
+        backend.store.add("order", Store.DEMO_LOGIN, mall);
+    }
+
+    @After
+    public void tearDown() {
+        StandInBackend.stop();
+        OnlineSession.signOut();
+    }
+
+    @Test
+    public void dispatchOneStoredLotBySfToAnotherAddress() {
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserWaitDealActivity.jumpActivity(account, 1);
+        FragmentActivity deal = OnlineSession.next(account, BUserWaitDealActivity.class);
+        Fragment stored = fragment(deal, BUserWaitDeliverFragment.class);
+        RecyclerView groups = stored.getView().findViewById(R.id.group_list);
+        until(() -> groups.getAdapter().getItemCount() == 2);
+        // The won lots and the mall order, each group with its count.
+        String won = texts(OnlineSession.row(groups, 0));
+        assertTrue(won, won.contains("拍卖") && won.contains("共 2 项") && won.contains("民国银元") && won.contains("清代铜镜"));
+        String mall = texts(OnlineSession.row(groups, 1));
+        assertTrue(mall, mall.contains("一口价") && mall.contains("共 1 项") && mall.contains("纪念邮票"));
+
+        // Choose the first lot and send it.
+        RecyclerView lots = OnlineSession.row(groups, 0).findViewById(R.id.child_list);
+        OnlineSession.row(lots, 0).findViewById(R.id.iv_check).performClick();
+        OnlineSession.idle();
+        assertEquals("已选择 1 项", ((TextView) stored.getView().findViewById(R.id.mSelectorAllCountTxt)).getText().toString());
+        stored.getView().findViewById(R.id.tv_pay).performClick();
+        Activity dispatch = OnlineSession.next(deal, BUserChoseDispatchActivity.class);
+        ViewGroup ways = dispatch.findViewById(R.id.send_type_layout);
+        until(() -> OnlineSession.screenText(dispatch).contains("张三") && chip(ways, "预约上门") != null);
+        String offered = texts(ways);
+        assertTrue(offered, offered.contains("顺丰速运") && offered.contains("中国邮政EMS"));
+        View firstSf = chip(ways, "顺丰速运");
+        assertEquals("O880001", backend.last("GET", "api/user/logistic/delivery/query").param("orderIds"));
+
+        // Another address, from the address list.
+        dispatch.findViewById(R.id.address_layout).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(dispatch).getNextStartedActivityForResult();
+        Activity addresses = Robolectric.buildActivity(SelectAddressActivity.class, pick.intent).setup().get();
+        ListView list = addresses.findViewById(R.id.lv_address);
+        until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        shadowOf(dispatch).receiveResult(pick.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        // (The ways are offered anew for that address.)
+        until(() -> OnlineSession.screenText(dispatch).contains("李四") && chip(ways, "顺丰速运") != firstSf);
+        assertEquals(second.get("id").getAsString(), backend.last("GET", "api/user/logistic/delivery/query").param("addressId"));
+
+        // SF, freight paid on receipt: confirm the details, then the pay password.
+        chip(ways, "顺丰速运").performClick();
+        OnlineSession.idle();
+        dispatch.findViewById(R.id.bottom_btn).performClick();
+        OnlineSession.idle();
+        String confirm = OnlineSession.dialogText();
+        assertTrue(confirm, confirm.contains("姓名：李四") && confirm.contains("快递：顺丰速运"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        OnlineSession.idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        // A wrong one is refused where it was typed, and nothing leaves.
+        ((EditText) pay.findViewById(R.id.m_dialog_edit_txt)).setText("000000");
+        pay.findViewById(R.id.m_ok_btn).performClick();
+        until(() -> pay.findViewById(R.id.m_dialog_fail_msg_txt).getVisibility() == View.VISIBLE
+                && pay.findViewById(R.id.m_ok_btn).isEnabled());
+        assertTrue(pay.isShowing());
+        assertEquals("deliver", lot.get("stage").getAsString());
+        ((EditText) pay.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        pay.findViewById(R.id.m_ok_btn).performClick();
+        until(() -> String.valueOf(OnlineSession.dialogText()).contains("发货成功"));
+
+        Call sent = backend.last("POST", "user/3_3/pay/doPay");
+        assertEquals("LOGISTIC", sent.param("payUse"));
+        assertEquals("10185", sent.param("logisticType"));
+        assertEquals(second.get("id").getAsString(), sent.param("userAddressId"));
+        assertEquals("receive", lot.get("stage").getAsString());
+        assertTrue(lot.get("logisticId").getAsString().startsWith("LG"));
+        assertEquals("李四", lot.get("userName").getAsString());
+        assertEquals("deliver", otherLot.get("stage").getAsString());
+        assertEquals("100.00", backend.store.userByLogin(Store.DEMO_LOGIN).extra.get("balance").getAsString());
+
+        // The program closes the list and opens it on the awaiting-receipt tab, which shows the shipment.
+        ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.idle();
+        assertTrue(dispatch.isFinishing());
+        FragmentActivity after = OnlineSession.next(dispatch, BUserWaitDealActivity.class);
+        RecyclerView shipments = fragment(after, BUserWaitReceiverFragment.class).getView().findViewById(R.id.lv_other_pay);
+        until(() -> shipments.getAdapter().getItemCount() == 1);
+        String shown = texts(OnlineSession.row(shipments, 0));
+        assertTrue(shown, shown.contains("发货单  " + lot.get("logisticId").getAsString()) && shown.contains("待发货"));
+        RecyclerView left = fragment(after, BUserWaitDeliverFragment.class).getView().findViewById(R.id.group_list);
+        until(() -> left.getAdapter().getItemCount() == 2 && texts(OnlineSession.row(left, 0)).contains("共 1 项"));
+        won = texts(OnlineSession.row(left, 0));
+        assertTrue(won, won.contains("清代铜镜") && !won.contains("民国银元"));
+    }
+
+    @Test
+    public void oneKeyConsignRefusesMallOrdersAndAnUnverifiedAccount() {
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        BUserWaitDealActivity.jumpActivity(account, 1);
+        FragmentActivity deal = OnlineSession.next(account, BUserWaitDealActivity.class);
+        Fragment stored = fragment(deal, BUserWaitDeliverFragment.class);
+        RecyclerView groups = stored.getView().findViewById(R.id.group_list);
+        until(() -> groups.getAdapter().getItemCount() == 2
+                && org.robolectric.util.ReflectionHelpers.getField(stored, "mAuthorStataus") != null);
+        View lotCheck = OnlineSession.row((RecyclerView) OnlineSession.row(groups, 0).findViewById(R.id.child_list), 0)
+                .findViewById(R.id.iv_check);
+        View mallCheck = OnlineSession.row((RecyclerView) OnlineSession.row(groups, 1).findViewById(R.id.child_list), 0)
+                .findViewById(R.id.iv_check);
+        lotCheck.performClick();
+        mallCheck.performClick();
+        OnlineSession.idle();
+
+        // A mall order cannot be consigned again.
+        stored.getView().findViewById(R.id.tv_next).performClick();
+        OnlineSession.idle();
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("商城的商品无法一键转卖"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The lot alone: the account has not passed the identity check.
+        mallCheck.performClick();
+        OnlineSession.idle();
+        stored.getView().findViewById(R.id.tv_next).performClick();
+        OnlineSession.idle();
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("未完成实名认证，无法操作一键转卖！"));
+        assertEquals(null, backend.last("POST", "api/user/consign/commission"));
+        assertEquals("deliver", lot.get("stage").getAsString());
+    }
+
+    private static JsonObject stored(String id, String name, int price) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("orderId", "O" + id);
+        o.addProperty("name", name);
+        o.addProperty("price", price);
+        o.addProperty("stage", "deliver");
+        return o;
+    }
+
+    private static JsonObject address(String receiver, String street, int isDefault) {
+        JsonObject a = new JsonObject();
+        a.addProperty("receiver", receiver);
+        a.addProperty("mobile", "13800000001");
+        a.addProperty("country_id", "40");
+        a.addProperty("province_id", "11");
+        a.addProperty("city_id", "1101");
+        a.addProperty("province_name", "示例省");
+        a.addProperty("city_name", "示例市");
+        a.addProperty("address", street);
+        a.addProperty("region", "1");
+        a.addProperty("is_default", isDefault);
+        return a;
+    }
+
+    /** The texts a row shows (its visible text views, and those of the rows of a list in it). */
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                out.append(texts(OnlineSession.row(list, i)));
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The choice (its whole item, which takes the tap) that shows this text, once laid out; null if none. */
+    private static View chip(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            View item = v;
+            while (!item.hasOnClickListeners() && item.getParent() instanceof View) {
+                item = (View) item.getParent();
+            }
+            return item;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = chip(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    private static Fragment fragment(FragmentActivity host, Class<? extends Fragment> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + host.getSupportFragmentManager().getFragments());
+    }
+}
