@@ -57,9 +57,11 @@ final class PayRoutes implements Routes {
             }
             List<JsonObject> bookings = store.copy("booking", c.userId());
             JsonObject latest = bookings.isEmpty() ? null : bookings.get(bookings.size() - 1);
+            // The head counts the latest booking's lots; status 1 (the default) is still being handled.
+            long status = latest == null || !latest.has("status") ? 1 : number(latest, "status");
             return Reply.ok(OnlineUserRoutes.obj("list", list, "bookingStatistics", latest == null ? null
-                    : OnlineUserRoutes.obj("id", latest.get("id").getAsString(), "amount", String.valueOf(ids(latest.get("orderIds").getAsString()).size()),
-                            "dateText", latest.get("bookingDate").getAsString(), "lendStatus", 1, "lendStatusStr", "受理中")));
+                    : OnlineUserRoutes.obj("id", latest.get("id").getAsString(), "amount", String.valueOf(ids(text(latest, "orderIds")).size()),
+                            "dateText", text(latest, "bookingDate"), "lendStatus", status, "lendStatusStr", status == 1 ? "受理中" : "已受理")));
         });
 
         // Delivery choices for the chosen lots: EMS (to the address), a booked visit, or kept at the

@@ -5,6 +5,8 @@ import static com.online.module.OnlineSession.row;
 import static com.online.module.OnlineSession.screenText;
 import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 23, pay for won lots: the won lot waits on the "to pay" tab; chosen, kept at the house,
  * confirmed and paid from the balance with the pay password, the success screen shows, the amount
- * leaves the balance and the lot moves on to delivery.
+ * leaves the balance and the lot moves on to delivery. A balance short of the amount can't pay, and a
+ * third-party channel leaves the lot unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -77,6 +80,40 @@ public class PayWonLotsJobTest {
 
     @Test
     public void payTheWonLotFromTheBalance() {
+        Activity pay = openPayScreen();
+        channel(pay, "余额支付").performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        password.findViewById(R.id.m_ok_btn).performClick();
+
+        until(() -> "deliver".equals(lot.get("stage").getAsString()) && pay.isFinishing());
+        Activity success = next(pay, PaymentSuccessActivity.class);
+        assertTrue(screenText(success), screenText(success).contains("支付成功"));
+        assertEquals("380.00", demo.extra.get("balance").getAsString());
+        assertEquals("deliver", lot.get("stage").getAsString());
+        assertEquals("190", lot.get("logisticType").getAsString());
+    }
+
+    /** A balance short of the amount is refused on the screen; a card channel leaves the lot unpaid. */
+    @Test
+    public void aShortBalanceIsRefusedAndTheCardChannelLeavesTheLotUnpaid() {
+        demo.extra.addProperty("balance", "100.00");
+        Activity pay = openPayScreen();
+        channel(pay, "余额支付").performClick();
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("余额不足，请使用其他方式支付"));
+        assertNull(backend.last("POST", "user/3_3/pay/doPay"));
+
+        channel(pay, "云闪付").performClick();
+        until(() -> backend.last("POST", "user/3_3/pay/doPay") != null);
+        assertEquals("UNIONPAY", backend.last("POST", "user/3_3/pay/doPay").param("payType"));
+        assertEquals("UNPAID", backend.store.list("payments", Store.DEMO_LOGIN).get(0).get("status").getAsString());
+        assertEquals("pay", lot.get("stage").getAsString());
+        assertEquals("100.00", demo.extra.get("balance").getAsString());
+        assertFalse(pay.isFinishing());
+    }
+
+    /** From the "to pay" tab, the lot chosen and kept at the house, through the order confirm to the pay screen. */
+    private Activity openPayScreen() {
         Activity account = Robolectric.buildActivity(Activity.class).setup().get();
         BUserWaitDealActivity.jumpActivity(account, 0);
         FragmentActivity deal = next(account, BUserWaitDealActivity.class);
@@ -89,10 +126,8 @@ public class PayWonLotsJobTest {
         row(lots, 0).findViewById(R.id.iv_check).performClick();
         waitPay.getView().findViewById(R.id.tv_next).performClick();
 
-        // Delivery: kept at the house, paid online.
         Activity delivery = next(deal, BUserChoseLogisticsActivity.class);
         until(() -> screenText(delivery).contains("暂存"));
-        assertTrue(OnlineSession.calls(backend) + screenText(delivery), screenText(delivery).contains("暂存"));
         tap(delivery, "暂存");
         delivery.findViewById(R.id.bottom_btn).performClick();
 
@@ -103,18 +138,20 @@ public class PayWonLotsJobTest {
         Activity pay = next(confirm, BUserRechargeOrderPayActivity.class);
         RecyclerView channels = pay.findViewById(R.id.pay_type_recycler);
         until(() -> channels.getAdapter().getItemCount() == 4 && screenText(pay).contains("120.00"));
-        assertEquals("余额支付", ((TextView) row(channels, 0).findViewById(R.id.m_user_balance_pay_title_txt)).getText().toString());
-        row(channels, 0).performClick();
-        Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
-        password.findViewById(R.id.m_ok_btn).performClick();
+        assertTrue(screenText(pay), screenText(pay).contains("120.00"));
+        return pay;
+    }
 
-        until(() -> "deliver".equals(lot.get("stage").getAsString()) && pay.isFinishing());
-        Activity success = next(pay, PaymentSuccessActivity.class);
-        assertTrue(screenText(success), screenText(success).contains("支付成功"));
-        assertEquals("380.00", demo.extra.get("balance").getAsString());
-        assertEquals("deliver", lot.get("stage").getAsString());
-        assertEquals("190", lot.get("logisticType").getAsString());
+    /** The pay screen's channel row with this name. */
+    private static View channel(Activity pay, String name) {
+        RecyclerView channels = pay.findViewById(R.id.pay_type_recycler);
+        for (int i = 0; i < channels.getAdapter().getItemCount(); i++) {
+            View r = row(channels, i);
+            if (name.contentEquals(((TextView) r.findViewById(R.id.m_user_balance_pay_title_txt)).getText())) {
+                return r;
+            }
+        }
+        throw new AssertionError("no " + name + " in " + screenText(pay));
     }
 
     /** Taps the choice that shows the text on the delivery screen (an item of a flow layout's line). */
