@@ -114,8 +114,8 @@ public class MallPresenterTest {
         run(() -> presenter.requestMallDeal("P7003", 1));
 
         assertEquals("order", last());
-        assertEquals(order.getId(), backend.store.list("orders", Store.DEMO_LOGIN).get(0).get("orderNo").getAsString());
-        assertEquals("UNPAID", backend.store.list("orders", Store.DEMO_LOGIN).get(0).get("status").getAsString());
+        assertEquals(order.getId(), backend.store.list("order", Store.DEMO_LOGIN).get(0).get("orderNo").getAsString());
+        assertEquals("pay", backend.store.list("order", Store.DEMO_LOGIN).get(0).get("stage").getAsString());
         assertEquals("P7003", backend.last("POST", "mallorder/createOrder").param("productNo"));
     }
 

@@ -11,9 +11,12 @@ import java.util.List;
 
 /**
  * Seeds "products" and "mallCoupons"; keeps per-user "cart" (productNo, quantity), "mallAttention" (productNo) and
- * "orders" (created unpaid). Unknown product numbers answer 404; a quantity below 1 answers 400.
+ * mall orders in "order" (with the won lots, created in stage "pay"). Unknown product numbers answer 404; a quantity below 1 answers 400.
  */
 final class MallRoutes implements Routes {
+
+    /** The merchant of mall orders (any "from" but the auction house's makes the pay screens treat a line as a mall line). */
+    static final String MALL = "精品商城";
 
     static final String[] NAMES = {"手工紫砂杯", "景德镇茶具套装", "和田玉吊坠", "黄铜香炉"};
 
@@ -250,7 +253,7 @@ final class MallRoutes implements Routes {
         r.post("mallorder/createOrder", c -> createOrder(store, c));
         r.post("mallorder/shopCreateOrders", c -> createOrder(store, c));
         r.get("mall/order/{orderNo}", c -> {
-            JsonObject o = store.find("orders", c.userId(), "orderNo", c.var("orderNo"));
+            JsonObject o = store.find("order", c.userId(), "orderNo", c.var("orderNo"));
             return o == null ? Reply.fail(404, "订单不存在") : Reply.ok(o);
         });
     }
@@ -405,12 +408,14 @@ final class MallRoutes implements Routes {
             return Reply.ok(none);
         }
         double amount = 0;
+        List<String> names = new ArrayList<>();
         for (JsonElement e : items) {
             JsonObject it = e.getAsJsonObject();
             JsonObject p = product(store, it.get("productNo").getAsString());
             if (p == null) {
                 return Reply.fail(404, "商品不存在");
             }
+            names.add(p.get("name").getAsString());
             amount += p.get("price").getAsDouble() * it.get("quantity").getAsInt();
             store.remove("cart", c.userId(), "productNo", it.get("productNo").getAsString());
         }
@@ -419,11 +424,18 @@ final class MallRoutes implements Routes {
         order.addProperty("id", no);
         order.addProperty("orderNo", no);
         order.addProperty("orderId", no);
-        order.addProperty("status", "UNPAID");
         order.addProperty("amount", amount);
         order.add("products", items);
         order.add("request", body);
-        store.add("orders", c.userId(), order);
+        // Kept with the won lots (PayRoutes, DispatchRoutes): a mall line from the mall's merchant, its total cost at once.
+        order.addProperty("stage", "pay");
+        order.addProperty("mall", true);
+        order.addProperty("auctionName", String.join("、", names));
+        order.addProperty("totalAmount", amount);
+        order.addProperty("auctionNum", 1);
+        order.addProperty("from", MALL);
+        order.addProperty("merchant", MALL);
+        store.add("order", c.userId(), order);
         // MallOrderBean (the cart's order): code and the orders made.
         JsonObject answer = order.deepCopy();
         JsonArray made = new JsonArray();

@@ -627,8 +627,8 @@ final class OnlineUserRoutes implements Routes {
 
     private static int countUnpaid(Store store, String userId) {
         int n = 0;
-        for (JsonObject o : store.copy("orders", userId)) {
-            if ("UNPAID".equals(o.get("status").getAsString())) {
+        for (JsonObject o : store.copy("order", userId)) {
+            if (o.has("stage") && "pay".equals(o.get("stage").getAsString())) {
                 n++;
             }
         }

@@ -19,7 +19,9 @@ import java.util.Map;
  * and answers the rest of the item as the wait-pay row. An order paid from the account balance
  * (with the pay password, the amount no more than the balance) moves to "deliver" and the amount
  * leaves the balance; any other channel gives an unpaid payment ("payments", per user) and the
- * order stays "pay". A counter booking ("booking", per user) leaves the orders unpaid too.
+ * order stays "pay". A counter booking ("booking", per user) leaves the orders unpaid too. The
+ * order confirm's coupons are the user's "userCoupons" (status 0 usable, 1 used); a balance payment
+ * takes the chosen ones off at the store's amount and marks them used.
  */
 final class PayRoutes implements Routes {
 
@@ -130,8 +132,19 @@ final class PayRoutes implements Routes {
                 if (orders.isEmpty()) {
                     return fail("订单不存在或已支付");
                 }
+                // The chosen coupons (couponIds, or bplusCouponIds for a mall coupon) take off what the store says they are worth.
+                List<JsonObject> coupons = new ArrayList<>();
+                BigDecimal off = BigDecimal.ZERO;
+                List<String> couponIds = ids(c.param("couponIds"));
+                couponIds.addAll(ids(c.param("bplusCouponIds")));
+                for (JsonObject coupon : usableCoupons(store, u.login, false)) {
+                    if (couponIds.contains(text(coupon, "id"))) {
+                        coupons.add(coupon);
+                        off = off.add(couponOff(coupon, orders));
+                    }
+                }
                 BigDecimal amount = total(orders).add(money(c.param("logisticsCost"))).add(money(c.param("insuredFee")))
-                        .subtract(money(c.param("couponMoney"))).subtract(money(c.param("bplusCouponMoney"))).max(BigDecimal.ZERO);
+                        .subtract(off).max(BigDecimal.ZERO);
                 if (!"BALANCE".equals(c.param("payType"))) {
                     JsonObject payment = OnlineUserRoutes.newPayment(store, c);
                     payment.addProperty("amount", amount.toPlainString());
@@ -148,6 +161,10 @@ final class PayRoutes implements Routes {
                 JsonObject payment = OnlineUserRoutes.obj("paymentId", "PAY" + store.nextId(), "status", "TRADE_SUCCESS",
                         "amount", amount.toPlainString(), "payType", "BALANCE", "orderIds", String.join(",", chosen));
                 store.add("payments", u.login, payment);
+                for (JsonObject coupon : coupons) {
+                    coupon.addProperty("status", 1);
+                    coupon.addProperty("useAt", HomeRoutes.now());
+                }
                 for (JsonObject o : orders) {
                     o.addProperty("stage", "deliver");
                     o.addProperty("paymentId", payment.get("paymentId").getAsString());
@@ -156,6 +173,49 @@ final class PayRoutes implements Routes {
                 }
                 return Reply.ok(payment);
             }
+        });
+
+        // The order confirm's coupons for the chosen lots (orderIds) and mall orders (mallOrderIds): the
+        // user's usable coupons ("userCoupons", status 0, certificates left out) that the orders reach,
+        // the largest first (the screen takes the first). A mall coupon (isLighthouse) is type 5.
+        r.get("user/3_3/pay/getUserCoupons", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<String> chosen = ids(c.param("orderIds"));
+            chosen.addAll(ids(c.param("mallOrderIds")));
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonObject o : unpaid(store, c.userId())) {
+                if (chosen.contains(orderId(o))) {
+                    orders.add(o);
+                }
+            }
+            List<JsonObject> usable = new ArrayList<>();
+            for (JsonObject coupon : usableCoupons(store, c.userId(), false)) {
+                if (couponOff(coupon, orders).signum() > 0) {
+                    usable.add(coupon);
+                }
+            }
+            usable.sort((a, b) -> money(text(b, "favorablePrice")).compareTo(money(text(a, "favorablePrice"))));
+            JsonArray list = new JsonArray();
+            for (JsonObject coupon : usable) {
+                list.add(investment(coupon, c.userId()));
+            }
+            return Reply.ok(list);
+        });
+
+        // The certificate coupons (each covers one certificate): the user's usable ones, couponNum at most.
+        r.get("user/3_3/pay/getOtherCouponList", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject coupon : usableCoupons(store, c.userId(), true)) {
+                if (list.size() < c.intParam("couponNum", 0)) {
+                    list.add(investment(coupon, c.userId()));
+                }
+            }
+            return Reply.ok(list);
         });
 
         // A payment's status as the store keeps it: only a balance payment is ever TRADE_SUCCESS.
@@ -201,6 +261,43 @@ final class PayRoutes implements Routes {
             }
         }
         return out;
+    }
+
+    /** The user's coupons still to use (status 0): the certificate coupons, or all the others. */
+    private static List<JsonObject> usableCoupons(Store store, String userId, boolean certificates) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject coupon : store.copy("userCoupons", userId)) {
+            if (number(coupon, "status") == 0 && certificates == (coupon.has("certificate") && coupon.get("certificate").getAsBoolean())) {
+                out.add(coupon);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * What the coupon takes off the orders: its amount (favorablePrice), no more than the cash of the
+     * lines it is for (a mall coupon, isLighthouse, the mall's; else the house's lots), none when that
+     * cash is under the coupon's threshold (totalPrice).
+     */
+    private static BigDecimal couponOff(JsonObject coupon, List<JsonObject> orders) {
+        boolean mall = coupon.has("isLighthouse") && coupon.get("isLighthouse").getAsBoolean();
+        List<JsonObject> side = new ArrayList<>();
+        for (JsonObject o : orders) {
+            if (mall != HOUSE.equals(o.has("from") ? o.get("from").getAsString() : HOUSE)) {
+                side.add(o);
+            }
+        }
+        BigDecimal cash = total(side);
+        return cash.signum() == 0 || cash.compareTo(money(text(coupon, "totalPrice"))) < 0 ? BigDecimal.ZERO
+                : cash.min(money(text(coupon, "favorablePrice")));
+    }
+
+    /** The coupon as the order confirm reads it (InvestmentBean). */
+    private static JsonObject investment(JsonObject coupon, String userId) {
+        boolean mall = coupon.has("isLighthouse") && coupon.get("isLighthouse").getAsBoolean();
+        return OnlineUserRoutes.obj("acuId", text(coupon, "id"), "couponName", text(coupon, text(coupon, "couponName").isEmpty() ? "showName" : "couponName"),
+                "favorablePrice", money(text(coupon, "favorablePrice")).doubleValue(), "totalPrice", text(coupon, "totalPrice"),
+                "type", mall ? "5" : "1", "userId", userId);
     }
 
     private static String orderId(JsonObject o) {

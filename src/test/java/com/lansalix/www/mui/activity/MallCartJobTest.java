@@ -78,9 +78,9 @@ public class MallCartJobTest {
         cart.findViewById(R.id.to_pay_btn).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.ok_btn).performClick();
-        waitFor(() -> backend.store.list("orders", Store.DEMO_LOGIN).size() == 1);
-        JsonObject order = backend.store.list("orders", Store.DEMO_LOGIN).get(0);
-        assertEquals("UNPAID", order.get("status").getAsString());
+        waitFor(() -> backend.store.list("order", Store.DEMO_LOGIN).size() == 1);
+        JsonObject order = backend.store.list("order", Store.DEMO_LOGIN).get(0);
+        assertEquals("pay", order.get("stage").getAsString());
         assertEquals(1, order.getAsJsonArray("products").size());
         assertEquals(2, order.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt());
         assertEquals(1, backend.store.list("cart", Store.DEMO_LOGIN).size());

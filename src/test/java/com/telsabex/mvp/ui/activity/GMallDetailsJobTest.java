@@ -4,8 +4,10 @@ import static com.telsabex.MallJob.text;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -17,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.lansalix.www.bean.PayAndExpressBean;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.BUserChoseLogisticsActivity;
+import com.online.module.mvp.ui.activity.BUserOrderConfirmActivity;
+import com.online.module.mvp.ui.activity.PayWonLotsJobTest;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
@@ -36,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
  * Job 62: a lighthouse good's detail opened as the lists open it shows the good; following it
  * reaches the stand-in and the follow button turns red; a second tap unfollows. Add to cart and buy
  * now go through the buy dialog: the good reaches the cart, and buying makes an unpaid order and
- * opens the delivery choice for it.
+ * opens the delivery choice for it, whose order confirm shows the good.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GMallDetailsJobTest {
@@ -101,10 +105,19 @@ public class GMallDetailsJobTest {
         OnlineSession.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull(OnlineSession.calls(backend), next[0]);
         assertEquals(BUserChoseLogisticsActivity.class.getName(), next[0].getComponent().getClassName());
-        JsonObject order = backend.store.list("orders", Store.DEMO_LOGIN).get(0);
-        assertEquals("UNPAID", order.get("status").getAsString());
+        JsonObject order = backend.store.list("order", Store.DEMO_LOGIN).get(0);
+        assertEquals("pay", order.get("stage").getAsString());
         assertEquals("P7001", order.getAsJsonArray("products").get(0).getAsJsonObject().get("productNo").getAsString());
         PayAndExpressBean pay = next[0].getParcelableExtra("payAndExpressBean");
         assertEquals(order.get("id").getAsString(), pay.getBplusOrderIds());
+
+        // The delivery choice shows no goods: kept at the house, the order confirm shows the good and its price.
+        Activity delivery = Robolectric.buildActivity(BUserChoseLogisticsActivity.class, next[0]).setup().get();
+        OnlineSession.await(() -> OnlineSession.screenText(delivery).contains("暂存"));
+        PayWonLotsJobTest.tap(delivery, "暂存");
+        delivery.findViewById(R.id.bottom_btn).performClick();
+        Activity confirm = OnlineSession.next(delivery, BUserOrderConfirmActivity.class);
+        OnlineSession.await(() -> OnlineSession.screenText(confirm).contains("手工紫砂杯"));
+        assertTrue(OnlineSession.screenText(confirm), OnlineSession.screenText(confirm).contains("88"));
     }
 }

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 23, pay for won lots: the won lot waits on the "to pay" tab; chosen, kept at the house,
  * confirmed and paid from the balance with the pay password, the success screen shows, the amount
  * leaves the balance and the lot moves on to delivery. A balance short of the amount can't pay, and a
- * third-party channel leaves the lot unpaid.
+ * third-party channel leaves the lot unpaid. A coupon taken on the order confirm lowers what is paid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -80,13 +80,8 @@ public class PayWonLotsJobTest {
 
     @Test
     public void payTheWonLotFromTheBalance() {
-        Activity pay = openPayScreen();
-        channel(pay, "余额支付").performClick();
-        Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
-        password.findViewById(R.id.m_ok_btn).performClick();
-
-        until(() -> "deliver".equals(lot.get("stage").getAsString()) && pay.isFinishing());
+        Activity pay = openPayScreen("清代青花小碗", "120.00");
+        payFromTheBalance(pay);
         Activity success = next(pay, PaymentSuccessActivity.class);
         assertTrue(screenText(success), screenText(success).contains("支付成功"));
         assertEquals("380.00", demo.extra.get("balance").getAsString());
@@ -98,7 +93,7 @@ public class PayWonLotsJobTest {
     @Test
     public void aShortBalanceIsRefusedAndTheCardChannelLeavesTheLotUnpaid() {
         demo.extra.addProperty("balance", "100.00");
-        Activity pay = openPayScreen();
+        Activity pay = openPayScreen("清代青花小碗", "120.00");
         channel(pay, "余额支付").performClick();
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("余额不足，请使用其他方式支付"));
         assertNull(backend.last("POST", "user/3_3/pay/doPay"));
@@ -112,8 +107,34 @@ public class PayWonLotsJobTest {
         assertFalse(pay.isFinishing());
     }
 
-    /** From the "to pay" tab, the lot chosen and kept at the house, through the order confirm to the pay screen. */
-    private Activity openPayScreen() {
+    /** The user's coupon the lot reaches, taken on the order confirm: the balance pays the rest and the coupon is used. */
+    @Test
+    public void aCouponTakenOnTheConfirmLowersWhatTheBalancePays() {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("showName", "满 100 减 20");
+        coupon.addProperty("totalPrice", 100.0);
+        coupon.addProperty("favorablePrice", 20.0);
+        coupon.addProperty("status", 0);
+        backend.store.add("userCoupons", Store.DEMO_LOGIN, coupon);
+        payFromTheBalance(openPayScreen("满 100 减 20", "100.00"));
+        assertEquals("400.00", demo.extra.get("balance").getAsString());
+        assertEquals(1, coupon.get("status").getAsInt());
+    }
+
+    /** Pays on the pay screen from the balance with the pay password, until the lot is paid and the screen leaves. */
+    private void payFromTheBalance(Activity pay) {
+        channel(pay, "余额支付").performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        password.findViewById(R.id.m_ok_btn).performClick();
+        until(() -> "deliver".equals(lot.get("stage").getAsString()) && pay.isFinishing());
+    }
+
+    /**
+     * From the "to pay" tab, the lot chosen and kept at the house, through the order confirm (once it
+     * shows the text) to the pay screen, once it shows the amount.
+     */
+    private Activity openPayScreen(String confirmShows, String amount) {
         Activity account = Robolectric.buildActivity(Activity.class).setup().get();
         BUserWaitDealActivity.jumpActivity(account, 0);
         FragmentActivity deal = next(account, BUserWaitDealActivity.class);
@@ -132,13 +153,13 @@ public class PayWonLotsJobTest {
         delivery.findViewById(R.id.bottom_btn).performClick();
 
         Activity confirm = next(delivery, BUserOrderConfirmActivity.class);
-        until(() -> screenText(confirm).contains("清代青花小碗"));
+        until(() -> screenText(confirm).contains("清代青花小碗") && screenText(confirm).contains(confirmShows));
         confirm.findViewById(R.id.m_ok_btn).performClick();
 
         Activity pay = next(confirm, BUserRechargeOrderPayActivity.class);
         RecyclerView channels = pay.findViewById(R.id.pay_type_recycler);
-        until(() -> channels.getAdapter().getItemCount() == 4 && screenText(pay).contains("120.00"));
-        assertTrue(screenText(pay), screenText(pay).contains("120.00"));
+        until(() -> channels.getAdapter().getItemCount() == 4 && screenText(pay).contains(amount));
+        assertTrue(screenText(pay), screenText(pay).contains(amount));
         return pay;
     }
 
@@ -155,7 +176,7 @@ public class PayWonLotsJobTest {
     }
 
     /** Taps the choice that shows the text on the delivery screen (an item of a flow layout's line). */
-    private static void tap(Activity a, String text) {
+    public static void tap(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         while (!(v.getParent().getParent() instanceof ZFlowLayout)) {
             v = (View) v.getParent();

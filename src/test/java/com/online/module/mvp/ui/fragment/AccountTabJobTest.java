@@ -56,8 +56,8 @@ public class AccountTabJobTest {
         followed.addProperty("id", backend.store.list("lots").get(0).get("id").getAsString());
         backend.store.add("attention", Store.DEMO_LOGIN, followed);
         JsonObject order = new JsonObject();
-        order.addProperty("status", "UNPAID");
-        backend.store.add("orders", Store.DEMO_LOGIN, order);
+        order.addProperty("stage", "pay");
+        backend.store.add("order", Store.DEMO_LOGIN, order);
     }
 
     @After
