@@ -159,7 +159,7 @@ public class StartTest {
         assertEquals(MainActivity.class, phone.below(top).getClass());
     }
 
-    /** The hunt tab (the auction home) shows the stand-in's carousel, headline and recommended lots. */
+    /** Job 7: the hunt tab (the auction home) shows the stand-in's carousel, headline and recommended lots. */
     private void assertShowsHuntWithLots(Activity main) {
         assertEquals(BHomeFragment.class, shownTab(main).getClass());
         assertEquals(2, ((Banner) main.findViewById(R.id.m_banner_view)).getRealCount());
