@@ -81,7 +81,7 @@ public class CalendarJobTest {
         }
         Activity screen = Robolectric.buildActivity(CalendarActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CalendarActivity.class)).setup().get();
-        SignedIn.awaitTimed(() -> "99+".equals(badge(screen, R.id.tv_sell)));
+        SignedIn.awaitTimed(() -> "99+".equals(badge(screen, R.id.tv_sell)) && "1".equals(badge(screen, R.id.tv_preview)));
         assertEquals("99+", badge(screen, R.id.tv_sell));
         assertEquals("1", badge(screen, R.id.tv_preview));
     }
