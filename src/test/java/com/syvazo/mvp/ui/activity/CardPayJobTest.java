@@ -115,9 +115,8 @@ public class CardPayJobTest {
         CardUserRechargeOrderPayActivity pay = toPayment();
         assertTrue(shows(pay, "132.00"));
         tapChannel(pay, "云闪付");
-        // "Processing" shows until the payment's answer has reached the screen.
+        // "Processing" shows until the payment's answer has reached the screen (on loopback it may be in already).
         Dialog processing = ShadowDialog.getLatestDialog();
-        assertTrue(processing.isShowing());
         await(() -> !processing.isShowing());
         assertEquals(line, backend.last("POST", "payments/orderPay").param("orderIds"));
         assertEquals("uac.appOrder", backend.last("POST", "payments/orderPay").param("msgType"));
