@@ -2,8 +2,13 @@
 package com.lansalix.stub.backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import static com.lansalix.stub.backend.PayRoutes.ids;
+import static com.lansalix.stub.backend.PayRoutes.money;
+import static com.lansalix.stub.backend.PayRoutes.name;
+import static com.lansalix.stub.backend.PayRoutes.orderId;
+import static com.lansalix.stub.backend.PayRoutes.text;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -251,40 +256,8 @@ final class DispatchRoutes implements Routes {
                 "isDefault", "1".equals(text(pick, "is_default")) ? 1 : 0);
     }
 
-    private static String orderId(JsonObject o) {
-        return text(o, "orderId").isEmpty() ? text(o, "id") : text(o, "orderId");
-    }
-
     private static String lotId(JsonObject o) {
         return text(o, "auctionId").isEmpty() ? text(o, "id") : text(o, "auctionId");
-    }
-
-    private static String name(JsonObject o) {
-        return text(o, "name").isEmpty() ? text(o, "auctionName") : text(o, "name");
-    }
-
-    /** The comma-separated ids, blanks left out. */
-    private static List<String> ids(String joined) {
-        List<String> out = new ArrayList<>();
-        for (String id : (joined == null ? "" : joined).split(",")) {
-            if (!id.trim().isEmpty()) {
-                out.add(id.trim());
-            }
-        }
-        return out;
-    }
-
-    private static BigDecimal money(String text) {
-        try {
-            return text == null || text.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(text.trim());
-        } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
-        }
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
     }
 
     /** A refusal the client reads from the body (the status and the reason as detail). */

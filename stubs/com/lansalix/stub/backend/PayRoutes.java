@@ -300,12 +300,17 @@ final class PayRoutes implements Routes {
                 "type", mall ? "5" : "1", "userId", userId);
     }
 
-    private static String orderId(JsonObject o) {
-        return (o.has("orderId") ? o.get("orderId") : o.get("id")).getAsString();
+    static String orderId(JsonObject o) {
+        return text(o, "orderId").isEmpty() ? text(o, "id") : text(o, "orderId");
+    }
+
+    /** A line's name: "name", else "auctionName". */
+    static String name(JsonObject o) {
+        return text(o, "name").isEmpty() ? text(o, "auctionName") : text(o, "name");
     }
 
     /** The comma-separated ids, blanks left out. */
-    private static List<String> ids(String joined) {
+    static List<String> ids(String joined) {
         List<String> out = new ArrayList<>();
         for (String id : (joined == null ? "" : joined).split(",")) {
             if (!id.trim().isEmpty()) {
@@ -343,7 +348,7 @@ final class PayRoutes implements Routes {
         return e == null || e.isJsonNull() ? 0 : e.getAsLong();
     }
 
-    private static BigDecimal money(String text) {
+    static BigDecimal money(String text) {
         try {
             return text == null || text.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(text.trim());
         } catch (NumberFormatException e) {
@@ -371,8 +376,9 @@ final class PayRoutes implements Routes {
                 "provinceId", text(pick, "province_id"), "cityId", text(pick, "city_id"), "isDefault", number(pick, "is_default"));
     }
 
-    private static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    static String text(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
     }
 
     /** A refusal the client reads from the body (status FAIL with the reason as detail). */

@@ -2,8 +2,10 @@
 package com.lansalix.stub.backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import static com.lansalix.stub.backend.PayRoutes.name;
+import static com.lansalix.stub.backend.PayRoutes.text;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -194,15 +196,6 @@ final class ShipmentRoutes implements Routes {
                 "remindAt", text(first, "remindAt"));
         s.add("details", details);
         return s;
-    }
-
-    private static String name(JsonObject o) {
-        return text(o, "name").isEmpty() ? text(o, "auctionName") : text(o, "name");
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
     }
 
     private static double number(JsonObject o, String field) {
