@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalix.stub.backend.StandInBackend;
@@ -193,7 +195,18 @@ public final class OnlineSession {
         idle();
     }
 
-    private static View findText(View v, String text) {
+    /** The host's fragment of the type (its tabs' fragments are added at once). */
+    public static Fragment fragment(FragmentActivity host, Class<? extends Fragment> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + host.getSupportFragmentManager().getFragments());
+    }
+
+    /** The view under v that shows exactly this text, or null. */
+    public static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;
         }

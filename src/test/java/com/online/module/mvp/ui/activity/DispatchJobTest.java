@@ -79,7 +79,7 @@ public class DispatchJobTest {
         Activity account = Robolectric.buildActivity(Activity.class).setup().get();
         BUserWaitDealActivity.jumpActivity(account, 1);
         FragmentActivity deal = OnlineSession.next(account, BUserWaitDealActivity.class);
-        Fragment stored = fragment(deal, BUserWaitDeliverFragment.class);
+        Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
         RecyclerView groups = stored.getView().findViewById(R.id.group_list);
         until(() -> groups.getAdapter().getItemCount() == 2);
         // The won lots and the mall order, each group with its count.
@@ -150,11 +150,11 @@ public class DispatchJobTest {
         OnlineSession.idle();
         assertTrue(dispatch.isFinishing());
         FragmentActivity after = OnlineSession.next(dispatch, BUserWaitDealActivity.class);
-        RecyclerView shipments = fragment(after, BUserWaitReceiverFragment.class).getView().findViewById(R.id.lv_other_pay);
+        RecyclerView shipments = OnlineSession.fragment(after, BUserWaitReceiverFragment.class).getView().findViewById(R.id.lv_other_pay);
         until(() -> shipments.getAdapter().getItemCount() == 1);
         String shown = texts(OnlineSession.row(shipments, 0));
         assertTrue(shown, shown.contains("发货单  " + lot.get("logisticId").getAsString()) && shown.contains("待发货"));
-        RecyclerView left = fragment(after, BUserWaitDeliverFragment.class).getView().findViewById(R.id.group_list);
+        RecyclerView left = OnlineSession.fragment(after, BUserWaitDeliverFragment.class).getView().findViewById(R.id.group_list);
         until(() -> left.getAdapter().getItemCount() == 2 && texts(OnlineSession.row(left, 0)).contains("共 1 项"));
         won = texts(OnlineSession.row(left, 0));
         assertTrue(won, won.contains("清代铜镜") && !won.contains("民国银元"));
@@ -165,7 +165,7 @@ public class DispatchJobTest {
         Activity account = Robolectric.buildActivity(Activity.class).setup().get();
         BUserWaitDealActivity.jumpActivity(account, 1);
         FragmentActivity deal = OnlineSession.next(account, BUserWaitDealActivity.class);
-        Fragment stored = fragment(deal, BUserWaitDeliverFragment.class);
+        Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
         RecyclerView groups = stored.getView().findViewById(R.id.group_list);
         until(() -> groups.getAdapter().getItemCount() == 2
                 && org.robolectric.util.ReflectionHelpers.getField(stored, "mAuthorStataus") != null);
@@ -256,14 +256,5 @@ public class DispatchJobTest {
             }
         }
         return null;
-    }
-
-    private static Fragment fragment(FragmentActivity host, Class<? extends Fragment> type) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " in " + host.getSupportFragmentManager().getFragments());
     }
 }

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -177,26 +176,11 @@ public class PayWonLotsJobTest {
 
     /** Taps the choice that shows the text on the delivery screen (an item of a flow layout's line). */
     public static void tap(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = OnlineSession.findText(a.getWindow().getDecorView(), text);
         while (!(v.getParent().getParent() instanceof ZFlowLayout)) {
             v = (View) v.getParent();
         }
         v.performClick();
         OnlineSession.idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -109,7 +109,7 @@ public class ShipmentsJobTest {
         until(() -> rows.getAdapter().getItemCount() == 0);
         FragmentActivity finished = OnlineSession.next(deal, BUserWaitDealActivity.class);
         assertEquals(3, ((ViewPager) finished.findViewById(R.id.viewPager)).getCurrentItem());
-        Fragment done = fragment(finished, BUserTradeFinishFragment.class);
+        Fragment done = OnlineSession.fragment(finished, BUserTradeFinishFragment.class);
         RecyclerView doneRows = done.getView().findViewById(R.id.mListView);
         until(() -> doneRows.getAdapter().getItemCount() == 1);
         shown = OnlineSession.screenText(finished);
@@ -141,17 +141,8 @@ public class ShipmentsJobTest {
 
     /** The awaiting-receipt tab's list once it shows its one shipment. */
     private static RecyclerView waitingRows(FragmentActivity deal) {
-        RecyclerView rows = fragment(deal, BUserWaitReceiverFragment.class).getView().findViewById(R.id.lv_other_pay);
+        RecyclerView rows = OnlineSession.fragment(deal, BUserWaitReceiverFragment.class).getView().findViewById(R.id.lv_other_pay);
         until(() -> rows.getAdapter().getItemCount() == 1);
         return rows;
-    }
-
-    private static Fragment fragment(FragmentActivity host, Class<? extends Fragment> type) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " in " + host.getSupportFragmentManager().getFragments());
     }
 }
