@@ -1,39 +1,14 @@
 package com.lansalix.www.mui.bean;
 
-import java.io.Serializable;
+import com.lansalix.www.bean.Type;
 
-/** One facet of a search (plate, category, character): id, name, value sent, number of hits, ticked state. */
-public class MallSearchBean implements Serializable {
+/**
+ * One facet of a search (plate, category, character): a filter option ({@link Type}: id, name,
+ * value sent, ticked state) with its number of hits.
+ */
+public class MallSearchBean extends Type {
 
-    private String id;
-    private String name;
-    private String value;
     private int count;
-    private boolean checked;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
 
     public int getCount() {
         return count;
@@ -41,14 +16,6 @@ public class MallSearchBean implements Serializable {
 
     public void setCount(int count) {
         this.count = count;
-    }
-
-    public boolean isChecked() {
-        return checked;
-    }
-
-    public void setChecked(boolean checked) {
-        this.checked = checked;
     }
 
 
