@@ -1,45 +1,17 @@
 package com.telsabex.bean;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import java.util.List;
 
 /**
- * A first-level mall category with its child categories.
+ * A first-level mall category: a category (id, name, folder id) with its child categories.
  */
-public class GCategoryBean implements Parcelable {
+public class GCategoryBean extends GCategoryChildBean {
 
-    private String id;
-    private String name;
-    private String characterId;
     private List<GCategoryChildBean> childCategorys;
 
     public GCategoryBean() {
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getCharacterId() {
-        return characterId;
-    }
-
-    public void setCharacterId(String characterId) {
-        this.characterId = characterId;
     }
 
     public List<GCategoryChildBean> getChildCategorys() {
@@ -51,22 +23,13 @@ public class GCategoryBean implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.id);
-        dest.writeString(this.name);
-        dest.writeString(this.characterId);
+        super.writeToParcel(dest, flags);
         dest.writeTypedList(this.childCategorys);
     }
 
     protected GCategoryBean(Parcel in) {
-        this.id = in.readString();
-        this.name = in.readString();
-        this.characterId = in.readString();
+        super(in);
         this.childCategorys = in.createTypedArrayList(GCategoryChildBean.CREATOR);
     }
 
