@@ -1,28 +1,10 @@
 package com.ralmetro.bean;
 
-import java.io.Serializable;
+import com.syvazo.bean.CardKeyValueBean;
 
 /**
- * One bucket of a search aggregation: the key is the aggregated id or name, the value its count or
- * label.
+ * One bucket of a market search aggregation: the same key/value pair as the card search's
+ * {@link CardKeyValueBean} (key the aggregated id or name, value its count or label).
  */
-public class MarketKeyValueBean implements Serializable {
-    private String key;
-    private String value;
-
-    public String getKey() {
-        return key;
-    }
-
-    public void setKey(String key) {
-        this.key = key;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
+public class MarketKeyValueBean extends CardKeyValueBean {
 }
