@@ -20,6 +20,13 @@ final class RenderViews {
     private RenderViews() {
     }
 
+    /** Turns the view by rotate degrees, puts it in the middle of parent and returns it. */
+    static <V extends View> V add(ViewGroup parent, V view, int rotate) {
+        view.setRotation(rotate);
+        addToParent(parent, view);
+        return view;
+    }
+
     /** Puts the view in the middle of the parent, replacing what the parent held. */
     static void addToParent(ViewGroup parent, View view) {
         if (parent == null) {

@@ -1,5 +1,6 @@
 // Stand-in for GSYVideoPlayer's IGSYRenderView (com.shuyu.gsyvideoplayer.render.view), which no
 // registry serves, under the obfuscated name the code uses (a_2): a view that video is drawn into.
+// What the three render views do alike stands here once as defaults.
 package com.shuyu.gsyvideoplayer.render.view;
 
 import android.graphics.Bitmap;
@@ -13,24 +14,35 @@ import app.video.display.VideoDisplay;
 
 public interface a_2 {
 
-    View getRenderView();
+    /** Each render view is itself the view. */
+    default View getRenderView() {
+        return (View) this;
+    }
 
-    void setRenderMode(int mode);
+    default void setRenderMode(int mode) {
+    }
 
-    void setGLRenderer(DownloadTask renderer);
+    default void setGLRenderer(DownloadTask renderer) {
+    }
 
-    void setGLEffectFilter(GSYVideoGLView.c_2 effectFilter);
+    default void setGLEffectFilter(GSYVideoGLView.c_2 effectFilter) {
+    }
 
-    void setGLMVPMatrix(float[] matrix);
+    default void setGLMVPMatrix(float[] matrix) {
+    }
 
     /** saveFrame: writes the current frame to file. */
-    void d(File file, boolean high, FrameSaveCallback callback);
+    default void d(File file, boolean high, FrameSaveCallback callback) {
+        RenderViews.save(a(), file, high);
+    }
 
     /** releaseRenderAll */
-    void b();
+    default void b() {
+    }
 
     /** setDisplay */
-    void c(VideoDisplay display, boolean hadException);
+    default void c(VideoDisplay display, boolean hadException) {
+    }
 
     /** initCover: the current frame, or null. */
     Bitmap a();
