@@ -388,86 +388,50 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         }
     }
 
-    protected void changeUiToNormal() {
-        setViewShowState(mTopContainer, VISIBLE);
-        setViewShowState(mBottomContainer, INVISIBLE);
-        setViewShowState(mStartButton, VISIBLE);
-        setViewShowState(mLoadingProgressBar, INVISIBLE);
-        setViewShowState(mThumbImageViewLayout, VISIBLE);
+    /**
+     * Shows the widgets as a UI state has them: while loading, the start button and the lock hide
+     * and the loading view shows; otherwise the lock shows in full screen (where it is wanted).
+     */
+    private void showUiState(int top, int bottom, int thumb, boolean loadingShown) {
+        setViewShowState(mTopContainer, top);
+        setViewShowState(mBottomContainer, bottom);
+        setViewShowState(mStartButton, loadingShown ? INVISIBLE : VISIBLE);
+        setViewShowState(mLoadingProgressBar, loadingShown ? VISIBLE : INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, thumb);
         setViewShowState(mBottomProgressBar, INVISIBLE);
-        setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
-        loading(false);
-        updateStartImage();
+        setViewShowState(mLockScreen, (!loadingShown && mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
+        loading(loadingShown);
+        if (!loadingShown) {
+            updateStartImage();
+        }
+    }
+
+    protected void changeUiToNormal() {
+        showUiState(VISIBLE, INVISIBLE, VISIBLE, false);
     }
 
     protected void changeUiToPreparingShow() {
-        setViewShowState(mTopContainer, VISIBLE);
-        setViewShowState(mBottomContainer, VISIBLE);
-        setViewShowState(mStartButton, INVISIBLE);
-        setViewShowState(mLoadingProgressBar, VISIBLE);
-        setViewShowState(mThumbImageViewLayout, INVISIBLE);
-        setViewShowState(mBottomProgressBar, INVISIBLE);
-        setViewShowState(mLockScreen, GONE);
-        loading(true);
+        showUiState(VISIBLE, VISIBLE, INVISIBLE, true);
     }
 
     protected void changeUiToPlayingShow() {
-        setViewShowState(mTopContainer, VISIBLE);
-        setViewShowState(mBottomContainer, VISIBLE);
-        setViewShowState(mStartButton, VISIBLE);
-        setViewShowState(mLoadingProgressBar, INVISIBLE);
-        setViewShowState(mThumbImageViewLayout, INVISIBLE);
-        setViewShowState(mBottomProgressBar, INVISIBLE);
-        setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
-        loading(false);
-        updateStartImage();
+        showUiState(VISIBLE, VISIBLE, INVISIBLE, false);
     }
 
     protected void changeUiToPauseShow() {
-        setViewShowState(mTopContainer, VISIBLE);
-        setViewShowState(mBottomContainer, VISIBLE);
-        setViewShowState(mStartButton, VISIBLE);
-        setViewShowState(mLoadingProgressBar, INVISIBLE);
-        setViewShowState(mThumbImageViewLayout, INVISIBLE);
-        setViewShowState(mBottomProgressBar, INVISIBLE);
-        setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
-        loading(false);
-        updateStartImage();
+        showUiState(VISIBLE, VISIBLE, INVISIBLE, false);
     }
 
     protected void changeUiToPlayingBufferingShow() {
-        setViewShowState(mTopContainer, VISIBLE);
-        setViewShowState(mBottomContainer, VISIBLE);
-        setViewShowState(mStartButton, INVISIBLE);
-        setViewShowState(mLoadingProgressBar, VISIBLE);
-        setViewShowState(mThumbImageViewLayout, INVISIBLE);
-        setViewShowState(mBottomProgressBar, INVISIBLE);
-        setViewShowState(mLockScreen, GONE);
-        loading(true);
+        showUiState(VISIBLE, VISIBLE, INVISIBLE, true);
     }
 
     protected void changeUiToCompleteShow() {
-        setViewShowState(mTopContainer, VISIBLE);
-        setViewShowState(mBottomContainer, VISIBLE);
-        setViewShowState(mStartButton, VISIBLE);
-        setViewShowState(mLoadingProgressBar, INVISIBLE);
-        setViewShowState(mThumbImageViewLayout, VISIBLE);
-        setViewShowState(mBottomProgressBar, INVISIBLE);
-        setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
-        loading(false);
-        updateStartImage();
+        showUiState(VISIBLE, VISIBLE, VISIBLE, false);
     }
 
     protected void changeUiToError() {
-        setViewShowState(mTopContainer, INVISIBLE);
-        setViewShowState(mBottomContainer, INVISIBLE);
-        setViewShowState(mStartButton, VISIBLE);
-        setViewShowState(mLoadingProgressBar, INVISIBLE);
-        setViewShowState(mThumbImageViewLayout, INVISIBLE);
-        setViewShowState(mBottomProgressBar, INVISIBLE);
-        setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
-        loading(false);
-        updateStartImage();
+        showUiState(INVISIBLE, INVISIBLE, INVISIBLE, false);
     }
 
     protected void hideAllWidget() {
