@@ -1,24 +1,20 @@
 // Stand-in for PickerView's OptionsPickerBuilder (com.bigkoo.pickerview), which no registry serves,
-// under the obfuscated name the code calls it by (i0.a_2), with its setters as called; a() builds
-// the picker (picker.b_2).
+// under the obfuscated name the code calls it by (i0.a_2): the project's builder.OptionPickerBuilder
+// with its setters under the names called; a() builds the picker (picker.b_2).
 package i0;
 
 import android.content.Context;
 import android.graphics.Typeface;
 
-import com.bigkoo.pickerview.configure.PickerOptions;
-
+import builder.OptionPickerBuilder;
 import picker.b_2;
 import picker.callback.CustomLayoutListener;
 import picker.callback.OptionsSelectListener;
 
-public class a_2 {
-
-    private final PickerOptions options;
+public class a_2 extends OptionPickerBuilder {
 
     public a_2(Context context, OptionsSelectListener listener) {
-        options = new PickerOptions(context);
-        options.optionsSelectListener = listener;
+        super(context, listener);
     }
 
     /** build */
@@ -28,31 +24,31 @@ public class a_2 {
 
     /** isCenterLabel */
     public a_2 b(boolean isCenterLabel) {
-        options.isCenterLabel = isCenterLabel;
+        isCenterLabel(isCenterLabel);
         return this;
     }
 
     /** isDialog */
     public a_2 c(boolean isDialog) {
-        options.isDialog = isDialog;
+        isDialog(isDialog);
         return this;
     }
 
     /** setBgColor: the wheels' background */
     public a_2 d(int color) {
-        options.bgColorWheel = color;
+        setBgColor(color);
         return this;
     }
 
     /** setCancelColor */
     public a_2 e(int color) {
-        options.textColorCancel = color;
+        setCancelColor(color);
         return this;
     }
 
     /** setContentTextSize */
     public a_2 g(int size) {
-        options.textSizeContent = size;
+        setContentTextSize(size);
         return this;
     }
 
@@ -65,55 +61,55 @@ public class a_2 {
 
     /** setLineSpacingMultiplier */
     public a_2 j(float multiplier) {
-        options.lineSpacingMultiplier = multiplier;
+        setLineSpacingMultiplier(multiplier);
         return this;
     }
 
     /** setOutSideCancelable */
     public a_2 k(boolean cancelable) {
-        options.cancelable = cancelable;
+        setOutSideCancelable(cancelable);
         return this;
     }
 
     /** setSelectOptions: the first wheel's starting position */
     public a_2 l(int option1) {
-        options.option1 = option1;
+        setSelectOptions(option1);
         return this;
     }
 
     /** setSubCalSize: the size of the confirm and cancel texts */
     public a_2 m(int size) {
-        options.textSizeSubmitCancel = size;
+        setSubCalSize(size);
         return this;
     }
 
     /** setSubmitColor */
     public a_2 n(int color) {
-        options.textColorConfirm = color;
+        setSubmitColor(color);
         return this;
     }
 
     /** setTextColorCenter */
     public a_2 p(int color) {
-        options.textColorCenter = color;
+        setTextColorCenter(color);
         return this;
     }
 
     /** setTextColorOut */
     public a_2 q(int color) {
-        options.textColorOut = color;
+        setTextColorOut(color);
         return this;
     }
 
     /** setTitleBgColor */
     public a_2 r(int color) {
-        options.bgColorTitle = color;
+        setTitleBgColor(color);
         return this;
     }
 
     /** setTypeFace */
     public a_2 v(Typeface font) {
-        options.font = font;
+        setTypeface(font);
         return this;
     }
 }

@@ -1,24 +1,20 @@
 // Stand-in for PickerView's TimePickerBuilder (com.bigkoo.pickerview), which no registry serves, under
-// the obfuscated name the code calls it by (i0.b_2), with its setters as called; a() builds the
-// picker (picker.c_2).
+// the obfuscated name the code calls it by (i0.b_2): the project's builder.PickerBuilder with its
+// setters under the names called; a() builds the picker (picker.c_2).
 package i0;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.configure.PickerOptions;
-
 import java.util.Calendar;
 
+import builder.PickerBuilder;
 import picker.c_2;
 import picker.callback.TimeSelectListener;
 
-public class b_2 {
-
-    private final PickerOptions options;
+public class b_2 extends PickerBuilder {
 
     public b_2(Context context, TimeSelectListener listener) {
-        options = new PickerOptions(context);
-        options.timeSelectListener = listener;
+        super(context, listener);
     }
 
     /** build */
@@ -28,7 +24,7 @@ public class b_2 {
 
     /** isCenterLabel */
     public b_2 b(boolean isCenterLabel) {
-        options.isCenterLabel = isCenterLabel;
+        isCenterLabel(isCenterLabel);
         return this;
     }
 
@@ -40,25 +36,25 @@ public class b_2 {
 
     /** isDialog */
     public b_2 d(boolean isDialog) {
-        options.isDialog = isDialog;
+        isDialog(isDialog);
         return this;
     }
 
     /** setBgColor: the wheels' background */
     public b_2 e(int color) {
-        options.bgColorWheel = color;
+        setBgColor(color);
         return this;
     }
 
     /** setCancelColor */
     public b_2 f(int color) {
-        options.textColorCancel = color;
+        setCancelColor(color);
         return this;
     }
 
     /** setContentTextSize */
     public b_2 g(int size) {
-        options.textSizeContent = size;
+        setContentTextSize(size);
         return this;
     }
 
@@ -76,55 +72,55 @@ public class b_2 {
 
     /** setLineSpacingMultiplier */
     public b_2 k(float multiplier) {
-        options.lineSpacingMultiplier = multiplier;
+        setLineSpacingMultiplier(multiplier);
         return this;
     }
 
     /** setOutSideCancelable */
     public b_2 l(boolean cancelable) {
-        options.cancelable = cancelable;
+        setOutSideCancelable(cancelable);
         return this;
     }
 
     /** setSubCalSize: the size of the confirm and cancel texts */
     public b_2 n(int size) {
-        options.textSizeSubmitCancel = size;
+        setSubCalSize(size);
         return this;
     }
 
     /** setSubmitColor */
     public b_2 o(int color) {
-        options.textColorConfirm = color;
+        setSubmitColor(color);
         return this;
     }
 
     /** setTextColorCenter */
     public b_2 p(int color) {
-        options.textColorCenter = color;
+        setTextColorCenter(color);
         return this;
     }
 
     /** setTextColorOut */
     public b_2 q(int color) {
-        options.textColorOut = color;
+        setTextColorOut(color);
         return this;
     }
 
     /** setTitleBgColor */
     public b_2 r(int color) {
-        options.bgColorTitle = color;
+        setTitleBgColor(color);
         return this;
     }
 
     /** setTitleSize */
     public b_2 s(int size) {
-        options.textSizeTitle = size;
+        setTitleSize(size);
         return this;
     }
 
     /** setType: which of year, month, day, hour, minute, second show */
     public b_2 t(boolean[] type) {
-        options.type = type;
+        setType(type);
         return this;
     }
 }
