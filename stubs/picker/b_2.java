@@ -72,36 +72,11 @@ public class b_2 extends BasePickerView {
         wheelOptions.setCurrentItems(option1, option2, option3);
     }
 
-    /** returnData: hands the chosen positions to the select listener. */
-    public void y() {
-        returnData();
-    }
-
     @Override
     public void returnData() {
         if (mPickerOptions.optionsSelectListener != null) {
             int[] items = wheelOptions.getCurrentItems();
             mPickerOptions.optionsSelectListener.onOptionsSelect(items[0], items[1], items[2], content);
         }
-    }
-
-    /** show */
-    public void u() {
-        show();
-    }
-
-    /** isShowing */
-    public boolean p() {
-        return isShowing();
-    }
-
-    /** dismiss */
-    public void f() {
-        dismiss();
-    }
-
-    /** findViewById, within the picker */
-    public View i(int id) {
-        return findViewById(id);
     }
 }

@@ -37,35 +37,10 @@ public class c_2 extends BasePickerView {
         wheelTime.setPicker(date != null ? date : Calendar.getInstance());
     }
 
-    /** returnData: hands the chosen date to the select listener. */
-    public void y() {
-        returnData();
-    }
-
     @Override
     public void returnData() {
         if (mPickerOptions.timeSelectListener != null) {
             mPickerOptions.timeSelectListener.onTimeSelect(wheelTime.getTime(), content);
         }
-    }
-
-    /** show */
-    public void u() {
-        show();
-    }
-
-    /** isShowing */
-    public boolean p() {
-        return isShowing();
-    }
-
-    /** dismiss */
-    public void f() {
-        dismiss();
-    }
-
-    /** findViewById, within the picker */
-    public View i(int id) {
-        return findViewById(id);
     }
 }
