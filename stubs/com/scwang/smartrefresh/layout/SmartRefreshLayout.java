@@ -587,15 +587,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    @Override
-    public boolean autoLoadMore() {
-        if (mState != RefreshState.None || !canLoadMore()) {
-            return false;
-        }
-        startLoadMore();
-        return true;
-    }
-
     // ------------------------------------------------------------------ touch
 
     @Override

@@ -64,6 +64,4 @@ public interface RefreshLayout {
     boolean autoRefresh();
 
     boolean autoRefresh(int delayed, int duration, float dragRate, boolean animationOnly);
-
-    boolean autoLoadMore();
 }
