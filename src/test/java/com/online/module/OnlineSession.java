@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Adapter;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,10 +30,15 @@ import com.online.module.bean.BUserLoginMsgBean;
 import com.online.module.mvp.model.BUserLoginModel;
 import com.online.module.mvp.ui.activity.BUserLoginActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.net.BackendHost;
@@ -48,6 +57,43 @@ import onekeylogin.OneKeyLoginHelper;
 public final class OnlineSession {
 
     private OnlineSession() {
+    }
+
+    /**
+     * Base of the tests whose every case starts on the stand-in with its served config
+     * (startBackend), no one signed in; after each case the stand-in stops and the session ends.
+     */
+    public abstract static class BackendTest {
+
+        protected StandInBackend backend;
+        /** The seeded user's record in the stand-in's store. */
+        protected Store.User demo;
+
+        @Before
+        public final void startStandIn() throws Exception {
+            backend = startWith();
+            demo = backend.store.userByLogin(Store.DEMO_LOGIN);
+        }
+
+        /** How each case starts (a subclass may sign in as well). */
+        protected StandInBackend startWith() throws Exception {
+            return startBackend();
+        }
+
+        @After
+        public final void stopStandIn() {
+            StandInBackend.stop();
+            signOut();
+        }
+    }
+
+    /** Base of the tests whose every case starts with the seeded account signed in (startSignedIn). */
+    public abstract static class SignedInTest extends BackendTest {
+
+        @Override
+        protected StandInBackend startWith() {
+            return startSignedIn();
+        }
     }
 
     /** Starts the stand-in with the app's root host saved, and signs the seeded account in. */
@@ -173,6 +219,13 @@ public final class OnlineSession {
         return out.toString();
     }
 
+    /** The texts the views under v show (visible text views, each row of a list), in order. */
+    public static List<String> texts(View v) {
+        StringBuilder out = new StringBuilder();
+        collectTexts(v, out);
+        return out.length() == 0 ? new ArrayList<>() : new ArrayList<>(Arrays.asList(out.toString().split("\n")));
+    }
+
     /** A row of the list as the list shows it (the list laid out phone-sized on its own first). */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -256,6 +309,95 @@ public final class OnlineSession {
                 collectTexts(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Opens a screen the way the program does: its start method called on a plain activity
+     * (e.g. {@code a -> X.jumpActivity(a)}), then the screen that started (built and shown).
+     */
+    public static <T extends Activity> T open(Class<T> type, java.util.function.Consumer<Activity> start) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        start.accept(from);
+        return next(from, type);
+    }
+
+    /** Types the text into the screen's field of this id (as a user would, the screen then idles). */
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+        idle();
+    }
+
+    /** The text the view of this id under v shows. */
+    public static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The text the view of this id on the screen shows. */
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The first list under v whose adapter is of the type, or null. */
+    public static RecyclerView list(View v, Class<?> adapterType) {
+        List<RecyclerView> found = lists(v, adapterType);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The lists under v whose adapter is of the type, in layout order. */
+    public static List<RecyclerView> lists(View v, Class<?> adapterType) {
+        List<RecyclerView> out = new ArrayList<>();
+        if (v instanceof RecyclerView && adapterType.isInstance(((RecyclerView) v).getAdapter())) {
+            out.add((RecyclerView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(lists(((ViewGroup) v).getChildAt(i), adapterType));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The texts the view of this id shows in each item the list's adapter makes (a header's or
+     * footer's wrapper looked through; items without such a view left out).
+     */
+    public static List<String> itemTexts(AdapterView<?> list, int id) {
+        idle();
+        Adapter adapter = list.getAdapter();
+        if (adapter instanceof HeaderViewListAdapter) {
+            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
+        List<String> out = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            View item = adapter.getView(i, null, list);
+            TextView shown = item == null ? null : item.findViewById(id);
+            if (shown != null) {
+                out.add(shown.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    /** The web view a web screen (WebActivity and the like) adds to its content frame, or null. */
+    public static WebView webView(Activity screen) {
+        ViewGroup frame = screen.findViewById(R.id.m_web_view_content_layout);
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i) instanceof WebView) {
+                return (WebView) frame.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The pay screen's row of the channel with this name (its list of pay channels). */
+    public static View payChannel(Activity pay, String name) {
+        RecyclerView channels = pay.findViewById(R.id.pay_type_recycler);
+        for (int i = 0; i < channels.getAdapter().getItemCount(); i++) {
+            View r = row(channels, i);
+            if (name.contentEquals(((TextView) r.findViewById(R.id.m_user_balance_pay_title_txt)).getText())) {
+                return r;
+            }
+        }
+        throw new AssertionError("no channel " + name + " in " + screenText(pay));
     }
 
     /** The activity the screen started last (built and shown). */

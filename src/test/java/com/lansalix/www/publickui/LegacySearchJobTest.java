@@ -12,18 +12,16 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lzy.okgo.OkGo;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.SearchActivity;
 import com.lansalix.www.ui.collections.CollectInfoActivity;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,29 +34,17 @@ import org.robolectric.RuntimeEnvironment;
  * lists that lot under "编号", and the row opens the lot.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LegacySearchJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = SignedIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
-    }
+public class LegacySearchJobTest extends SignedIn {
 
     @Test
     public void aHotWordFindsItsCategoryAndOpensTheResults() throws Exception {
         Activity page = Robolectric.buildActivity(PublicSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PublicSearchActivity.class)).setup().get();
         ViewGroup tags = page.findViewById(R.id.m_hot_tag_view);
-        SignedIn.awaitMain(() -> texts(tags).size() == 3);
-        assertEquals("[青花瓷, 银元, 紫砂壶]", texts(tags).toString());
+        SignedIn.awaitMain(() -> OnlineSession.texts(tags).size() == 3);
+        assertEquals("[青花瓷, 银元, 紫砂壶]", OnlineSession.texts(tags).toString());
 
-        tag(tags, "银元").performClick();
+        OnlineSession.findText(tags, "银元").performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
         Activity search = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
@@ -116,38 +102,6 @@ public class LegacySearchJobTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 collect(((ViewGroup) v).getChildAt(i), id, out);
-            }
-        }
-    }
-
-    private static List<String> texts(ViewGroup tags) {
-        SignedIn.idle();
-        List<View> views = new ArrayList<>();
-        collectTexts(tags, views);
-        List<String> out = new ArrayList<>();
-        for (View v : views) {
-            out.add(((TextView) v).getText().toString());
-        }
-        return out;
-    }
-
-    private static View tag(ViewGroup tags, String text) {
-        List<View> views = new ArrayList<>();
-        collectTexts(tags, views);
-        for (View v : views) {
-            if (text.equals(((TextView) v).getText().toString())) {
-                return v;
-            }
-        }
-        throw new AssertionError("no tag " + text);
-    }
-
-    private static void collectTexts(View v, List<View> out) {
-        if (v instanceof TextView) {
-            out.add(v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectTexts(((ViewGroup) v).getChildAt(i), out);
             }
         }
     }

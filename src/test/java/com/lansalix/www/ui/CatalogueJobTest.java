@@ -1,5 +1,6 @@
 package com.lansalix.www.ui;
 
+import static com.online.module.OnlineSession.webView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,20 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.online.module.bean.params.BHomeJumpSearchResultParamsBean;
 import com.online.module.mvp.ui.activity.BHomeSearchResultActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -29,26 +27,12 @@ import org.robolectric.RobolectricTestRunner;
  * ordinary link stays in the page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CatalogueJobTest {
-
-    private String origin;
-
-    @Before
-    public void start() throws Exception {
-        origin = SignedIn.start().url();
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
-    }
+public class CatalogueJobTest extends SignedIn {
 
     @Test
     public void aCategoryLinkOpensItsSearchResults() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CatalogueActivity.launch(host);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(CatalogueActivity.class, next).setup().get();
+        String origin = backend.url();
+        Activity screen = OnlineSession.open(CatalogueActivity.class, CatalogueActivity::launch);
         assertEquals(screen.getString(R.string.catalogue), ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
         WebView page = webView(screen);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(origin + "/h5/"));
@@ -62,16 +46,5 @@ public class CatalogueJobTest {
 
         assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, origin + "/h5/category?categoryId=100"));
         assertEquals(origin + "/h5/category?categoryId=100", shadowOf(page).getLastLoadedUrl());
-    }
-
-    /** The web view the screen adds to its content frame. */
-    private static WebView webView(Activity screen) {
-        ViewGroup frame = screen.findViewById(R.id.m_web_view_content_layout);
-        for (int i = 0; i < frame.getChildCount(); i++) {
-            if (frame.getChildAt(i) instanceof WebView) {
-                return (WebView) frame.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

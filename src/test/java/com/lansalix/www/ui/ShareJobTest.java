@@ -13,8 +13,6 @@ import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SetActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +26,7 @@ import org.robolectric.shadows.ShadowToast;
  * sending without the Weibo client says so and stays.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShareJobTest {
-
-    @Before
-    public void signIn() throws Exception {
-        SignedIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
-    }
+public class ShareJobTest extends SignedIn {
 
     @Test
     public void shareTheAppToWeChatAndWeibo() throws Exception {

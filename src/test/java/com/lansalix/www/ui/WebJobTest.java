@@ -1,12 +1,12 @@
 package com.lansalix.www.ui;
 
+import static com.online.module.OnlineSession.webView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -15,8 +15,6 @@ import com.lansalix.www.ui.setting.SetActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +27,7 @@ import org.robolectric.RuntimeEnvironment;
  * page is told FAIL) and goes back, which closes the container; a guest's page gets no user.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebJobTest {
-
-    @Before
-    public void signIn() throws Exception {
-        SignedIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
-    }
+public class WebJobTest extends SignedIn {
 
     @Test
     public void thePageReadsTheUserPaysUnpaidAndGoesBack() throws Exception {
@@ -78,16 +66,5 @@ public class WebJobTest {
         SignedIn.idle();
         String answer = shadowOf(view).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("\\\"userId\\\":\\\"\\\""));
-    }
-
-    /** The web view the screen adds to its content frame. */
-    private static WebView webView(Activity screen) {
-        ViewGroup frame = screen.findViewById(R.id.m_web_view_content_layout);
-        for (int i = 0; i < frame.getChildCount(); i++) {
-            if (frame.getChildAt(i) instanceof WebView) {
-                return (WebView) frame.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

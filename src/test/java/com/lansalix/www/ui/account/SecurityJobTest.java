@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SetActivity;
@@ -18,7 +15,6 @@ import com.online.module.mvp.ui.activity.BUserBankCardListActivity;
 import com.online.module.mvp.ui.activity.BUserOffAccountActivity;
 import com.online.module.mvp.ui.activity.BUserRetrievePasswordActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,24 +28,11 @@ import org.robolectric.RobolectricTestRunner;
  * cancelling the account.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SecurityJobTest {
-
-    private StandInBackend backend;
+public class SecurityJobTest extends SignedIn {
 
     @Before
-    public void signIn() throws Exception {
-        backend = SignedIn.start();
-        JsonObject bank = new JsonObject();
-        bank.addProperty("name", "张三");
-        bank.addProperty("bankName", "示例银行");
-        bank.addProperty("bankNo", "6222001234");
-        bank.addProperty("isDefault", "1");
-        backend.store.add("bank", Store.DEMO_LOGIN, bank);
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
+    public void saveAccount() {
+        SignedIn.saveBank(backend, "6222001234");
     }
 
     @Test
@@ -59,9 +42,9 @@ public class SecurityJobTest {
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(SettingSecurityActivity.class.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(SettingSecurityActivity.class, next).setup().get();
-        SignedIn.awaitMain(() -> "修改".equals(second(screen, R.id.m_pay_pwd_layout)));
-        assertEquals("修改", second(screen, R.id.m_pay_pwd_layout));
-        assertEquals("张三 示例银行(6222001234)", second(screen, R.id.m_account_layout));
+        SignedIn.awaitMain(() -> "修改".equals(SignedIn.rowValue(screen, R.id.m_pay_pwd_layout)));
+        assertEquals("修改", SignedIn.rowValue(screen, R.id.m_pay_pwd_layout));
+        assertEquals("张三 示例银行(6222001234)", SignedIn.rowValue(screen, R.id.m_account_layout));
 
         screen.findViewById(R.id.m_pay_pwd_layout).performClick();
         Intent pay = shadowOf(screen).getNextStartedActivity();
@@ -74,10 +57,5 @@ public class SecurityJobTest {
         assertEquals(BUserBankCardListActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
         screen.findViewById(R.id.m_off_account_layout).performClick();
         assertEquals(BUserOffAccountActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static String second(Activity screen, int row) {
-        SignedIn.idle();
-        return ((TextView) screen.findViewById(row).findViewById(R.id.m_second_title_txt)).getText().toString();
     }
 }

@@ -12,14 +12,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lansalix.stub.backend.Call;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.lansalix.ylxcommonlib.widgets.ZPriceLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,19 +32,7 @@ import org.robolectric.shadows.ShadowToast;
  * follows the lot and sets a bid reminder.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LotBidJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = SignedIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
-    }
+public class LotBidJobTest extends SignedIn {
 
     private static Activity open(String lotId) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -8,13 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.mvp.ui.activity.BUserLoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,19 +26,11 @@ import org.robolectric.shadows.ShadowToast;
  * 100 from 1000) and never go under the minimum; a guest's bid goes to sign-in and sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LotBidRulesTest {
-
-    private StandInBackend backend;
+public class LotBidRulesTest extends SignedIn {
 
     @Before
-    public void signIn() throws Exception {
-        backend = SignedIn.start();
+    public void signIn() {
         backend.store.find("lots", "id", "9004").addProperty("price", 990.0);
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
     }
 
     private static Activity open(String minimum) throws Exception {

@@ -9,15 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.chatsdk.ui.ChatActivity;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.BMessageCenterActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,21 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * chat.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceTabJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = OnlineSession.startBackend();
-        OnlineSession.signInDemo();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
+public class ServiceTabJobTest extends SignedIn {
 
     @Test
     public void servicesQuestionsAndUnreadMessages() {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.myview.BadgeView;
 import com.lansalix.www.ui.setting.SignedIn;
@@ -22,8 +21,6 @@ import com.online.module.mvp.ui.activity.DetailSpecialActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,19 +33,7 @@ import org.robolectric.RuntimeEnvironment;
  * its special page; a count over 99 shows as "99+".
  */
 @RunWith(RobolectricTestRunner.class)
-public class CalendarJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = SignedIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
-    }
+public class CalendarJobTest extends SignedIn {
 
     @Test
     public void specialsByStageAndOpenOne() throws Exception {

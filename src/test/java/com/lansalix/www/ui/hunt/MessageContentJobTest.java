@@ -8,12 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,19 +23,7 @@ import org.robolectric.RuntimeEnvironment;
  * empty page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessageContentJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = SignedIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
-    }
+public class MessageContentJobTest extends SignedIn {
 
     private Activity open(String msgId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageContentActivity.class);

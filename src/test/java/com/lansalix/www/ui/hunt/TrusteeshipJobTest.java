@@ -7,22 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.WebActivity;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +30,7 @@ import org.robolectric.RuntimeEnvironment;
  * with isFreeMarket=3), a row opens its H5 page; the preview tab, which has none, shows its hint.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TrusteeshipJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = SignedIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
-    }
+public class TrusteeshipJobTest extends SignedIn {
 
     @Test
     public void trusteeshipSpecialsOnSaleAndAnEmptyTab() throws Exception {
@@ -70,17 +54,6 @@ public class TrusteeshipJobTest {
     }
 
     private static List<String> names(Activity screen) {
-        SignedIn.idle();
-        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.ptrl_calendar)).getRefreshableView();
-        ListAdapter adapter = list.getAdapter();
-        List<String> out = new ArrayList<>();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
-            TextView name = row == null ? null : row.findViewById(R.id.tv_name);
-            if (name != null) {
-                out.add(name.getText().toString());
-            }
-        }
-        return out;
+        return OnlineSession.itemTexts(((PullToRefreshListView) screen.findViewById(R.id.ptrl_calendar)).getRefreshableView(), R.id.tv_name);
     }
 }

@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.mvp.ui.activity.BUserAddAddressActivity;
@@ -21,7 +20,6 @@ import com.online.module.mvp.ui.activity.BUserAddAddressActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,20 +34,12 @@ import org.robolectric.shadows.ShadowDialog;
  * add-address screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AddressJobTest {
-
-    private StandInBackend backend;
+public class AddressJobTest extends SignedIn {
 
     @Before
-    public void signIn() throws Exception {
-        backend = SignedIn.start();
+    public void signIn() {
         backend.store.add("address", Store.DEMO_LOGIN, address("张三", "一路1号", 1));
         backend.store.add("address", Store.DEMO_LOGIN, address("李四", "二路2号", 0));
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
     }
 
     private static JsonObject address(String receiver, String street, int isDefault) {

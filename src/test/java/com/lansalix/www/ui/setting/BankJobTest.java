@@ -13,13 +13,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.lansalix.stub.backend.StandInBackend;
-import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,24 +29,11 @@ import org.robolectric.RuntimeEnvironment;
  * while the holder's name is empty.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BankJobTest {
-
-    private StandInBackend backend;
+public class BankJobTest extends SignedIn {
 
     @Before
-    public void signIn() throws Exception {
-        backend = SignedIn.start();
-        JsonObject bank = new JsonObject();
-        bank.addProperty("name", "张三");
-        bank.addProperty("bankName", "示例银行");
-        bank.addProperty("bankNo", "6222000011112222");
-        bank.addProperty("isDefault", "1");
-        backend.store.add("bank", Store.DEMO_LOGIN, bank);
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
+    public void saveAccount() {
+        SignedIn.saveBank(backend, "6222000011112222");
     }
 
     @Test

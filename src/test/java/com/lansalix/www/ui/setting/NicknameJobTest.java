@@ -10,20 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Call;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,19 +31,7 @@ import org.robolectric.RuntimeEnvironment;
  * checks and the stand-in's refusal of a name the user already has.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NicknameJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = SignedIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
-    }
+public class NicknameJobTest extends SignedIn {
 
     @Test
     public void addANicknameAndSeeItListed() throws Exception {
@@ -103,15 +86,6 @@ public class NicknameJobTest {
     }
 
     private static List<String> names(Activity list) {
-        ListView view = list.findViewById(R.id.lv_name);
-        List<String> out = new ArrayList<>();
-        if (view.getAdapter() == null) {
-            return out;
-        }
-        for (int i = 0; i < view.getAdapter().getCount(); i++) {
-            TextView name = view.getAdapter().getView(i, null, view).findViewById(R.id.tv_name);
-            out.add(name.getText().toString());
-        }
-        return out;
+        return OnlineSession.itemTexts(list.findViewById(R.id.lv_name), R.id.tv_name);
     }
 }

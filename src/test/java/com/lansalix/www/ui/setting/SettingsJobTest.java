@@ -1,5 +1,6 @@
 package com.lansalix.www.ui.setting;
 
+import static com.online.module.OnlineSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,19 +12,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.widget.TextView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.www.ui.account.AboutOurActivity;
 import com.lansalix.www.ui.account.ServiceActivity;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
+import com.online.module.OnlineSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,32 +35,16 @@ import org.robolectric.shadows.ShadowToast;
  * without a network it says so and nothing changes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = SignedIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
-    }
+public class SettingsJobTest extends SignedIn {
 
     @Test
     public void showTheAccountOpenAboutAndContactThenLogOut() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        SetActivity.start(host, "AUTHORIZED");
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(SetActivity.class.getName(), next.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(SetActivity.class, next).setup().get();
+        Activity screen = OnlineSession.open(SetActivity.class, a -> SetActivity.start(a, "AUTHORIZED"));
         SignedIn.awaitMain(() -> "演示用户".equals(text(screen, R.id.m_setting_nick_name_txt)));
         assertEquals("演示用户", text(screen, R.id.m_setting_nick_name_txt));
         assertEquals("客户编号: 10001", text(screen, R.id.m_setting_user_id_txt));
-        assertEquals("13800000001", second(screen, R.id.m_phone_layout));
-        assertEquals("已认证", second(screen, R.id.m_authentication_layout));
+        assertEquals("13800000001", SignedIn.rowValue(screen, R.id.m_phone_layout));
+        assertEquals("已认证", SignedIn.rowValue(screen, R.id.m_authentication_layout));
 
         screen.findViewById(R.id.m_about_layout).performClick();
         assertEquals(AboutOurActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -91,15 +72,5 @@ public class SettingsJobTest {
         assertEquals("退出失败，请检查网络", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("DELETE", "api/auth"));
         assertTrue(BaseApplication.isLogin);
-    }
-
-    private static String text(Activity screen, int id) {
-        SignedIn.idle();
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The value a settings row shows on its right. */
-    private static String second(Activity screen, int row) {
-        return ((TextView) screen.findViewById(row).findViewById(R.id.m_second_title_txt)).getText().toString();
     }
 }

@@ -2,57 +2,57 @@ package com.lansalix.www.ui.setting;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
-import com.lansalix.www.app.MyApp;
-import com.lansalix.www.engine.JparseResource;
+import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
-import com.lansalix.ylxcommonlib.modle.BaseResponse;
-import com.online.module.bean.BUserLoginMsgBean;
-import com.online.module.mvp.model.BUserLoginModel;
+import com.online.module.OnlineSession;
 
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.net.BackendHost;
-import app.net.HttpResource;
-import app.util2.HttpUtils;
-import crypto.PwdEncryptor;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+/**
+ * The www job tests' start: the stand-in on, its served config saved, the demo user signed in.
+ * A test class that extends it starts so before each case and stops after.
+ */
+public abstract class SignedIn extends OnlineSession.BackendTest {
 
-/** The www job tests' start: the stand-in on, its served config saved, the demo user signed in. */
-public final class SignedIn {
-
-    private SignedIn() {
+    protected SignedIn() {
     }
 
-    public static StandInBackend start() throws Exception {
-        StandInBackend backend = StandInBackend.start();
-        String url = BackendHost.map("https://resource.app-vendor.example/issue_ssl_index.json");
-        String json = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
-        // Saved as SplashActivity saves the config it loads.
-        new JparseResource().getHttpResource((MyApp) RuntimeEnvironment.getApplication(), json);
-        HttpResource.loadConfig();
-        // The sign-in screen is not in the build yet: its model signs in, and the session fields
-        // the screen sets on success are set from the answer.
-        AtomicReference<Object> answer = new AtomicReference<>();
-        BUserLoginModel.newInstance().loginAccountAndPwd(HttpUtils.buildJsonBody("{\"username\":\"" + Store.DEMO_USER
-                + "\",\"password\":\"" + PwdEncryptor.encrypt(Store.DEMO_PASSWORD) + "\"}")).subscribe(answer::set, answer::set);
-        awaitMain(() -> answer.get() != null);
-        @SuppressWarnings("unchecked")
-        BUserLoginMsgBean login = ((BaseResponse<BUserLoginMsgBean>) answer.get()).getData();
-        BaseApplication.userId = login.getLogin();
-        BaseApplication.appKey = login.getKey();
-        BaseApplication.isLogin = true;
+    @Override
+    protected StandInBackend startWith() {
+        return start();
+    }
+
+    /** The stand-in with its served config (saved as SplashActivity saves it), the demo user signed in. */
+    public static StandInBackend start() {
+        StandInBackend backend = OnlineSession.startBackend();
+        OnlineSession.signInDemo();
         return backend;
+    }
+
+    /** Saves a default receiving account for the demo user: 张三 at 示例银行, with this number. */
+    public static void saveBank(StandInBackend backend, String bankNo) {
+        JsonObject bank = new JsonObject();
+        bank.addProperty("name", "张三");
+        bank.addProperty("bankName", "示例银行");
+        bank.addProperty("bankNo", bankNo);
+        bank.addProperty("isDefault", "1");
+        backend.store.add("bank", Store.DEMO_LOGIN, bank);
+    }
+
+    /** The value a settings row shows on its right. */
+    public static String rowValue(Activity screen, int row) {
+        idle();
+        return ((TextView) screen.findViewById(row).findViewById(R.id.m_second_title_txt)).getText().toString();
     }
 
     public static void stop() {

@@ -13,12 +13,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lansalix.stub.backend.Call;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * before anything is sent, and a confirm before the mail was followed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ValidateEmailJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void signIn() throws Exception {
-        backend = SignedIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
-    }
+public class ValidateEmailJobTest extends SignedIn {
 
     /** As SetActivity opens it for an address that is not verified yet. */
     private Activity open(String email) {

@@ -12,16 +12,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.collections.CollectInfoActivity;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +32,10 @@ import org.robolectric.RobolectricTestRunner;
  * matches nothing shows the empty page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WonLotsJobTest {
-
-    private StandInBackend backend;
+public class WonLotsJobTest extends SignedIn {
 
     @Before
-    public void signIn() throws Exception {
-        backend = SignedIn.start();
+    public void signIn() {
         bid("9001", Store.DEMO_LOGIN, 150);
         bid("9002", Store.DEMO_LOGIN, 250);
         bid("9002", "10002", 300);
@@ -48,11 +43,6 @@ public class WonLotsJobTest {
         // 9001 and 9002 have closed; 9003 is still on sale.
         backend.store.find("lots", "id", "9001").addProperty("status", "3");
         backend.store.find("lots", "id", "9002").addProperty("status", "3");
-    }
-
-    @After
-    public void tearDown() {
-        SignedIn.stop();
     }
 
     private void bid(String lot, String user, double price) {
@@ -97,12 +87,6 @@ public class WonLotsJobTest {
     }
 
     private static List<String> names(Activity screen) {
-        SignedIn.idle();
-        ListView list = screen.findViewById(R.id.m_list_view);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            out.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.m_collect_name_txt)).getText().toString());
-        }
-        return out;
+        return OnlineSession.itemTexts(screen.findViewById(R.id.m_list_view), R.id.m_collect_name_txt);
     }
 }

@@ -6,8 +6,6 @@ import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 import com.telsabex.MallJob;
 
 import java.time.Duration;
@@ -23,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -51,10 +49,8 @@ public class BMallMainJobTest {
         line.addProperty("productNo", "P7004");
         line.addProperty("quantity", 1);
         backend.store.add("cart", Store.DEMO_LOGIN, line);
-        Activity link = Robolectric.buildActivity(Activity.class).setup().get();
-        BMallMainActivity.Companion.jumpBMallMainActivity(link, 0);
-        Intent intent = shadowOf(link).getNextStartedActivity();
-        BMallMainActivity mall = Robolectric.buildActivity(BMallMainActivity.class, intent).setup().get();
+        BMallMainActivity mall = OnlineSession.open(BMallMainActivity.class,
+                a -> BMallMainActivity.Companion.jumpBMallMainActivity(a, 0));
         View screen = mall.getWindow().getDecorView();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

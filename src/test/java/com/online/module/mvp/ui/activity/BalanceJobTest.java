@@ -1,34 +1,31 @@
 package com.online.module.mvp.ui.activity;
 
 import static com.online.module.OnlineSession.await;
+import static com.online.module.OnlineSession.row;
+import static com.online.module.OnlineSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
 import com.online.module.other.widgets.ZInputPriceLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
 
 /**
  * Job 27, balance and bills: the balance screen shows the balance, the withdrawal in process, the
@@ -37,13 +34,10 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class BalanceJobTest {
-
-    private StandInBackend backend;
+public class BalanceJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startSignedIn();
         Store.User demo = backend.store.userByLogin(Store.DEMO_LOGIN);
         demo.extra.addProperty("balance", "1234.5");
         demo.extra.addProperty("frozen", "200");
@@ -55,18 +49,10 @@ public class BalanceJobTest {
         bill("CASH_OUT", "提现", "EXPENDITURE", 1, 50.0);
     }
 
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
-
     @Test
     public void balanceBillsByDirectionThenRechargeOpensTheCashier() {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserAccountBalanceActivity.jumpFundsActivity(account);
-        Intent next = shadowOf(account).getNextStartedActivity();
-        Activity balance = Robolectric.buildActivity(BUserAccountBalanceActivity.class, next).setup().get();
+        Activity balance = OnlineSession.open(BUserAccountBalanceActivity.class,
+                BUserAccountBalanceActivity::jumpFundsActivity);
         RecyclerView bills = balance.findViewById(R.id.bill_list);
         // The balance and the bills come by two requests; either may reach the screen first.
         await(() -> bills.getAdapter().getItemCount() == 2 && !text(balance, R.id.txt_balance).isEmpty());
@@ -115,20 +101,5 @@ public class BalanceJobTest {
         b.addProperty("amount", amount);
         b.addProperty("financeDate", "2026-12-01 10:00:00");
         backend.store.add("bills", Store.DEMO_LOGIN, b);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1400);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }

@@ -1,51 +1,37 @@
 package com.online.module.mvp.ui.activity;
 
 import static com.online.module.OnlineSession.await;
+import static com.online.module.OnlineSession.row;
+import static com.online.module.OnlineSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
 
 /**
  * Job 29, manage bank cards: the signed-in user opens the card list (as the security settings do),
  * sees the cards the backend holds, makes the second one the default and deletes the first.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BankCardsJobTest {
-
-    private StandInBackend backend;
+public class BankCardsJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startSignedIn();
         backend.store.add("bankcard", Store.DEMO_LOGIN, card("张三", "示例银行", "6222020200112233445", 1));
         backend.store.add("bankcard", Store.DEMO_LOGIN, card("张三", "样例银行", "6217000011112222", 0));
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     private static JsonObject card(String name, String bank, String no, int isDefault) {
@@ -60,20 +46,17 @@ public class BankCardsJobTest {
 
     @Test
     public void listSetDefaultAndDelete() {
-        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserBankCardListActivity.jumpActivity(settings, 0, false);
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        Activity list = Robolectric.buildActivity(BUserBankCardListActivity.class, next).setup().get();
+        Activity list = OnlineSession.open(BUserBankCardListActivity.class,
+                a -> BUserBankCardListActivity.jumpActivity(a, 0, false));
         RecyclerView rows = list.findViewById(R.id.mListView);
         await(() -> rows.getAdapter().getItemCount() == 3); // two cards and the add-card footer
-        layout(rows);
 
-        assertEquals("示例银行", text(rows, 0, R.id.bank_name));
-        assertEquals("6222 **** **** 3445", text(rows, 0, R.id.bank_card_no));
-        assertEquals("样例银行", text(rows, 1, R.id.bank_name));
+        assertEquals("示例银行", text(row(rows, 0), R.id.bank_name));
+        assertEquals("6222 **** **** 3445", text(row(rows, 0), R.id.bank_card_no));
+        assertEquals("样例银行", text(row(rows, 1), R.id.bank_name));
 
         String secondId = backend.store.list("bankcard", Store.DEMO_LOGIN).get(1).get("id").getAsString();
-        rows.getChildAt(1).findViewById(R.id.m_default_txt).performClick();
+        row(rows, 1).findViewById(R.id.m_default_txt).performClick();
         await(() -> backend.last("POST", "user/bank/defBank/" + secondId) != null
                 && backend.last("GET", "user/bank/@bank") != null
                 && backend.calls().indexOf(backend.last("GET", "user/bank/@bank"))
@@ -82,29 +65,16 @@ public class BankCardsJobTest {
         assertEquals(1, backend.store.find("bankcard", Store.DEMO_LOGIN, "id", secondId).get("isDefault").getAsInt());
 
         String firstId = backend.store.list("bankcard", Store.DEMO_LOGIN).get(0).get("id").getAsString();
-        layout(rows);
-        rows.getChildAt(0).findViewById(R.id.m_delete_txt).performClick();
+        row(rows, 0).findViewById(R.id.m_delete_txt).performClick();
         await(() -> rows.getAdapter().getItemCount() == 2);
         assertNull(backend.store.find("bankcard", Store.DEMO_LOGIN, "id", firstId));
         assertEquals(1, backend.store.list("bankcard", Store.DEMO_LOGIN).size());
-        layout(rows);
-        assertEquals("样例银行", text(rows, 0, R.id.bank_name));
-    }
-
-    private static void layout(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 2400);
-        OnlineSession.idle();
+        assertEquals("样例银行", text(row(rows, 0), R.id.bank_name));
     }
 
     private static boolean defaultShown(RecyclerView rows, int position) {
-        layout(rows);
-        View row = rows.getChildAt(position); // none while the list reloads
-        return row != null && row.findViewById(R.id.m_defalut_label_txt).getVisibility() == View.VISIBLE;
-    }
-
-    private static String text(RecyclerView rows, int position, int id) {
-        return ((TextView) rows.getChildAt(position).findViewById(id)).getText().toString();
+        OnlineSession.idle();
+        return rows.getAdapter().getItemCount() > position // none while the list reloads
+                && row(rows, position).findViewById(R.id.m_defalut_label_txt).getVisibility() == View.VISIBLE;
     }
 }

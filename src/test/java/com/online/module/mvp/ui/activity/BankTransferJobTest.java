@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
@@ -27,11 +26,8 @@ import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.widgets.BUserCopyTextView;
 import com.online.module.other.widgets.ZInputPriceLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +37,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-
 /**
  * Job 24, pay by bank transfer: recharging by transfer lists the house's accounts; the user picks
  * one, keeps the amount, adds the receipt photo and sends the report, which the house keeps as
@@ -49,20 +44,7 @@ import java.util.List;
  * A counter-payment record shows its lots and total and can be cancelled while it waits.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BankTransferJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = OnlineSession.startSignedIn();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
+public class BankTransferJobTest extends OnlineSession.SignedInTest {
 
     @Test
     public void rechargeByTransferSendsTheReportWithAmountAndReceipt() throws Exception {
@@ -134,9 +116,8 @@ public class BankTransferJobTest {
         booking.addProperty("bookingDate", "2026-12-20");
         String id = backend.store.add("booking", Store.DEMO_LOGIN, booking).get("id").getAsString();
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserPayDetailsActivity.jumpBUserPayDetailsActivity(host, id);
-        Activity details = next(host, BUserPayDetailsActivity.class);
+        Activity details = OnlineSession.open(BUserPayDetailsActivity.class,
+                a -> BUserPayDetailsActivity.jumpBUserPayDetailsActivity(a, id));
         await(() -> screenText(details).contains("1980年猴票"));
         String shown = screenText(details);
         assertTrue(shown, shown.contains("共 1 项"));
@@ -156,9 +137,8 @@ public class BankTransferJobTest {
      * house's first account on the transfer screen.
      */
     private Activity openReport(String amount) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserRechargeBalanceActivity.jumpBUserRechargeBalanceActivity(host);
-        Activity recharge = next(host, BUserRechargeBalanceActivity.class);
+        Activity recharge = OnlineSession.open(BUserRechargeBalanceActivity.class,
+                BUserRechargeBalanceActivity::jumpBUserRechargeBalanceActivity);
         amountField(recharge).setText(amount);
         OnlineSession.idle();
         recharge.findViewById(R.id.m_user_remittance_btn).performClick();

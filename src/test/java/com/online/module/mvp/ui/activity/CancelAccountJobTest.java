@@ -12,14 +12,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,20 +33,11 @@ import org.robolectric.shadows.ShadowToast;
  * opens; a wrong password keeps the account.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CancelAccountJobTest {
-
-    private StandInBackend backend;
+public class CancelAccountJobTest extends OnlineSession.BackendTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startBackend();
         OnlineSession.signInOnScreen(Store.DEMO_USER, Store.DEMO_PASSWORD);
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     private static Dialog confirmWith(Activity off, String password) {

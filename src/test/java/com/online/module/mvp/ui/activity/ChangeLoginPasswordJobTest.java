@@ -10,13 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,20 +30,11 @@ import org.robolectric.shadows.ShadowToast;
  * the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChangeLoginPasswordJobTest {
-
-    private StandInBackend backend;
+public class ChangeLoginPasswordJobTest extends OnlineSession.BackendTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startBackend();
         OnlineSession.signInOnScreen(Store.DEMO_USER, Store.DEMO_PASSWORD);
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     /** As the security settings open it (jumpActivity with the class). */

@@ -1,6 +1,7 @@
 package com.online.module.mvp.ui.activity;
 
 import static com.online.module.Settle.until;
+import static com.online.module.OnlineSession.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,13 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +32,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-
 /**
  * Job 31, consign an item: the user adds a photo from the album (it is uploaded), fills in the
  * contact and the item and sends the application; the application list shows it pending, and
@@ -42,27 +39,12 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class ConsignJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = OnlineSession.startSignedIn();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
+public class ConsignJobTest extends OnlineSession.SignedInTest {
 
     @Test
     public void applyWithAPhotoThenCancelFromTheList() throws Exception {
-        Activity service = Robolectric.buildActivity(Activity.class).setup().get();
-        BCommissionSaleActivity.jumpBCommissionSaleActivity(service);
-        Intent next = shadowOf(service).getNextStartedActivity();
-        Activity sale = Robolectric.buildActivity(BCommissionSaleActivity.class, next).setup().get();
+        Activity sale = OnlineSession.open(BCommissionSaleActivity.class,
+                BCommissionSaleActivity::jumpBCommissionSaleActivity);
         assertEquals("演示用户", ((EditText) sale.findViewById(R.id.m_name_et)).getText().toString());
 
         // A photo from the album: uploaded, then shown before the add tile.
@@ -107,12 +89,5 @@ public class ConsignJobTest {
         until(() -> "已关闭".equals(((TextView) row(rows, 0).findViewById(R.id.m_status_value_txt)).getText().toString()));
         assertEquals("已关闭", ((TextView) row(rows, 0).findViewById(R.id.m_status_value_txt)).getText().toString());
         assertEquals(3, application.get("status").getAsInt());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1400);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

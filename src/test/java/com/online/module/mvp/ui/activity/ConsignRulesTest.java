@@ -1,6 +1,7 @@
 package com.online.module.mvp.ui.activity;
 
 import static com.online.module.Settle.until;
+import static com.online.module.OnlineSession.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,14 +18,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 import com.online.module.other.widgets.ZInputPriceLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-
 /**
  * The checks consigning rests on (jobs 31, 32): the application form wants a name and a phone;
  * an accepted application can't be cancelled (the backend's refusal is shown); a start price is
@@ -42,20 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class ConsignRulesTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = OnlineSession.startSignedIn();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
+public class ConsignRulesTest extends OnlineSession.SignedInTest {
 
     @Test
     public void theApplicationNeedsANameAndAPhone() {
@@ -140,12 +124,5 @@ public class ConsignRulesTest {
         lot.addProperty("attention", 0);
         lot.addProperty("endAt", "2099-01-01 20:00:00");
         backend.store.add("consign", Store.DEMO_LOGIN, lot);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1400);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -1,11 +1,10 @@
 package com.online.module.mvp.ui.activity;
 
 import static com.online.module.Settle.until;
+import static com.online.module.OnlineSession.row;
+import static com.online.module.OnlineSession.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
@@ -15,23 +14,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 import com.online.module.other.widgets.ZInputPriceLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-
 
 /**
  * Job 32, consigned lots: the "all" tab lists the user's lots; a lot on sale without bids gets a
@@ -39,32 +34,22 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class ConsignedLotsJobTest {
+public class ConsignedLotsJobTest extends OnlineSession.SignedInTest {
 
-    private StandInBackend backend;
     private JsonObject bidding;
     private JsonObject unsold;
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startSignedIn();
         bidding = lot("880001", "清代青花小碗", "BIDDING", 500);
         unsold = lot("880002", "民国银元", "OVER", 800);
         unsold.addProperty("canReOnLine", true);
     }
 
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
-
     @Test
     public void lowerTheStartPriceThenRelistTheUnsoldLot() {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserBiddingCommissionActivity.jumpBUserBiddingCommissionActivity(account, 0);
-        Intent next = shadowOf(account).getNextStartedActivity();
-        FragmentActivity lots = (FragmentActivity) Robolectric.buildActivity(BUserBiddingCommissionActivity.class, next).setup().get();
+        FragmentActivity lots = OnlineSession.open(BUserBiddingCommissionActivity.class,
+                a -> BUserBiddingCommissionActivity.jumpBUserBiddingCommissionActivity(a, 0));
         RecyclerView rows = lots.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.m_mall_collection_recycler_view);
         until(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("清代青花小碗", text(row(rows, 0), R.id.m_tourist_title_txt));
@@ -106,16 +91,5 @@ public class ConsignedLotsJobTest {
         lot.addProperty("attention", 0);
         lot.addProperty("endAt", "2099-01-01 20:00:00");
         return backend.store.add("consign", Store.DEMO_LOGIN, lot);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1400);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }

@@ -2,10 +2,8 @@ package com.online.module.mvp.ui.activity;
 
 import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,16 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Set;
@@ -35,30 +30,18 @@ import java.util.TreeSet;
  * the usable one with its terms on the first, the used and the expired one on theirs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CouponsJobTest {
-
-    private StandInBackend backend;
+public class CouponsJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startSignedIn();
         coupon("全场通用券", 0);
         coupon("钱币专享券", 1);
         coupon("邮票专享券", 2);
     }
 
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
-
     @Test
     public void eachTabListsItsOwnCoupons() {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserCouponActivity.jumpBUserCouponActivity(account);
-        Intent next = shadowOf(account).getNextStartedActivity();
-        Activity coupons = Robolectric.buildActivity(BUserCouponActivity.class, next).setup().get();
+        Activity coupons = OnlineSession.open(BUserCouponActivity.class, BUserCouponActivity::jumpBUserCouponActivity);
 
         String[][] tabs = {{"未使用", "全场通用券", "去使用"}, {"已使用", "钱币专享券", "已使用"}, {"已过期", "邮票专享券", "已过期"}};
         for (int i = 0; i < tabs.length; i++) {

@@ -5,17 +5,11 @@ import static com.online.module.OnlineSession.screenText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -23,25 +17,12 @@ import org.robolectric.RobolectricTestRunner;
  * its highest deals; choosing coins lists the latest coin deals.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DealPricesJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = OnlineSession.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-    }
+public class DealPricesJobTest extends OnlineSession.BackendTest {
 
     @Test
     public void latestAndHighestDeals() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        BHomeTransactionPriceActivity.jumpBHomeTransactionPriceActivity(home);
-        BHomeTransactionPriceActivity prices = OnlineSession.next(home, BHomeTransactionPriceActivity.class);
+        BHomeTransactionPriceActivity prices = OnlineSession.open(BHomeTransactionPriceActivity.class,
+                BHomeTransactionPriceActivity::jumpBHomeTransactionPriceActivity);
         // one look at the screen once the deals and the category tabs have all come in
         String[] shown = {""};
         await(() -> (shown[0] = screenText(prices)).contains("纪念封一枚") && shown[0].contains("庚申猴票")

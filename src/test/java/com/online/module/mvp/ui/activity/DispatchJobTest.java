@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Call;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SelectAddressActivity;
@@ -27,7 +26,6 @@ import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.fragment.BUserWaitDeliverFragment;
 import com.online.module.mvp.ui.fragment.BUserWaitReceiverFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,17 +44,14 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class DispatchJobTest {
+public class DispatchJobTest extends OnlineSession.BackendTest {
 
-    private StandInBackend backend;
     private JsonObject lot;
     private JsonObject otherLot;
     private JsonObject second;
 
     @Before
     public void setUp() {
-        // Every host the config gives, as the splash screen saves it (the other tabs load too).
-        backend = OnlineSession.startBackend();
         OnlineSession.signInDemo();
         backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("balance", "100.00");
         backend.store.add("address", Store.DEMO_LOGIN, address("张三", "一路1号", 1));
@@ -68,17 +63,10 @@ public class DispatchJobTest {
         backend.store.add("order", Store.DEMO_LOGIN, mall);
     }
 
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
-
     @Test
     public void dispatchOneStoredLotBySfToAnotherAddress() {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserWaitDealActivity.jumpActivity(account, 1);
-        FragmentActivity deal = OnlineSession.next(account, BUserWaitDealActivity.class);
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
+                a -> BUserWaitDealActivity.jumpActivity(a, 1));
         Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
         RecyclerView groups = stored.getView().findViewById(R.id.group_list);
         until(() -> groups.getAdapter().getItemCount() == 2);
@@ -162,9 +150,8 @@ public class DispatchJobTest {
 
     @Test
     public void oneKeyConsignRefusesMallOrdersAndAnUnverifiedAccount() {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserWaitDealActivity.jumpActivity(account, 1);
-        FragmentActivity deal = OnlineSession.next(account, BUserWaitDealActivity.class);
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
+                a -> BUserWaitDealActivity.jumpActivity(a, 1));
         Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
         RecyclerView groups = stored.getView().findViewById(R.id.group_list);
         until(() -> groups.getAdapter().getItemCount() == 2

@@ -4,10 +4,8 @@ import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,19 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
 
 /**
  * Job 21, my follows: the lots tab lists the followed lot, and unfollowing it removes the row and
@@ -35,13 +29,10 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class FollowsJobTest {
-
-    private StandInBackend backend;
+public class FollowsJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startSignedIn();
         JsonObject lot = new JsonObject();
         lot.addProperty("id", "9001");
         backend.store.add("attention", Store.DEMO_LOGIN, lot);
@@ -50,18 +41,9 @@ public class FollowsJobTest {
         backend.store.add("mallAttention", Store.DEMO_LOGIN, good);
     }
 
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
-
     @Test
     public void unfollowALotAndPutAFollowedGoodInTheCart() {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserFollowActivity.jumpBUserFollowActivity(account);
-        Intent next = shadowOf(account).getNextStartedActivity();
-        Activity follows = Robolectric.buildActivity(BUserFollowActivity.class, next).setup().get();
+        Activity follows = OnlineSession.open(BUserFollowActivity.class, BUserFollowActivity::jumpBUserFollowActivity);
 
         RecyclerView lots = follows.findViewById(R.id.m_recycler_view);
         until(() -> row(lots) != null);

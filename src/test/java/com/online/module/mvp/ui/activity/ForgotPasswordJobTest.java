@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.type;
 import static com.online.module.OnlineSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,21 +9,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
 import com.online.module.bean.params.BUserLoginParamBean;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,19 +29,10 @@ import org.robolectric.shadows.ShadowToast;
  * and is sent back to sign in; the phone, code and repeat checks on the way.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ForgotPasswordJobTest {
-
-    private StandInBackend backend;
+public class ForgotPasswordJobTest extends OnlineSession.BackendTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startBackend();
-        OnlineSession.signOut();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
         OnlineSession.signOut();
     }
 
@@ -53,11 +41,6 @@ public class ForgotPasswordJobTest {
         login.findViewById(R.id.m_foget_pwd_btn).performClick();
         OnlineSession.idle();
         return OnlineSession.next(login, BUserRetrievePasswordActivity.class);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-        OnlineSession.idle();
     }
 
     @Test
@@ -99,9 +82,8 @@ public class ForgotPasswordJobTest {
         bean.setAlreadyUpdatePayPwd(false);
         bean.setMobilePhone(Store.DEMO_MOBILE);
         bean.setFromType(5);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserRetrievePasswordActivity.jumpBUserRetrievePasswordActivity(host, bean);
-        BUserRetrievePasswordActivity codeStep = OnlineSession.next(host, BUserRetrievePasswordActivity.class);
+        BUserRetrievePasswordActivity codeStep = OnlineSession.open(BUserRetrievePasswordActivity.class,
+                a -> BUserRetrievePasswordActivity.jumpBUserRetrievePasswordActivity(a, bean));
         assertEquals("请输入138****0001收到的短信验证码", ((TextView) codeStep.findViewById(R.id.m_phone_desr_txt)).getText().toString());
 
         codeStep.findViewById(R.id.m_send_verification_code_btn).performClick();

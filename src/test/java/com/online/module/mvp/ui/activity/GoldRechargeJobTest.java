@@ -2,6 +2,7 @@ package com.online.module.mvp.ui.activity;
 
 import static com.online.module.OnlineSession.await;
 import static com.online.module.OnlineSession.screenText;
+import static com.online.module.OnlineSession.payChannel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,18 +14,12 @@ import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.WebActivity;
@@ -32,7 +27,6 @@ import com.online.module.OnlineSession;
 import com.syvazo.mvp.ui.activity.CardPaySuccessPageActivity;
 import com.syvazo.mvp.ui.activity.CardUserRechargeOrderPayActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,30 +47,19 @@ import java.time.Duration;
  * key, which skips the toolbar button's enabled state, is refused without an amount.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GoldRechargeJobTest {
-
-    private StandInBackend backend;
-    private Store.User demo;
+public class GoldRechargeJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startSignedIn();
-        demo = backend.store.userByLogin(Store.DEMO_LOGIN);
         demo.extra.addProperty("balance", "500.00");
         demo.extra.addProperty("goldQuota", "200.00");
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     @Test
     public void rechargeFromTheBalance() {
         FragmentActivity pay = toPayScreen().get();
         // The balance row (500, enough for 100) asks for the pay password.
-        channel(pay, "余额支付").performClick();
+        payChannel(pay, "余额支付").performClick();
         OnlineSession.idle();
         Dialog password = ShadowDialog.getLatestDialog();
         assertTrue(password.isShowing());
@@ -95,7 +78,7 @@ public class GoldRechargeJobTest {
     public void aThirdPartyChannelLeavesTheRechargeUnpaid() {
         ActivityController<CardUserRechargeOrderPayActivity> screen = toPayScreen();
         FragmentActivity pay = screen.get();
-        channel(pay, "云闪付").performClick();
+        payChannel(pay, "云闪付").performClick();
         await(() -> backend.last("POST", "payments/orderPay") != null);
         // Back from the cashier: the payment's status is asked for, and it is unpaid.
         screen.pause().resume();
@@ -122,9 +105,8 @@ public class GoldRechargeJobTest {
 
     /** The gold page (H5, opened as the pay result screen opens it) asks to recharge: the gold screen, its pad open. */
     private static Activity openGoldScreen() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        WebActivity.launchWithTitleAndShare(host, "", "https://h5.shop.example/material/index.html#/", "", false);
-        Activity web = OnlineSession.next(host, WebActivity.class);
+        Activity web = OnlineSession.open(WebActivity.class,
+                a -> WebActivity.launchWithTitleAndShare(a, "", "https://h5.shop.example/material/index.html#/", "", false));
         page(web).send("callGoldMarginRecharge", "", "");
         OnlineSession.idle();
         Activity gold = OnlineSession.next(web, UserGlodQuotaActivity.class);
@@ -158,27 +140,8 @@ public class GoldRechargeJobTest {
         return ReflectionHelpers.callInstanceMethod(keys, "getOnKeyboardActionListener");
     }
 
-    /** The pay screen's row of the channel with this name. */
-    private static View channel(FragmentActivity pay, String name) {
-        RecyclerView channels = pay.findViewById(R.id.pay_type_recycler);
-        for (int i = 0; i < channels.getAdapter().getItemCount(); i++) {
-            View row = OnlineSession.row(channels, i);
-            if (name.contentEquals(((TextView) row.findViewById(R.id.m_user_balance_pay_title_txt)).getText())) {
-                return row;
-            }
-        }
-        throw new AssertionError("no channel " + name);
-    }
-
     /** The page's side of the bridge in the screen's web view. */
     private static BridgeWebView.JsInterface page(Activity web) {
-        ViewGroup frame = web.findViewById(R.id.m_web_view_content_layout);
-        for (int i = 0; i < frame.getChildCount(); i++) {
-            if (frame.getChildAt(i) instanceof WebView) {
-                return (BridgeWebView.JsInterface) shadowOf((WebView) frame.getChildAt(i))
-                        .getJavascriptInterface(BridgeWebView.JS_INTERFACE);
-            }
-        }
-        throw new AssertionError("no web view");
+        return (BridgeWebView.JsInterface) shadowOf(OnlineSession.webView(web)).getJavascriptInterface(BridgeWebView.JS_INTERFACE);
     }
 }

@@ -13,17 +13,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,34 +29,17 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-
 /**
  * Job 22, real-name authentication with the ID card: the user picks the two photos from the
  * album; with one photo the screen asks for the other and sends nothing; with both the photos are
  * uploaded, the authentication is filed with their addresses, and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class IdentityAuthJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = OnlineSession.startSignedIn();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
+public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
 
     @Test
     public void fileTheIdCardWithBothPhotos() throws Exception {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserIdentityAuthActivity.jumpActivity(account);
-        Intent next = shadowOf(account).getNextStartedActivity();
-        Activity auth = Robolectric.buildActivity(BUserIdentityAuthActivity.class, next).setup().get();
+        Activity auth = OnlineSession.open(BUserIdentityAuthActivity.class, BUserIdentityAuthActivity::jumpActivity);
         await(() -> backend.last("GET", "api/user/certInfo") != null);
         TextView send = ((AppHeaderLayoutView) auth.findViewById(R.id.m_header_toolbar)).getOtherBtn();
 

@@ -3,7 +3,6 @@ package com.online.module.mvp.ui.activity;
 import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -13,16 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -30,13 +26,10 @@ import org.robolectric.RobolectricTestRunner;
  * the item sold, each asked of the stand-in by its listing type.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MallCollectionsJobTest {
-
-    private StandInBackend backend;
+public class MallCollectionsJobTest extends OnlineSession.BackendTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startBackend();
         OnlineSession.signInDemo();
         String[][] items = {{"P8001", "紫砂壶", "ONLINE"}, {"P8002", "青花盘", "UNLINE"}, {"P8003", "玉镯", "DEAL"}};
         for (String[] i : items) {
@@ -52,18 +45,10 @@ public class MallCollectionsJobTest {
         }
     }
 
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
-
     @Test
     public void listsItemsOnSaleAndSoldOut() {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserMallCollectionActivity.jumpBUserBiddingCommissionActivity(account, 0);
-        Activity items = Robolectric.buildActivity(BUserMallCollectionActivity.class,
-                shadowOf(account).getNextStartedActivity()).setup().get();
+        Activity items = OnlineSession.open(BUserMallCollectionActivity.class,
+                a -> BUserMallCollectionActivity.jumpBUserBiddingCommissionActivity(a, 0));
         ViewPager pager = items.findViewById(R.id.m_buser_view_pager);
 
         RecyclerView onSale = page(pager, 0);

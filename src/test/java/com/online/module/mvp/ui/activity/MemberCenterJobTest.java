@@ -4,21 +4,17 @@ import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -26,29 +22,18 @@ import org.robolectric.RobolectricTestRunner;
  * the consignment tab loads and shows the consignment levels' rights.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MemberCenterJobTest {
-
-    private StandInBackend backend;
+public class MemberCenterJobTest extends OnlineSession.BackendTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startBackend();
         OnlineSession.signInDemo();
         backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("level0", 2);
     }
 
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
-
     @Test
     public void showsTheUsersLevelRightsAndTheConsignmentTab() {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserMemberCenterActivity.jumpBUserMemberCenterActivity(account);
-        Activity center = Robolectric.buildActivity(BUserMemberCenterActivity.class,
-                shadowOf(account).getNextStartedActivity()).setup().get();
+        Activity center = OnlineSession.open(BUserMemberCenterActivity.class,
+                BUserMemberCenterActivity::jumpBUserMemberCenterActivity);
         TextView rights = center.findViewById(R.id.mEquityDesrTxt);
         until(() -> rights.getText().length() > 0);
         assertNotNull(OnlineSession.calls(backend), backend.last("GET", "api/user/levelRights/0"));

@@ -10,12 +10,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,20 +29,11 @@ import java.util.List;
  * reads them, so back in the center the count is gone; tapping an activity message reads it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessageCenterJobTest {
-
-    private StandInBackend backend;
+public class MessageCenterJobTest extends OnlineSession.BackendTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startBackend();
         OnlineSession.signInDemo();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     private static View row(Activity a, int position) {

@@ -5,19 +5,14 @@ import static com.online.module.OnlineSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -25,20 +20,11 @@ import org.robolectric.RobolectricTestRunner;
  * bid on, lots followed), the zone lists lots, and its goods tab lists goods.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewbieZoneJobTest {
-
-    private StandInBackend backend;
+public class NewbieZoneJobTest extends OnlineSession.BackendTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startBackend();
         OnlineSession.signInDemo();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     @Test
@@ -54,9 +40,8 @@ public class NewbieZoneJobTest {
             backend.store.add("attention", Store.DEMO_LOGIN, follow);
         }
 
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        BHomeNoviceZoneActivity.jumpBHomeNoviceZoneActivity(home);
-        BHomeNoviceZoneActivity zone = OnlineSession.next(home, BHomeNoviceZoneActivity.class);
+        BHomeNoviceZoneActivity zone = OnlineSession.open(BHomeNoviceZoneActivity.class,
+                BHomeNoviceZoneActivity::jumpBHomeNoviceZoneActivity);
         settle(() -> screenText(zone).contains("出价3个藏品") && screenText(zone).contains("清代青花瓷瓶"));
         String shown = screenText(zone);
         assertTrue(shown, shown.contains("已完成 1/3") && shown.contains("关注3个藏品") && shown.contains("已完成 2/3"));

@@ -13,13 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.WebActivity;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * announcements and headlines (the pinned one first); tapping a headline opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NoticeJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = OnlineSession.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-    }
+public class NoticeJobTest extends OnlineSession.BackendTest {
 
     @Test
     public void listsTheAnnouncementsAndOpensAHeadline() {

@@ -10,13 +10,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,21 +28,12 @@ import org.robolectric.shadows.ShadowToast;
  * backend's refusal of an email already taken.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OverseasRegisterJobTest {
-
-    private StandInBackend backend;
+public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startBackend();
         OnlineSession.signOut();
         BaseApplication.isPrivacyAccepted = true; // the overseas entry shows once the terms are accepted
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     private static BOverseasRegisterActivity openRegister() {

@@ -4,6 +4,7 @@ import static com.online.module.OnlineSession.next;
 import static com.online.module.OnlineSession.row;
 import static com.online.module.OnlineSession.screenText;
 import static com.online.module.Settle.until;
+import static com.online.module.OnlineSession.payChannel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.account.PaymentSuccessActivity;
@@ -28,11 +28,9 @@ import com.lansalix.ylxcommonlib.widgets.ZFlowLayout;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.fragment.BUserWaitPayFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,17 +43,13 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class PayWonLotsJobTest {
+public class PayWonLotsJobTest extends OnlineSession.BackendTest {
 
-    private StandInBackend backend;
-    private Store.User demo;
     private JsonObject lot;
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startBackend();
         OnlineSession.signInDemo();
-        demo = backend.store.userByLogin(Store.DEMO_LOGIN);
         demo.extra.addProperty("balance", "500.00");
         lot = new JsonObject();
         lot.addProperty("stage", "pay");
@@ -69,12 +63,6 @@ public class PayWonLotsJobTest {
         lot.addProperty("from", "示例商城");
         lot.addProperty("payLimitDate", "2099-01-01 20:00:00");
         backend.store.add("order", Store.DEMO_LOGIN, lot);
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     @Test
@@ -93,11 +81,11 @@ public class PayWonLotsJobTest {
     public void aShortBalanceIsRefusedAndTheCardChannelLeavesTheLotUnpaid() {
         demo.extra.addProperty("balance", "100.00");
         Activity pay = openPayScreen("清代青花小碗", "120.00");
-        channel(pay, "余额支付").performClick();
+        payChannel(pay, "余额支付").performClick();
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("余额不足，请使用其他方式支付"));
         assertNull(backend.last("POST", "user/3_3/pay/doPay"));
 
-        channel(pay, "云闪付").performClick();
+        payChannel(pay, "云闪付").performClick();
         until(() -> backend.last("POST", "user/3_3/pay/doPay") != null);
         assertEquals("UNIONPAY", backend.last("POST", "user/3_3/pay/doPay").param("payType"));
         assertEquals("UNPAID", backend.store.list("payments", Store.DEMO_LOGIN).get(0).get("status").getAsString());
@@ -122,7 +110,7 @@ public class PayWonLotsJobTest {
 
     /** Pays on the pay screen from the balance with the pay password, until the lot is paid and the screen leaves. */
     private void payFromTheBalance(Activity pay) {
-        channel(pay, "余额支付").performClick();
+        payChannel(pay, "余额支付").performClick();
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
         password.findViewById(R.id.m_ok_btn).performClick();
@@ -134,9 +122,8 @@ public class PayWonLotsJobTest {
      * shows the text) to the pay screen, once it shows the amount.
      */
     private Activity openPayScreen(String confirmShows, String amount) {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserWaitDealActivity.jumpActivity(account, 0);
-        FragmentActivity deal = next(account, BUserWaitDealActivity.class);
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
+                a -> BUserWaitDealActivity.jumpActivity(a, 0));
         Fragment waitPay = deal.getSupportFragmentManager().getFragments().get(0);
         assertTrue(waitPay instanceof BUserWaitPayFragment);
         RecyclerView merchants = waitPay.getView().findViewById(R.id.group_list);
@@ -160,18 +147,6 @@ public class PayWonLotsJobTest {
         until(() -> channels.getAdapter().getItemCount() == 4 && screenText(pay).contains(amount));
         assertTrue(screenText(pay), screenText(pay).contains(amount));
         return pay;
-    }
-
-    /** The pay screen's channel row with this name. */
-    private static View channel(Activity pay, String name) {
-        RecyclerView channels = pay.findViewById(R.id.pay_type_recycler);
-        for (int i = 0; i < channels.getAdapter().getItemCount(); i++) {
-            View r = row(channels, i);
-            if (name.contentEquals(((TextView) r.findViewById(R.id.m_user_balance_pay_title_txt)).getText())) {
-                return r;
-            }
-        }
-        throw new AssertionError("no " + name + " in " + screenText(pay));
     }
 
     /** Taps the choice that shows the text on the delivery screen (an item of a flow layout's line). */

@@ -2,48 +2,33 @@ package com.online.module.mvp.ui.activity;
 
 import static com.online.module.OnlineSession.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
 
 /**
  * Job 19, points history: from the points home the signed-in user opens the history, sees each
  * entry as a gain (+) or a spend (-) newest first, and the time button turns the order round.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PointsHistoryJobTest {
-
-    private StandInBackend backend;
+public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startSignedIn();
         backend.store.add("scores", Store.DEMO_LOGIN, entry("GET", "SIGN_IN", "每日签到", 20, "2026-12-01 10:00:00", "签到奖励"));
         backend.store.add("scores", Store.DEMO_LOGIN, entry("USE", "EXCHANGE", "积分兑换", 50, "2026-12-03 09:30:00", "兑换优惠券"));
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     private static JsonObject entry(String type, String subType, String name, long scores, String at, String remark) {
@@ -59,10 +44,8 @@ public class PointsHistoryJobTest {
 
     @Test
     public void historyShowsGainsAndSpendsAndTurnsRound() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserIntegralDetailsActivity.jumpBUserIntegralDetailsActivity(home);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        Activity history = Robolectric.buildActivity(BUserIntegralDetailsActivity.class, next).setup().get();
+        Activity history = OnlineSession.open(BUserIntegralDetailsActivity.class,
+                BUserIntegralDetailsActivity::jumpBUserIntegralDetailsActivity);
         RecyclerView rows = history.findViewById(R.id.m_recycler_view);
         await(() -> rows.getAdapter().getItemCount() >= 2);
         assertEquals("积分兑换", text(rows, 0, R.id.m_name_txt));

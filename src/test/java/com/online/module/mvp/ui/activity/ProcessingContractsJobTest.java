@@ -1,33 +1,27 @@
 package com.online.module.mvp.ui.activity;
 
 import static com.online.module.OnlineSession.await;
+import static com.online.module.OnlineSession.row;
+import static com.online.module.OnlineSession.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
 
 /**
  * Job 35, contracts in process: from the account menu the signed-in user opens the contract list;
@@ -35,22 +29,13 @@ import org.robolectric.RobolectricTestRunner;
  * its own, and a search by contract number narrows the list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProcessingContractsJobTest {
-
-    private StandInBackend backend;
+public class ProcessingContractsJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startSignedIn();
         backend.store.add("contract", Store.DEMO_LOGIN, contract("HT2026001", 3, 3, "鉴定中"));
         backend.store.add("contract", Store.DEMO_LOGIN, contract("HT2026002", 1, 11, "拍卖中"));
         backend.store.add("contract", "10002", contract("HT2026009", 2, 3, "鉴定中"));
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     private static JsonObject contract(String no, int lots, int status, String statusName) {
@@ -64,10 +49,8 @@ public class ProcessingContractsJobTest {
 
     @Test
     public void listByTabAndSearchByNumber() {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserProcessingContractActivity.jumpActivity(account);
-        Intent next = shadowOf(account).getNextStartedActivity();
-        BUserProcessingContractActivity screen = Robolectric.buildActivity(BUserProcessingContractActivity.class, next).setup().get();
+        BUserProcessingContractActivity screen = OnlineSession.open(BUserProcessingContractActivity.class,
+                BUserProcessingContractActivity::jumpActivity);
         FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) screen.findViewById(R.id.m_view_pager)).getAdapter();
         View all = pages.getItem(0).getView();
         View appraising = pages.getItem(2).getView(); // status 3
@@ -76,31 +59,17 @@ public class ProcessingContractsJobTest {
         await(() -> allRows.getAdapter().getItemCount() == 2 && appraisingRows.getAdapter().getItemCount() == 1);
 
         assertEquals("受理中委托批次：2个", ((TextView) all.findViewById(R.id.m_total_txt)).getText().toString());
-        layout(allRows);
-        assertEquals("HT2026001", text(allRows, 0, R.id.m_contract_no_txt));
-        assertEquals("鉴定中", text(allRows, 0, R.id.m_status_badge_txt));
-        assertEquals("藏品数 3", text(allRows, 0, R.id.m_subtitle_txt));
-        assertEquals("HT2026002", text(allRows, 1, R.id.m_contract_no_txt));
-        layout(appraisingRows);
-        assertEquals("HT2026001", text(appraisingRows, 0, R.id.m_contract_no_txt));
+        assertEquals("HT2026001", text(row(allRows, 0), R.id.m_contract_no_txt));
+        assertEquals("鉴定中", text(row(allRows, 0), R.id.m_status_badge_txt));
+        assertEquals("藏品数 3", text(row(allRows, 0), R.id.m_subtitle_txt));
+        assertEquals("HT2026002", text(row(allRows, 1), R.id.m_contract_no_txt));
+        assertEquals("HT2026001", text(row(appraisingRows, 0), R.id.m_contract_no_txt));
 
         ((EditText) screen.findViewById(R.id.m_search_edit)).setText("002");
         screen.findViewById(R.id.m_search_btn).performClick();
         await(() -> "002".equals(backend.last("GET", "api/user/consign/processingContracts").param("keyword"))
                 && allRows.getAdapter().getItemCount() == 1);
-        layout(allRows);
-        assertEquals("HT2026002", text(allRows, 0, R.id.m_contract_no_txt));
+        assertEquals("HT2026002", text(row(allRows, 0), R.id.m_contract_no_txt));
         assertEquals("受理中委托批次：1个", ((TextView) all.findViewById(R.id.m_total_txt)).getText().toString());
-    }
-
-    private static void layout(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 2400);
-        OnlineSession.idle();
-    }
-
-    private static String text(RecyclerView rows, int position, int id) {
-        return ((TextView) rows.getChildAt(position).findViewById(id)).getText().toString();
     }
 }

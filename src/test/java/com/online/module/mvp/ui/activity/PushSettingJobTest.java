@@ -4,50 +4,28 @@ import static com.online.module.OnlineSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.RadioButton;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
 
 /**
  * Job 38, personalised recommendations: the screen shows the saved choice without sending it back;
  * turning it off reaches the backend, and the next visit shows it off.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushSettingJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = OnlineSession.startSignedIn();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
+public class PushSettingJobTest extends OnlineSession.SignedInTest {
 
     private Activity open() {
-        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
-        UserPersonalityPushSetActivity.Companion.jumpUserPersonalityPushSetActivity(settings);
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        return Robolectric.buildActivity(UserPersonalityPushSetActivity.class, next).setup().get();
+        return OnlineSession.open(UserPersonalityPushSetActivity.class,
+                a -> UserPersonalityPushSetActivity.Companion.jumpUserPersonalityPushSetActivity(a));
     }
 
     @Test

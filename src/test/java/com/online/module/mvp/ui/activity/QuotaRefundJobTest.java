@@ -4,57 +4,37 @@ import static com.online.module.OnlineSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
 import com.online.module.other.widgets.ZInputPriceLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
 
 /**
  * Job 30, refund bidding quota: the screen shows the refundable quota; more than that is refused
  * on the screen; a refund within it reaches the backend, turns into balance (1/50) and closes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class QuotaRefundJobTest {
-
-    private StandInBackend backend;
-    private Store.User demo;
+public class QuotaRefundJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startSignedIn();
-        demo = backend.store.userByLogin(Store.DEMO_LOGIN);
         demo.extra.addProperty("quota", "500");
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     @Test
     public void refundWithinTheRefundableQuota() {
-        Activity quota = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserAmountRefundActivity.jumpActivity(quota);
-        Intent next = shadowOf(quota).getNextStartedActivity();
-        Activity refund = Robolectric.buildActivity(BUserAmountRefundActivity.class, next).setup().get();
+        Activity refund = OnlineSession.open(BUserAmountRefundActivity.class, BUserAmountRefundActivity::jumpActivity);
         TextView refundable = refund.findViewById(R.id.txt_can_refund_price);
         await(() -> "500".equals(refundable.getText().toString()));
         assertEquals("500", refundable.getText().toString());

@@ -7,18 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
 import com.online.module.other.widgets.ZInputPriceLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,34 +23,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-
 /**
  * The checks recharging rests on (job 27): nothing can be sent before an amount is typed; a user
  * in debt is told the debt is made up first, and the cashier charges the amount plus the debt.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RechargeRulesTest {
-
-    private StandInBackend backend;
+public class RechargeRulesTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startSignedIn();
         backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("balance", "-50");
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     @Test
     public void noAmountNothingToSendAndADebtIsMadeUpFirst() {
-        Activity balance = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserRechargeBalanceActivity.jumpBUserRechargeBalanceActivity(balance);
-        Intent next = shadowOf(balance).getNextStartedActivity();
-        Activity recharge = Robolectric.buildActivity(BUserRechargeBalanceActivity.class, next).setup().get();
+        Activity recharge = OnlineSession.open(BUserRechargeBalanceActivity.class,
+                BUserRechargeBalanceActivity::jumpBUserRechargeBalanceActivity);
         TextView send = ((AppHeaderLayoutView) recharge.findViewById(R.id.head_layout)).getOtherBtn();
         assertFalse(send.isEnabled());
 

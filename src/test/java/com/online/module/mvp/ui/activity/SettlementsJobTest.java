@@ -4,7 +4,6 @@ import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -15,16 +14,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -32,14 +28,12 @@ import org.robolectric.RobolectricTestRunner;
  * tapping the settled one opens its details with its lots.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettlementsJobTest {
+public class SettlementsJobTest extends OnlineSession.BackendTest {
 
-    private StandInBackend backend;
     private String settledId;
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startBackend();
         OnlineSession.signInDemo();
         settlement("1", "宣德炉");
         settledId = settlement("2", "田黄印章");
@@ -66,18 +60,10 @@ public class SettlementsJobTest {
         return backend.store.add("settlement", Store.DEMO_LOGIN, s).get("id").getAsString();
     }
 
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
-
     @Test
     public void listsPendingAndSettledAndOpensASettlement() {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserEntrustedSettlementActivity.jumpBUserEntrustedSettlementActivity(account);
-        Activity settlements = Robolectric.buildActivity(BUserEntrustedSettlementActivity.class,
-                shadowOf(account).getNextStartedActivity()).setup().get();
+        Activity settlements = OnlineSession.open(BUserEntrustedSettlementActivity.class,
+                BUserEntrustedSettlementActivity::jumpBUserEntrustedSettlementActivity);
         ViewPager pager = settlements.findViewById(R.id.m_buser_view_pager);
 
         RecyclerView pending = page(pager, 1);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,14 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.fragment.BUserTradeFinishFragment;
 import com.online.module.mvp.ui.fragment.BUserWaitReceiverFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,15 +38,12 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class ShipmentsJobTest {
+public class ShipmentsJobTest extends OnlineSession.BackendTest {
 
-    private StandInBackend backend;
     private JsonObject order;
 
     @Before
     public void setUp() {
-        // Every host the config gives, as the splash screen saves it (the other tabs load too).
-        backend = OnlineSession.startBackend();
         OnlineSession.signInDemo();
         order = seed("SF1234567890");
     }
@@ -70,17 +64,10 @@ public class ShipmentsJobTest {
         return backend.store.add("order", Store.DEMO_LOGIN, o);
     }
 
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
-
     @Test
     public void trackConfirmReceiptThenSeeTheTradeFinished() {
-        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserWaitDealActivity.jumpActivity(account, 2);
-        FragmentActivity deal = OnlineSession.next(account, BUserWaitDealActivity.class);
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
+                a -> BUserWaitDealActivity.jumpActivity(a, 2));
         assertEquals(2, ((ViewPager) deal.findViewById(R.id.viewPager)).getCurrentItem());
         RecyclerView rows = waitingRows(deal);
         String shown = OnlineSession.screenText(deal);

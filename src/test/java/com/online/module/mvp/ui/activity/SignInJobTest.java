@@ -1,5 +1,8 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.await;
+import static com.online.module.OnlineSession.idle;
+import static com.online.module.OnlineSession.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,28 +11,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
 
 import com.lansalix.stub.backend.Call;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.net.HttpResource;
 import onekeylogin.OneKeyLoginHelper;
 
 /**
@@ -38,32 +33,16 @@ import onekeylogin.OneKeyLoginHelper;
  * against the stand-in; the rules the screen checks before sending anything.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignInJobTest {
-
-    private StandInBackend backend;
+public class SignInJobTest extends OnlineSession.BackendTest {
 
     @Before
-    public void setUp() {
-        backend = StandInBackend.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
-                .putString("root", "https://app.vendor.example").commit();
-        HttpResource.loadConfig();
-        BaseApplication.isLogin = false;
-        BaseApplication.userId = "";
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
+    public void signedOut() {
+        OnlineSession.signOut();
     }
 
     /** Opens the sign-in screen the way the program does: through the login gate (the phone form). */
     private Activity openPhoneForm() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        OneKeyLoginHelper.startLogin(host);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(BUserLoginActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(BUserLoginActivity.class, next).setup().get();
+        return OnlineSession.open(BUserLoginActivity.class, OneKeyLoginHelper::startLogin);
     }
 
     /** The account + password form. */
@@ -77,23 +56,6 @@ public class SignInJobTest {
                 .setup().get();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits (a few seconds at most) for the request on the io thread and its answer on main. */
-    private static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-        idle();
-    }
-
     @Test
     public void signInWithAccountAndPassword() throws Exception {
         Activity login = openSignIn();
@@ -101,7 +63,7 @@ public class SignInJobTest {
         type(login, R.id.m_login_pwd_et, Store.DEMO_PASSWORD);
         login.findViewById(R.id.m_checked_btn).performClick();
         login.findViewById(R.id.m_login_btn).performClick();
-        awaitMain(() -> BaseApplication.isLogin);
+        await(() -> BaseApplication.isLogin);
 
         Call call = backend.last("POST", "api/auth");
         assertNotNull(call);
@@ -148,7 +110,7 @@ public class SignInJobTest {
         type(login, R.id.m_user_phone_et, Store.DEMO_MOBILE);
         type(login, R.id.m_user_verification_code_et, "000000");
         login.findViewById(R.id.m_login_btn).performClick();
-        awaitMain(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("000000", backend.last("POST", "api/auth/mobileLogin").param("validationCode"));
         assertFalse(BaseApplication.isLogin);
         assertFalse(login.isFinishing());
@@ -174,7 +136,7 @@ public class SignInJobTest {
         Thread.sleep(2100);
         login.findViewById(R.id.m_checked_btn).performClick();
         login.findViewById(R.id.m_login_btn).performClick();
-        awaitMain(() -> backend.last("POST", "api/auth") != null && ShadowToast.getTextOfLatestToast() != null
+        await(() -> backend.last("POST", "api/auth") != null && ShadowToast.getTextOfLatestToast() != null
                 && !"需勾选同意才可登录".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(backend.last("POST", "api/auth"));
         assertFalse(BaseApplication.isLogin);

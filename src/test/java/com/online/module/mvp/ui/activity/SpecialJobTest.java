@@ -17,8 +17,6 @@ import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,20 +27,7 @@ import org.robolectric.RobolectricTestRunner;
  * signed-in user follows one and unfollows it; a guest's follow tap goes to sign in instead.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SpecialJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = OnlineSession.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
+public class SpecialJobTest extends OnlineSession.BackendTest {
 
     private static Activity openSpecial(Activity from) {
         DetailSpecialActivity.jumpDetailSpecialActivity(from, "801", "瓷器杂项专场");

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
@@ -20,7 +19,6 @@ import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,21 +32,12 @@ import org.robolectric.RuntimeEnvironment;
  * backend no longer knows keeps the current one; in edit mode an account is taken off the list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SwitchAccountsJobTest {
-
-    private StandInBackend backend;
+public class SwitchAccountsJobTest extends OnlineSession.BackendTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startBackend();
         OnlineSession.signInOnScreen("buyer2", "Buyer1234");
         OnlineSession.signInOnScreen(Store.DEMO_USER, Store.DEMO_PASSWORD);
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     /** As the settings screen opens it (jumpActivity with the class). */

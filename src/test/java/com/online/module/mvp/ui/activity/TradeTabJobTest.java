@@ -7,24 +7,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 import com.online.module.bean.BTradeCollectionDetailBean;
 import com.online.module.mvp.ui.adapter.BTradeUserAdapter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -32,25 +26,10 @@ import org.robolectric.RobolectricTestRunner;
  * follows; a guest sees the guest layout and no list is asked for.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TradeTabJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = OnlineSession.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
+public class TradeTabJobTest extends OnlineSession.BackendTest {
 
     private static Activity openTrade() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        BTradeActivity.jumpBTradeActivity(home, 0);
-        return OnlineSession.next(home, BTradeActivity.class);
+        return OnlineSession.open(BTradeActivity.class, a -> BTradeActivity.jumpBTradeActivity(a, 0));
     }
 
     @Test
@@ -75,7 +54,7 @@ public class TradeTabJobTest {
         assertTrue(screenText(trade).contains("民国银元一枚"));
 
         // A bid reminder set on the first lot reaches the backend.
-        RecyclerView list = firstList(trade.getWindow().getDecorView());
+        RecyclerView list = OnlineSession.list(trade.getWindow().getDecorView(), BTradeUserAdapter.class);
         String lot = ((BTradeUserAdapter) list.getAdapter()).getData().get(0).getId();
         OnlineSession.row(list, 0).findViewById(R.id.m_tourist_remind_txt).performClick();
         settle(() -> !backend.store.list("bidRemind", Store.DEMO_LOGIN).isEmpty());
@@ -87,35 +66,12 @@ public class TradeTabJobTest {
     /** The names in the tabs' lists of the user's lots (not the recommendations under them). */
     private static String myLots(Activity trade) {
         StringBuilder out = new StringBuilder();
-        collect(trade.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BTradeUserAdapter) {
-            for (BTradeCollectionDetailBean lot : ((BTradeUserAdapter) ((RecyclerView) v).getAdapter()).getData()) {
+        for (RecyclerView list : OnlineSession.lists(trade.getWindow().getDecorView(), BTradeUserAdapter.class)) {
+            for (BTradeCollectionDetailBean lot : ((BTradeUserAdapter) list.getAdapter()).getData()) {
                 out.append(lot.getName()).append('\n');
             }
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
         }
-    }
-
-    private static RecyclerView firstList(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BTradeUserAdapter) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = firstList(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return out.toString();
     }
 
     @Test

@@ -4,31 +4,25 @@ import static com.online.module.OnlineSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
 import com.online.module.other.widgets.ZInputPriceLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
 
 /**
  * Job 28, withdraw: from the balance screen the signed-in user opens the withdraw screen, which
@@ -36,15 +30,10 @@ import org.robolectric.shadows.ShadowToast;
  * wrong pay password is refused and keeps the money; the right one sends the withdrawal.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WithdrawJobTest {
-
-    private StandInBackend backend;
-    private Store.User demo;
+public class WithdrawJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startSignedIn();
-        demo = backend.store.userByLogin(Store.DEMO_LOGIN);
         demo.extra.addProperty("balance", "500.00");
         JsonObject card = new JsonObject();
         card.addProperty("name", "张三");
@@ -54,18 +43,9 @@ public class WithdrawJobTest {
         backend.store.add("bankcard", Store.DEMO_LOGIN, card);
     }
 
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
-
     @Test
     public void withdrawWithinTheBalanceAfterTheRightPayPassword() {
-        Activity balance = Robolectric.buildActivity(Activity.class).setup().get();
-        BUserDrawMoneyActivity.jumpBUserDrawMoneyActivity(balance);
-        Intent next = shadowOf(balance).getNextStartedActivity();
-        Activity draw = Robolectric.buildActivity(BUserDrawMoneyActivity.class, next).setup().get();
+        Activity draw = OnlineSession.open(BUserDrawMoneyActivity.class, BUserDrawMoneyActivity::jumpBUserDrawMoneyActivity);
         TextView available = draw.findViewById(R.id.m_available_banlance_txt);
         await(() -> available.getText().toString().contains("500.00")
                 && backend.last("GET", "user/@accountSeting") != null);

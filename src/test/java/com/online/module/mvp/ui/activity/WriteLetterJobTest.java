@@ -11,39 +11,22 @@ import android.text.Html;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-
 /**
  * Job 15, write a letter: with no text the letter is not sent; a lot enquiry to the buying side
  * reaches that side's inbox and the writer's outbox, and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WriteLetterJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = OnlineSession.startSignedIn();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
-    }
+public class WriteLetterJobTest extends OnlineSession.SignedInTest {
 
     @Test
     public void anEmptyLetterStaysAndAnEnquiryIsSent() {

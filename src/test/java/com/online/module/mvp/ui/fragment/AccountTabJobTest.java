@@ -16,13 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-
 /**
  * Job 17, account tab: the main screen's account tab shows the signed-in user's name, number,
  * balance, bidding quota, follows and the unpaid count on the orders menu; a user who has not yet
@@ -40,15 +37,10 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class AccountTabJobTest {
-
-    private StandInBackend backend;
-    private Store.User demo;
+public class AccountTabJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        backend = OnlineSession.startSignedIn();
-        demo = backend.store.userByLogin(Store.DEMO_LOGIN);
         demo.extra.addProperty("balance", "1234.5");
         demo.extra.addProperty("quota", "5000");
         demo.extra.addProperty("agreement", false);
@@ -58,12 +50,6 @@ public class AccountTabJobTest {
         JsonObject order = new JsonObject();
         order.addProperty("stage", "pay");
         backend.store.add("order", Store.DEMO_LOGIN, order);
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     @Test
