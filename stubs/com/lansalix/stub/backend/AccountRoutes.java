@@ -90,7 +90,7 @@ final class AccountRoutes implements Routes {
             return Reply.ok();
         });
 
-        // Account cancellation (registered before OnlineUserRoutes, so these answer): it needs the
+        // Account cancellation: it needs the
         // login password; a cancelled account signs in no more (AuthRoutes).
         // Whether the account may be cancelled now: not while money is left in it (the client reads
         // the envelope's status and shows the detail).
@@ -120,7 +120,7 @@ final class AccountRoutes implements Routes {
             return Reply.ok();
         });
 
-        // Message center (registered before OnlineUserRoutes, so these answer): the user's system
+        // Message center: the user's system
         // messages ("sysmsg", seeded on first read) and activity messages ("actmsg"); listing the
         // system messages reads them, and message/{id}/read reads one.
         r.get("api/user/msg", c -> {
@@ -186,7 +186,7 @@ final class AccountRoutes implements Routes {
             });
         }
 
-        // Announcements and headlines (registered before OnlineUserRoutes, so this answers): the
+        // Announcements and headlines: the
         // global "announcement" collection, pinned ones first, a page as a bare BaseListResponse.
         r.get("api/cms/announcements/online/all", c -> {
             List<JsonObject> all = announcements(store);
@@ -194,7 +194,7 @@ final class AccountRoutes implements Routes {
             return Reply.raw(Reply.pageOf(all, c));
         });
 
-        // Member levels (registered before OnlineUserRoutes, so this answers): the levels of a type
+        // Member levels: the levels of a type
         // (0 bidding, 1 consignment) with their rights, the user's own level (extra "level0"/"level1",
         // rank 1 at first) marked current, with the user's scores.
         r.get("api/user/levelRights/{type}", c -> {
@@ -216,7 +216,7 @@ final class AccountRoutes implements Routes {
             return Reply.ok(out);
         });
 
-        // Consigned fixed-price items (registered before OnlineUserRoutes, so this answers): the
+        // Consigned fixed-price items: the
         // user's "consignProduct" items of a listing type (ONLINE, UNLINE, DEAL), those whose name or
         // product number holds the query, a page.
         r.get("api/user/consign/product", c -> {
@@ -236,7 +236,7 @@ final class AccountRoutes implements Routes {
             return Reply.page(hits, c);
         });
 
-        // Consignment settlements (registered before OnlineUserRoutes, so these answer): the user's
+        // Consignment settlements: the user's
         // "settlement" items (status "2" settled, else pending), each with its lots ("lots"); tab
         // type 0 all, 1 pending, 2 settled; the query matches the id or a lot's name.
         r.get("api/user/settlement/list/{type}", c -> {
@@ -257,7 +257,8 @@ final class AccountRoutes implements Routes {
             }
             return Reply.page(hits, c);
         });
-        r.get("api/user/settlement/{id}", c -> {
+        // A settlement with its lots; its return-fee details read the same.
+        Router.Handler detail = c -> {
             JsonObject s = store.find("settlement", c.userId(), "id", c.var("id"));
             if (s == null) {
                 return Reply.fail(404, "结算单不存在");
@@ -269,7 +270,9 @@ final class AccountRoutes implements Routes {
             o.add("settlementsDespatches", new com.google.gson.JsonArray());
             o.add("settlementDetails", s.get("lots").deepCopy());
             return Reply.ok(o);
-        });
+        };
+        r.get("api/user/settlement/{id}", detail);
+        r.get("api/user/settlement/returnFee/{id}", detail);
         r.get("api/user/settlement/{id}/auctions", c -> {
             JsonObject s = store.find("settlement", c.userId(), "id", c.var("id"));
             List<Object> lots = new java.util.ArrayList<>();
@@ -277,6 +280,25 @@ final class AccountRoutes implements Routes {
                 s.getAsJsonArray("lots").forEach(lots::add);
             }
             return Reply.page(lots, c);
+        });
+        // All the user's settlements, newest first (the remittance notices list them), and one
+        // settlement's id and source as its order details screen asks them first.
+        r.get("api/user/settlement", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject s : store.copy("settlement", c.userId())) {
+                JsonObject row = s.deepCopy();
+                row.remove("lots");
+                rows.add(0, row);
+            }
+            return Reply.page(rows, c);
+        });
+        r.get("api/user/account/settlement/{id}", c -> {
+            JsonObject s = store.find("settlement", c.userId(), "id", c.var("id"));
+            return s == null ? Reply.fail(404, "结算单不存在")
+                    : Reply.ok(OnlineUserRoutes.obj("id", s.get("id"), "sourceType", s.has("sourceType") ? s.get("sourceType") : 1));
         });
 
         // Bank accounts: user/bank/@finance (list as a bare array, add), user/bank/{id}/@finance.

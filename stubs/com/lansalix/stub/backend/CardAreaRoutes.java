@@ -5,6 +5,7 @@
 // on cardservice.example / api.example. Lots, follows and bids are in CardRoutes.
 package com.lansalix.stub.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -163,12 +164,7 @@ final class CardAreaRoutes implements Routes {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            double balance = 0;
-            for (JsonObject b : store.copy("cardSaleBills")) {
-                if (b.get("userId").getAsString().equals(c.userId())) {
-                    balance += ("OUT".equals(b.get("direction").getAsString()) ? -1 : 1) * b.get("totalFee").getAsDouble();
-                }
-            }
+            double balance = saleBalance(store, c.userId());
             return Reply.ok(OnlineUserRoutes.obj("id", c.userId(), "userId", c.userId(), "userName", c.user().display,
                     "nikeName", c.user().display, "userHead", "", "freezeBalance", 0.0, "totalBalance", balance,
                     "saleAmount", balance, "totalQuota", 0.0, "saleMarginAmount", 0.0));
@@ -185,6 +181,45 @@ final class CardAreaRoutes implements Routes {
                 }
             }
             return Reply.page(out, c);
+        });
+
+        // A sale's statement (its bill's sourceId): the settlement and the line it pays for.
+        r.get("settlements/getSettDetail", c -> {
+            for (JsonObject b : store.copy("cardSaleBills")) {
+                if (b.get("userId").getAsString().equals(c.userId()) && b.get("sourceId").getAsString().equals(c.param("id", ""))) {
+                    JsonObject settle = OnlineUserRoutes.obj("id", b.get("sourceId"), "paymentId", b.get("sourceId"),
+                            "settlementTime", b.get("createTime"), "dealPrice", b.get("totalFee"), "settlementPrice", b.get("totalFee"),
+                            "salerFee", 0.0, "expressFee", 0.0, "manufactureFee", 0.0, "insuranceFee", 0.0, "totalFee", 0.0,
+                            "settlementFee", b.get("amount"), "auctionStatus", 1);
+                    JsonArray detail = new JsonArray();
+                    detail.add(OnlineUserRoutes.obj("id", b.get("sourceId"), "name", b.get("subject"), "auctionName", b.get("subject"),
+                            "price", b.get("totalFee"), "dealPrice", b.get("totalFee"), "settlementTime", b.get("createTime"),
+                            "direction", b.get("direction")));
+                    return Reply.ok(OnlineUserRoutes.obj("settle", settle, "detail", detail));
+                }
+            }
+            return Reply.fail(404, "结算单不存在");
+        });
+        // A withdrawal of sale income to one of the user's bank cards, with the pay password: an
+        // outgoing bill (the account above then shows less).
+        r.post("withdraws/add", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            if (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("passWord", ""))) {
+                return Reply.bad("支付密码错误");
+            }
+            double amount = PayRoutes.money(c.param("amount")).doubleValue();
+            if (amount <= 0 || amount > saleBalance(store, u.login)) {
+                return Reply.bad("可提现金额不足");
+            }
+            if (store.find("bankcard", u.login, "id", c.param("userBankId", "")) == null) {
+                return Reply.bad("请先添加银行卡");
+            }
+            store.add("cardSaleBills", OnlineUserRoutes.obj("userId", u.login, "subject", "提现", "sourceId", "",
+                    "createTime", HomeRoutes.now(), "totalFee", amount, "amount", amount, "direction", "OUT", "billCodeName", "提现"));
+            return Reply.ok();
         });
 
         // Pay fee: a card payment costs no fee here; the payer's balance and whether a pay password is set.
@@ -244,5 +279,16 @@ final class CardAreaRoutes implements Routes {
         o.add("shipmentDetails", s.get("shipmentDetailList"));
         o.addProperty("gimoId", "");
         return Reply.ok(o);
+    }
+
+    /** What the user's sale bills add up to (in less out). */
+    private static double saleBalance(Store store, String userId) {
+        double balance = 0;
+        for (JsonObject b : store.copy("cardSaleBills")) {
+            if (b.get("userId").getAsString().equals(userId)) {
+                balance += ("OUT".equals(b.get("direction").getAsString()) ? -1 : 1) * b.get("totalFee").getAsDouble();
+            }
+        }
+        return balance;
     }
 }

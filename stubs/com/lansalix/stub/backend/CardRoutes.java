@@ -156,12 +156,7 @@ final class CardRoutes implements Routes {
                 return Reply.fail(404, "拍品不存在");
             }
             double current = card.get("price").getAsDouble();
-            double offered;
-            try {
-                offered = Double.parseDouble(c.param("price", "0"));
-            } catch (NumberFormatException e) {
-                offered = 0;
-            }
+            double offered = HomeRoutes.offered(c);
             // With no leader the first bid may be the current price; after that one step above it.
             // A refused bid answers in the envelope (CardBiddingPresenter shows its message; "额度不足"
             // when the bid is over the user's quota of 1000 opens the top-up dialog).
@@ -257,14 +252,40 @@ final class CardRoutes implements Routes {
             o.addProperty("usableQuota", 1000.0);
             return Reply.ok(o);
         });
-        // Lists with nothing seeded answer an empty page; plain writes answer success.
-        for (String list : new String[] {"specials/specialAuctionList", "occupiedquotas/useQuotasDetail", "companymargins"}) {
+        // Lists with nothing seeded answer an empty page.
+        for (String list : new String[] {"specials/specialAuctionList", "companymargins"}) {
             r.get(list, c -> Reply.page(new ArrayList<>(), c));
         }
-        for (String list : new String[] {"useraccounts/card/help", "payments/getUserCouponList",
-                "payments/getMallCouponList", "common/express", "common/rating", "common/categoryIcon", "shipments/sale/specials"}) {
+        for (String list : new String[] {"payments/getUserCouponList", "payments/getMallCouponList", "common/categoryIcon",
+                "shipments/sale/specials"}) {
             r.get(list, c -> Reply.ok(new JsonArray()));
         }
+        // The lists the card screens pick from (seeded): the user center's help questions, the
+        // carriers a seller ships by, the grading agencies a published card may name.
+        for (String[] q : new String[][] {{"如何参与卡牌竞拍？", "BID"}, {"保证金如何退还？", "MARGIN"}, {"卖家多久发货？", "SHIP"}}) {
+            store.add("cardHelp", OnlineUserRoutes.obj("name", q[0], "subType", q[1]));
+        }
+        for (String carrier : new String[] {"顺丰速运", "中通快递", "EMS"}) {
+            store.add("cardExpress", OnlineUserRoutes.obj("name", carrier));
+        }
+        for (String agency : new String[] {"PSA", "BGS", "CGC", "公博评级"}) {
+            store.add("cardRating", OnlineUserRoutes.obj("name", agency));
+        }
+        r.get("useraccounts/card/help", c -> Reply.ok(store.copy("cardHelp")));
+        r.get("common/express", c -> Reply.ok(store.copy("cardExpress")));
+        r.get("common/rating", c -> Reply.ok(store.copy("cardRating")));
+        // Quota held by the user's bids: each card still on sale that the user leads, for its price.
+        r.get("occupiedquotas/useQuotasDetail", c -> {
+            List<JsonObject> held = new ArrayList<>();
+            for (JsonObject card : store.copy("cards")) {
+                if (card.has("leader") && card.get("leader").getAsString().equals(c.userId()) && card.get("status").getAsInt() == 1) {
+                    held.add(OnlineUserRoutes.obj("id", card.get("id"), "auctionId", card.get("id"), "auctionNo", card.get("auctionNo"),
+                            "auctionName", card.get("auctionName"), "auctionType", card.get("auctionType"), "picUrl", card.get("picUrl"),
+                            "quota", card.get("price").getAsLong(), "endTime", card.get("endTime"), "status", 1, "isProxy", "0"));
+                }
+            }
+            return Reply.page(held, c);
+        });
         // A seller's special gets new bidding times; other fields stay.
         r.post("specials/update", c -> {
             if (c.user() == null) {
@@ -281,13 +302,29 @@ final class CardRoutes implements Routes {
             }
             return Reply.ok();
         });
-        for (String write : new String[] {
-                "specials/updateAuction", "specials/updatePriceAuction", "specials/previewAudit", "withdraws/add", "user/orders/cancel"}) {
-            r.post(write, c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
-        }
-        for (String get : new String[] {"specials/updateEndTime", "specials/cancelAudit"}) {
-            r.get(get, c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
-        }
+        r.post("specials/previewAudit", c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
+        r.get("specials/cancelAudit", c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
+        // A seller's special gets a new end time (endTime, else bidEndTime).
+        r.get("specials/updateEndTime", c -> {
+            JsonObject sp = store.find("cardSpecials", "id", c.param("id", c.param("specialId", "")));
+            if (c.user() == null || sp == null || !sp.has("userId") || !sp.get("userId").getAsString().equals(c.userId())) {
+                return c.user() == null ? Reply.unauthorized() : Reply.fail(404, "专场不存在");
+            }
+            String end = c.param("endTime", c.param("bidEndTime", ""));
+            if (end.isEmpty()) {
+                return Reply.bad("请选择结束时间");
+            }
+            sp.addProperty("bidEndTime", end);
+            sp.addProperty("endTime", end);
+            return Reply.ok();
+        });
+        // A seller edits a card of theirs: the fields the publish form sends take the new values.
+        r.post("specials/updateAuction", c -> update(store, c, "initPrice"));
+        r.post("specials/updatePriceAuction", c -> update(store, c, "buyPrice"));
+        // The buyer cancels unpaid card orders (a JSON array "ids" in the body, or one id in the
+        // path): they leave the unpaid list (status 4, cancelled).
+        r.post("user/orders/cancel", c -> cancel(store, c, PayRoutes.ids(c.param("ids", "").replaceAll("[\\[\\]\"]", ""))));
+        r.post("user/orders/buy/cancel/{id}", c -> cancel(store, c, java.util.Collections.singletonList(c.var("id"))));
         // Seller: specials and cards published into them show in the lists and the search.
         r.post("specials/add", c -> {
             if (c.user() == null) {
@@ -377,7 +414,6 @@ final class CardRoutes implements Routes {
             }
             return Reply.ok(groups(store, c, ids));
         });
-        r.get("settlements/getSettDetail", c -> Reply.ok(new JsonObject()));
         // A seller's special (CardSpecialDetailBean: the special and its counts).
         r.get("specials/specialsDetail", c -> {
             JsonObject sp = store.find("cardSpecials", "id", c.param("id", c.param("specialId", "")));
@@ -389,7 +425,11 @@ final class CardRoutes implements Routes {
             o.add("specialsNum", new JsonObject());
             return Reply.ok(o);
         });
-        r.get("search/specialDetail", c -> Reply.ok(new JsonObject()));
+        // A special as the special's page reads it (CardSpecialBean).
+        r.get("search/specialDetail", c -> {
+            JsonObject sp = store.find("cardSpecials", "id", c.param("id", ""));
+            return sp == null ? Reply.fail(404, "专场不存在") : Reply.ok(sp);
+        });
         r.post("common/uploadImage", c -> Reply.ok(OnlineUserRoutes.obj("url", c.origin() + "/uploads/" + store.nextId() + ".jpg")));
         r.post("user/orders/buy/{id}", c -> {
             if (c.user() == null) {
@@ -407,7 +447,6 @@ final class CardRoutes implements Routes {
             store.add("cardOrders", c.userId(), order);
             return Reply.ok(order.get("id").getAsString());
         });
-        r.post("user/orders/buy/cancel/{id}", c -> Reply.ok());
         // The express services a seller ships by ("cardFreights", CardFreightsBean), a fixed fee each.
         store.add("cardFreights", OnlineUserRoutes.obj("id", "F1", "userId", "10002", "expressCompany", "SF",
                 "expressName", "顺丰速运", "expressFee", 12.0, "country", "中国", "province", "", "flagData", "", "collect", 0));
@@ -425,8 +464,8 @@ final class CardRoutes implements Routes {
         r.post("bidding/cancel", c -> c.user() == null ? Reply.unauthorized()
                 : Reply.ok(OnlineUserRoutes.obj("auctionId", c.param("auctionId"), "isBid", 0)));
 
-        // Payment of card orders: see orderPay; the status check reads the payment it made.
-        r.post("payments/orderPay", c -> orderPay(store, c));
+        // Payment of card orders: GoldRoutes (listed first) answers payments/orderPay and hands them to
+        // orderPay; the status check reads the payment it made.
         r.get("payments/getPayStatus", c -> {
             JsonObject pay = store.find("cardPayments", c.userId(), "paymentId", c.param("paymentId", ""));
             // TRADE_SUCCESS is what the pay screen takes as paid; a payment not taken here is not paid.
@@ -568,6 +607,53 @@ final class CardRoutes implements Routes {
         card.addProperty("status", c.intParam("status", 0));
         store.add("cards", card);
         return Reply.ok();
+    }
+
+    /** A seller's change to a card of theirs (id): name, price (priceKey), category, grade and description. */
+    private static Reply update(Store store, Call c, String priceKey) {
+        if (c.user() == null) {
+            return Reply.unauthorized();
+        }
+        JsonObject card = store.find("cards", "id", c.param("id", c.param("auctionId", "")));
+        if (card == null || !c.userId().equals(card.get("userId").getAsString())) {
+            return Reply.fail(404, "拍品不存在");
+        }
+        String name = c.param("auctionName", card.get("auctionName").getAsString());
+        double price = PayRoutes.money(c.param(priceKey, c.param("price", card.get("price").getAsString()))).doubleValue();
+        if (name.trim().isEmpty() || price <= 0) {
+            return Reply.bad("请填写名称和价格");
+        }
+        synchronized (store) {
+            card.addProperty("auctionName", name);
+            card.addProperty("price", price);
+            card.addProperty("initPrice", price);
+            card.addProperty("buyPrice", price);
+            for (String k : new String[] {"categoryId", "score", "auctionDesc", "specialId", "specialName"}) {
+                if (c.param(k) != null) {
+                    card.addProperty(k, c.param(k));
+                }
+            }
+        }
+        return Reply.ok();
+    }
+
+    /** Cancels the user's unpaid card orders of these ids (their "id", "orderId" or "auctionId"). */
+    private static Reply cancel(Store store, Call c, List<String> ids) {
+        if (c.user() == null) {
+            return Reply.unauthorized();
+        }
+        int n = 0;
+        synchronized (store) {
+            for (JsonObject o : store.list("cardOrders", c.userId())) {
+                boolean named = ids.contains(o.get("id").getAsString()) || ids.contains(PayRoutes.text(o, "orderId"))
+                        || ids.contains(PayRoutes.text(o, "auctionId"));
+                if (named && o.get("status").getAsInt() == 0) {
+                    o.addProperty("status", 4);
+                    n++;
+                }
+            }
+        }
+        return n == 0 ? Reply.fail(404, "订单不存在或已支付") : Reply.ok();
     }
 
     private static List<JsonObject> cards(Store store, Call c) {

@@ -27,18 +27,8 @@ final class ConfigRoutes implements Routes {
             o.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             return Reply.raw(o);
         });
-        r.get("user/{id}/@validation", c -> {
-            Store.User u = store.userByLogin(c.var("id"));
-            if (u == null || !u.login.equals(c.userId())) {
-                return Reply.unauthorized();
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("email", u.email);
-            o.addProperty("vemail", u.email == null ? "0" : "1");
-            o.addProperty("mobile", u.mobile);
-            o.addProperty("vphone", "1");
-            return Reply.raw(o);
-        });
+        // The launch's session check, GET user/{id}/@validation, is WwwRoutes' (the email screen's
+        // bean: 401 for another user, vemail from the verified flag).
         r.get("api/cms/externalAd/status", c -> Reply.ok(false));
         r.get("cms/ad/mobile/indexPop", c -> Reply.ok(new JsonArray()));
         r.get("cms/ad/mobile/advert", c -> Reply.ok(new JsonArray()));

@@ -4,6 +4,7 @@ package com.lansalix.stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import static com.lansalix.stub.backend.PayRoutes.address;
 import static com.lansalix.stub.backend.PayRoutes.ids;
 import static com.lansalix.stub.backend.PayRoutes.money;
 import static com.lansalix.stub.backend.PayRoutes.name;
@@ -109,6 +110,19 @@ final class DispatchRoutes implements Routes {
                 }
                 return Reply.ok(String.valueOf(lots.size()));
             }
+        });
+
+        // The insurance fee for the value the user insures (insuredPrice) by a carrier that insures
+        // (SF express 10185, SF standard 10186, EMS 182): 0.5% of it, at least 1.00.
+        r.get("api/user/logistic/queryKeepFee", c -> {
+            if (!java.util.Arrays.asList("10185", "10186", "182").contains(c.param("logisticTypeId", ""))) {
+                return fail("FAIL", "该配送方式不支持保价");
+            }
+            BigDecimal insured = money(c.param("insuredPrice"));
+            if (insured.signum() <= 0) {
+                return fail("FAIL", "请输入保价金额");
+            }
+            return Reply.ok(insured.multiply(new BigDecimal("0.005")).max(BigDecimal.ONE).setScale(2, RoundingMode.HALF_UP).doubleValue());
         });
 
         // The user's identity check, as the wait-deliver screen asks it before a one-key consign.
@@ -236,24 +250,6 @@ final class DispatchRoutes implements Routes {
             sum = sum.add(money(text(o, "waitCharges")));
         }
         return sum.doubleValue();
-    }
-
-    /** The chosen address (else the default one, else the first) as the dispatch screen reads it; null when none. */
-    private static JsonObject address(Store store, String userId, String addressId) {
-        JsonObject pick = null;
-        for (JsonObject a : store.copy("address", userId)) {
-            if (!addressId.isEmpty() ? addressId.equals(text(a, "id"))
-                    : pick == null || "1".equals(text(a, "is_default"))) {
-                pick = a;
-            }
-        }
-        if (pick == null) {
-            return null;
-        }
-        return OnlineUserRoutes.obj("id", text(pick, "id"), "name", text(pick, "receiver"), "pn", text(pick, "mobile"),
-                "address", text(pick, "address"), "region", text(pick, "region").isEmpty() ? "1" : text(pick, "region"),
-                "countryId", text(pick, "country_id"), "provinceId", text(pick, "province_id"), "cityId", text(pick, "city_id"),
-                "isDefault", "1".equals(text(pick, "is_default")) ? 1 : 0);
     }
 
     private static String lotId(JsonObject o) {

@@ -44,6 +44,10 @@ final class HomeRoutes implements Routes {
             }
             return Reply.raw(out);
         });
+        // The home's advert grid (AdvertisementBean, on the "cms" address, in the envelope: the home
+        // takes resultCode "0"), and the customer-service switch it keeps (1: on).
+        r.get("cms/ad/mobile/adverts", c -> Reply.ok(store.copy("adverts")));
+        r.get("api/cms/qimo/status", c -> Reply.ok(1));
         // Specials 801 and 802 hold the seeded lots (SpecialDetailBean, bare).
         r.get("special/{specialId}", c -> {
             String id = c.var("specialId");
@@ -132,6 +136,14 @@ final class HomeRoutes implements Routes {
         });
         r.post("auction/{id}/@attention", c -> follow(store, c, c.var("id"), true));
         r.delete("auction/{id}/@attention", c -> follow(store, c, c.var("id"), false));
+        // The word the lot detail's search button searches for (the envelope's detail): the lot's title.
+        r.get("auction/getSearchName/{id}", c -> {
+            JsonObject lot = store.find("lots", "id", c.var("id"));
+            if (lot == null) {
+                return Reply.fail(404, "拍品不存在");
+            }
+            return Reply.raw(OnlineUserRoutes.obj("status", "SUCCESS", "code", 200, "detail", lot.get("title"), "data", null));
+        });
         r.get("bidding/price-step", c -> Reply.raw(priceSteps()));
         r.get("bidding/{auctionId}", c -> {
             List<JsonObject> history = new ArrayList<>();
@@ -175,9 +187,30 @@ final class HomeRoutes implements Routes {
             o.addProperty("timeOut", false);
             return Reply.raw(o);
         });
+        // The trade tab's counts, in its tab order: lots on sale the user bid on or follows, closed
+        // lots the user won (the last bid is theirs), and closed lots the user bid on and lost.
+        r.get("user/tradeMark", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            int[] counts = new int[3];
+            for (JsonObject lot : store.copy("lots")) {
+                String id = lot.get("id").getAsString();
+                boolean bid = hasBid(store, c.userId(), id);
+                boolean open = "1".equals(lot.get("status").getAsString()) || "2".equals(lot.get("status").getAsString());
+                if (open ? bid || isFollowed(store, c.userId(), id) : bid) {
+                    counts[open ? 0 : WwwRoutes.leader(store, id).equals(c.userId()) ? 1 : 2]++;
+                }
+            }
+            return Reply.ok(OnlineUserRoutes.obj("biddingCount", counts[0], "watchingCount", counts[1], "consignCount", counts[2]));
+        });
     }
 
     static void seed(Store store) {
+        store.add("adverts", OnlineUserRoutes.obj("id", "61", "title", "新手指南", "imgUrl", "", "linkType", "WEB_VIEW",
+                "linkUrl", "https://h5.example/guide"));
+        store.add("adverts", OnlineUserRoutes.obj("id", "62", "title", "鉴定服务", "imgUrl", "", "linkType", "WEB_VIEW",
+                "linkUrl", "https://h5.example/appraisal"));
         // a carousel slide for each special; a tap opens it (type specialTopicId, key = its id, value = its name)
         for (String[] sp : new String[][] {{"801", "瓷器杂项专场"}, {"802", "钱币书画专场"}}) {
             JsonObject f = new JsonObject();
@@ -291,6 +324,15 @@ final class HomeRoutes implements Routes {
         return false;
     }
 
+    /** The price a bid offers (0 when it is not a number). */
+    static double offered(Call c) {
+        try {
+            return Double.parseDouble(c.param("price", "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     static int step(double price) {
         return price < 1000 ? 10 : 100;
     }
@@ -305,12 +347,7 @@ final class HomeRoutes implements Routes {
             return Reply.fail(404, "拍品不存在");
         }
         double current = lot.get("price").getAsDouble();
-        double offered;
-        try {
-            offered = Double.parseDouble(c.param("price", "0"));
-        } catch (NumberFormatException e) {
-            offered = 0;
-        }
+        double offered = offered(c);
         JsonObject answer = new JsonObject();
         if (offered < current + step(current)) {
             // BiddAuction (CollectInfoActivity reads status 0 as leading, 1 as outbid, -1 as

@@ -144,7 +144,24 @@ final class MallRoutes implements Routes {
             o.add("esResultInfo", info);
             return Reply.ok(o);
         });
-        r.get("mall/index", c -> Reply.ok(new JsonObject()));
+        // The legacy mall home (MallHomeBean): its specials as adverts that open them, and the goods newest first.
+        r.get("mall/index", c -> {
+            JsonArray adverts = new JsonArray();
+            for (JsonObject sp : store.copy("mallSpecials")) {
+                adverts.add(OnlineUserRoutes.obj("id", sp.get("id"), "title", sp.get("name"), "imgUrl", sp.get("imgUrl"),
+                        "linkType", "NATIVE_APP", "linkUrl", "appzy://special?type=mall&id=" + sp.get("id").getAsString(),
+                        "endAt", sp.get("endAt")));
+            }
+            List<JsonObject> newest = store.copy("products");
+            java.util.Collections.reverse(newest);
+            JsonObject o = new JsonObject();
+            o.add("bannerList", new JsonArray());
+            o.add("mallAdvertList", new JsonArray());
+            o.add("mallEnterAdvertList", new JsonArray());
+            o.add("mallSpecialAdvertList", adverts);
+            o.add("newStampList", Reply.GSON.toJsonTree(newest));
+            return Reply.ok(o);
+        });
         r.get("mall/follow", c -> Reply.ok(Reply.pageOf(products(store, c), c)));
         // The legacy search page's tips (PublicSearchBean in data): the hot words, no specials.
         r.get("mall/searchTips", c -> Reply.ok(com.google.gson.JsonParser.parseString(

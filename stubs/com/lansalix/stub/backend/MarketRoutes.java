@@ -194,6 +194,26 @@ final class MarketRoutes implements Routes {
             item.addProperty("orderId", orderId);
             return Reply.ok(orderId);
         });
+        // The user's orders of these ids (comma separated), one group per seller, as the delivery screen lists them.
+        r.get("market/card/info", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            Map<String, JsonObject> bySeller = new LinkedHashMap<>();
+            for (JsonObject o : store.copy("marketOrders", c.userId())) {
+                JsonObject item = item(store, o.get("auctionId").getAsString());
+                if (item == null || !PayRoutes.ids(c.param("id")).contains(o.get("orderId").getAsString())) {
+                    continue;
+                }
+                String seller = item.get("userId").getAsString();
+                bySeller.computeIfAbsent(seller, k -> obj("id", k, "saleUserId", k, "saleUserName", item.get("userName"),
+                        "userOrderDetailsList", new JsonArray())).getAsJsonArray("userOrderDetailsList")
+                        .add(obj("id", o.get("orderId"), "orderId", o.get("orderId"), "saleUserId", seller,
+                                "auctionNo", item.get("auctionNo"), "auctionName", item.get("auctionName"), "picUrl", item.get("picUrl"),
+                                "status", 0, "totalAmount", o.get("payAmount"), "endPrice", o.get("payAmount")));
+            }
+            return Reply.ok(new ArrayList<>(bySeller.values()));
+        });
         r.post("market/order/cancel", c -> store.remove("marketOrders", c.userId(), "orderId", c.param("id", ""))
                 ? Reply.ok() : Reply.fail(404, "订单不存在"));
 

@@ -14,8 +14,7 @@ import java.util.List;
  * highest deals per category; the service tab's services and questions (global "services" and
  * "questions", seeded); the newbie zone's tasks, counted from the user's own records (bids,
  * follows, addresses), its lots and its goods (the mall's products by category); the trade tab's
- * bid reminders (set and taken off by status). Registered before OnlineUserRoutes, whose empty
- * answers for these paths it replaces.
+ * bid reminders (set and taken off by status).
  */
 final class OnlineHomeRoutes implements Routes {
 

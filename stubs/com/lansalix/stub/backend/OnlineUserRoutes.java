@@ -41,7 +41,6 @@ final class OnlineUserRoutes implements Routes {
         });
         r.get("user/getUserLevel", c -> Reply.raw(obj("isMember", 0, "level", "普通会员", "message", "", "isShow", "0",
                 "sellLevelId", 1, "buyLevelId", 1, "price", 0.0)));
-        r.get("api/user/levelRights/{type}", c -> Reply.ok(new JsonArray()));
         r.get("api/user/account", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
                 "amount", balance(c.user()), "frozenAmount", c.user().extra.has("frozen") ? c.user().extra.get("frozen") : 0, "totalAccount", 0, "cardNum", store.list("bankcard", c.userId()).size(),
                 "bills", new JsonArray(), "billTypes", new JsonArray())));
@@ -81,10 +80,45 @@ final class OnlineUserRoutes implements Routes {
                     return Reply.bad("可退额度不足");
                 }
                 u.extra.addProperty("quota", String.valueOf(quota - quantity));
-                u.extra.addProperty("balance", balance(u).add(java.math.BigDecimal.valueOf(quantity)
-                        .divide(java.math.BigDecimal.valueOf(50), 2, java.math.RoundingMode.DOWN)).toPlainString());
+                java.math.BigDecimal amount = java.math.BigDecimal.valueOf(quantity)
+                        .divide(java.math.BigDecimal.valueOf(50), 2, java.math.RoundingMode.DOWN);
+                u.extra.addProperty("balance", balance(u).add(amount).toPlainString());
+                store.add("quotaBills", u.login, obj("billTitle", "额度退款", "quantity", String.valueOf(quantity),
+                        "amount", amount, "createdAt", HomeRoutes.now(), "userId", u.login,
+                        "billType", obj("name", "REFUND", "descr", "额度退款"),
+                        "direction", obj("name", "EXPENDITURE", "descr", "支出", "value", 2),
+                        "status", obj("name", "SUCCESS", "descr", "成功", "code", 1)));
             }
             return Reply.ok(String.valueOf(quantity));
+        });
+        // Quota bills ("quotaBills", per user: each refund) by direction, newest first.
+        r.get("api/user/quota/bills", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject b : store.copy("quotaBills", c.userId())) {
+                if (c.param("direction", "").isEmpty() || c.param("direction").equals(b.getAsJsonObject("direction").get("name").getAsString())) {
+                    found.add(0, b);
+                }
+            }
+            return Reply.page(found, c);
+        });
+        // Quota held by bids: one row for each lot on sale whose last bid is the user's, for its price.
+        r.get("api/user/quota/frozens", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject lot : store.copy("lots")) {
+                String id = lot.get("id").getAsString();
+                if ("2".equals(lot.get("status").getAsString()) && WwwRoutes.leader(store, id).equals(c.userId())) {
+                    found.add(obj("id", id, "auctionId", id, "acutionNo", lot.get("auctionNo"), "acutionName", lot.get("title"),
+                            "acutionPicUrl", "", "endAt", lot.get("endAt"), "userId", c.userId(), "quantity", lot.get("price"),
+                            "forzenType", obj("name", "BID", "descr", "出价冻结")));
+                }
+            }
+            return Reply.page(found, c);
         });
         // Withdraw (user/@confirmRefund): pay password, then the amount against the balance, then
         // the card; the amount leaves the balance and a "withdraw" record is kept.
@@ -114,7 +148,6 @@ final class OnlineUserRoutes implements Routes {
                         "amount", amount.toPlainString(), "status", "审核中")).get("id").getAsString());
             }
         });
-        r.get("api/user/account/remittance/bankcards", c -> Reply.ok(new JsonArray()));
 
         // Bank cards (user/bank/@bank): add, list, delete.
         r.get("user/bank/@bank", c -> {
@@ -157,9 +190,6 @@ final class OnlineUserRoutes implements Routes {
         r.get("api/user/bank/identify", c -> Reply.ok(obj("bankName", "示例银行", "cardType", "借记卡")));
 
         // Messages.
-        r.get("api/user/msg", c -> Reply.ok(obj("activityMsg", new JsonArray())));
-        r.get("api/user/msg/unread", c -> Reply.ok(new JsonObject()));
-        r.get("api/user/msg/service", c -> Reply.page(new ArrayList<>(), c));
         // In-app mail: per-user "mail" items in a box (inbox, outbox, draft); sending puts a copy in
         // the recipient's inbox (customer service when no recipient is named).
         r.get("user/messages/{type}", c -> {
@@ -201,18 +231,21 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.ok();
         });
+        r.post("user/messages/read/all", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            for (JsonObject m : store.list("mail", c.userId())) {
+                m.addProperty("msgStatus", "1");
+            }
+            return Reply.ok();
+        });
         r.delete("user/messages/del", c -> {
             for (String id : c.param("ids", "").split(",")) {
                 store.remove("mail", c.userId(), "id", id.trim());
             }
             return Reply.ok();
         });
-        r.post("message/{msgId}/read", c -> Reply.ok());
-        r.post("bms/message/{msgId}/read", c -> Reply.ok());
-        r.get("userInfo/services/newindex", c -> Reply.ok(obj("allQuestions", new JsonArray(), "bidQuestions", new JsonArray(),
-                "centerList", new JsonArray(), "entrustQuestions", new JsonArray(), "servicesList", new JsonArray(),
-                "notClickNum", "0", "noticeNum", "0")));
-        r.get("api/cms/announcements/online/all", c -> Reply.raw(Reply.pageOf(new ArrayList<>(), c)));
         r.get("api/user/popUpAd", c -> Reply.ok(setting(store, c.userId(), "popUpAd", "1")));
         r.post("api/user/popUpAd/{status}", c -> {
             store.remove("settings", c.userId(), "name", "popUpAd");
@@ -221,25 +254,14 @@ final class OnlineUserRoutes implements Routes {
         });
 
         // Orders and payment (every payment answers unpaid).
-        r.get("user/3_3/order/query", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("list", new JsonArray(),
-                "amount", "0")));
-        r.get("user/3_3/pay/getPaymentChannel", c -> {
-            JsonArray list = new JsonArray();
-            list.add(obj("id", "1", "channelCode", "BALANCE", "channelName", "余额支付", "showName", "余额支付", "balance", 0));
-            list.add(obj("id", "2", "channelCode", "ALIPAY", "channelName", "支付宝", "showName", "支付宝"));
-            list.add(obj("id", "3", "channelCode", "WXPAY", "channelName", "微信支付", "showName", "微信支付"));
-            return Reply.ok(list);
-        });
-        // UserRechargeQuotaModel joins "user/3_3/…" to the "user" address, so these answer under user/user/ too.
+        // UserRechargeQuotaModel joins "user/3_3/…" to the "user" address, so the quota recharge pays
+        // under user/user/ (PayRoutes answers user/3_3/…); the recharge fees answer under both.
+        r.post("user/user/3_3/pay/doPay", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(newPayment(store, c)));
+        r.get("user/user/3_3/pay/getOrderStatus", c -> Reply.ok(obj("status", "UNPAID")));
         for (String prefix : new String[] {"user/", "user/user/"}) {
-            r.post(prefix + "3_3/pay/doPay", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(newPayment(store, c)));
-            r.get(prefix + "3_3/pay/getOrderStatus", c -> Reply.ok(obj("status", "UNPAID")));
             r.patch(prefix + "recharge/@finance", c -> Reply.raw(obj("account", c.param("amount", "0"), "alipayFree", "0",
                     "wexinAccount", c.param("amount", "0"), "weixinfee", "0", "unionFee", 0.0, "remark", "")));
         }
-        r.get("user/3_3/order/cancel", c -> Reply.ok("1"));
-        r.get("user/logistic/waiting", c -> Reply.ok(obj("list", new JsonArray(), "mallList", new JsonArray(), "page", 1, "total", 0)));
-        r.get("user/accountFund", c -> Reply.ok(new JsonObject()));
         r.get("user/3_3/pay/getPayTip", c -> c.user() == null ? Reply.unauthorized()
                 : Reply.ok(obj("online", "", "offline", "", "balance", balance(c.user()).toPlainString())));
         // The user's coupons ("userCoupons", per user; "coupons" holds WwwRoutes' red packets) by
@@ -256,13 +278,54 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.ok(list);
         });
-        r.post("user/booking/bookingApply", c -> Reply.ok("1"));
-        r.get("api/user/logistic/query", c -> Reply.ok(dispatchInfo(store, c)));
-        r.get("api/user/logistic/delivery/query", c -> Reply.ok(dispatchInfo(store, c)));
-        r.get("api/user/logistic/waitDelivers", c -> Reply.page(new ArrayList<>(), c));
-        r.get("api/user/logistic/nopage/delivers", c -> Reply.ok(obj("list", new JsonArray(), "totalCount", 0, "page", 1)));
-        r.get("api/user/order/list", c -> Reply.ok(obj("list", new JsonArray(), "total", 0)));
-        r.post("api/user/order/applyTax", c -> Reply.ok(new JsonObject()));
+        // All the user's orders (won lots and mall orders, "order" per user; searchName matches a
+        // name), and an invoice request for some of them: kept as a "tax" item (queryTax reads it;
+        // its file comes when the house issues it), the orders marked with its id.
+        r.get("api/user/order/list", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : store.copy("order", c.userId())) {
+                if (PayRoutes.name(o).contains(c.param("searchName", ""))) {
+                    String id = PayRoutes.orderId(o);
+                    rows.add(obj("orderId", id.matches("\\d+") ? Integer.valueOf(id) : null, "auctionId", PayRoutes.text(o, "auctionId"),
+                            "auctionNo", PayRoutes.text(o, "auctionNo"), "auctionName", PayRoutes.name(o), "from", PayRoutes.text(o, "from"),
+                            "totalAmount", PayRoutes.text(o, "totalAmount"), "endPrice", PayRoutes.text(o, "totalAmount"),
+                            "auctionNum", o.has("auctionNum") ? o.get("auctionNum") : 1, "status", PayRoutes.text(o, "stage"),
+                            "taxId", PayRoutes.text(o, "taxId"), "isYesTax", o.has("taxId") ? 1 : 0, "picPath", ""));
+                }
+            }
+            JsonObject page = Reply.pageOf(rows, c);
+            return Reply.ok(obj("list", page.get("list"), "total", page.get("total")));
+        });
+        r.post("api/user/order/applyTax", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            if (c.param("buyName", "").trim().isEmpty()) {
+                return Reply.bad("请填写发票抬头");
+            }
+            synchronized (store) {
+                List<JsonObject> orders = new ArrayList<>();
+                for (JsonObject o : store.list("order", c.userId())) {
+                    if (PayRoutes.ids(c.param("orderIds")).contains(PayRoutes.orderId(o)) && !o.has("taxId")) {
+                        orders.add(o);
+                    }
+                }
+                if (orders.isEmpty()) {
+                    return Reply.bad("请选择未开票的订单");
+                }
+                JsonObject tax = c.json();
+                tax.addProperty("id", "T" + store.nextId());
+                tax.addProperty("taxUrl", "");
+                store.add("tax", c.userId(), tax);
+                for (JsonObject o : orders) {
+                    o.addProperty("taxId", tax.get("id").getAsString());
+                }
+                return Reply.ok(obj("total", orders.size(), "list", new JsonArray()));
+            }
+        });
 
         // Consignment, logistics, settlement, certification and remittance.
         // Consigned lots ("consign", per user; status WAITPREVIEW, PREVIEW, BIDDING, DEAL or an unsold
@@ -287,7 +350,52 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.ok();
         });
-        r.post("api/user/consign/commission", c -> Reply.ok("1"));
+        // The filter's groups in the order the filter reads them: statuses, settlement statuses, categories.
+        r.get("api/user/consign/condition", c -> {
+            JsonArray statuses = new JsonArray();
+            String[][] names = {{"WAITPREVIEW", "待预展"}, {"PREVIEW", "预展中"}, {"BIDDING", "竞拍中"}, {"DEAL", "已成交"},
+                    {"NONPAY", "未付款"}, {"RETURN", "已退回"}, {"OVER", "流拍"}, {"CANCEL", "已撤拍"}};
+            for (String[] s : names) {
+                statuses.add(obj("value", s[0], "name", s[1], "checked", false));
+            }
+            JsonArray settle = new JsonArray();
+            settle.add(obj("value", "UNSETTLED", "name", "未结算", "checked", false));
+            settle.add(obj("value", "SETTLED", "name", "已结算", "checked", false));
+            JsonArray groups = new JsonArray();
+            groups.add(obj("title", "拍品状态", "datas", statuses));
+            groups.add(obj("title", "结算状态", "datas", settle));
+            groups.add(obj("title", "分类", "datas", new JsonArray()));
+            return Reply.ok(groups);
+        });
+        // A lot waiting for preview goes into preview.
+        r.post("api/user/consign/preview", c -> {
+            JsonObject lot = store.find("consign", c.userId(), "id", c.param("auctionId", ""));
+            if (lot == null) {
+                return Reply.fail(404, "藏品不存在");
+            }
+            if (!"WAITPREVIEW".equals(lot.get("status").getAsString())) {
+                return Reply.bad("该藏品不能申请预展");
+            }
+            lot.addProperty("status", "PREVIEW");
+            lot.addProperty("previewAt", HomeRoutes.now());
+            return Reply.ok(lot);
+        });
+        // The lots sent back on sale by a one-key consign (DispatchRoutes: those with an auctionId), newest first.
+        r.get("api/user/consign/commission", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject lot : store.copy("consign", c.userId())) {
+                if (lot.has("auctionId")) {
+                    found.add(0, obj("auctionId", lot.get("auctionId"), "auctionNo", lot.get("auctionId"), "name", lot.get("name"),
+                            "originalId", lot.get("id"), "initialPrice", PayRoutes.money(PayRoutes.text(lot, "startPrice")).doubleValue(), "endPrice", 0.0, "picPath", "",
+                            "contractStatus", lot.get("status"), "contractStatusStr", "WAITPREVIEW".equals(lot.get("status").getAsString())
+                                    ? "待预展" : lot.get("status").getAsString(), "exitBan", 0));
+                }
+            }
+            return Reply.page(found, c);
+        });
         r.post("api/user/consign/lowerInitPrice", c -> {
             JsonObject lot = store.find("consign", c.userId(), "id", c.param("auctionId", ""));
             if (lot == null) {
@@ -317,13 +425,6 @@ final class OnlineUserRoutes implements Routes {
             lot.addProperty("status", "CANCEL");
             return Reply.ok();
         });
-        r.get("api/user/logistic/receipt", c -> Reply.ok());
-        r.get("api/user/logistic/remind", c -> Reply.ok());
-        r.get("api/user/logistic/detail", c -> Reply.ok(obj("list", new JsonArray())));
-        r.get("api/user/settlement/returnFee/{id}", c -> Reply.ok(new JsonObject()));
-        r.get("api/user/settlement/{id}", c -> Reply.ok(new JsonObject()));
-        r.get("api/user/settlement/{id}/auctions", c -> Reply.page(new ArrayList<>(), c));
-        r.get("api/user/payment/cash-pay/{id}", c -> Reply.ok(new JsonObject()));
         r.get("user/@applyRefund", c -> {
             Store.User u = c.user();
             if (u == null) {
@@ -373,13 +474,6 @@ final class OnlineUserRoutes implements Routes {
             u.extra.add("certImages", photos);
             return Reply.ok(obj("msg", "提交成功，请等待审核", "status", -1, "trueName", u.extra.get("trueName"),
                     "certNo", number));
-        });
-        r.post("api/user/account/remittance", c -> {
-            if (c.user() == null) {
-                return Reply.unauthorized();
-            }
-            store.add("remittance", c.userId(), c.json());
-            return Reply.ok();
         });
         r.post("api/user/receiveCoupon/{couponId}", c -> c.user() == null ? Reply.unauthorized()
                 : Reply.ok(obj("id", c.var("couponId"), "status", "1")));
@@ -445,20 +539,24 @@ final class OnlineUserRoutes implements Routes {
             return Reply.raw(obj("code", 1, "msg", "已取消"));
         });
 
-        // Bid reminders on the trade tab.
-        r.post("auctionBidRemind/addAuctionBidRemind", c -> {
+        // Points, coupons, certification, consignment, newbie zone, deals: empty for the seeded users.
+        // Points home: the balance the user's points history ("scores": GET in, USE out) adds up to,
+        // and the goods points buy ("scoreProducts", seeded), which the redeem list pages.
+        store.add("scoreProducts", obj("id", "S1", "productNo", "S1", "name", "平台定制笔记本", "saleScore", 200,
+                "productType", 1, "productStatus", "1", "picUrl", ""));
+        store.add("scoreProducts", obj("id", "S2", "productNo", "S2", "name", "5元无门槛券", "saleScore", 500,
+                "productType", 2, "productStatus", "1", "picUrl", ""));
+        r.get("api/user/scores", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            String id = c.param("auctionId", "");
-            store.remove("bidRemind", c.userId(), "auctionId", id);
-            store.add("bidRemind", c.userId(), obj("auctionId", id));
-            return Reply.raw(obj("status", "SUCCESS", "code", 200, "message", ""));
+            long total = 0;
+            for (JsonObject o : store.copy("scores", c.userId())) {
+                total += ("USE".equals(o.get("type").getAsString()) ? -1 : 1) * o.get("consumeScores").getAsLong();
+            }
+            return Reply.ok(obj("scores", total, "list", Reply.GSON.toJsonTree(store.copy("scoreProducts")), "adverts", new JsonArray()));
         });
-
-        // Points, coupons, certification, consignment, newbie zone, deals: empty for the seeded users.
-        r.get("api/user/scores", c -> Reply.ok(obj("scores", 0, "list", new JsonArray(), "adverts", new JsonArray())));
-        r.get("api/user/scores/products", c -> Reply.ok(new JsonArray()));
+        r.get("api/user/scores/products", c -> Reply.ok(Reply.pageOf(store.copy("scoreProducts"), c).get("list")));
         // Points history ("scores", per user): by type and sub-type, newest first unless orderBy=asc.
         r.get("api/user/scores/list", c -> {
             if (c.user() == null) {
@@ -511,7 +609,6 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.page(found, c);
         });
-        r.get("api/user/consign/product", c -> Reply.page(new ArrayList<>(), c));
         // Contracts in process ("contract", per user): by status, and by contract number keyword.
         // An issued invoice ("tax", per user): its file address.
         r.get("api/user/order/queryTax", c -> {
@@ -536,13 +633,6 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.page(found, c);
         });
-        r.get("api/user/settlement/list/{type}", c -> Reply.page(new ArrayList<>(), c));
-        r.get("api/newbie/index", c -> Reply.ok(new JsonObject()));
-        r.get("api/newbie/products", c -> Reply.ok(obj("total", 0, "list", new JsonArray())));
-        r.get("api/deal/newDeal", c -> Reply.ok(new JsonArray()));
-        r.get("api/deal/hotDeal", c -> Reply.ok(new JsonArray()));
-        r.get("user/isOffAccount", c -> Reply.ok());
-        r.post("user/offAccount", c -> c.user() == null ? Reply.unauthorized() : Reply.ok());
         r.get("user/auction/queryUserAttentions", c -> {
             List<JsonObject> lots = new ArrayList<>();
             for (JsonObject a : store.copy("attention", c.userId())) {
@@ -638,14 +728,5 @@ final class OnlineUserRoutes implements Routes {
     private static String setting(Store store, String userId, String name, String fallback) {
         JsonObject s = store.find("settings", userId, "name", name);
         return s == null ? fallback : s.get("value").getAsString();
-    }
-
-    private static JsonObject dispatchInfo(Store store, Call c) {
-        List<JsonObject> addresses = store.copy("address", c.userId());
-        JsonArray types = new JsonArray();
-        types.add(obj("id", 1, "name", "快递", "fee", 0.0));
-        JsonObject payTypes = obj("1", "在线支付");
-        return obj("logisticsFee", 0.0, "chargeFee", 0.0, "logisticType", types, "defaultLogisticTypeId", 1,
-                "payTypes", payTypes, "userAddress", addresses.isEmpty() ? null : addresses.get(0));
     }
 }

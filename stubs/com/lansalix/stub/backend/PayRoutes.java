@@ -218,6 +218,30 @@ final class PayRoutes implements Routes {
             return Reply.ok(list);
         });
 
+        // Cancelling an unpaid order from the to-pay list: it leaves the list (stage "cancel").
+        r.get("user/3_3/order/cancel", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            for (JsonObject o : unpaid(store, c.userId())) {
+                if (orderId(o).equals(c.param("orderId", ""))) {
+                    o.addProperty("stage", "cancel");
+                    return Reply.ok("1");
+                }
+            }
+            return fail("订单不存在或已支付");
+        });
+
+        // The pay password check the quota and card cashiers make before paying (sent as hex MD5).
+        r.post("api/user/account/pay-password/check", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            return u.payPasswordMd5 != null && u.payPasswordMd5.equalsIgnoreCase(c.param("payPassword", ""))
+                    ? Reply.ok("1") : fail("支付密码错误");
+        });
+
         // A payment's status as the store keeps it: only a balance payment is ever TRADE_SUCCESS.
         r.get("user/3_3/pay/getOrderStatus", c -> {
             if (c.user() == null) {
@@ -356,24 +380,28 @@ final class PayRoutes implements Routes {
         }
     }
 
-    /** The chosen address (else the default one, else the first) as the delivery screen reads it; null when none. */
-    private static JsonObject address(Store store, String userId, String addressId) {
+    /**
+     * The chosen address (else the default one, else the first) as the delivery and dispatch screens
+     * read it; null when the user has none.
+     */
+    static JsonObject address(Store store, String userId, String addressId) {
         JsonObject pick = null;
         for (JsonObject a : store.copy("address", userId)) {
-            if (addressId.equals(a.get("id").getAsString())) {
+            if (addressId.equals(text(a, "id"))) {
                 pick = a;
                 break;
             }
-            if (pick == null || (a.has("is_default") && a.get("is_default").getAsInt() == 1 && addressId.isEmpty())) {
+            if (pick == null || "1".equals(text(a, "is_default"))) {
                 pick = a;
             }
         }
         if (pick == null) {
             return null;
         }
-        return OnlineUserRoutes.obj("id", pick.get("id").getAsString(), "name", text(pick, "receiver"), "pn", text(pick, "mobile"),
-                "address", text(pick, "address"), "region", "1", "countryId", text(pick, "country_id"),
-                "provinceId", text(pick, "province_id"), "cityId", text(pick, "city_id"), "isDefault", number(pick, "is_default"));
+        return OnlineUserRoutes.obj("id", text(pick, "id"), "name", text(pick, "receiver"), "pn", text(pick, "mobile"),
+                "address", text(pick, "address"), "region", text(pick, "region").isEmpty() ? "1" : text(pick, "region"),
+                "countryId", text(pick, "country_id"), "provinceId", text(pick, "province_id"), "cityId", text(pick, "city_id"),
+                "isDefault", "1".equals(text(pick, "is_default")) ? 1 : 0);
     }
 
     static String text(JsonObject o, String field) {

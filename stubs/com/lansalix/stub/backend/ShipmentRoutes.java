@@ -122,6 +122,28 @@ final class ShipmentRoutes implements Routes {
             }
             return Reply.ok("1");
         });
+        // Cancelling a shipment not yet sent out: its orders go back to the stored items and what
+        // the dispatch took from the balance ("freight") comes back.
+        r.get("api/user/logistic/cancel", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            synchronized (store) {
+                List<JsonObject> orders = orders(store, u.login, c.param("logisticId", ""));
+                if (orders.isEmpty() || !"receive".equals(text(orders.get(0), "stage"))
+                        || !text(orders.get(0), "carrierNumber").isEmpty()) {
+                    return Reply.bad("该发货单已发出，不能取消");
+                }
+                u.extra.addProperty("balance", OnlineUserRoutes.balance(u).add(PayRoutes.money(text(orders.get(0), "freight")))
+                        .toPlainString());
+                for (JsonObject o : orders) {
+                    o.addProperty("stage", "deliver");
+                    o.remove("logisticId");
+                }
+            }
+            return Reply.ok("1");
+        });
     }
 
     /** The user's orders at the stage, by logisticId (in the order they were added). */

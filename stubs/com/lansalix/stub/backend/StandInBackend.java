@@ -48,7 +48,6 @@ public final class StandInBackend {
                 new CardAreaRoutes(),
                 new MarketRoutes(),
                 new RecognitionRoutes(),
-                new PriceRoutes(),
                 new ChatRoutes(),
         };
     }

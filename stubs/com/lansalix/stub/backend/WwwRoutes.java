@@ -114,7 +114,25 @@ final class WwwRoutes implements Routes {
             }
             return Reply.raw(obj("code", 200, "totalCount", found.size(), "result", result));
         });
-        r.post("coupon/getCouponRecordList", c -> Reply.ok(obj("list", new JsonArray(), "total", 0)));
+        // A red packet's use records ("couponRecords", per user), in the list's shape, a page at a time.
+        store.add("couponRecords", Store.DEMO_LOGIN, obj("couponID", "HB1002", "amount", 800, "recordTime", "2026-11-20 14:03:00",
+                "status", 1, "statusDesc", "已使用"));
+        store.add("couponRecords", Store.DEMO_LOGIN, obj("couponID", "HB0901", "amount", 3000, "recordTime", "2026-10-12 09:30:00",
+                "status", 1, "statusDesc", "已使用"));
+        r.post("coupon/getCouponRecordList", c -> {
+            String userId = c.param("zhaoOwnerUserId", c.userId());
+            if (userId.isEmpty()) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject rec : store.copy("couponRecords", userId)) {
+                if (rec.get("couponID").getAsString().equals(c.param("couponId"))) {
+                    found.add(rec);
+                }
+            }
+            JsonObject page = Reply.pageOf(found, c);
+            return Reply.raw(obj("code", 200, "totalCount", found.size(), "result", page.get("list")));
+        });
         // System messages to a user ("sysMessages"): the list, and one message's content
         // ({resultCode "0", data {title, content}}).
         store.add("sysMessages", Store.DEMO_LOGIN, obj("id", "M1001", "title", "拍卖结果通知",
@@ -309,7 +327,7 @@ final class WwwRoutes implements Routes {
         return obj("status", status, "proxyPrice", 0, "consignor", false);
     }
 
-    private static String leader(Store store, String lotId) {
+    static String leader(Store store, String lotId) {
         String leader = "";
         for (JsonObject b : store.copy("bids")) {
             if (b.get("auctionId").getAsString().equals(lotId)) {
