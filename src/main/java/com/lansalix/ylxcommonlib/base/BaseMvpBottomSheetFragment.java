@@ -1,5 +1,9 @@
 package com.lansalix.ylxcommonlib.base;
 
+import android.text.TextUtils;
+
+import app.util2.ToastUtils;
+
 abstract public class BaseMvpBottomSheetFragment<P extends BasePresenter, M extends BaseModel> extends BaseBottomSheetFragment implements BaseView {
 
 
@@ -29,6 +33,32 @@ abstract public class BaseMvpBottomSheetFragment<P extends BasePresenter, M exte
             if (mIMode != null)
                 mPresenter.attachMV(mIMode, this);
         }
+    }
+
+    // A sheet that shows its presenter's messages no other way: a message that isn't empty shows
+    // as a toast, and there are no progress or wait dialogs. Sheets that show them override these.
+
+    @Override
+    public void showToast(String content) {
+        if (!TextUtils.isEmpty(content)) {
+            ToastUtils.show(content);
+        }
+    }
+
+    @Override
+    public void showProgressDialog(String content) {
+    }
+
+    @Override
+    public void hideProgressDialog() {
+    }
+
+    @Override
+    public void showWaitDialog(String content) {
+    }
+
+    @Override
+    public void hideWaitDialog() {
     }
 
 }

@@ -55,24 +55,6 @@ class BargainingBottomFragment() :
         return OfferPricePresenter.create()
     }
 
-    override fun showToast(msg: String?) {
-        if (!msg.isNullOrEmpty()) {
-            app.util2.ToastUtils.show(msg)
-        }
-    }
-
-    override fun showProgressDialog(waitMsg: String?) {
-    }
-
-    override fun hideProgressDialog() {
-    }
-
-    override fun showWaitDialog(waitMsg: String?) {
-    }
-
-    override fun hideWaitDialog() {
-    }
-
     companion object {
         fun newInstance(marketsDetailBean: MarketsDetailBean): BargainingBottomFragment {
             val arguments = Bundle()

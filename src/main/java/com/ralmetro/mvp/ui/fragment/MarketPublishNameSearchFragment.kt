@@ -122,24 +122,6 @@ class MarketPublishNameSearchFragment : BaseMvpBottomSheetFragment<BaseListPrese
 
     override fun initPresenter(): BasePresenter<*, *> = SearchListPresenter.create()
 
-    override fun showToast(msg: String?) {
-        if (!msg.isNullOrEmpty()) {
-            app.util2.ToastUtils.show(msg)
-        }
-    }
-
-    override fun showProgressDialog(waitMsg: String?) {
-    }
-
-    override fun hideProgressDialog() {
-    }
-
-    override fun showWaitDialog(waitMsg: String?) {
-    }
-
-    override fun hideWaitDialog() {
-    }
-
     override fun getLayoutResId(): Int = R.layout.fragment_market_input_name_bottom
 
     override fun initView() {

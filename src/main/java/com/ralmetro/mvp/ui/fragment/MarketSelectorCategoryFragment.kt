@@ -54,24 +54,6 @@ class MarketSelectorCategoryFragment : BaseMvpBottomSheetFragment<MarketSelector
         return CategoryPresenter.newInstance()
     }
 
-    override fun showToast(msg: String?) {
-        if (!msg.isNullOrEmpty()) {
-            app.util2.ToastUtils.show(msg)
-        }
-    }
-
-    override fun showProgressDialog(waitMsg: String?) {
-    }
-
-    override fun hideProgressDialog() {
-    }
-
-    override fun showWaitDialog(waitMsg: String?) {
-    }
-
-    override fun hideWaitDialog() {
-    }
-
     override fun initView() {
         bottomRecyclerView = rootView.findViewById(R.id.mBottomRecyclerView)
         closeButton = rootView.findViewById(R.id.mCloseBtn)
