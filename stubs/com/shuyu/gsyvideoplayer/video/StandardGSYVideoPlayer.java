@@ -318,37 +318,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return mCurrentState;
     }
 
+    /**
+     * Shows the widgets for a state. The app's one player, ZLiveVideo, maps the states to its own
+     * changeUiTo* calls and dismiss timer, so the stand-in leaves this to it.
+     */
     protected void resolveUIState(int state) {
-        switch (state) {
-            case CURRENT_STATE_NORMAL:
-                changeUiToNormal();
-                cancelDismissControlViewTimer();
-                break;
-            case CURRENT_STATE_PREPAREING:
-                changeUiToPreparingShow();
-                startDismissControlViewTimer();
-                break;
-            case CURRENT_STATE_PLAYING:
-                changeUiToPlayingShow();
-                startDismissControlViewTimer();
-                break;
-            case CURRENT_STATE_PAUSE:
-                changeUiToPauseShow();
-                cancelDismissControlViewTimer();
-                break;
-            case CURRENT_STATE_ERROR:
-                changeUiToError();
-                break;
-            case CURRENT_STATE_AUTO_COMPLETE:
-                changeUiToCompleteShow();
-                cancelDismissControlViewTimer();
-                break;
-            case CURRENT_STATE_PLAYING_BUFFERING_START:
-                changeUiToPlayingBufferingShow();
-                break;
-            default:
-                break;
-        }
     }
 
     protected void setViewShowState(View view, int visibility) {
