@@ -94,29 +94,10 @@ public abstract class BasePickerView {
         bar.setId(R.id.rv_topbar);
         bar.setBackgroundColor(mPickerOptions.bgColorTitle);
         bar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(44)));
-        TextView cancel = barButton(R.id.btnCancel, mPickerOptions.textContentCancel, mPickerOptions.textColorCancel);
-        RelativeLayout.LayoutParams clp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.MATCH_PARENT);
-        clp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        bar.addView(cancel, clp);
-        cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
-        TextView submit = barButton(R.id.btnSubmit, mPickerOptions.textContentConfirm, mPickerOptions.textColorConfirm);
-        RelativeLayout.LayoutParams slp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.MATCH_PARENT);
-        slp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        bar.addView(submit, slp);
-        submit.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                returnData();
-                dismiss();
-            }
-        });
+        barButton(bar, R.id.btnCancel, mPickerOptions.textContentCancel, mPickerOptions.textColorCancel,
+                RelativeLayout.ALIGN_PARENT_LEFT, false);
+        barButton(bar, R.id.btnSubmit, mPickerOptions.textContentConfirm, mPickerOptions.textColorConfirm,
+                RelativeLayout.ALIGN_PARENT_RIGHT, true);
         TextView title = new TextView(context);
         title.setId(R.id.tvTitle);
         title.setText(mPickerOptions.textContentTitle);
@@ -130,7 +111,11 @@ public abstract class BasePickerView {
         return bar;
     }
 
-    private TextView barButton(int id, String text, int color) {
+    /**
+     * A button of the title bar at one side (rule); it closes the picker, handing the choice over
+     * first when it confirms.
+     */
+    private void barButton(RelativeLayout bar, int id, String text, int color, int rule, final boolean confirms) {
         TextView b = new TextView(context);
         b.setId(id);
         b.setText(text);
@@ -138,7 +123,19 @@ public abstract class BasePickerView {
         b.setTextSize(TypedValue.COMPLEX_UNIT_SP, mPickerOptions.textSizeSubmitCancel);
         b.setGravity(Gravity.CENTER);
         b.setPadding(dp(15), 0, dp(15), 0);
-        return b;
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        lp.addRule(rule);
+        bar.addView(b, lp);
+        b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (confirms) {
+                    returnData();
+                }
+                dismiss();
+            }
+        });
     }
 
     private static Activity activityOf(Context context) {
