@@ -1,0 +1,58 @@
+package com.syvazo.mvp.ui.activity;
+
+import static com.syvazo.CardJobs.await;
+import static com.syvazo.CardJobs.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
+import com.syvazo.CardJobs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 66, browse a card special: the card home's specials feed opens a special on its own page,
+ * titled with its name, whose first tab counts and lists the special's lots only; its second tab
+ * asks for the special's hot lots.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardSpecialBrowseJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CardJobs.start();
+    }
+
+    @After
+    public void tearDown() {
+        CardJobs.stop();
+    }
+
+    @Test
+    public void aSpecialOfTheHomeFeedListsItsOwnLots() {
+        MainActivity main = CardJobs.openCardTab(0);
+        await(main, () -> shows(main, "周末卡牌专场"));
+        // The feed row's "to the special" link, as a user taps it.
+        main.findViewById(R.id.mToSpecialPageTxt).performClick();
+
+        CardBuySpecialDetailListActivity special = CardJobs.open(CardBuySpecialDetailListActivity.class);
+        await(special, () -> shows(special, "全部(4)") && shows(special, "球星卡 2023 签名版"));
+        assertEquals("501", backend.last("GET", "search/specialDetail").param("id"));
+        assertFalse(shows(special, "一口价 游戏王 黑魔导"));
+        await(special, () -> CardJobs.texts(special).contains("周末卡牌专场"));
+
+        ((ViewPager2) special.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
+        await(special, () -> "1".equals(backend.last("GET", "search").param("isHot")));
+        assertEquals("501", backend.last("GET", "search").param("specialId"));
+    }
+}
