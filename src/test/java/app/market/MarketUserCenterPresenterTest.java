@@ -1,11 +1,9 @@
 package app.market;
 
+import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.card.api.MarketUserCenterView;
 import app.net.BackendSettingTest;
@@ -18,8 +16,6 @@ import com.ralmetro.bean.MarketUserCenterBean;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,18 +82,5 @@ public class MarketUserCenterPresenterTest {
         waitFor(() -> "登录状态已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(BaseApplication.isLogin);
         assertTrue(centers.isEmpty());
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,10 +1,7 @@
 package app.market;
 
+import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.card.api.MarketPreviewViewContract;
 import app.net.BackendSettingTest;
@@ -17,8 +14,6 @@ import com.ralmetro.bean.params.MarketOfferPriceParamBean;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,18 +90,5 @@ public class OfferPricePresenterTest {
         waitFor(() -> reason.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, bargains.size());
         assertEquals(offers, backend.store.list("marketOffers").size());
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

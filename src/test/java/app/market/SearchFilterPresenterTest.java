@@ -1,11 +1,8 @@
 package app.market;
 
+import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.card.api.MarketSearchResultView;
 import app.net.BackendSettingTest;
@@ -16,8 +13,6 @@ import com.ralmetro.bean.params.MarketSearchParamBean;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,18 +109,5 @@ public class SearchFilterPresenterTest {
         int before = events.size();
         presenter.loadSearchResults(params);
         waitFor(() -> events.size() > before && !"clear".equals(events.get(events.size() - 1)));
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -6,21 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
-import com.online.module.OnlineSession;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.mvp.ui.activity.ChannelCategoryActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.net.HttpResource;
-
 /**
  * Job 37, subscribe to categories: the subscribe tab shows "all" and the user's channels; in the
  * category screen the user subscribes to a whole category and saves; the backend keeps the
@@ -39,17 +34,10 @@ import app.net.HttpResource;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class SubscribeJobTest {
-
-    private StandInBackend backend;
+public class SubscribeJobTest extends SignedIn {
 
     @Before
-    public void setUp() {
-        backend = StandInBackend.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
-                .putString("root", "https://app.vendor.example").putString("search", "https://search.vendor.example.com/search/").commit();
-        HttpResource.loadConfig();
-        OnlineSession.signInDemo();
+    public void aChannel() {
         JsonObject channel = new JsonObject();
         channel.addProperty("userId", Store.DEMO_LOGIN);
         channel.addProperty("catagoryId", "173");
@@ -57,12 +45,6 @@ public class SubscribeJobTest {
         channel.addProperty("rootCategoryId", "100");
         channel.addProperty("orderNum", "1");
         backend.store.add("subscribe", Store.DEMO_LOGIN, channel);
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        OnlineSession.signOut();
     }
 
     @Test

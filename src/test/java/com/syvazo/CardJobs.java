@@ -7,16 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lansalix.stub.backend.StandInBackend;
-import com.lansalix.www.app.MyApp;
-import com.lansalix.www.engine.JparseResource;
 import com.lansalix.www.ui.MainActivity;
-import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.OnlineSession;
 
 import java.util.ArrayList;
@@ -26,44 +22,27 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import app.net.BackendHost;
-import app.net.HttpResource;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 /**
- * The card job tests' start and the reading of screens: the stand-in on with its served config
- * saved as SplashActivity saves it, the demo user signed in, screens
- * opened from the intent the program sent, and the texts a screen shows.
+ * The card job tests' reading of screens: screens opened from the intent the program sent, and the
+ * texts a screen shows (they start as SignedIn or OnlineSession.BackendTest do).
  */
 public final class CardJobs {
 
     private CardJobs() {
     }
 
-    public static StandInBackend start() throws Exception {
-        StandInBackend backend = StandInBackend.start();
-        String url = BackendHost.map("https://resource.app-vendor.example/issue_ssl_index.json");
-        String json = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
-        new JparseResource().getHttpResource((MyApp) RuntimeEnvironment.getApplication(), json);
-        HttpResource.loadConfig();
-        return backend;
+    /** The stand-in on with its served config (as OnlineSession.BackendTest starts a case). */
+    public static StandInBackend start() {
+        return OnlineSession.startBackend();
     }
 
-    /**
-     * Signs the demo user in with the request the sign-in screen sends and keeps the session as its
-     * loginSuccess does (OnlineSession; the sign-in screen's own job test is still in progress).
-     */
     public static void signIn() {
         OnlineSession.signInDemo();
     }
 
     public static void stop() {
+        OnlineSession.signOut();
         StandInBackend.stop();
-        BaseApplication.isLogin = false;
-        BaseApplication.userId = "";
-        BaseApplication.appId = "";
-        BaseApplication.appKey = "";
     }
 
     /** The main screen on the card area's tab (0 home … 4 user), as MainActivity.startMainTab opens it. */
@@ -170,7 +149,7 @@ public final class CardJobs {
     }
 
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        OnlineSession.idle();
     }
 
     /** As await, and on failure says what the screen shows and what reached the stand-in. */
@@ -189,16 +168,7 @@ public final class CardJobs {
 
     /** Runs the main looper (answers arrive on it) until the condition holds, 10 s at most. */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
+        OnlineSession.await(done);
         assertTrue(done.getAsBoolean());
     }
 }

@@ -1,49 +1,32 @@
 package com.telsabex;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.OnlineSession;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.RuntimeEnvironment;
-
-import app.net.HttpResource;
-
 /**
- * The mall job tests' start: the stand-in on, the root and search hosts saved as the served config
- * gives them (the app cuts the search address before "search/"), and, where a job needs it, the demo
- * user signed in through the login model (the request signing needs the key it answers).
+ * The mall job tests' reading of lists (they start as SignedIn or OnlineSession.BackendTest do: the
+ * stand-in's served config saved, which gives the search host, and the demo user signed in where a
+ * job needs it).
  */
 public final class MallJob {
 
     private MallJob() {
     }
 
+    /** The stand-in on with its served config, the demo user signed in if asked. */
     public static StandInBackend start(boolean signIn) {
-        StandInBackend backend = StandInBackend.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
-                .putString("root", "https://app.vendor.example")
-                .putString("search", "http://search.example.com/search/").commit();
-        HttpResource.loadConfig();
-        if (signIn) {
-            OnlineSession.signInDemo();
-        }
-        return backend;
+        return signIn ? SignedIn.start() : OnlineSession.startBackend();
     }
 
     public static void stop() {
@@ -53,15 +36,7 @@ public final class MallJob {
 
     /** Runs the main looper (answers arrive on it) until the condition holds, for at most 10 s. */
     public static void waitFor(BooleanSupplier done) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        OnlineSession.await(done);
         assertTrue(done.getAsBoolean());
     }
 
@@ -72,41 +47,25 @@ public final class MallJob {
         list.layout(0, 0, 1080, 12000);
     }
 
-    /** The texts of every shown text view under the view. */
+    /** The texts of every shown text view under the view (each row of a list). */
     public static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        return OnlineSession.texts(view);
+    }
+
+    /** True when a shown text view under the view, laid out as layOut does, reads exactly the text. */
+    public static boolean shows(View view, String text) {
+        layOut(view);
+        View found = OnlineSession.findText(view, text);
+        return found != null && found.isShown();
     }
 
     /** The list row (a child of a RecyclerView or AdapterView) that shows the text, or null. */
     public static View row(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            View v = view;
-            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)
-                    && !(v.getParent() instanceof AdapterView)) {
-                v = (View) v.getParent();
-            }
-            return v.getParent() instanceof View ? v : null;
+        View v = OnlineSession.findText(view, text);
+        while (v != null && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)
+                && !(v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    public static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return v != null && v.getParent() instanceof View ? v : null;
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -23,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannotor.library.imagepicker.activity.ImagePickerActivity;
 import com.lannotor.library.imagepicker.listener.PickerCallBack;
 import com.lannotor.library.imagepicker.loader.PickerGlideLoader;
+import com.ralmetro.mvp.ui.activity.PickedFiles;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,13 +103,8 @@ public class PickFromMediaStoreTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
     }
 
-    /** The device's media store as this test holds it: three pictures. */
-    public static class MediaStoreProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    /** The device's media store as this test holds it: three pictures (it takes no writes, as PickedFiles). */
+    public static class MediaStoreProvider extends PickedFiles {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor pictures = new MatrixCursor(new String[] {MediaStore.MediaColumns.DATA});
@@ -125,21 +119,6 @@ public class PickFromMediaStoreTest {
         @Override
         public String getType(Uri uri) {
             return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

@@ -1,7 +1,6 @@
 package com.lansalix.chatsdk.ui;
 
-import static com.lansalix.chatsdk.ui.ChatJobTest.shows;
-import static com.lansalix.chatsdk.ui.ChatJobTest.waitFor;
+import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,21 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lansalix.chatsdk.ChatSDK;
 import com.lansalix.chatsdk.R;
 import com.lansalix.chatsdk.utils.EmojiManager;
-import com.lansalix.stub.backend.StandInBackend;
 import com.ralmetro.mvp.ui.activity.MarketCollectionDetailActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,24 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
  * (none chosen is refused) and the rating reaches the service.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatRulesTest {
-
-    private StandInBackend backend;
-    private final List<ActivityController<ChatActivity>> chats = new ArrayList<>();
-
-    @Before
-    public void startBackend() {
-        backend = StandInBackend.start();
-        ChatSDK.release(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<ChatActivity> chat : chats) {
-            chat.pause().stop().destroy();
-        }
-        StandInBackend.stop();
-    }
+public class ChatRulesTest extends ChatScreens {
 
     @Test
     public void aChatOpenedFromAnItemPageSendsTheItemAsAProductCardOnceTheHistoryHasCome() {
@@ -79,7 +56,7 @@ public class ChatRulesTest {
         item.findViewById(com.lansalix.www.R.id.mHeaderLayout).performClick();
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         chats.add(chat);
-        String userId = ChatJobTest.userId(chat.get());
+        String userId = userId(chat.get());
 
         RecyclerView messages = chat.get().findViewById(R.id.rvMessages);
         waitFor(() -> shows(messages, "您好，请问有什么可以帮您？"));
@@ -92,7 +69,7 @@ public class ChatRulesTest {
 
     @Test
     public void anEmojiFromThePanelIsSentAsItsCode() {
-        ChatActivity screen = ChatJobTest.open(chats);
+        ChatActivity screen = open();
         String code = EmojiManager.INSTANCE.loadEmojis(screen).get(0).getCode();
 
         screen.findViewById(R.id.btnEmoji).performClick();
@@ -104,14 +81,14 @@ public class ChatRulesTest {
         panel.getChildAt(0).performClick();
         screen.findViewById(R.id.btnMore).performClick();
 
-        waitFor(() -> backend.store.list("chatMessages", ChatJobTest.userId(screen)).size() == 2);
-        assertEquals(code, backend.store.copy("chatMessages", ChatJobTest.userId(screen)).get(0).get("content").getAsString());
+        waitFor(() -> backend.store.list("chatMessages", userId(screen)).size() == 2);
+        assertEquals(code, backend.store.copy("chatMessages", userId(screen)).get(0).get("content").getAsString());
     }
 
     @Test
     public void aPickedPhotoIsUploadedSentAndOpensInThePreview() {
-        ChatActivity screen = ChatJobTest.open(chats);
-        String userId = ChatJobTest.userId(screen);
+        ChatActivity screen = open();
+        String userId = userId(screen);
         screen.findViewById(R.id.btnMore).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutMorePanel).getVisibility());
         screen.findViewById(R.id.layoutPhoto).performClick();
@@ -151,7 +128,7 @@ public class ChatRulesTest {
 
     @Test
     public void askingForAPersonWithNoneOnDutyOpensTheLeaveMessageFormWhichNeedsText() {
-        ChatActivity screen = ChatJobTest.open(chats);
+        ChatActivity screen = open();
         ((EditText) screen.findViewById(R.id.etMessage)).setText("转人工");
         screen.findViewById(R.id.btnMore).performClick();
 
@@ -166,14 +143,14 @@ public class ChatRulesTest {
         assertFalse(form.isShowing());
         RecyclerView messages = screen.findViewById(R.id.rvMessages);
         waitFor(() -> shows(messages, "留言已提交，客服上线后会尽快联系您"));
-        JsonObject left = backend.store.copy("chat-leaveMsg", ChatJobTest.userId(screen)).get(0);
+        JsonObject left = backend.store.copy("chat-leaveMsg", userId(screen)).get(0);
         assertEquals("请明天上午回电", left.get("content").getAsString());
     }
 
     @Test
     public void anEndedSessionAsksForARatingThatMustBeChosenAndReachesTheService() throws Exception {
-        ChatActivity screen = ChatJobTest.open(chats);
-        String userId = ChatJobTest.userId(screen);
+        ChatActivity screen = open();
+        String userId = userId(screen);
         // the rating choices the screen loads on opening are in before the session ends
         waitFor(() -> !((List<?>) ReflectionHelpers.getField(screen, "appraiseConfigs")).isEmpty());
         new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/api/agent/session/close?userId=" + userId)

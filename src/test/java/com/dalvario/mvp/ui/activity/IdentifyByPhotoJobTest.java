@@ -1,7 +1,7 @@
 package com.dalvario.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,10 +18,10 @@ import com.jalraren.imageselector.cropper.ImgCropImageActivity;
 import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,10 +54,7 @@ public class IdentifyByPhotoJobTest {
         StandInBackend backend = StandInBackend.start();
         backend.store.list("ai_skus").removeIf(sku -> !"S1980".equals(sku.get("skuCode").getAsString()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity search = Robolectric.setupActivity(Activity.class);
-        AiCameraActivity.launch(search, 2, 2, "");
-        AiCameraActivity camera = Robolectric.buildActivity(AiCameraActivity.class,
-                shadowOf(search).getNextStartedActivity()).setup().get();
+        AiCameraActivity camera = OnlineSession.open(AiCameraActivity.class, search -> AiCameraActivity.launch(search, 2, 2, ""));
 
         camera.findViewById(R.id.m_checked_photo_btn).performClick();
         ShadowActivity.IntentForResult album = shadowOf(camera).getNextStartedActivityForResult();
@@ -72,13 +68,14 @@ public class IdentifyByPhotoJobTest {
         shadowOf(camera).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
         Intent[] opened = new Intent[1];
-        await(() -> {
+        OnlineSession.await(() -> {
             Intent next = shadowOf(camera).getNextStartedActivity();
             if (next != null && next.getComponent() != null && DistinguishActivity.class.getName().equals(next.getComponent().getClassName())) {
                 opened[0] = next;
             }
             return opened[0] != null;
         });
+        assertNotNull("timed out", opened[0]);
         RecognitionResultBean result = (RecognitionResultBean) opened[0].getSerializableExtra("jump_recognition_result_bean");
         assertEquals("T46 庚申年猴票", result.getResult().get(0).getAuctionName());
         int uploads = 0;
@@ -98,14 +95,5 @@ public class IdentifyByPhotoJobTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

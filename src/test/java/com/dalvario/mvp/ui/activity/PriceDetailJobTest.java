@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,10 +44,7 @@ public class PriceDetailJobTest {
     @Test
     public void priceHistoryOfAStampWithItsDoneDealsNarrowedByATag() throws Exception {
         StandInBackend backend = StandInBackend.start();
-        Activity from = Robolectric.setupActivity(Activity.class);
-        PriceDetailActivity.start(from, "S1980");
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        PriceDetailActivity screen = Robolectric.buildActivity(PriceDetailActivity.class, intent).setup().get();
+        PriceDetailActivity screen = OnlineSession.open(PriceDetailActivity.class, from -> PriceDetailActivity.start(from, "S1980"));
 
         TextView title = screen.findViewById(R.id.price_title);
         TextView done = screen.findViewById(R.id.price_detail_done);

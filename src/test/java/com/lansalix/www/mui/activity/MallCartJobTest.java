@@ -1,29 +1,27 @@
 package com.lansalix.www.mui.activity;
 
+import static com.online.module.OnlineSession.text;
 import static com.telsabex.MallJob.layOut;
-import static com.telsabex.MallJob.text;
+import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.texts;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.BUserChoseLogisticsActivity;
 import com.telsabex.MallJob;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,34 +31,16 @@ import org.robolectric.shadows.ShadowDialog;
  * (unpaid) and leads on to the delivery choice of the pay flow; the unmarked line stays.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MallCartJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void start() {
-        backend = MallJob.start(true);
-    }
-
-    @After
-    public void stop() {
-        MallJob.stop();
-    }
+public class MallCartJobTest extends SignedIn {
 
     @Test
     public void raiseALineUnmarkAnotherAndCheckOutTheMarkedOne() {
         line("P7001");
         line("P7002");
-        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
-        MallCartActivity.startCart(detail);
-        Intent intent = shadowOf(detail).getNextStartedActivity();
-        MallCartActivity cart = Robolectric.buildActivity(MallCartActivity.class, intent).setup().get();
+        MallCartActivity cart = OnlineSession.open(MallCartActivity.class, MallCartActivity::startCart);
 
         View list = cart.findViewById(R.id.m_swipe_menu_list_view);
-        waitFor(() -> {
-            layOut(list);
-            return texts(list).contains("景德镇茶具套装");
-        });
+        waitFor(() -> shows(list, "景德镇茶具套装"));
         MallJob.row(list, "手工紫砂杯").findViewById(R.id.add_btn).performClick();
         waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001").get("quantity").getAsInt() == 2);
         waitFor(() -> {

@@ -1,29 +1,24 @@
 package com.lansalix.www.mui.activity;
 
-import static com.telsabex.MallJob.layOut;
-import static com.telsabex.MallJob.texts;
+import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.telsabex.MallJob;
 import com.telsabex.mvp.ui.activity.GHomeLimitDiscountActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,19 +28,7 @@ import org.robolectric.shadows.ShadowToast;
  * server refuses (past the limit) shows the server's reason and leaves the line as it was.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MallCartRulesTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void start() {
-        backend = MallJob.start(true);
-    }
-
-    @After
-    public void stop() {
-        MallJob.stop();
-    }
+public class MallCartRulesTest extends SignedIn {
 
     @Test
     public void plusStopsAtTheLimitMinusAtOneAndNothingMarkedCannotCheckOut() {
@@ -67,15 +50,10 @@ public class MallCartRulesTest {
     @Test
     public void anAddPastTheLimitShowsTheServersReason() {
         line("P7002", 5, "YES");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        GHomeLimitDiscountActivity.start(home, 0);
-        GHomeLimitDiscountActivity discounts = Robolectric.buildActivity(GHomeLimitDiscountActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        GHomeLimitDiscountActivity discounts = OnlineSession.open(GHomeLimitDiscountActivity.class,
+                home -> GHomeLimitDiscountActivity.start(home, 0));
         View list = discounts.findViewById(R.id.m_recycler_view);
-        waitFor(() -> {
-            layOut(list);
-            return texts(list).contains("景德镇茶具套装");
-        });
+        waitFor(() -> shows(list, "景德镇茶具套装"));
 
         MallJob.row(list, "景德镇茶具套装").findViewById(R.id.m_add_shopping_car_btn).performClick();
         waitFor(() -> "操作失败：限购5件".equals(ShadowToast.getTextOfLatestToast()));
@@ -83,15 +61,9 @@ public class MallCartRulesTest {
     }
 
     private View openCart() {
-        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
-        MallCartActivity.startCart(detail);
-        Intent intent = shadowOf(detail).getNextStartedActivity();
-        MallCartActivity cart = Robolectric.buildActivity(MallCartActivity.class, intent).setup().get();
+        MallCartActivity cart = OnlineSession.open(MallCartActivity.class, MallCartActivity::startCart);
         View list = cart.findViewById(R.id.m_swipe_menu_list_view);
-        waitFor(() -> {
-            layOut(list);
-            return texts(list).contains("景德镇茶具套装");
-        });
+        waitFor(() -> shows(list, "景德镇茶具套装"));
         return list;
     }
 

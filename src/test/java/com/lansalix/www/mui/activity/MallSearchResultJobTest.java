@@ -1,25 +1,22 @@
 package com.lansalix.www.mui.activity;
 
-import static com.telsabex.MallJob.layOut;
-import static com.telsabex.MallJob.text;
-import static com.telsabex.MallJob.texts;
+import static com.online.module.OnlineSession.text;
+import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.telsabex.MallJob;
 import com.telsabex.mvp.ui.activity.GMallDetailsActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,32 +29,15 @@ import org.robolectric.RobolectricTestRunner;
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MallSearchResultJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void start() {
-        backend = MallJob.start(true);
-    }
-
-    @After
-    public void stop() {
-        MallJob.stop();
-    }
+public class MallSearchResultJobTest extends SignedIn {
 
     @Test
     public void aWordListsItsGoodsAndTheLegacyDetailShowsAndFollowsOne() {
-        Activity search = Robolectric.buildActivity(Activity.class).setup().get();
-        MallSearchResultActivity.startSearchResult(search, "紫砂", "", false);
-        Intent intent = shadowOf(search).getNextStartedActivity();
-        MallSearchResultActivity results = Robolectric.buildActivity(MallSearchResultActivity.class, intent).setup().get();
+        MallSearchResultActivity results = OnlineSession.open(MallSearchResultActivity.class,
+                search -> MallSearchResultActivity.startSearchResult(search, "紫砂", "", false));
         View list = results.findViewById(R.id.m_view_pager);
-        waitFor(() -> {
-            layOut(list);
-            return texts(list).contains("手工紫砂杯");
-        });
-        assertFalse(texts(list).contains("和田玉吊坠"));
+        waitFor(() -> shows(list, "手工紫砂杯"));
+        assertFalse(shows(list, "和田玉吊坠"));
         assertEquals("紫砂", backend.last("GET", "mall/search").param("name"));
         View row = MallJob.row(list, "手工紫砂杯");
         ((android.widget.AdapterView<?>) row.getParent()).performItemClick(row, 0, 0);
@@ -66,7 +46,7 @@ public class MallSearchResultJobTest {
         assertEquals("P7001", detail.getStringExtra("MALL_DETAIL_ID"));
 
         MallDetailsActivity legacy = Robolectric.buildActivity(MallDetailsActivity.class,
-                new Intent(search, MallDetailsActivity.class).putExtra("mall_productNo", "P7002")).setup().get();
+                new Intent(results, MallDetailsActivity.class).putExtra("mall_productNo", "P7002")).setup().get();
         waitFor(() -> "景德镇茶具套装".equals(text(legacy.getWindow().getDecorView(), R.id.collection_name_txt)));
         legacy.findViewById(R.id.attention_btn).performClick();
         waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7002") != null);

@@ -1,8 +1,7 @@
 package com.lansalix.www.mui.activity;
 
-import static com.telsabex.MallJob.layOut;
-import static com.telsabex.MallJob.text;
-import static com.telsabex.MallJob.texts;
+import static com.online.module.OnlineSession.text;
+import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,10 +14,8 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.lansalix.www.R;
-import com.telsabex.MallJob;
+import com.online.module.OnlineSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * opens it) shows its end time and only its own goods.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MallSpecialJobTest {
-
-    @Before
-    public void start() {
-        MallJob.start(false);
-    }
-
-    @After
-    public void stop() {
-        MallJob.stop();
-    }
+public class MallSpecialJobTest extends OnlineSession.BackendTest {
 
     @Test
     public void theSectionsListAndASpecialShowsItsOwnGoods() {
@@ -53,12 +40,9 @@ public class MallSpecialJobTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         MallSpecialActivity special = Robolectric.buildActivity(MallSpecialActivity.class, intent).setup().get();
         View grid = special.findViewById(R.id.mgv_content);
-        waitFor(() -> {
-            layOut(grid);
-            return texts(grid).contains("景德镇茶具套装");
-        });
-        assertTrue(texts(grid).contains("手工紫砂杯"));
-        assertFalse(texts(grid).contains("和田玉吊坠"));
+        waitFor(() -> shows(grid, "景德镇茶具套装"));
+        assertTrue(shows(grid, "手工紫砂杯"));
+        assertFalse(shows(grid, "和田玉吊坠"));
         assertEquals("紫砂茶器专场", text(special.getWindow().getDecorView(), R.id.tv_title));
         waitFor(() -> "截止时间: 2026-12-31 20:00:00".equals(text(special.getWindow().getDecorView(), R.id.m_cut_of_time_txt)));
     }

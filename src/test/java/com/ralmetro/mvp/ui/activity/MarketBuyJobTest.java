@@ -11,10 +11,10 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 import com.syvazo.bean.params.CardToPayParamBean;
 import com.syvazo.mvp.ui.activity.CardUserRechargeOrderPayActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,21 +26,11 @@ import org.robolectric.RobolectricTestRunner;
  * buyer's address and the first courier, the order is made and payment opens for its total.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MarketBuyJobTest {
-
-    private StandInBackend backend;
+public class MarketBuyJobTest extends OnlineSession.SignedInTest {
 
     @Before
-    public void signInWithAnAddress() {
-        backend = StandInBackend.start();
-        MarketSession.signIn();
+    public void anAddress() {
         address(backend, "1");
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        MarketSession.signOut();
     }
 
     @Test

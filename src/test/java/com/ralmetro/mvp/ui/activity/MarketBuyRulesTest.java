@@ -10,12 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,21 +27,12 @@ import org.robolectric.shadows.ShadowToast;
  * meanwhile is refused with the server's reason.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MarketBuyRulesTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void startBackend() {
-        backend = StandInBackend.start();
-    }
+public class MarketBuyRulesTest extends OnlineSession.BackendTest {
 
     @After
     public void tearDown() {
         // The prompt manager is app-wide: let its last prompt go with this test's screens.
         app.dialog3.DialogManager.getInstance().dismiss();
-        StandInBackend.stop();
-        MarketSession.signOut();
     }
 
     @Test
@@ -57,7 +47,7 @@ public class MarketBuyRulesTest {
                 shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
         assertNull(backend.last("GET", "market/card/list"));
 
-        MarketSession.signIn();
+        OnlineSession.signInDemo();
         JsonObject mine = backend.store.find("marketItems", "id", "8005");
         mine.addProperty("userId", Store.DEMO_LOGIN);
         MarketCollectionDetailActivity seller = MarketItemJobTest.open("8005");
@@ -67,7 +57,7 @@ public class MarketBuyRulesTest {
 
     @Test
     public void withoutAnAddressOrWithOneAbroadNoOrderIsMade() {
-        MarketSession.signIn();
+        OnlineSession.signInDemo();
         MarketDeliveryMethodActivity delivery = MarketBuyJobTest.buyNow("8001", "1980年长城币");
         waitFor(() -> backend.last("GET", "market/card/balances") != null);
         delivery.findViewById(R.id.mToNextBtn).performClick();
@@ -78,14 +68,14 @@ public class MarketBuyRulesTest {
         TextView pay = abroad.findViewById(R.id.mToNextBtn);
         waitFor(() -> pay.getText().toString().contains("340"));
         pay.performClick();
-        assertNotNull(MarketPublishJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        assertNotNull(OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 abroad.getString(R.string.no_abroad)));
         assertNull(backend.last("GET", "market/card/record"));
     }
 
     @Test
     public void anItemSoldMeanwhileIsRefusedWithItsReasonAndPaymentDoesNotOpen() {
-        MarketSession.signIn();
+        OnlineSession.signInDemo();
         MarketBuyJobTest.address(backend, "1");
         MarketDeliveryMethodActivity delivery = MarketBuyJobTest.buyNow("8001", "1980年长城币");
         TextView pay = delivery.findViewById(R.id.mToNextBtn);

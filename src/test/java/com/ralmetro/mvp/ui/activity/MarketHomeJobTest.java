@@ -11,12 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.BackendSettingTest;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.WebActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,19 +26,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
-public class MarketHomeJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void startBackend() {
-        backend = StandInBackend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        StandInBackend.stop();
-    }
+public class MarketHomeJobTest extends MarketSession.Guest {
 
     @Test
     public void theHomeListsCategoriesAndNewestItemsAndACategoryOpensItsResults() {

@@ -7,11 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lansalix.stub.backend.Call;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,19 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** What job 78's list rests on: each home tab asks for its own order and starts again from the first page. */
 @RunWith(RobolectricTestRunner.class)
-public class MarketHomeRulesTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void startBackend() {
-        backend = StandInBackend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        StandInBackend.stop();
-    }
+public class MarketHomeRulesTest extends MarketSession.Guest {
 
     @Test
     public void eachTabAsksForItsOwnOrderFromTheFirstPage() {

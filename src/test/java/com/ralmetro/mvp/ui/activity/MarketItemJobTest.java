@@ -12,12 +12,10 @@ import android.widget.TextView;
 
 import com.lansalix.chatsdk.data.model.ChatParamBean;
 import com.lansalix.chatsdk.ui.ChatActivity;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,21 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 80: a market item's page shows the listing; the buyer follows and unfollows it, shares it and asks service about it. */
 @RunWith(RobolectricTestRunner.class)
-public class MarketItemJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void signIn() {
-        backend = StandInBackend.start();
-        MarketSession.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        MarketSession.signOut();
-    }
+public class MarketItemJobTest extends OnlineSession.SignedInTest {
 
     @Test
     public void theItemShowsItsListingAndIsFollowedUnfollowedAndTakenToService() {

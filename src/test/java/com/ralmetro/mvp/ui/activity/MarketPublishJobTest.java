@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,12 +21,12 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,21 +43,11 @@ import org.robolectric.shadows.ShadowToast;
  * score, price, photo and video, and publishes: the item is listed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MarketPublishJobTest {
-
-    private StandInBackend backend;
+public class MarketPublishJobTest extends OnlineSession.SignedInTest {
 
     @Before
-    public void signInAsAVerifiedSeller() {
-        backend = StandInBackend.start();
-        MarketSession.signIn();
+    public void aVerifiedSeller() {
         backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("trueName", "张三");
-    }
-
-    @After
-    public void tearDown() {
-        StandInBackend.stop();
-        MarketSession.signOut();
     }
 
     @Test
@@ -175,23 +164,8 @@ public class MarketPublishJobTest {
 
     /** Clicks the view showing exactly this text under root. */
     static void click(View root, String text) {
-        View found = find(root, text);
+        View found = OnlineSession.findText(root, text);
         assertNotNull(text, found);
         found.performClick();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -17,6 +17,7 @@ import com.lansalix.chatsdk.ui.ChatActivity;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.BUserIdentityAuthActivity;
 import com.online.module.mvp.ui.activity.UserRechargeQuotaActivity;
 
@@ -38,15 +39,12 @@ import org.robolectric.shadows.ShadowToast;
  * bot's quick menus).
  */
 @RunWith(RobolectricTestRunner.class)
-public class MarketPublishRulesTest {
+public class MarketPublishRulesTest extends OnlineSession.SignedInTest {
 
-    private StandInBackend backend;
     private Store.User seller;
 
     @Before
-    public void signIn() {
-        backend = StandInBackend.start();
-        MarketSession.signIn();
+    public void theSeller() {
         seller = backend.store.userByLogin(Store.DEMO_LOGIN);
     }
 
@@ -54,8 +52,6 @@ public class MarketPublishRulesTest {
     public void tearDown() {
         // The prompt manager is app-wide: let its last prompt go with this test's screens.
         app.dialog3.DialogManager.getInstance().dismiss();
-        StandInBackend.stop();
-        MarketSession.signOut();
     }
 
     @Test
@@ -108,7 +104,7 @@ public class MarketPublishRulesTest {
                 && !((android.widget.TextView) form.findViewById(R.id.tv_image_count)).getText().toString().contains("上传中"));
 
         form.findViewById(R.id.mSendPublishBtn).performClick();
-        assertNotNull(MarketPublishJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "额度不足"));
+        assertNotNull(OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "额度不足"));
 
         ((EditText) form.findViewById(R.id.mSalePriceTxt)).setText("1200");
         form.findViewById(R.id.mSendPublishBtn).performClick();
@@ -149,8 +145,8 @@ public class MarketPublishRulesTest {
         form.findViewById(R.id.mSendPublishBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.mOkBtn).performClick();
         android.view.View notice = form.getWindow().getDecorView();
-        waitFor(() -> MarketPublishJobTest.find(notice, "您的账号已冻结") != null);
-        assertNotNull(MarketPublishJobTest.find(notice, "400-000-0000"));
+        waitFor(() -> OnlineSession.findText(notice, "您的账号已冻结") != null);
+        assertNotNull(OnlineSession.findText(notice, "400-000-0000"));
         assertNull(backend.store.find("marketItems", "userId", Store.DEMO_LOGIN));
 
         notice.findViewById(R.id.online_btn).performClick();
@@ -193,7 +189,7 @@ public class MarketPublishRulesTest {
     /** Waits for the check's dialog with the server's reason, taps its button and returns the button's text. */
     private static String answerCheck(MarketMainActivity main, String reason) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && MarketPublishJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), reason) != null);
+                && OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), reason) != null);
         android.widget.TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn);
         String label = ok.getText().toString();
         ok.performClick();
@@ -207,6 +203,6 @@ public class MarketPublishRulesTest {
 
     private static boolean prompt(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && MarketPublishJobTest.find(d.getWindow().getDecorView(), text) != null;
+        return d != null && d.isShowing() && OnlineSession.findText(d.getWindow().getDecorView(), text) != null;
     }
 }

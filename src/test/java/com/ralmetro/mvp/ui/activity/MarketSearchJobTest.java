@@ -1,11 +1,10 @@
 package com.ralmetro.mvp.ui.activity;
 
+import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,14 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.BackendSettingTest;
 import com.lansalix.stub.backend.Call;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +24,7 @@ import org.robolectric.annotation.Config;
 /** Job 79: search the market from its search screen; the result screen lists what matches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
-public class MarketSearchJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void startBackend() {
-        backend = StandInBackend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        StandInBackend.stop();
-    }
+public class MarketSearchJobTest extends MarketSession.Guest {
 
     @Test
     public void aTypedNameOpensTheResultsWithTheMatchingItems() {
@@ -74,18 +55,5 @@ public class MarketSearchJobTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MarketSearchResultActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MarketSearchResultActivity.class, next).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -9,15 +9,13 @@ import static org.junit.Assert.assertNull;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.syvazo.CardJobs;
 
 import util.SpUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,20 +29,7 @@ import org.robolectric.shadows.ShadowToast;
  * the server's refusals (outbid meanwhile, over the quota).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardDetailJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CardJobs.start();
-        CardJobs.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        CardJobs.stop();
-    }
+public class CardDetailJobTest extends SignedIn {
 
     private static CardDetailActivity openLot(String id) {
         CardDetailActivity.Companion.start(RuntimeEnvironment.getApplication(), id);

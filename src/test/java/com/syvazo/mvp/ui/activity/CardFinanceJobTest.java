@@ -6,12 +6,10 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.syvazo.CardJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,20 +20,7 @@ import org.robolectric.RuntimeEnvironment;
  * bill list, income and outgoings, and its outgoings filter.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardFinanceJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CardJobs.start();
-        CardJobs.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        CardJobs.stop();
-    }
+public class CardFinanceJobTest extends SignedIn {
 
     @Test
     public void theSellerSeesBalanceAndBills() {

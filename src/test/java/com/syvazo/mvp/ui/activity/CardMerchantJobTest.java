@@ -7,12 +7,10 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,19 +21,7 @@ import org.robolectric.RuntimeEnvironment;
  * in auction, its second tab the seller's specials.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardMerchantJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CardJobs.start();
-    }
-
-    @After
-    public void tearDown() {
-        CardJobs.stop();
-    }
+public class CardMerchantJobTest extends OnlineSession.BackendTest {
 
     @Test
     public void theShopShowsTheSellerItsLotsAndSpecials() {

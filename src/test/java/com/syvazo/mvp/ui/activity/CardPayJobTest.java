@@ -14,13 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,15 +38,12 @@ import org.robolectric.util.ReflectionHelpers;
  * method.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardPayJobTest {
+public class CardPayJobTest extends SignedIn {
 
-    private StandInBackend backend;
     private String line;
 
     @Before
-    public void setUp() throws Exception {
-        backend = CardJobs.start();
-        CardJobs.signIn();
+    public void anAddressAndAnUnpaidOrder() {
         JsonObject address = new JsonObject();
         address.addProperty("receiver", "张三");
         address.addProperty("pn", "13800000001");
@@ -65,11 +61,6 @@ public class CardPayJobTest {
         order.addProperty("totalAmount", 120.0);
         order.addProperty("status", 0);
         line = backend.store.add("cardOrders", Store.DEMO_LOGIN, order).get("id").getAsString();
-    }
-
-    @After
-    public void tearDown() {
-        CardJobs.stop();
     }
 
     private CardDeliveryMethodActivity toDelivery() {

@@ -14,13 +14,11 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.lansalix.ylxcommonlib.widgets.CardInputItemLayout;
 import com.syvazo.CardJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,20 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * lot can still be listed once the name is mended).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardPublishJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CardJobs.start();
-        CardJobs.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        CardJobs.stop();
-    }
+public class CardPublishJobTest extends SignedIn {
 
     /** The publish centre, its fixed-price tab, and the new-lot form opened from it. */
     private CardCreateCardActivity openForm(CardPageActivity[] centre) {

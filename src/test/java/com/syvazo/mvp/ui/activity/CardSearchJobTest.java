@@ -10,12 +10,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * tab and fixed-price lots on the buy tab; a result opens its lot.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardSearchJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CardJobs.start();
-    }
-
-    @After
-    public void tearDown() {
-        CardJobs.stop();
-    }
+public class CardSearchJobTest extends OnlineSession.BackendTest {
 
     @Test
     public void searchShowsAuctionsThenFixedPriceLotsAndOpensALot() {

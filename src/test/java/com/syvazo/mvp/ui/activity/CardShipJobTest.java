@@ -9,12 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.syvazo.CardJobs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,20 +25,7 @@ import org.robolectric.shadows.ShadowToast;
  * receipt is confirmed). The tracking form wants a number.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardShipJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CardJobs.start();
-        CardJobs.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        CardJobs.stop();
-    }
+public class CardShipJobTest extends SignedIn {
 
     @Test
     public void theSellerShipsAnOrderWithItsTrackingNumber() {

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 import com.syvazo.mvp.ui.activity.CardNoticeListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  * on its second tab, the fixed-price lots, dearest first; "more" lists every notice.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardHomeJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CardJobs.start();
-    }
-
-    @After
-    public void tearDown() {
-        CardJobs.stop();
-    }
+public class CardHomeJobTest extends OnlineSession.BackendTest {
 
     @Test
     public void theHomeShowsNoticesSpecialsAndFixedPriceLots() {

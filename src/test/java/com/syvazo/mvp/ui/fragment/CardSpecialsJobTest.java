@@ -4,6 +4,7 @@ import static com.syvazo.CardJobs.await;
 import static com.syvazo.CardJobs.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,23 +13,21 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 import com.syvazo.mvp.ui.activity.CardCreateSpecialActivity;
 import com.syvazo.mvp.ui.activity.CardPageActivity;
 import com.syvazo.mvp.ui.activity.CardSpecialListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,20 +45,7 @@ import java.util.ArrayList;
  * summary and banner photo filled in, is created and shows in the list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardSpecialsJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CardJobs.start();
-        CardJobs.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        CardJobs.stop();
-    }
+public class CardSpecialsJobTest extends SignedIn {
 
     private void special(String name, int status) {
         JsonObject sp = new JsonObject();
@@ -110,7 +96,9 @@ public class CardSpecialsJobTest {
         // The banner: a photo from the album, uploaded.
         form.findViewById(R.id.mUpImgLayout).performClick();
         CardJobs.idle();
-        assertTrue(click(form.getWindow().getDecorView(), "从相册选择"));
+        View album = OnlineSession.findText(form.getWindow().getDecorView(), "从相册选择");
+        assertNotNull(album);
+        album.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         File photo = new File(form.getCacheDir(), "banner.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -148,20 +136,5 @@ public class CardSpecialsJobTest {
             }
         }
         return null;
-    }
-
-    /** Clicks the view showing exactly this text under root; false when none shows it. */
-    private static boolean click(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v.performClick() || true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (click(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

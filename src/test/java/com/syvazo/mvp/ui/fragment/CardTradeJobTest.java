@@ -9,17 +9,15 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.ylxcommonlib.widgets.tablayout.TabLayout;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,23 +27,11 @@ import org.robolectric.RobolectricTestRunner;
  * leading or outbid, and on its second tab the lots the user follows; a guest sees neither.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardTradeJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CardJobs.start();
-    }
-
-    @After
-    public void tearDown() {
-        CardJobs.stop();
-    }
+public class CardTradeJobTest extends OnlineSession.BackendTest {
 
     @Test
     public void theTradeTabListsMyBidsAndFollows() {
-        CardJobs.signIn();
+        OnlineSession.signInDemo();
         bid("6001", Store.DEMO_LOGIN, "演示用户", 60);
         bid("6002", Store.DEMO_LOGIN, "演示用户", 110);
         bid("6002", "10002", "买家二号", 120);

@@ -6,15 +6,13 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.syvazo.CardJobs;
 import com.syvazo.mvp.ui.activity.UserNotWinningTheBidActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,20 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  * bidding on and won, from the user's card account; the won count opens the won lots (job 72).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardUserJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CardJobs.start();
-        CardJobs.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        CardJobs.stop();
-    }
+public class CardUserJobTest extends SignedIn {
 
     @Test
     public void theUserTabCountsFollowsAndBids() {

@@ -1,6 +1,6 @@
 package com.telsabex.mvp.ui.activity;
 
-import static com.telsabex.MallJob.layOut;
+import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.texts;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,15 +17,13 @@ import java.time.Duration;
 import androidx.fragment.app.Fragment;
 
 import com.lansalix.ylxcommonlib.widgets.tablayout.TabLayout;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.telsabex.MallJob;
 import com.telsabex.mvp.ui.fragment.GCategoryFragment;
 
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,19 +36,7 @@ import org.robolectric.RuntimeEnvironment;
  * the category tree.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GHomeJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void start() {
-        backend = MallJob.start(true);
-    }
-
-    @After
-    public void stop() {
-        MallJob.stop();
-    }
+public class GHomeJobTest extends SignedIn {
 
     @Test
     public void homeShowsTheGoodsAddsOneToTheCartAndTheCategoryTabListsTheTree() {
@@ -60,15 +46,12 @@ public class GHomeJobTest {
         GHomeActivity screen = Robolectric.buildActivity(GHomeActivity.class, intent).setup().get();
 
         View home = screen.findViewById(R.id.m_recycler_view);
-        waitFor(() -> {
-            layOut(home);
-            return texts(home).contains("黄铜香炉");
-        });
-        assertTrue(texts(home).contains("手工紫砂杯"));
+        waitFor(() -> shows(home, "黄铜香炉"));
+        assertTrue(shows(home, "手工紫砂杯"));
 
         MallJob.row(home, "手工紫砂杯").findViewById(R.id.m_add_shopping_car_btn).performClick();
         waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001") != null);
-        waitFor(() -> "1".equals(MallJob.text(screen.getWindow().getDecorView(), R.id.m_num_txt)));
+        waitFor(() -> "1".equals(OnlineSession.text(screen.getWindow().getDecorView(), R.id.m_num_txt)));
 
         ((TabLayout) screen.findViewById(R.id.mTablayout)).getTabAt(1).select();
         waitFor(() -> {

@@ -1,7 +1,6 @@
 package com.telsabex.mvp.ui.activity;
 
-import static com.telsabex.MallJob.layOut;
-import static com.telsabex.MallJob.texts;
+import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,14 +10,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.telsabex.MallJob;
 
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +27,7 @@ import org.robolectric.shadows.ShadowToast;
  * time-limited goods only; a good's cart button adds it to the cart.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GHomeLimitDiscountJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void start() {
-        backend = MallJob.start(true);
-    }
-
-    @After
-    public void stop() {
-        MallJob.stop();
-    }
+public class GHomeLimitDiscountJobTest extends SignedIn {
 
     @Test
     public void theTimeLimitedGoodsShowAndOneGoesIntoTheCart() {
@@ -53,11 +37,8 @@ public class GHomeLimitDiscountJobTest {
         GHomeLimitDiscountActivity screen = Robolectric.buildActivity(GHomeLimitDiscountActivity.class, intent).setup().get();
 
         View list = screen.findViewById(R.id.m_recycler_view);
-        waitFor(() -> {
-            layOut(list);
-            return texts(list).contains("景德镇茶具套装");
-        });
-        assertFalse(texts(list).contains("黄铜香炉"));
+        waitFor(() -> shows(list, "景德镇茶具套装"));
+        assertFalse(shows(list, "黄铜香炉"));
         assertEquals("TIME_LIMIT", backend.last("GET", "lighthouse/discount").param("discountType"));
 
         MallJob.row(list, "景德镇茶具套装").findViewById(R.id.m_add_shopping_car_btn).performClick();

@@ -1,7 +1,7 @@
 package com.telsabex.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.text;
 import static com.telsabex.MallJob.layOut;
-import static com.telsabex.MallJob.text;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +10,10 @@ import android.app.Application;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
-import com.telsabex.MallJob;
+import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +25,7 @@ import org.robolectric.RuntimeEnvironment;
  * "优惠券 满X减Y", one without reads "Y元无门槛优惠券", and the second shows beside the first.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GMallCouponRulesTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void start() {
-        backend = MallJob.start(true);
-    }
-
-    @After
-    public void stop() {
-        MallJob.stop();
-    }
+public class GMallCouponRulesTest extends SignedIn {
 
     @Test
     public void aThresholdCouponAndOneWithoutShowTheirLabels() {

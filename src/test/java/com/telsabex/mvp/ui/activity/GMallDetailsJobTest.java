@@ -1,6 +1,6 @@
 package com.telsabex.mvp.ui.activity;
 
-import static com.telsabex.MallJob.text;
+import static com.online.module.OnlineSession.text;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,13 +21,11 @@ import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.BUserChoseLogisticsActivity;
 import com.online.module.mvp.ui.activity.BUserOrderConfirmActivity;
 import com.online.module.mvp.ui.activity.PayWonLotsJobTest;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.telsabex.MallJob;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,19 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * opens the delivery choice for it, whose order confirm shows the good.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GMallDetailsJobTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void startAsTheSignedInUser() {
-        backend = MallJob.start(true);
-    }
-
-    @After
-    public void tearDown() {
-        MallJob.stop();
-    }
+public class GMallDetailsJobTest extends SignedIn {
 
     /** The good's detail opened as the lists open it, once it shows the good. */
     private GMallDetailsActivity open() {

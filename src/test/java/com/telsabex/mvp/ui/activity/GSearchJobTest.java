@@ -1,12 +1,12 @@
 package com.telsabex.mvp.ui.activity;
 
+import static com.telsabex.MallJob.layOut;
+import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,9 +18,6 @@ import app.net.BackendSettingTest;
 import app.net.HttpResource;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,22 +70,7 @@ public class GSearchJobTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("紫砂", backend.last("GET", "api/search/v2").param("q"));
         assertEquals("LIGHTHOUSE", backend.last("GET", "api/search/v2").param("platform"));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         assertEquals("手工紫砂杯", ((TextView) list.getChildAt(0).findViewById(R.id.m_name_txt)).getText().toString());
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

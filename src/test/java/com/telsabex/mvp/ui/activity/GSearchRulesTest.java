@@ -1,29 +1,23 @@
 package com.telsabex.mvp.ui.activity;
 
 import static com.telsabex.MallJob.layOut;
-import static com.telsabex.MallJob.texts;
+import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalix.stub.backend.Call;
-import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.EmptyPageView;
-import com.telsabex.MallJob;
+import com.online.module.OnlineSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -32,28 +26,13 @@ import org.robolectric.RobolectricTestRunner;
  * empty page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GSearchRulesTest {
-
-    private StandInBackend backend;
-
-    @Before
-    public void start() {
-        backend = MallJob.start(false);
-    }
-
-    @After
-    public void stop() {
-        MallJob.stop();
-    }
+public class GSearchRulesTest extends OnlineSession.BackendTest {
 
     @Test
     public void aCategoryListsItsGoodsWithoutAWord() {
         RecyclerView list = open("2", "摆件");
-        waitFor(() -> {
-            layOut(list);
-            return texts(list).contains("黄铜香炉");
-        });
-        assertFalse(texts(list).contains("手工紫砂杯"));
+        waitFor(() -> shows(list, "黄铜香炉"));
+        assertFalse(shows(list, "手工紫砂杯"));
         Call sent = backend.last("GET", "api/search/v2");
         assertEquals("2", sent.param("categoryId"));
         assertNull(sent.param("q"));
@@ -71,10 +50,8 @@ public class GSearchRulesTest {
 
     /** Opens the results as the category tab and the search page open them. */
     private static RecyclerView open(String categoryId, String word) {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        GSearchResultActivity.startBySearchValues(from, categoryId, null, word);
-        GSearchResultActivity results = Robolectric.buildActivity(GSearchResultActivity.class,
-                shadowOf(from).getNextStartedActivity()).setup().get();
+        GSearchResultActivity results = OnlineSession.open(GSearchResultActivity.class,
+                from -> GSearchResultActivity.startBySearchValues(from, categoryId, null, word));
         return results.findViewById(R.id.m_recycler_view);
     }
 }

@@ -1,0 +1,79 @@
+package com.lansalix.chatsdk.ui;
+
+import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalix.chatsdk.ChatSDK;
+import com.lansalix.chatsdk.data.model.ChatParamBean;
+import com.online.module.OnlineSession;
+import com.ralmetro.mvp.ui.activity.MarketMainActivity;
+import com.ralmetro.mvp.ui.activity.MarketSession;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The chat tests' start and end: the bare stand-in on and the chat SDK released (it is set up once
+ * per process, on the first chat: each case starts from scratch against this stand-in); the chat
+ * screens a case opened are closed after it.
+ */
+public abstract class ChatScreens extends MarketSession.Guest {
+
+    protected final List<ActivityController<ChatActivity>> chats = new ArrayList<>();
+
+    @Before
+    public void releaseChatSdk() {
+        ChatSDK.release(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void closeChats() {
+        for (ActivityController<ChatActivity> chat : chats) {
+            chat.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The market's "My" tab, its service button tapped: the chat screen it starts (closed after the
+     * case), once the client has answered the server's first heartbeat.
+     */
+    ChatActivity open() {
+        MarketMainActivity main = Robolectric.buildActivity(MarketMainActivity.class).setup().get();
+        main.findViewById(com.lansalix.www.R.id.mCardUserRB).performClick();
+        OnlineSession.idle();
+        main.findViewById(com.lansalix.www.R.id.mMarketKeFuBtn).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        chats.add(chat);
+        String userId = userId(chat.get());
+        waitFor(() -> !backend.store.list("chatHeartbeats", userId).isEmpty());
+        return chat.get();
+    }
+
+    static String userId(ChatActivity screen) {
+        return ((ChatParamBean) screen.getIntent().getSerializableExtra("extra_chat_param_bean")).getUserId();
+    }
+
+    /** True when a row of the list shows exactly this text. */
+    static boolean shows(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return OnlineSession.findText(list, text) != null;
+    }
+}
