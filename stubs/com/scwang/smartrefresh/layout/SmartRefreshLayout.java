@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -287,13 +288,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private int headerHeight() {
-        int h = mRefreshHeader == null ? 0 : mRefreshHeader.getView().getMeasuredHeight();
-        return h > 0 ? h : (int) (60 * getResources().getDisplayMetrics().density);
+        return partHeight(mRefreshHeader, 60);
     }
 
     private int footerHeight() {
-        int h = mRefreshFooter == null ? 0 : mRefreshFooter.getView().getMeasuredHeight();
-        return h > 0 ? h : (int) (50 * getResources().getDisplayMetrics().density);
+        return partHeight(mRefreshFooter, 50);
+    }
+
+    /** The header's or footer's measured height, or defaultDp before it has one. */
+    private int partHeight(RefreshInternal part, int defaultDp) {
+        int h = part == null ? 0 : part.getView().getMeasuredHeight();
+        return h > 0 ? h : (int) (defaultDp * getResources().getDisplayMetrics().density);
     }
 
     private void moveSpinner(int spinner, boolean dragging) {
