@@ -375,6 +375,10 @@ final class HomeRoutes implements Routes {
         answer.addProperty("nickname", c.param("nickname", u.display));
         answer.add("endAt", lot.get("endAt"));
         c.backend.push(lotId, answer.toString());
+        // the lot page's socket.io feed (SocketData)
+        SocketIoRoutes.emit(store, lotId, "bidding", OnlineUserRoutes.obj("auction", lotId, "price", offered,
+                "nextPrice", offered + step(offered), "leader", u.login, "nickname", c.param("nickname", u.display),
+                "endAt", lot.get("endAt"), "proxy", false));
         return Reply.raw(answer);
     }
 

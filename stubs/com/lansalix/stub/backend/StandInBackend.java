@@ -49,6 +49,7 @@ public final class StandInBackend {
                 new MarketRoutes(),
                 new RecognitionRoutes(),
                 new ChatRoutes(),
+                new SocketIoRoutes(),
         };
     }
 
