@@ -253,13 +253,32 @@ final class CardRoutes implements Routes {
             return Reply.ok(o);
         });
         // Lists with nothing seeded answer an empty page.
-        for (String list : new String[] {"specials/specialAuctionList", "companymargins"}) {
-            r.get(list, c -> Reply.page(new ArrayList<>(), c));
-        }
-        for (String list : new String[] {"payments/getUserCouponList", "payments/getMallCouponList", "common/categoryIcon",
-                "shipments/sale/specials"}) {
+        r.get("specials/specialAuctionList", c -> Reply.page(new ArrayList<>(), c));
+        // The seller's margin records: the gold margin paid in (GoldRoutes' paid "goldRecharges"), newest first.
+        r.get("companymargins", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : store.copy("goldRecharges", c.userId())) {
+                if ("PAID".equals(g.get("status").getAsString())) {
+                    rows.add(0, OnlineUserRoutes.obj("subject", "保证金充值", "billCodeName", "保证金充值", "sourceId", g.get("paymentId"),
+                            "createTime", g.get("createTime"), "totalFee", g.get("amount").getAsDouble(), "amount", g.get("amount").getAsDouble(),
+                            "direction", "IN"));
+                }
+            }
+            return Reply.page(rows, c);
+        });
+        for (String list : new String[] {"payments/getUserCouponList", "payments/getMallCouponList", "common/categoryIcon"}) {
             r.get(list, c -> Reply.ok(new JsonArray()));
         }
+        // The sale orders' filter: the seller's own specials.
+        r.get("shipments/sale/specials", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject sp : store.copy("cardSpecials")) {
+                if (sp.has("userId") && sp.get("userId").getAsString().equals(c.userId())) {
+                    out.add(OnlineUserRoutes.obj("specialId", sp.get("id"), "specialName", sp.get("specialName"), "isSelector", false));
+                }
+            }
+            return Reply.ok(out);
+        });
         // The lists the card screens pick from (seeded): the user center's help questions, the
         // carriers a seller ships by, the grading agencies a published card may name.
         for (String[] q : new String[][] {{"如何参与卡牌竞拍？", "BID"}, {"保证金如何退还？", "MARGIN"}, {"卖家多久发货？", "SHIP"}}) {

@@ -59,7 +59,7 @@ final class GoldRoutes implements Routes {
                     u.extra.addProperty("balance", balance.subtract(amount).setScale(2, java.math.RoundingMode.DOWN).toPlainString());
                     u.extra.addProperty("goldQuota", quota(u).add(amount).setScale(2, java.math.RoundingMode.DOWN).toPlainString());
                     store.add("goldRecharges", u.login, OnlineUserRoutes.obj("paymentId", paymentId, "amount", amount.toPlainString(),
-                            "channel", "balance", "status", "PAID"));
+                            "channel", "balance", "status", "PAID", "createTime", HomeRoutes.now()));
                 }
                 return Reply.ok(OnlineUserRoutes.obj("id", store.nextId(), "paymentId", paymentId, "payAmount", amount,
                         "busType", busType, "status", "PAID"));
