@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.app.MyApp;
@@ -121,6 +123,28 @@ public final class OnlineSession {
         }
         HttpResource.loadConfig();
         return backend;
+    }
+
+    /**
+     * A JSON object of the keys and values given in turn (numbers, booleans, JSON, else text), as
+     * the tests seed the stand-in's store with.
+     */
+    public static JsonObject json(Object... keyValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            String key = (String) keyValues[i];
+            Object value = keyValues[i + 1];
+            if (value instanceof Number) {
+                o.addProperty(key, (Number) value);
+            } else if (value instanceof Boolean) {
+                o.addProperty(key, (Boolean) value);
+            } else if (value instanceof JsonElement) {
+                o.add(key, (JsonElement) value);
+            } else {
+                o.addProperty(key, value == null ? null : value.toString());
+            }
+        }
+        return o;
     }
 
     /** What reached the stand-in so far (verb and path, oldest first), for failure messages. */

@@ -1,5 +1,6 @@
 package com.lansalix.www.ui.setting;
 
+import static com.online.module.OnlineSession.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,14 +44,8 @@ public class AddressJobTest extends SignedIn {
     }
 
     private static JsonObject address(String receiver, String street, int isDefault) {
-        JsonObject a = new JsonObject();
-        a.addProperty("receiver", receiver);
-        a.addProperty("mobile", "13800000001");
-        a.addProperty("province_name", "示例省");
-        a.addProperty("city_name", "示例市");
-        a.addProperty("address", street);
-        a.addProperty("is_default", isDefault);
-        return a;
+        return json("receiver", receiver, "mobile", "13800000001", "province_name", "示例省", "city_name", "示例市",
+                "address", street, "is_default", isDefault);
     }
 
     @Test

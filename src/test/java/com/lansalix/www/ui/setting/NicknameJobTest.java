@@ -1,5 +1,6 @@
 package com.lansalix.www.ui.setting;
 
+import static com.online.module.OnlineSession.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -74,8 +75,7 @@ public class NicknameJobTest extends SignedIn {
         assertNull(backend.last("POST", "user/" + Store.DEMO_LOGIN + "/@nickname"));
 
         // A name the user already has: the stand-in refuses it and the screen stays open.
-        JsonObject had = new JsonObject();
-        had.addProperty("nickname", "bidder88");
+        JsonObject had = json("nickname", "bidder88");
         backend.store.add("nickname", Store.DEMO_LOGIN, had);
         edit.setText("bidder88");
         add.findViewById(R.id.tv_name_add).performClick();

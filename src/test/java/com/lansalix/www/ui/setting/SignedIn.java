@@ -1,5 +1,6 @@
 package com.lansalix.www.ui.setting;
 
+import static com.online.module.OnlineSession.json;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,11 +42,7 @@ public abstract class SignedIn extends OnlineSession.BackendTest {
 
     /** Saves a default receiving account for the demo user: 张三 at 示例银行, with this number. */
     public static void saveBank(StandInBackend backend, String bankNo) {
-        JsonObject bank = new JsonObject();
-        bank.addProperty("name", "张三");
-        bank.addProperty("bankName", "示例银行");
-        bank.addProperty("bankNo", bankNo);
-        bank.addProperty("isDefault", "1");
+        JsonObject bank = json("name", "张三", "bankName", "示例银行", "bankNo", bankNo, "isDefault", "1");
         backend.store.add("bank", Store.DEMO_LOGIN, bank);
     }
 

@@ -54,7 +54,7 @@ public class ValidateEmailJobTest extends SignedIn {
         assertTrue(hint.getText().toString().startsWith("验证邮件已发送到邮箱"));
         assertFalse(screen.findViewById(R.id.button_validate).isEnabled());
 
-        backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("emailVerified", true);
+        demo.extra.addProperty("emailVerified", true);
         screen.findViewById(R.id.button_ok).performClick();
         SignedIn.awaitMain(screen::isFinishing);
         assertTrue(screen.isFinishing());

@@ -1,5 +1,6 @@
 package com.lansalix.www.ui.trade;
 
+import static com.online.module.OnlineSession.json;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,12 +47,8 @@ public class WonLotsJobTest extends SignedIn {
     }
 
     private void bid(String lot, String user, double price) {
-        JsonObject b = new JsonObject();
-        b.addProperty("auctionId", lot);
-        b.addProperty("userId", user);
-        b.addProperty("nickname", user);
-        b.addProperty("price", price);
-        b.addProperty("time", "2026-12-01 10:00:00");
+        JsonObject b = json("auctionId", lot, "userId", user, "nickname", user, "price", price,
+                "time", "2026-12-01 10:00:00");
         backend.store.add("bids", b);
         backend.store.find("lots", "id", lot).addProperty("price", price);
     }

@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.telsabex.MallJob.layOut;
 import static com.telsabex.MallJob.texts;
 import static com.telsabex.MallJob.waitFor;
@@ -45,9 +46,7 @@ public class BMallMainJobTest {
 
     @Test
     public void homeShowsTheGoodsAndTheCartTabTheCart() {
-        JsonObject line = new JsonObject();
-        line.addProperty("productNo", "P7004");
-        line.addProperty("quantity", 1);
+        JsonObject line = json("productNo", "P7004", "quantity", 1);
         backend.store.add("cart", Store.DEMO_LOGIN, line);
         BMallMainActivity mall = OnlineSession.open(BMallMainActivity.class,
                 a -> BMallMainActivity.Companion.jumpBMallMainActivity(a, 0));

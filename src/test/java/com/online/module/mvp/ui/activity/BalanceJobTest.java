@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.OnlineSession.await;
 import static com.online.module.OnlineSession.row;
 import static com.online.module.OnlineSession.text;
@@ -38,12 +39,9 @@ public class BalanceJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        Store.User demo = backend.store.userByLogin(Store.DEMO_LOGIN);
         demo.extra.addProperty("balance", "1234.5");
         demo.extra.addProperty("frozen", "200");
-        JsonObject card = new JsonObject();
-        card.addProperty("name", "张三");
-        card.addProperty("bankNo", "6222020200112233445");
+        JsonObject card = json("name", "张三", "bankNo", "6222020200112233445");
         backend.store.add("bankcard", Store.DEMO_LOGIN, card);
         bill("RECHARGE", "充值", "INCOME", 0, 300.0);
         bill("CASH_OUT", "提现", "EXPENDITURE", 1, 50.0);
@@ -82,20 +80,13 @@ public class BalanceJobTest extends OnlineSession.SignedInTest {
 
     private void bill(String type, String title, String direction, int value, double amount) {
         JsonObject b = new JsonObject();
-        JsonObject billType = new JsonObject();
-        billType.addProperty("name", type);
-        billType.addProperty("descr", title);
+        JsonObject billType = json("name", type, "descr", title);
         b.add("billType", billType);
-        JsonObject dir = new JsonObject();
-        dir.addProperty("name", direction);
-        dir.addProperty("value", value);
+        JsonObject dir = json("name", direction, "value", value);
         b.add("direction", dir);
-        JsonObject status = new JsonObject();
-        status.addProperty("name", "VALID");
-        status.addProperty("descr", "有效");
+        JsonObject status = json("name", "VALID", "descr", "有效");
         b.add("status", status);
-        JsonObject finance = new JsonObject();
-        finance.addProperty("descr", title);
+        JsonObject finance = json("descr", title);
         finance.add("billType", billType);
         b.add("financeType", finance);
         b.addProperty("amount", amount);

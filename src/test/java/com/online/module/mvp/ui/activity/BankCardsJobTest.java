@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.OnlineSession.await;
 import static com.online.module.OnlineSession.row;
 import static com.online.module.OnlineSession.text;
@@ -35,13 +36,8 @@ public class BankCardsJobTest extends OnlineSession.SignedInTest {
     }
 
     private static JsonObject card(String name, String bank, String no, int isDefault) {
-        JsonObject o = new JsonObject();
-        o.addProperty("name", name);
-        o.addProperty("bankName", bank);
-        o.addProperty("bankNo", no);
-        o.addProperty("branchName", bank + "支行");
-        o.addProperty("isDefault", isDefault);
-        return o;
+        return json("name", name, "bankName", bank, "bankNo", no, "branchName", bank + "支行",
+                "isDefault", isDefault);
     }
 
     @Test

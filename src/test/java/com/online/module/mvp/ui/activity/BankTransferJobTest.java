@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.OnlineSession.await;
 import static com.online.module.OnlineSession.dialogText;
 import static com.online.module.OnlineSession.next;
@@ -104,16 +105,10 @@ public class BankTransferJobTest extends OnlineSession.SignedInTest {
     @Test
     public void counterPaymentRecordShowsItsLotsAndCancelsWhileWaiting() {
         // A won lot booked to be paid at the counter (as the pay screen's counter booking keeps it).
-        JsonObject lot = new JsonObject();
-        lot.addProperty("stage", "pay");
-        lot.addProperty("orderId", "O24001");
-        lot.addProperty("auctionId", "A24001");
-        lot.addProperty("auctionName", "1980年猴票");
-        lot.addProperty("totalAmount", 880.0);
+        JsonObject lot = json("stage", "pay", "orderId", "O24001", "auctionId", "A24001", "auctionName", "1980年猴票",
+                "totalAmount", 880.0);
         backend.store.add("order", Store.DEMO_LOGIN, lot);
-        JsonObject booking = new JsonObject();
-        booking.addProperty("orderIds", "O24001");
-        booking.addProperty("bookingDate", "2026-12-20");
+        JsonObject booking = json("orderIds", "O24001", "bookingDate", "2026-12-20");
         String id = backend.store.add("booking", Store.DEMO_LOGIN, booking).get("id").getAsString();
 
         Activity details = OnlineSession.open(BUserPayDetailsActivity.class,

@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.Settle.until;
 import static com.online.module.OnlineSession.row;
 import static org.junit.Assert.assertEquals;
@@ -56,10 +57,7 @@ public class ConsignRulesTest extends OnlineSession.SignedInTest {
 
     @Test
     public void anAcceptedApplicationCannotBeCancelled() {
-        JsonObject application = new JsonObject();
-        application.addProperty("auctionContent", "清代铜钱");
-        application.addProperty("status", 0);
-        application.addProperty("createdAt", "2026-12-01 10:00:00");
+        JsonObject application = json("auctionContent", "清代铜钱", "status", 0, "createdAt", "2026-12-01 10:00:00");
         backend.store.add("entrust", Store.DEMO_LOGIN, application);
         FragmentActivity list = (FragmentActivity) open(BUserApplyEntrustmentActivity.class,
                 () -> BUserApplyEntrustmentActivity.jumpBUserApplyEntrustmentActivity(launcher(), 0));
@@ -115,14 +113,8 @@ public class ConsignRulesTest extends OnlineSession.SignedInTest {
     }
 
     private void lot(String id, String name, double price, int bids) {
-        JsonObject lot = new JsonObject();
-        lot.addProperty("id", id);
-        lot.addProperty("name", name);
-        lot.addProperty("status", "BIDDING");
-        lot.addProperty("price", price);
-        lot.addProperty("popularity", bids);
-        lot.addProperty("attention", 0);
-        lot.addProperty("endAt", "2099-01-01 20:00:00");
+        JsonObject lot = json("id", id, "name", name, "status", "BIDDING", "price", price, "popularity", bids,
+                "attention", 0, "endAt", "2099-01-01 20:00:00");
         backend.store.add("consign", Store.DEMO_LOGIN, lot);
     }
 }

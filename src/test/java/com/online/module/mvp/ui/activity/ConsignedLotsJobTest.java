@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.Settle.until;
 import static com.online.module.OnlineSession.row;
 import static com.online.module.OnlineSession.text;
@@ -81,15 +82,8 @@ public class ConsignedLotsJobTest extends OnlineSession.SignedInTest {
     }
 
     private JsonObject lot(String id, String name, String status, double price) {
-        JsonObject lot = new JsonObject();
-        lot.addProperty("id", id);
-        lot.addProperty("originalId", "A" + id);
-        lot.addProperty("name", name);
-        lot.addProperty("status", status);
-        lot.addProperty("price", price);
-        lot.addProperty("popularity", 0);
-        lot.addProperty("attention", 0);
-        lot.addProperty("endAt", "2099-01-01 20:00:00");
+        JsonObject lot = json("id", id, "originalId", "A" + id, "name", name, "status", status, "price", price,
+                "popularity", 0, "attention", 0, "endAt", "2099-01-01 20:00:00");
         return backend.store.add("consign", Store.DEMO_LOGIN, lot);
     }
 }

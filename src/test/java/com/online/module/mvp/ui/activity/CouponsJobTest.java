@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
 
@@ -64,13 +65,8 @@ public class CouponsJobTest extends OnlineSession.SignedInTest {
     }
 
     private void coupon(String name, int status) {
-        JsonObject c = new JsonObject();
-        c.addProperty("showName", name);
-        c.addProperty("totalPrice", 200.0);
-        c.addProperty("favorablePrice", 20.0);
-        c.addProperty("status", status);
-        c.addProperty("endAt", "2099-01-31 23:59:59");
-        c.addProperty("useAt", "2026-11-20 10:00:00");
+        JsonObject c = json("showName", name, "totalPrice", 200.0, "favorablePrice", 20.0, "status", status,
+                "endAt", "2099-01-31 23:59:59", "useAt", "2026-11-20 10:00:00");
         backend.store.add("userCoupons", Store.DEMO_LOGIN, c);
     }
 

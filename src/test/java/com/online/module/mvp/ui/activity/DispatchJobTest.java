@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
     @Before
     public void setUp() {
         OnlineSession.signInDemo();
-        backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("balance", "100.00");
+        demo.extra.addProperty("balance", "100.00");
         backend.store.add("address", Store.DEMO_LOGIN, address("张三", "一路1号", 1));
         second = backend.store.add("address", Store.DEMO_LOGIN, address("李四", "二路2号", 0));
         lot = backend.store.add("order", Store.DEMO_LOGIN, stored("880001", "民国银元", 800));
@@ -131,7 +132,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         assertTrue(lot.get("logisticId").getAsString().startsWith("LG"));
         assertEquals("李四", lot.get("userName").getAsString());
         assertEquals("deliver", otherLot.get("stage").getAsString());
-        assertEquals("100.00", backend.store.userByLogin(Store.DEMO_LOGIN).extra.get("balance").getAsString());
+        assertEquals("100.00", demo.extra.get("balance").getAsString());
 
         // The program closes the list and opens it on the awaiting-receipt tab, which shows the shipment.
         ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
@@ -181,28 +182,13 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
     }
 
     private static JsonObject stored(String id, String name, int price) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("orderId", "O" + id);
-        o.addProperty("name", name);
-        o.addProperty("price", price);
-        o.addProperty("stage", "deliver");
-        return o;
+        return json("id", id, "orderId", "O" + id, "name", name, "price", price, "stage", "deliver");
     }
 
     private static JsonObject address(String receiver, String street, int isDefault) {
-        JsonObject a = new JsonObject();
-        a.addProperty("receiver", receiver);
-        a.addProperty("mobile", "13800000001");
-        a.addProperty("country_id", "40");
-        a.addProperty("province_id", "11");
-        a.addProperty("city_id", "1101");
-        a.addProperty("province_name", "示例省");
-        a.addProperty("city_name", "示例市");
-        a.addProperty("address", street);
-        a.addProperty("region", "1");
-        a.addProperty("is_default", isDefault);
-        return a;
+        return json("receiver", receiver, "mobile", "13800000001", "country_id", "40", "province_id", "11",
+                "city_id", "1101", "province_name", "示例省", "city_name", "示例市", "address", street, "region", "1",
+                "is_default", isDefault);
     }
 
     /** The texts a row shows (its visible text views, and those of the rows of a list in it). */

@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,11 +34,9 @@ public class FollowsJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        JsonObject lot = new JsonObject();
-        lot.addProperty("id", "9001");
+        JsonObject lot = json("id", "9001");
         backend.store.add("attention", Store.DEMO_LOGIN, lot);
-        JsonObject good = new JsonObject();
-        good.addProperty("productNo", "P7001");
+        JsonObject good = json("productNo", "P7001");
         backend.store.add("mallAttention", Store.DEMO_LOGIN, good);
     }
 

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
@@ -56,7 +55,6 @@ public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
         assertTrue(auth.isFinishing());
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
 
-        Store.User demo = backend.store.userByLogin(Store.DEMO_LOGIN);
         assertEquals("1", demo.extra.get("certType").getAsString());
         assertEquals(2, demo.extra.getAsJsonArray("certImages").size());
         assertTrue(demo.extra.getAsJsonArray("certImages").get(0).getAsString().startsWith(backend.url() + "/uploads/"));

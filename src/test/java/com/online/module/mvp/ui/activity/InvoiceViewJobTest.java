@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.OnlineSession.await;
 import static org.junit.Assert.assertEquals;
 
@@ -25,9 +26,7 @@ public class InvoiceViewJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        JsonObject tax = new JsonObject();
-        tax.addProperty("id", "T900");
-        tax.addProperty("taxUrl", backend.url() + "/uploads/invoice-T900.jpg");
+        JsonObject tax = json("id", "T900", "taxUrl", backend.url() + "/uploads/invoice-T900.jpg");
         backend.store.add("tax", Store.DEMO_LOGIN, tax);
     }
 

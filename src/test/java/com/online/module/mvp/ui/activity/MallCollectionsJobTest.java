@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,14 +34,8 @@ public class MallCollectionsJobTest extends OnlineSession.BackendTest {
         OnlineSession.signInDemo();
         String[][] items = {{"P8001", "紫砂壶", "ONLINE"}, {"P8002", "青花盘", "UNLINE"}, {"P8003", "玉镯", "DEAL"}};
         for (String[] i : items) {
-            JsonObject p = new JsonObject();
-            p.addProperty("productNo", i[0]);
-            p.addProperty("name", i[1]);
-            p.addProperty("type", i[2]);
-            p.addProperty("price", "880.00");
-            p.addProperty("productCount", 1);
-            p.addProperty("quantity", 1);
-            p.addProperty("orderId", "O" + i[0]);
+            JsonObject p = json("productNo", i[0], "name", i[1], "type", i[2], "price", "880.00", "productCount", 1,
+                    "quantity", 1, "orderId", "O" + i[0]);
             backend.store.add("consignProduct", Store.DEMO_LOGIN, p);
         }
     }

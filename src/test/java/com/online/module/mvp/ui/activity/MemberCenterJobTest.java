@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
@@ -27,7 +26,7 @@ public class MemberCenterJobTest extends OnlineSession.BackendTest {
     @Before
     public void setUp() {
         OnlineSession.signInDemo();
-        backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("level0", 2);
+        demo.extra.addProperty("level0", 2);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.OnlineSession.screenText;
 import static com.online.module.OnlineSession.settle;
 import static org.junit.Assert.assertEquals;
@@ -29,14 +30,11 @@ public class NewbieZoneJobTest extends OnlineSession.BackendTest {
 
     @Test
     public void tasksLotsAndGoods() {
-        JsonObject bid = new JsonObject(); // one lot bid on, two followed
-        bid.addProperty("auctionId", "9002");
-        bid.addProperty("userId", Store.DEMO_LOGIN);
-        bid.addProperty("price", 300.0);
+        // one lot bid on, two followed
+        JsonObject bid = json("auctionId", "9002", "userId", Store.DEMO_LOGIN, "price", 300.0);
         backend.store.add("bids", bid);
         for (String lot : new String[] {"9003", "9004"}) {
-            JsonObject follow = new JsonObject();
-            follow.addProperty("id", lot);
+            JsonObject follow = json("id", lot);
             backend.store.add("attention", Store.DEMO_LOGIN, follow);
         }
 

@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.OnlineSession.next;
 import static com.online.module.OnlineSession.row;
 import static com.online.module.OnlineSession.screenText;
@@ -97,11 +98,7 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
     /** The user's coupon the lot reaches, taken on the order confirm: the balance pays the rest and the coupon is used. */
     @Test
     public void aCouponTakenOnTheConfirmLowersWhatTheBalancePays() {
-        JsonObject coupon = new JsonObject();
-        coupon.addProperty("showName", "满 100 减 20");
-        coupon.addProperty("totalPrice", 100.0);
-        coupon.addProperty("favorablePrice", 20.0);
-        coupon.addProperty("status", 0);
+        JsonObject coupon = json("showName", "满 100 减 20", "totalPrice", 100.0, "favorablePrice", 20.0, "status", 0);
         backend.store.add("userCoupons", Store.DEMO_LOGIN, coupon);
         payFromTheBalance(openPayScreen("满 100 减 20", "100.00"));
         assertEquals("400.00", demo.extra.get("balance").getAsString());

@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.OnlineSession.await;
 import static org.junit.Assert.assertEquals;
 
@@ -32,14 +33,8 @@ public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
     }
 
     private static JsonObject entry(String type, String subType, String name, long scores, String at, String remark) {
-        JsonObject o = new JsonObject();
-        o.addProperty("type", type);
-        o.addProperty("subType", subType);
-        o.addProperty("subTypeDescr", name);
-        o.addProperty("consumeScores", scores);
-        o.addProperty("createdAt", at);
-        o.addProperty("remark", remark);
-        return o;
+        return json("type", type, "subType", subType, "subTypeDescr", name, "consumeScores", scores,
+                "createdAt", at, "remark", remark);
     }
 
     @Test

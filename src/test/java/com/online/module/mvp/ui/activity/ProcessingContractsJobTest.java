@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.OnlineSession.await;
 import static com.online.module.OnlineSession.row;
 import static com.online.module.OnlineSession.text;
@@ -39,12 +40,7 @@ public class ProcessingContractsJobTest extends OnlineSession.SignedInTest {
     }
 
     private static JsonObject contract(String no, int lots, int status, String statusName) {
-        JsonObject o = new JsonObject();
-        o.addProperty("contractId", no);
-        o.addProperty("auctionNum", lots);
-        o.addProperty("status", status);
-        o.addProperty("statusName", statusName);
-        return o;
+        return json("contractId", no, "auctionNum", lots, "status", status, "statusName", statusName);
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
@@ -32,7 +31,7 @@ public class RechargeRulesTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("balance", "-50");
+        demo.extra.addProperty("balance", "-50");
     }
 
     @Test

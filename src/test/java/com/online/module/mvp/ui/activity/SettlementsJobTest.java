@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -40,21 +41,12 @@ public class SettlementsJobTest extends OnlineSession.BackendTest {
     }
 
     private String settlement(String status, String lotName) {
-        JsonObject lot = new JsonObject();
-        lot.addProperty("auctionId", "A" + lotName.length());
-        lot.addProperty("auctionNo", "0088");
-        lot.addProperty("auctionName", lotName);
-        lot.addProperty("quantity", 1);
-        lot.addProperty("acInital", 5000.0);
+        JsonObject lot = json("auctionId", "A" + lotName.length(), "auctionNo", "0088", "auctionName", lotName,
+                "quantity", 1, "acInital", 5000.0);
         JsonArray lots = new JsonArray();
         lots.add(lot);
-        JsonObject s = new JsonObject();
-        s.addProperty("sourceType", 0);
-        s.addProperty("status", status);
-        s.addProperty("amount", 4500.0);
-        s.addProperty("num", 1);
-        s.addProperty("createdAt", "2026-12-01T10:00:00Z");
-        s.addProperty("fCheckDate", "2026-12-05T10:00:00Z");
+        JsonObject s = json("sourceType", 0, "status", status, "amount", 4500.0, "num", 1,
+                "createdAt", "2026-12-01T10:00:00Z", "fCheckDate", "2026-12-05T10:00:00Z");
         s.add("firsThreeAuctions", lots.deepCopy());
         s.add("lots", lots);
         return backend.store.add("settlement", Store.DEMO_LOGIN, s).get("id").getAsString();

@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,17 +51,9 @@ public class ShipmentsJobTest extends OnlineSession.BackendTest {
 
     /** A won lot dispatched under LG20261201; sent out when it has a tracking number. */
     private JsonObject seed(String trackingNumber) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", "770001");
-        o.addProperty("auctionName", "清乾隆粉彩花卉盘");
-        o.addProperty("price", 1200);
-        o.addProperty("from", "示例拍卖");
-        o.addProperty("image", backend.url() + "/img/770001.jpg");
-        o.addProperty("stage", "receive");
-        o.addProperty("logisticId", "LG20261201");
-        o.addProperty("carrier", "顺丰速运");
-        o.addProperty("carrierNumber", trackingNumber);
-        o.addProperty("sendAt", "2026-12-14 08:00:00");
+        JsonObject o = json("id", "770001", "auctionName", "清乾隆粉彩花卉盘", "price", 1200, "from", "示例拍卖",
+                "image", backend.url() + "/img/770001.jpg", "stage", "receive", "logisticId", "LG20261201",
+                "carrier", "顺丰速运", "carrierNumber", trackingNumber, "sendAt", "2026-12-14 08:00:00");
         return backend.store.add("order", Store.DEMO_LOGIN, o);
     }
 

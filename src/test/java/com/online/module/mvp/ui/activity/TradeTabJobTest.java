@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.OnlineSession.screenText;
 import static com.online.module.OnlineSession.settle;
 import static org.junit.Assert.assertEquals;
@@ -35,15 +36,10 @@ public class TradeTabJobTest extends OnlineSession.BackendTest {
     @Test
     public void theBiddingTabListsMyLots() {
         OnlineSession.signInDemo();
-        JsonObject bid = new JsonObject(); // the user bid on lot 9002 (民国银元一枚)
-        bid.addProperty("auctionId", "9002");
-        bid.addProperty("userId", Store.DEMO_LOGIN);
-        bid.addProperty("nickname", "演示用户");
-        bid.addProperty("price", 300.0);
-        bid.addProperty("time", "2026-12-14 10:00:00");
+        JsonObject bid = json("auctionId", "9002", "userId", Store.DEMO_LOGIN, "nickname", "演示用户", "price", 300.0,
+                "time", "2026-12-14 10:00:00"); // the user bid on lot 9002 (民国银元一枚)
         backend.store.add("bids", bid);
-        JsonObject follow = new JsonObject(); // and follows lot 9005 (明代紫砂壶)
-        follow.addProperty("id", "9005");
+        JsonObject follow = json("id", "9005"); // and follows lot 9005 (明代紫砂壶)
         backend.store.add("attention", Store.DEMO_LOGIN, follow);
 
         Activity trade = openTrade();

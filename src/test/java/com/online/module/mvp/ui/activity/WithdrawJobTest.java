@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.activity;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.OnlineSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,11 +36,7 @@ public class WithdrawJobTest extends OnlineSession.SignedInTest {
     @Before
     public void setUp() {
         demo.extra.addProperty("balance", "500.00");
-        JsonObject card = new JsonObject();
-        card.addProperty("name", "张三");
-        card.addProperty("bankName", "示例银行");
-        card.addProperty("bankNo", "6222020200112233445");
-        card.addProperty("isDefault", 1);
+        JsonObject card = json("name", "张三", "bankName", "示例银行", "bankNo", "6222020200112233445", "isDefault", 1);
         backend.store.add("bankcard", Store.DEMO_LOGIN, card);
     }
 

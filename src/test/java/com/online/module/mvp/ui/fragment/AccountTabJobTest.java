@@ -1,5 +1,6 @@
 package com.online.module.mvp.ui.fragment;
 
+import static com.online.module.OnlineSession.json;
 import static com.online.module.OnlineSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,11 +45,9 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
         demo.extra.addProperty("balance", "1234.5");
         demo.extra.addProperty("quota", "5000");
         demo.extra.addProperty("agreement", false);
-        JsonObject followed = new JsonObject();
-        followed.addProperty("id", backend.store.list("lots").get(0).get("id").getAsString());
+        JsonObject followed = json("id", backend.store.list("lots").get(0).get("id").getAsString());
         backend.store.add("attention", Store.DEMO_LOGIN, followed);
-        JsonObject order = new JsonObject();
-        order.addProperty("stage", "pay");
+        JsonObject order = json("stage", "pay");
         backend.store.add("order", Store.DEMO_LOGIN, order);
     }
 
