@@ -253,7 +253,19 @@ final class CardRoutes implements Routes {
             return Reply.ok(o);
         });
         // Lists with nothing seeded answer an empty page.
-        r.get("specials/specialAuctionList", c -> Reply.page(new ArrayList<>(), c));
+        // A special's lots as its deal list reads them (CardListBCBean): by name (searchName) and
+        // card status (status: -1 all, 2 sold, 3 unsold).
+        r.get("specials/specialAuctionList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject card : store.copy("cards")) {
+                if (card.get("specialId").getAsString().equals(c.param("specialId", ""))
+                        && card.get("auctionName").getAsString().contains(c.param("searchName", ""))
+                        && (c.intParam("status", -1) == -1 || card.get("status").getAsInt() == c.intParam("status", -1))) {
+                    out.add(card(store, c, card.get("id").getAsString()));
+                }
+            }
+            return Reply.ok(OnlineUserRoutes.obj("auctionList", Reply.pageOf(out, c)));
+        });
         // The seller's margin records: the gold margin paid in (GoldRoutes' paid "goldRecharges"), newest first.
         r.get("companymargins", c -> {
             List<JsonObject> rows = new ArrayList<>();
