@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Application;
 
 import app.net.BackendSettingTest;
 import com.google.gson.JsonObject;
+import com.ralmetro.bean.MarketBargainingBean;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
@@ -51,6 +54,45 @@ public class MarkBargainingRecordJobTest extends OnlineSession.SignedInTest {
 
         waitFor(() -> backend.last("POST", "market/cards") != null);
         waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /**
+     * The offer itself, as a buyer makes it on the item's page: the bargain sheet takes the price
+     * and warns that another buyer offered more; kept, the preview shows the price with its fee
+     * and sends it, and the result page is opened on the recorded offer.
+     */
+    @Test
+    public void anOfferGoesFromTheSheetThroughThePreviewToItsResult() {
+        offer("8002", 1300.0, "2026-12-14 08:00:00");
+        backend.store.find("marketOffers", "auctionId", "8002").addProperty("offerBy", "10002");
+        MarketCollectionDetailActivity item = MarketItemJobTest.open("8002");
+        waitFor(() -> "生肖猴票整版".equals(((TextView) item.findViewById(R.id.mCollectNameTxt)).getText().toString()));
+
+        item.findViewById(R.id.immediatelyBtn).performClick();
+        OnlineSession.idle();
+        Fragment sheet = item.getSupportFragmentManager().findFragmentByTag("home_chronological_fragment");
+        // The sheet shows the item's fee rate once the stand-in's bargain state is in.
+        waitFor(() -> text(sheet.requireView(), R.id.mBottomServiceFeeTxt).contains("服务费率5"));
+        ((EditText) sheet.requireView().findViewById(R.id.mBargainingPriceView)).setText("1200");
+        sheet.requireView().findViewById(R.id.mConfirmBargainingBtn).performClick();
+        OnlineSession.clickDialogText("仍要出价");
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MarketPreviewActivity.class.getName(), next.getComponent().getClassName());
+        MarketPreviewActivity preview = Robolectric.buildActivity(MarketPreviewActivity.class, next).setup().get();
+        assertEquals("1260.00", text(preview.getWindow().getDecorView(), R.id.mDealPriceTxt));
+        preview.findViewById(R.id.mBargainingBtn).performClick();
+
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent result = shadowOf(app).getNextStartedActivity();
+        assertEquals(MarkBargainingRecordResultActivity.class.getName(), result.getComponent().getClassName());
+        // The result page is opened on the recorded offer (its countdown needs the offer's expiresAt,
+        // which the stand-in's market/route answer does not carry yet: the page is not built here).
+        MarketBargainingBean offered = (MarketBargainingBean) result.getSerializableExtra("MarketBargaining_key");
+        assertEquals(1200.0, offered.getCurrentPrice(), 0);
+        assertEquals("生肖猴票整版", offered.getAuctionName());
+        assertEquals(1200.0, backend.store.find("marketOffers", "offerBy", "10001").get("offerPrice").getAsDouble(), 0);
     }
 
     /** Opens the screen as the bargain sheet does, with the item's id. */

@@ -3,6 +3,7 @@ package com.syvazo.mvp.ui.activity;
 import static com.syvazo.CardJobs.await;
 import static com.syvazo.CardJobs.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
 import org.junit.Test;
@@ -65,5 +67,21 @@ public class CardShipJobTest extends SignedIn {
         order.findViewById(R.id.mConfirmBtn).performClick();
         await(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(7, backend.store.find("cardShipments", "id", "S1").get("status").getAsInt());
+    }
+
+    /** Job 71's list: the order page's awaiting-receipt tab lists the buyer's shipped order; a tap opens it. */
+    @Test
+    public void theShippedOrderIsListedOnItsTabAndOpens() {
+        CardOrderPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 2, null);
+        CardOrderPageActivity orders = CardJobs.open(CardOrderPageActivity.class);
+        await(orders, () -> shows(orders, "游戏王 青眼白龙"));
+        assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("shipments/list") && "6".equals(c.param("status", ""))));
+        for (RecyclerView list : CardJobs.lists(orders)) {
+            if (list.getChildCount() > 0 && OnlineSession.findText(list, "游戏王 青眼白龙") != null) {
+                list.getChildAt(0).performClick();
+            }
+        }
+        CardOrderDetailActivity order = CardJobs.open(CardOrderDetailActivity.class);
+        await(order, () -> shows(order, "已发货") && shows(order, "游戏王 青眼白龙"));
     }
 }

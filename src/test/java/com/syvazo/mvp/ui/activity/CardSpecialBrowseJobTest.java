@@ -52,7 +52,7 @@ public class CardSpecialBrowseJobTest {
         await(special, () -> CardJobs.texts(special).contains("周末卡牌专场"));
 
         ((ViewPager2) special.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
-        await(special, () -> "1".equals(backend.last("GET", "search").param("isHot")));
-        assertEquals("501", backend.last("GET", "search").param("specialId"));
+        await(special, () -> backend.calls().stream().anyMatch(c -> c.path.equals("search")
+                && "1".equals(c.param("isHot", "")) && "501".equals(c.param("specialId", ""))));
     }
 }
