@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.lansalix.stub.backend.Store;
+
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.syvazo.CardJobs;
@@ -33,5 +36,23 @@ public class CardFinanceJobTest extends SignedIn {
         centre.findViewById(R.id.mSaleYELayout).performClick();
         CardFinancialManagementActivity bills = CardJobs.open(CardFinancialManagementActivity.class);
         await(bills, () -> shows(bills, "货款收入") && shows(bills, "提现") && shows(bills, "#CO9001"));
+    }
+
+    /** Job 77's margin: the seller tab's margin row lists the gold margin the seller paid in. */
+    @Test
+    public void theMarginRowListsTheMarginPaidIn() {
+        JsonObject paid = new JsonObject();
+        for (String[] kv : new String[][] {{"paymentId", "G1"}, {"amount", "200"}, {"status", "PAID"}, {"createTime", "2026-12-14 10:00:00"}}) {
+            paid.addProperty(kv[0], kv[1]);
+        }
+        backend.store.add("goldRecharges", Store.DEMO_LOGIN, paid);
+        CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0);
+        CardPageActivity centre = CardJobs.open(CardPageActivity.class);
+        centre.findViewById(R.id.cardUserBtn).performClick();
+        await(centre, () -> centre.findViewById(R.id.mMarginLayout) != null);
+        centre.findViewById(R.id.mMarginLayout).performClick();
+
+        CardMarginManagementActivity margins = CardJobs.open(CardMarginManagementActivity.class);
+        await(margins, () -> shows(margins, "保证金充值") && shows(margins, "+ 200") && shows(margins, "2026-12-14 10:00:00"));
     }
 }
