@@ -1,7 +1,7 @@
 package com.lansalix.www;
 
+import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.StandInBackend;
+import com.lansalix.stub.backend.Store;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
@@ -25,12 +29,13 @@ import com.online.module.OnlineSession;
 import com.lansalix.www.ui.fragment.MainServerFragment;
 import com.online.module.mvp.ui.activity.BUserLoginActivity;
 import com.online.module.mvp.ui.activity.DetailSpecialActivity;
+import com.online.module.mvp.ui.fragment.AccountFragment;
 import com.online.module.mvp.ui.fragment.BHomeFragment;
 import com.online.module.mvp.ui.fragment.BTradeFragment;
 import com.syvazo.mvp.ui.fragment.CardCategoryFragment;
 import com.syvazo.mvp.ui.fragment.CardHomeFragment;
 import com.syvazo.mvp.ui.fragment.CardTradeFragment;
-import com.syvazo.mvp.ui.fragment.MallCardFragment;
+import com.syvazo.mvp.ui.fragment.CardUserFragment;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -61,11 +66,12 @@ public class StartTest {
     @After
     public void backendOff() {
         OnlineSession.signOut();
+        BaseApplication.marketMode = false;
         StandInBackend.stop();
     }
 
     @Test
-    public void firstLaunchAcceptsPrivacyThenReachesEveryTabOfBothAreas() throws Exception {
+    public void firstLaunchAcceptsPrivacyThenEachAuctionTabShowsItsData() throws Exception {
         Activity main = phone.launch(StartApp.launcher());
 
         assertEquals(MainActivity.class, main.getClass());
@@ -73,39 +79,64 @@ public class StartTest {
         assertNotNull(backend.last("GET", "issue_ssl_index.json"));
         assertShowsHuntWithLots(main);
 
-        // the auction area's tabs, tapped
-        int[] ids = {R.id.rbtn_subscribe, R.id.rbtn_collect, R.id.rbtn_trade};
-        Class<?>[] tabs = {ChannelSubscribeFragment.class, MainServerFragment.class, BTradeFragment.class};
-        for (int i = 0; i < ids.length; i++) {
-            ((RadioButton) main.findViewById(ids[i])).performClick();
-            phone.settle();
-            assertEquals(tabs[i], shownTab(main).getClass());
-        }
-        // the account tab asks a signed-out user to sign in first
+        // the auction area's tabs, tapped: each shows what the stand-in serves
+        tapTab(main, R.id.rbtn_subscribe, ChannelSubscribeFragment.class, "清代青花瓷瓶");
+        tapTab(main, R.id.rbtn_collect, MainServerFragment.class, "如何参与竞拍？");
+        // the account tab asks a signed-out user to sign in first; signed in, it shows the account
         ((RadioButton) main.findViewById(R.id.rbtn_account)).performClick();
-        assertEquals(BUserLoginActivity.class, phone.settle().getClass());
-        phone.top().finish();
+        Activity login = phone.settle();
+        assertEquals(BUserLoginActivity.class, login.getClass());
+        login.findViewById(R.id.m_to_other_btn).performClick();
+        Activity form = phone.settle();
+        ((EditText) form.findViewById(R.id.m_login_account_et)).setText(Store.DEMO_USER);
+        ((EditText) form.findViewById(R.id.m_login_pwd_et)).setText(Store.DEMO_PASSWORD);
+        form.findViewById(R.id.m_checked_btn).performClick();
+        form.findViewById(R.id.m_login_btn).performClick();
+        until(() -> BaseApplication.isLogin);
         assertEquals(main, phone.settle());
-        assertEquals(BTradeFragment.class, shownTab(main).getClass());
+        assertEquals(AccountFragment.class, shownTab(main).getClass());
+        assertShows(shownTab(main), "演示用户");
+        // the trade tab lists the lots the user bid on
+        JsonObject bid = new JsonObject();
+        bid.addProperty("auctionId", "9002");
+        bid.addProperty("userId", Store.DEMO_LOGIN);
+        bid.addProperty("nickname", "演示用户");
+        bid.addProperty("price", 300.0);
+        bid.addProperty("time", "2026-12-14 10:00:00");
+        backend.store.add("bids", bid);
+        tapTab(main, R.id.rbtn_trade, BTradeFragment.class, "民国银元一枚");
+    }
 
-        // the card area, each of its tabs through startMainTab
+    @Test
+    public void signedInTheCardAreaShowsEachTabsDataThenTheAuctionAreaComesBack() throws Exception {
+        backend = SignedIn.start();
+        JsonObject bid = new JsonObject();
+        bid.addProperty("auctionId", "6001");
+        bid.addProperty("userId", Store.DEMO_LOGIN);
+        bid.addProperty("nickname", "演示用户");
+        bid.addProperty("price", 60.0);
+        bid.addProperty("createdAt", "2026-12-14 10:00:00");
+        backend.store.add("cardBids", bid);
+        SpUtils.put(RuntimeEnvironment.getApplication(), "SPLASH_ACT_INSTALL_KEY", true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit().putBoolean("flag", true).commit();
+        Activity main = phone.launch(StartApp.launcher());
+
+        // the card area, each of its tabs through startMainTab on the open main screen
         Class<?>[] cardTabs = {CardHomeFragment.class, CardCategoryFragment.class, CardCategoryFragment.class,
-                CardTradeFragment.class};
+                CardTradeFragment.class, CardUserFragment.class};
+        String[] shows = {"周末卡牌专场", "#/category", "#/activity/card/settled", "球星卡 2023 签名版", "演示用户"};
         for (int tab = 0; tab < cardTabs.length; tab++) {
             MainActivity.startMainTab(main, 1, tab);
             assertEquals(main, phone.settle());
-            MallCardFragment card = (MallCardFragment) shownTab(main);
-            assertEquals(cardTabs[tab], shownChild(card).getClass());
+            Fragment page = shownChild(shownTab(main));
+            assertEquals(cardTabs[tab], page.getClass());
+            assertShows(page, shows[tab]);
         }
-        // its user tab, like the account tab, asks a signed-out user to sign in
-        MainActivity.startMainTab(main, 1, 4);
-        assertEquals(BUserLoginActivity.class, phone.settle().getClass());
-        phone.top().finish();
-        assertEquals(main, phone.settle());
         assertEquals(View.GONE, ((View) main.findViewById(R.id.rg_tab).getParent()).getVisibility());
         MainActivity.startMainTab(main, 0, 0);
         assertEquals(main, phone.settle());
         assertEquals(BHomeFragment.class, shownTab(main).getClass());
+        assertEquals(View.VISIBLE, ((View) main.findViewById(R.id.rg_tab).getParent()).getVisibility());
     }
 
     @Test
@@ -139,6 +170,7 @@ public class StartTest {
 
         Activity main = phone.launch(StartApp.launcher());
 
+        until(() -> StartApp.visibleTexts(main).contains("清代青花瓷瓶"));
         assertNotNull(backend.last("GET", "subscribe/getUserCategories"));
         assertTrue(StartApp.visibleTexts(main).contains("清代青花瓷瓶"));
         boolean byChannel = false;
@@ -157,14 +189,47 @@ public class StartTest {
         assertEquals(DetailSpecialActivity.class, top.getClass());
         assertEquals("801", top.getIntent().getStringExtra("specialId"));
         assertEquals(MainActivity.class, phone.below(top).getClass());
+        until(() -> StartApp.visibleTexts(top).contains("瓷器杂项专场"));
+        assertTrue(StartApp.visibleTexts(top).toString(), StartApp.visibleTexts(top).contains("瓷器杂项专场"));
     }
 
     /** Job 7: the hunt tab (the auction home) shows the stand-in's carousel, headline and recommended lots. */
     private void assertShowsHuntWithLots(Activity main) {
         assertEquals(BHomeFragment.class, shownTab(main).getClass());
+        until(() -> StartApp.visibleTexts(main).contains("头条 平台公告：本周专场预告")
+                && StartApp.visibleTexts(main).contains("清代青花瓷瓶"));
         assertEquals(2, ((Banner) main.findViewById(R.id.m_banner_view)).getRealCount());
         assertTrue(StartApp.visibleTexts(main).toString(), StartApp.visibleTexts(main).contains("头条 平台公告：本周专场预告"));
         assertTrue(StartApp.visibleTexts(main).toString(), StartApp.visibleTexts(main).contains("清代青花瓷瓶"));
+    }
+
+    /** Taps a tab of the auction area's bar; it shows that tab's page, with the given text from the stand-in. */
+    private void tapTab(Activity main, int id, Class<?> page, String text) throws Exception {
+        ((RadioButton) main.findViewById(id)).performClick();
+        phone.settle();
+        assertEquals(page, shownTab(main).getClass());
+        assertShows(shownTab(main), text);
+    }
+
+    /** The page comes to show the text from the stand-in. */
+    private static void assertShows(Fragment page, String text) {
+        until(() -> shows(page.getView(), text));
+        assertTrue(text + " " + StartApp.visibleTexts(page.getView()), shows(page.getView(), text));
+    }
+
+    /** The view shows the text, or holds a web page whose address ends with it. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof WebView) {
+            return String.valueOf(((WebView) view).getUrl()).endsWith(text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return view.isShown() && StartApp.visibleTexts(view).contains(text);
     }
 
     private static Fragment shownTab(Activity main) {
