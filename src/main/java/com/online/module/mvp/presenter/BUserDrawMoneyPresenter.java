@@ -163,7 +163,7 @@ public class BUserDrawMoneyPresenter extends BUserDrawMoneyContract.BUserDrawMon
                 if(response == null){
                     return;
                 }
-                boolean isSuccess = HttpUtils.isAuthError(response.getCode());
+                boolean isSuccess = HttpUtils.isSuccessCode(response.getCode());
                 if(isSuccess){
                    mIView.responseDrawMoneySuccess();
                 }else{
@@ -190,7 +190,7 @@ public class BUserDrawMoneyPresenter extends BUserDrawMoneyContract.BUserDrawMon
                 if(response == null){
                     return;
                 }
-                boolean isSuccess = HttpUtils.isAuthError(response.getCode());
+                boolean isSuccess = HttpUtils.isSuccessCode(response.getCode());
                 if(isSuccess){
                     CardSaleUserBean data = response.getData();
                     mIView.responCardUserSaleBillData(data);

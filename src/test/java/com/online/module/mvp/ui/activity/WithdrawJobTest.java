@@ -81,4 +81,23 @@ public class WithdrawJobTest extends OnlineSession.SignedInTest {
         assertEquals("300.00", demo.extra.get("balance").getAsString());
         assertEquals(1, backend.store.list("withdraw", Store.DEMO_LOGIN).size());
     }
+
+    /** From the card seller's tab (from_type 1): the sale income, not the balance, is withdrawn. */
+    @Test
+    public void withdrawTheCardSaleIncome() {
+        Activity draw = OnlineSession.open(BUserDrawMoneyActivity.class, a -> BUserDrawMoneyActivity.jumpBUserDrawMoneyActivity(a, 1));
+        TextView available = draw.findViewById(R.id.m_available_banlance_txt);
+        await(() -> available.getText().toString().contains("134.00")
+                && org.robolectric.util.ReflectionHelpers.<Boolean>getField(draw, "existPayPassword"));
+        ((ZInputPriceLayout) draw.findViewById(R.id.m_input_price_layout)).getEditedView().setText("100");
+        OnlineSession.idle();
+        ((AppHeaderLayoutView) draw.findViewById(R.id.m_app_header_view)).getOtherBtn().performClick();
+        OnlineSession.idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        ((EditText) pay.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        pay.findViewById(R.id.m_ok_btn).performClick();
+        await(draw::isFinishing);
+        assertEquals("100.0", backend.last("POST", "withdraws/add").param("amount"));
+        assertEquals("500.00", demo.extra.get("balance").getAsString());
+    }
 }
