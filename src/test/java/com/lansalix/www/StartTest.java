@@ -97,28 +97,15 @@ public class StartTest {
         assertEquals(AccountFragment.class, shownTab(main).getClass());
         assertShows(shownTab(main), "演示用户");
         // the trade tab lists the lots the user bid on
-        JsonObject bid = new JsonObject();
-        bid.addProperty("auctionId", "9002");
-        bid.addProperty("userId", Store.DEMO_LOGIN);
-        bid.addProperty("nickname", "演示用户");
-        bid.addProperty("price", 300.0);
-        bid.addProperty("time", "2026-12-14 10:00:00");
-        backend.store.add("bids", bid);
+        bid("bids", "9002", "time");
         tapTab(main, R.id.rbtn_trade, BTradeFragment.class, "民国银元一枚");
     }
 
     @Test
     public void signedInTheCardAreaShowsEachTabsDataThenTheAuctionAreaComesBack() throws Exception {
         backend = SignedIn.start();
-        JsonObject bid = new JsonObject();
-        bid.addProperty("auctionId", "6001");
-        bid.addProperty("userId", Store.DEMO_LOGIN);
-        bid.addProperty("nickname", "演示用户");
-        bid.addProperty("price", 60.0);
-        bid.addProperty("createdAt", "2026-12-14 10:00:00");
-        backend.store.add("cardBids", bid);
-        SpUtils.put(RuntimeEnvironment.getApplication(), "SPLASH_ACT_INSTALL_KEY", true);
-        RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit().putBoolean("flag", true).commit();
+        bid("cardBids", "6001", "createdAt");
+        privacyAndGuideDone();
         Activity main = phone.launch(StartApp.launcher());
 
         // the card area, each of its tabs through startMainTab on the open main screen
@@ -141,8 +128,7 @@ public class StartTest {
 
     @Test
     public void laterLaunchGoesStraightToTheHuntTab() throws Exception {
-        SpUtils.put(RuntimeEnvironment.getApplication(), "SPLASH_ACT_INSTALL_KEY", true);
-        RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit().putBoolean("flag", true).commit();
+        privacyAndGuideDone();
 
         Activity main = phone.launch(StartApp.launcher());
 
@@ -165,8 +151,7 @@ public class StartTest {
         JsonObject channel = new JsonObject();
         channel.addProperty("catagoryId", "101");
         backend.store.add("subscribe", BaseApplication.userId, channel);
-        SpUtils.put(RuntimeEnvironment.getApplication(), "SPLASH_ACT_INSTALL_KEY", true);
-        RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit().putBoolean("flag", true).commit();
+        privacyAndGuideDone();
 
         Activity main = phone.launch(StartApp.launcher());
 
@@ -191,6 +176,23 @@ public class StartTest {
         assertEquals(MainActivity.class, phone.below(top).getClass());
         until(() -> StartApp.visibleTexts(top).contains("瓷器杂项专场"));
         assertTrue(StartApp.visibleTexts(top).toString(), StartApp.visibleTexts(top).contains("瓷器杂项专场"));
+    }
+
+    /** What the first launch leaves: privacy consent stored, the guide seen. */
+    private static void privacyAndGuideDone() {
+        SpUtils.put(RuntimeEnvironment.getApplication(), "SPLASH_ACT_INSTALL_KEY", true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit().putBoolean("flag", true).commit();
+    }
+
+    /** The demo user's bid on a lot, as the stand-in records it (the table and its time field differ by area). */
+    private void bid(String table, String lot, String timeField) {
+        JsonObject bid = new JsonObject();
+        bid.addProperty("auctionId", lot);
+        bid.addProperty("userId", Store.DEMO_LOGIN);
+        bid.addProperty("nickname", "演示用户");
+        bid.addProperty("price", 300.0);
+        bid.addProperty(timeField, "2026-12-14 10:00:00");
+        backend.store.add(table, bid);
     }
 
     /** Job 7: the hunt tab (the auction home) shows the stand-in's carousel, headline and recommended lots. */
