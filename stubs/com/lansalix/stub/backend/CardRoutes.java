@@ -166,29 +166,71 @@ final class CardRoutes implements Routes {
                 return Reply.raw(OnlineUserRoutes.obj("status", "FAIL", "code", 400, "message", why, "detail", why,
                         "resultCode", "400"));
             }
-            JsonObject socket = new JsonObject();
+            // The leader's further bid is a proxy (the screen's "代 理"): kept as the user's ceiling
+            // (a bid flagged proxy), the price stays; any other bid leads at its price.
+            boolean proxy = u.login.equals(PayRoutes.text(card, "leader"));
             synchronized (store) {
-                card.addProperty("price", offered);
-                card.addProperty("leadPrice", offered);
-                card.addProperty("leader", u.login);
-                card.addProperty("leaderName", u.display);
+                if (proxy) {
+                    card.addProperty("proxy", offered);
+                } else {
+                    card.remove("proxy");
+                    card.addProperty("price", offered);
+                    card.addProperty("leadPrice", offered);
+                    card.addProperty("leader", u.login);
+                    card.addProperty("leaderName", u.display);
+                }
                 card.addProperty("bidCount", card.get("bidCount").getAsInt() + 1);
                 JsonObject b = new JsonObject();
                 b.addProperty("auctionId", id);
                 b.addProperty("userId", u.login);
                 b.addProperty("nickname", u.display);
                 b.addProperty("price", offered);
+                b.addProperty("proxy", proxy);
                 b.addProperty("createdAt", HomeRoutes.now());
                 store.add("cardBids", b);
             }
-            socket.addProperty("auctionId", id);
-            socket.addProperty("leader", u.login);
-            socket.addProperty("leaderName", u.display);
-            socket.addProperty("price", offered);
-            socket.addProperty("proxy", 0.0);
-            socket.addProperty("isBid", 1);
-            c.backend.push(id, socket.toString());
-            return Reply.ok(socket);
+            return Reply.ok(socket(store, c, card));
+        });
+        // The user's latest bid on the lot (auctionId) withdrawn (the screen's "取消代理" withdraws the proxy):
+        // the lot goes back to its highest remaining bid, or to its start price with no leader.
+        r.post("bidding/cancel", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            String id = c.param("auctionId", "");
+            JsonObject card = store.find("cards", "id", id);
+            synchronized (store) {
+                JsonObject mine = null;
+                for (JsonObject b : store.list("cardBids")) {
+                    if (b.get("auctionId").getAsString().equals(id) && b.get("userId").getAsString().equals(c.userId())) {
+                        mine = b;
+                    }
+                }
+                if (card == null || mine == null) {
+                    return Reply.fail(404, "没有可取消的出价");
+                }
+                store.list("cardBids").remove(mine);
+                JsonObject top = null;
+                int left = 0;
+                for (JsonObject b : store.list("cardBids")) {
+                    if (b.get("auctionId").getAsString().equals(id)) {
+                        left++;
+                        boolean higher = top == null || b.get("price").getAsDouble() > top.get("price").getAsDouble();
+                        top = !(b.has("proxy") && b.get("proxy").getAsBoolean()) && higher ? b : top;
+                    }
+                }
+                for (String k : new String[] {"proxy", "leader", "leaderName", "leadPrice"}) {
+                    card.remove(k);
+                }
+                card.addProperty("bidCount", left);
+                card.addProperty("price", top == null ? card.get("initPrice").getAsDouble() : top.get("price").getAsDouble());
+                if (top != null) {
+                    card.addProperty("leadPrice", top.get("price").getAsDouble());
+                    card.addProperty("leader", top.get("userId").getAsString());
+                    card.addProperty("leaderName", top.get("nickname").getAsString());
+                }
+            }
+            return Reply.ok(socket(store, c, card));
         });
         // My bids: each lot still bidding that the user bid on, newest bid first, with ownStatus
         // 0 leading or 2 outbid.
@@ -492,8 +534,6 @@ final class CardRoutes implements Routes {
                 return Reply.ok(list);
             });
         }
-        r.post("bidding/cancel", c -> c.user() == null ? Reply.unauthorized()
-                : Reply.ok(OnlineUserRoutes.obj("auctionId", c.param("auctionId"), "isBid", 0)));
 
         // Payment of card orders: GoldRoutes (listed first) answers payments/orderPay and hands them to
         // orderPay; the status check reads the payment it made.
@@ -585,6 +625,16 @@ final class CardRoutes implements Routes {
             group.getAsJsonArray("userOrderDetailsList").add(o);
         }
         return groups;
+    }
+
+    /** The lot's live state (CardBiddingSocketBean) as answered to the bidder, also pushed to the lot's socket. */
+    private static JsonObject socket(Store store, Call c, JsonObject card) {
+        JsonObject socket = OnlineUserRoutes.obj("auctionId", card.get("id"), "leader", PayRoutes.text(card, "leader"),
+                "leaderName", PayRoutes.text(card, "leaderName"), "price", card.get("price").getAsDouble(),
+                "proxy", card.has("proxy") ? card.get("proxy").getAsDouble() : 0.0,
+                "isBid", hasBid(store, c.userId(), card.get("id").getAsString()) ? 1 : 0);
+        c.backend.push(card.get("id").getAsString(), socket.toString());
+        return socket;
     }
 
     /** The ended lots the user bid on, won (leader) or lost. */

@@ -190,7 +190,7 @@ final class MallRoutes implements Routes {
             JsonArray list = new JsonArray();
             if (product(store, c.var("productNo")) != null) {
                 for (JsonObject coupon : store.copy("mallCoupons")) {
-                    list.add(coupon);
+                    list.add(OnlineUserRoutes.mallCoupon(store, coupon, c.userId()));
                 }
             }
             return Reply.ok(list);

@@ -475,8 +475,27 @@ final class OnlineUserRoutes implements Routes {
             return Reply.ok(obj("msg", "提交成功，请等待审核", "status", -1, "trueName", u.extra.get("trueName"),
                     "certNo", number));
         });
-        r.post("api/user/receiveCoupon/{couponId}", c -> c.user() == null ? Reply.unauthorized()
-                : Reply.ok(obj("id", c.var("couponId"), "status", "1")));
+        // A mall coupon ("mallCoupons") taken: the user keeps a usable copy ("userCoupons", a mall
+        // coupon); the answer is the coupon as the user now has it. Taken up to userMax, it is refused.
+        r.post("api/user/receiveCoupon/{couponId}", c -> {
+            JsonObject coupon = store.find("mallCoupons", "id", c.var("couponId"));
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            if (coupon == null) {
+                return Reply.fail(404, "优惠券不存在");
+            }
+            synchronized (store) {
+                if (mallCoupon(store, coupon, c.userId()).get("received").getAsBoolean()) {
+                    // In the envelope: the presenter toasts its detail.
+                    return Reply.raw(obj("status", "FAIL", "code", 400, "message", "已达领取上限", "detail", "已达领取上限"));
+                }
+                store.add("userCoupons", c.userId(), obj("couponId", coupon.get("id"), "showName", coupon.get("name"),
+                        "totalPrice", coupon.get("totalPrice"), "favorablePrice", coupon.get("favorablePrice"), "status", 0,
+                        "isLighthouse", true, "receiveAt", HomeRoutes.now()));
+            }
+            return Reply.ok(mallCoupon(store, coupon, c.userId()));
+        });
         r.get("bms/api/user/msg/unread", c -> Reply.ok(new JsonObject()));
         r.get("h5/category/getCategoryList", c -> Reply.ok(new JsonArray()));
         r.get("h5/category/getCategoryIcon", c -> Reply.ok(new JsonArray()));
@@ -728,5 +747,19 @@ final class OnlineUserRoutes implements Routes {
     private static String setting(Store store, String userId, String name, String fallback) {
         JsonObject s = store.find("settings", userId, "name", name);
         return s == null ? fallback : s.get("value").getAsString();
+    }
+
+    /** A copy of the mall coupon with how often the user took it (receivedCount) and whether that reached userMax (received). */
+    static JsonObject mallCoupon(Store store, JsonObject coupon, String userId) {
+        JsonObject o = coupon.deepCopy();
+        int taken = 0;
+        for (JsonObject mine : store.copy("userCoupons", userId)) {
+            taken += coupon.get("id").getAsString().equals(PayRoutes.text(mine, "couponId")) ? 1 : 0;
+        }
+        int max = coupon.has("userMax") ? coupon.get("userMax").getAsInt() : 1;
+        o.addProperty("userMax", max);
+        o.addProperty("receivedCount", taken);
+        o.addProperty("received", taken >= max);
+        return o;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,5 +110,26 @@ public class CardDetailJobTest extends SignedIn {
         lot.findViewById(R.id.mBiddingBtn).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(160.0, backend.store.find("cards", "id", "6003").get("price").getAsDouble(), 0);
+    }
+    /** The leader's further bid is a proxy; cancelling it withdraws that bid: the lot keeps the user's first bid and price. */
+    @Test
+    public void aCancelledProxyBidIsWithdrawn() {
+        CardDetailActivity lot = openLot("6004");
+        lot.findViewById(R.id.mBiddingBtn).performClick();
+        await(() -> "代 理".equals(button(lot)));
+        lot.findViewById(R.id.mBiddingBtn).performClick();
+        await(() -> "取消代理".equals(button(lot)));
+        assertEquals(2, bids("6004"));
+
+        lot.findViewById(R.id.mBiddingBtn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "代 理".equals(button(lot)));
+        assertEquals(1, bids("6004"));
+        assertEquals(200.0, backend.store.find("cards", "id", "6004").get("price").getAsDouble(), 0);
+        assertEquals("领先", ((TextView) lot.findViewById(R.id.mCardBidStatusTxt)).getText().toString());
+    }
+
+    private long bids(String lot) {
+        return backend.store.copy("cardBids").stream().filter(b -> b.get("auctionId").getAsString().equals(lot)).count();
     }
 }

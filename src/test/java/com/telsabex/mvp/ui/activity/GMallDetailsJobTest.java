@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.www.bean.PayAndExpressBean;
@@ -105,5 +106,26 @@ public class GMallDetailsJobTest extends SignedIn {
         Activity confirm = OnlineSession.next(delivery, BUserOrderConfirmActivity.class);
         OnlineSession.await(() -> OnlineSession.screenText(confirm).contains("手工紫砂杯"));
         assertTrue(OnlineSession.screenText(confirm), OnlineSession.screenText(confirm).contains("88"));
+    }
+    /** The good's coupon taken from its list: the user keeps it and the row reads taken; at its limit (one) a second is refused. */
+    @Test
+    public void aCouponTakenIsTheUsersAndOneMoreIsRefused() {
+        GMallDetailsActivity screen = open();
+        View header = screen.findViewById(R.id.m_recycler_view);
+        waitFor(() -> "优惠券 满200减20".equals(text(header, R.id.m_coupon_txt)));
+        header.findViewById(R.id.m_get_coupon_btn).performClick();
+        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.m_coupon_recycler_view);
+        assertEquals("立即领取", text(OnlineSession.row(coupons, 0), R.id.m_status_txt));
+
+        OnlineSession.row(coupons, 0).performClick();
+        waitFor(() -> "已领取".equals(text(OnlineSession.row(coupons, 0), R.id.m_status_txt)));
+        JsonObject mine = backend.store.find("userCoupons", Store.DEMO_LOGIN, "couponId", "C901");
+        assertEquals(0, mine.get("status").getAsInt());
+
+        OnlineSession.row(coupons, 0).performClick();
+        waitFor(() -> backend.calls().stream().filter(c -> c.path.equals("api/user/receiveCoupon/C901")).count() == 2);
+        OnlineSession.idle();
+        assertEquals("已达领取上限", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.store.list("userCoupons", Store.DEMO_LOGIN).size());
     }
 }
