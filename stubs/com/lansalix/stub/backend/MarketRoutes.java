@@ -117,7 +117,16 @@ final class MarketRoutes implements Routes {
             if (item == null) {
                 return Reply.fail(404, "藏品不存在");
             }
-            return Reply.ok(obj("currentQuota", 10000.0, "maxPrice", item.get("buyPrice").getAsDouble(),
+            // maxPrice: the highest offer other buyers have made on the item (0 when none has); an
+            // offer at or below it is warned about on the bargain sheet.
+            double highest = 0;
+            for (JsonObject o : store.copy("marketOffers")) {
+                if (item.get("id").getAsString().equals(o.get("auctionId").getAsString())
+                        && !c.userId().equals(o.get("offerBy").getAsString())) {
+                    highest = Math.max(highest, o.get("offerPrice").getAsDouble());
+                }
+            }
+            return Reply.ok(obj("currentQuota", 10000.0, "maxPrice", highest,
                     "count", 3 - offers(store, item.get("id").getAsString(), c.userId()).size(),
                     "serviceRate", item.get("serviceRate").getAsDouble()));
         });
@@ -268,11 +277,14 @@ final class MarketRoutes implements Routes {
         });
     }
 
-    /** MarketUserCenterBean of a user: the trade quota ("marketQuota", 5000 unless set) and VIP flag are kept in the user's extra. */
+    /** MarketUserCenterBean of a user (account: the balance OnlineUserRoutes keeps): the trade quota ("marketQuota", 5000 unless set) and VIP flag are kept in the user's extra. */
     static JsonObject center(Store store, Store.User u) {
-        JsonObject o = obj("userId", u.login, "userName", u.display, "isAuthentication", u.extra.has("trueName") ? "1" : "0",
+        // isAuthentication: the identity check's state (set "authStatus", else a submitted certificate is under review).
+        String auth = u.extra.has("authStatus") ? u.extra.get("authStatus").getAsString()
+                : u.extra.has("certNO") ? "AUTHORIZING" : "UNAUTHORIZED";
+        JsonObject o = obj("userId", u.login, "userName", u.display, "isAuthentication", auth,
                 "isVip", u.extra.has("marketVip") ? u.extra.get("marketVip").getAsInt() : 0,
-                "account", 0.0, "settlementAmount", 0.0, "quota", quota(u), "quotaFreeze", 0.0);
+                "account", OnlineUserRoutes.balance(u).doubleValue(), "settlementAmount", 0.0, "quota", quota(u), "quotaFreeze", 0.0);
         for (String n : new String[] {"bidingCount", "bidCount", "unbidCount", "bargainCount", "waitLogisticCount",
                 "waitTakeCount", "myBargainCount", "couponCount", "payCount", "msgCount", "saleLogisticCount"}) {
             o.addProperty(n, 0);
@@ -500,9 +512,12 @@ final class MarketRoutes implements Routes {
         if (round > 3) {
             return refuse("议价次数已用完");
         }
+        // The seller answers within 24 hours ("market/index"'s help row); then the offer lapses (expiresAt).
+        java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long now = System.currentTimeMillis();
         JsonObject record = obj("id", store.nextId(), "auctionId", auctionId, "bargainId", "B" + auctionId + c.userId(),
                 "offerPrice", price, "status", 0, "actionType", 6, "offerBy", c.userId(), "offerId", c.userId(),
-                "actionTime", "2026-12-14 12:00:00", "createdAt", "2026-12-14 12:00:00", "note", "");
+                "actionTime", at.format(now), "createdAt", at.format(now), "expiresAt", at.format(now + 24 * 3600_000L), "note", "");
         store.add("marketOffers", record);
         return Reply.ok(bargainBean(store, record, round));
     }
@@ -520,6 +535,9 @@ final class MarketRoutes implements Routes {
                 "offerPrice", record.get("offerPrice").getAsDouble(), "status", 0, "payStatus", 0, "round", round, "totalNum", 3,
                 "serviceRate", item.get("serviceRate").getAsDouble(), "auctionName", item.get("auctionName").getAsString());
         o.addProperty("buyPrice", item.get("buyPrice").getAsDouble());
+        if (record.has("expiresAt")) {
+            o.addProperty("expiresAt", record.get("expiresAt").getAsString());
+        }
         return o;
     }
 }

@@ -2,6 +2,8 @@ package com.ralmetro.mvp.ui.activity;
 
 import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,8 +18,8 @@ import android.app.Application;
 
 import app.net.BackendSettingTest;
 import com.google.gson.JsonObject;
-import com.ralmetro.bean.MarketBargainingBean;
 import com.lansalix.www.R;
+import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.OnlineSession;
 
 import org.junit.Test;
@@ -57,9 +59,10 @@ public class MarkBargainingRecordJobTest extends OnlineSession.SignedInTest {
     }
 
     /**
-     * The offer itself, as a buyer makes it on the item's page: the bargain sheet takes the price
-     * and warns that another buyer offered more; kept, the preview shows the price with its fee
-     * and sends it, and the result page is opened on the recorded offer.
+     * The offer itself, as a buyer makes it on the item's page: the bargain sheet takes the price,
+     * goes straight to the preview for one above another buyer's offer and warns for one below it;
+     * kept, the preview shows the price with its fee and sends it, and the result page shows the
+     * recorded offer with the day the seller has to answer it.
      */
     @Test
     public void anOfferGoesFromTheSheetThroughThePreviewToItsResult() {
@@ -73,25 +76,38 @@ public class MarkBargainingRecordJobTest extends OnlineSession.SignedInTest {
         Fragment sheet = item.getSupportFragmentManager().findFragmentByTag("home_chronological_fragment");
         // The sheet shows the item's fee rate once the stand-in's bargain state is in.
         waitFor(() -> text(sheet.requireView(), R.id.mBottomServiceFeeTxt).contains("服务费率5"));
-        ((EditText) sheet.requireView().findViewById(R.id.mBargainingPriceView)).setText("1200");
+        Application app = RuntimeEnvironment.getApplication();
+        EditText price = sheet.requireView().findViewById(R.id.mBargainingPriceView);
+        price.setText("1400");
         sheet.requireView().findViewById(R.id.mConfirmBargainingBtn).performClick();
+        OnlineSession.idle();
+        assertEquals(MarketPreviewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        price.setText("1200");
+        sheet.requireView().findViewById(R.id.mConfirmBargainingBtn).performClick();
+        OnlineSession.idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
         OnlineSession.clickDialogText("仍要出价");
 
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MarketPreviewActivity.class.getName(), next.getComponent().getClassName());
         MarketPreviewActivity preview = Robolectric.buildActivity(MarketPreviewActivity.class, next).setup().get();
         assertEquals("1260.00", text(preview.getWindow().getDecorView(), R.id.mDealPriceTxt));
         preview.findViewById(R.id.mBargainingBtn).performClick();
 
-        Application app = RuntimeEnvironment.getApplication();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(MarkBargainingRecordResultActivity.class.getName(), result.getComponent().getClassName());
-        // The result page is opened on the recorded offer (its countdown needs the offer's expiresAt,
-        // which the stand-in's market/route answer does not carry yet: the page is not built here).
-        MarketBargainingBean offered = (MarketBargainingBean) result.getSerializableExtra("MarketBargaining_key");
-        assertEquals(1200.0, offered.getCurrentPrice(), 0);
-        assertEquals("生肖猴票整版", offered.getAuctionName());
+        BaseApplication.startTime = 0;
+        View page = Robolectric.buildActivity(MarkBargainingRecordResultActivity.class, result).setup().get()
+                .getWindow().getDecorView();
+        OnlineSession.idle();
+        assertEquals("生肖猴票整版", text(page, R.id.mAuctionNameTxt));
+        assertEquals("您的议价：", text(page, R.id.mLastTimePriceTitleTxt));
+        assertEquals("1200.00", text(page, R.id.mLastTimePriceTxt));
+        assertEquals("1200.00", text(page, R.id.mRemainingAttemptsTxt));
+        // The seller has a day to answer: the countdown runs from just under 24 hours (on the device's
+        // clock: no server-time offset left by an earlier test).
+        assertTrue(text(page, R.id.mPayTimeTxt), text(page, R.id.mPayTimeTxt).startsWith("23时59分"));
         assertEquals(1200.0, backend.store.find("marketOffers", "offerBy", "10001").get("offerPrice").getAsDouble(), 0);
     }
 

@@ -2,6 +2,7 @@ package com.ralmetro.mvp.ui.fragment;
 
 import static com.syvazo.CardJobs.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,14 +25,17 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 84: the market's "My" tab (its host, MarketMainActivity, is a first-commit orphan: opened
- * bare) shows the signed-in user's trade quota, how many items they follow and the way to verify
- * their identity; the balance row opens the balance screen, the follow row the H5 follow list.
+ * bare) shows the signed-in user's trade quota, balance, how many items they follow and where their
+ * identity check stands (a submitted certificate is under review); the balance row opens the balance screen, the follow row the H5 follow list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketMyJobTest extends OnlineSession.SignedInTest {
 
     @Test
     public void theMyTabShowsQuotaAndFollowsAndOpensBalanceAndFollowList() {
+        Store.User demo = backend.store.userByLogin(Store.DEMO_LOGIN);
+        demo.extra.addProperty("balance", "1234.5");
+        demo.extra.addProperty("certNO", "310101199001011234");
         JsonObject follow = new JsonObject();
         follow.addProperty("auctionId", "8002");
         backend.store.add("marketAttention", Store.DEMO_LOGIN, follow);
@@ -43,7 +47,9 @@ public class MarketMyJobTest extends OnlineSession.SignedInTest {
         await(() -> "5000".equals(quota.getText().toString()));
         assertNotNull(backend.last("GET", "useraccounts/market/usercenter"));
         assertNotNull(OnlineSession.findText(main.findViewById(R.id.mAccountFollowLayout), "1"));
-        assertEquals("去认证", ((TextView) main.findViewById(R.id.mAuthenticationTxt)).getText().toString());
+        assertEquals("1234.50", ((TextView) main.findViewById(R.id.mBargainingTxt)).getText().toString());
+        assertEquals("审核中", ((TextView) main.findViewById(R.id.mAuthenticationTxt)).getText().toString());
+        assertFalse(main.findViewById(R.id.mAuthenticationBtn).isEnabled());
 
         main.findViewById(R.id.mCardAccountLayout).performClick();
         Intent balance = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
