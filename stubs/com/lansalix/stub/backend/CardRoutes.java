@@ -288,11 +288,18 @@ final class CardRoutes implements Routes {
                     "unbidCount", ended(store, c, false).size(), "payCount", unpaid,
                     "waitLogisticCount", 0, "waitTakeCount", 0));
         });
+        // The user's bidding quota (CardBiddingQuotaBean, amounts as text): 1000, less what the lots the user
+        // leads hold (freezeBid, useQuotasDetail lists them).
         r.get("occupiedquotas/userUsableQuotas", c -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("quota", 1000.0);
-            o.addProperty("usableQuota", 1000.0);
-            return Reply.ok(o);
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            long held = 0;
+            for (JsonObject card : leading(store, c.userId())) {
+                held += card.get("price").getAsLong();
+            }
+            return Reply.ok(OnlineUserRoutes.obj("totalQuota", "1000", "freezeBid", String.valueOf(held),
+                    "usableQuota", String.valueOf(1000 - held), "transferableQuota", String.valueOf(1000 - held), "tips", ""));
         });
         // Lists with nothing seeded answer an empty page.
         // A special's lots as its deal list reads them (CardListBCBean): by name (searchName) and
@@ -350,12 +357,10 @@ final class CardRoutes implements Routes {
         // Quota held by the user's bids: each card still on sale that the user leads, for its price.
         r.get("occupiedquotas/useQuotasDetail", c -> {
             List<JsonObject> held = new ArrayList<>();
-            for (JsonObject card : store.copy("cards")) {
-                if (card.has("leader") && card.get("leader").getAsString().equals(c.userId()) && card.get("status").getAsInt() == 1) {
-                    held.add(OnlineUserRoutes.obj("id", card.get("id"), "auctionId", card.get("id"), "auctionNo", card.get("auctionNo"),
-                            "auctionName", card.get("auctionName"), "auctionType", card.get("auctionType"), "picUrl", card.get("picUrl"),
-                            "quota", card.get("price").getAsLong(), "endTime", card.get("endTime"), "status", 1, "isProxy", "0"));
-                }
+            for (JsonObject card : leading(store, c.userId())) {
+                held.add(OnlineUserRoutes.obj("id", card.get("id"), "auctionId", card.get("id"), "auctionNo", card.get("auctionNo"),
+                        "auctionName", card.get("auctionName"), "auctionType", card.get("auctionType"), "picUrl", card.get("picUrl"),
+                        "quota", card.get("price").getAsLong(), "endTime", card.get("endTime"), "status", 1, "isProxy", "0"));
             }
             return Reply.page(held, c);
         });
@@ -635,6 +640,17 @@ final class CardRoutes implements Routes {
                 "isBid", hasBid(store, c.userId(), card.get("id").getAsString()) ? 1 : 0);
         c.backend.push(card.get("id").getAsString(), socket.toString());
         return socket;
+    }
+
+    /** The lots still on sale (status 1) that the user leads: each holds its price of the user's quota. */
+    private static List<JsonObject> leading(Store store, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject card : store.copy("cards")) {
+            if (userId.equals(PayRoutes.text(card, "leader")) && card.get("status").getAsInt() == 1) {
+                out.add(card);
+            }
+        }
+        return out;
     }
 
     /** The ended lots the user bid on, won (leader) or lost. */

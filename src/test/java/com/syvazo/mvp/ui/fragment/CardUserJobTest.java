@@ -10,6 +10,8 @@ import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.mvp.ui.activity.BUserBiddingQuotaActivity;
+import com.syvazo.mvp.ui.activity.CardQuotaOccupancyDetailsActivity;
 import com.syvazo.CardJobs;
 import com.syvazo.mvp.ui.activity.UserNotWinningTheBidActivity;
 
@@ -59,5 +61,22 @@ public class CardUserJobTest extends SignedIn {
     private static String text(MainActivity main, int id) {
         TextView view = main.findViewById(id);
         return view == null ? null : view.getText().toString();
+    }
+    /** The bidding quota from the user tab: 1000 less what the lot the user leads holds, which the held-quota detail lists. */
+    @Test
+    public void theQuotaShowsWhatTheLedLotsHold() {
+        backend.store.find("cards", "id", "6002").addProperty("leader", Store.DEMO_LOGIN);
+        backend.store.find("cards", "id", "6002").addProperty("price", 300.0);
+
+        MainActivity main = CardJobs.openCardTab(4);
+        await(main, () -> "0".equals(text(main, R.id.mCardBiddingTxt)));
+        main.findViewById(R.id.mCardAmountLayout).performClick();
+        BUserBiddingQuotaActivity quota = CardJobs.open(BUserBiddingQuotaActivity.class);
+        await(quota, () -> "300".equals(((TextView) quota.findViewById(R.id.txt_fade_price)).getText().toString()));
+        assertEquals("700", ((TextView) quota.findViewById(R.id.txt_balance)).getText().toString());
+
+        quota.findViewById(R.id.btn_take_up_detail).performClick();
+        CardQuotaOccupancyDetailsActivity held = CardJobs.open(CardQuotaOccupancyDetailsActivity.class);
+        await(held, () -> CardJobs.shows(held, "宝可梦 闪卡 皮卡丘"));
     }
 }

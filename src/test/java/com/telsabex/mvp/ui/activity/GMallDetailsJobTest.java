@@ -112,7 +112,10 @@ public class GMallDetailsJobTest extends SignedIn {
     public void aCouponTakenIsTheUsersAndOneMoreIsRefused() {
         GMallDetailsActivity screen = open();
         View header = screen.findViewById(R.id.m_recycler_view);
-        waitFor(() -> "优惠券 满200减20".equals(text(header, R.id.m_coupon_txt)));
+        waitFor(() -> {
+            MallJob.layOut(header);
+            return header.findViewById(R.id.m_coupon_txt) != null && "优惠券 满200减20".equals(text(header, R.id.m_coupon_txt));
+        });
         header.findViewById(R.id.m_get_coupon_btn).performClick();
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.m_coupon_recycler_view);
         assertEquals("立即领取", text(OnlineSession.row(coupons, 0), R.id.m_status_txt));
