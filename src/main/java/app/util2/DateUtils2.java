@@ -628,22 +628,25 @@ public abstract class DateUtils2 {
     }
 
     /**
-     * Epoch millis of a server time: "yyyy-MM-dd HH:mm:ss" in the device zone, or a UTC ISO time
-     * ("2016-07-19T12:13:32.000Z"); null when it does not parse.
+     * The millis left until a server time (its callers run a countdown from it), against the
+     * adjusted current time; null when it does not parse.
      */
     public static Long parseMillis(String time) {
+        long at = parseTime(time);
+        return at != 0L ? at - getAdjustedTime() : null;
+    }
+
+    /**
+     * Epoch millis of a server time: "yyyy-MM-dd HH:mm:ss" in the device zone, or a UTC ISO time
+     * ("2016-07-19T12:13:32.000Z"); 0 when it does not parse.
+     */
+    public static long parseTime(String time) {
         if (TextUtils.isEmpty(time)) {
-            return null;
+            return 0L;
         }
         String local = time.contains("T") ? formatDateTimeInZone(time) : time.trim();
         Date d = parseDate(local.length() > 19 ? local.substring(0, 19) : local, "yyyy-MM-dd HH:mm:ss");
-        return d != null ? d.getTime() : null;
-    }
-
-    /** Like parseMillis, with 0 for a time that does not parse. */
-    public static long parseTime(String time) {
-        Long millis = parseMillis(time);
-        return millis != null ? millis : 0L;
+        return d != null ? d.getTime() : 0L;
     }
 
     /** Epoch millis as "yyyy-MM-dd HH:mm" in the device zone. */

@@ -97,8 +97,7 @@ class MarkBargainingRecordResultActivity : BaseBindingMVPCompatActivity<Activity
             binding.mPayTimeTitleTxt.text = "议价剩余时间："
             val expiresAt = DateUtils2.parseMillis(bean?.expiresAt)
             // expiresAt must parse to a non-null time here; the countdown runs from it.
-            // Mend: the countdown takes the time left, not the epoch time (it showed ~20,000 days).
-            binding.mPayTimeTxt.startCountdown(expiresAt!! - DateUtils2.getAdjustedTime(), 3)
+            binding.mPayTimeTxt.startCountdown(expiresAt!!, 3)
         } else if (status != null && status == 1) {
             //已成交
             binding.mAuctionNameLayout.visibility = View.VISIBLE
@@ -123,7 +122,7 @@ class MarkBargainingRecordResultActivity : BaseBindingMVPCompatActivity<Activity
             binding.mCJValueTxt.text = "${StringUtils2.formatPrice(StringUtils2.parseAmount(bean?.payAmount))}（含服务费）"
             binding.mPayTimeTitleTxt.text = "剩余支付时间："
             val expiresAt = DateUtils2.parseMillis(bean?.expiresAt)
-            binding.mPayTimeTxt.startCountdown(expiresAt!! - DateUtils2.getAdjustedTime(), 3)
+            binding.mPayTimeTxt.startCountdown(expiresAt!!, 3)
         } else if (status != null && status == 2) {
             //已出价
             binding.mLastTimePriceTitleTxt.text = "您上一次的议价："
