@@ -87,7 +87,8 @@ public class WithdrawJobTest extends OnlineSession.SignedInTest {
     public void withdrawTheCardSaleIncome() {
         Activity draw = OnlineSession.open(BUserDrawMoneyActivity.class, a -> BUserDrawMoneyActivity.jumpBUserDrawMoneyActivity(a, 1));
         TextView available = draw.findViewById(R.id.m_available_banlance_txt);
-        await(() -> available.getText().toString().contains("134.00")
+        TextView bank = draw.findViewById(R.id.m_bank_msg_txt);
+        await(() -> available.getText().toString().contains("134.00") && bank.getText().toString().contains("3445")
                 && org.robolectric.util.ReflectionHelpers.<Boolean>getField(draw, "existPayPassword"));
         ((ZInputPriceLayout) draw.findViewById(R.id.m_input_price_layout)).getEditedView().setText("100");
         OnlineSession.idle();
