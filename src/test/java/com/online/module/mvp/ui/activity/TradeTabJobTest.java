@@ -49,8 +49,10 @@ public class TradeTabJobTest extends OnlineSession.BackendTest {
         assertFalse(shown.contains("宋代铜镜"));
         assertTrue(screenText(trade).contains("民国银元一枚"));
 
-        // A bid reminder set on the first lot reaches the backend.
-        RecyclerView list = OnlineSession.list(trade.getWindow().getDecorView(), BTradeUserAdapter.class);
+        // A bid reminder set on the first lot of the bidding tab's list reaches the backend.
+        RecyclerView list = OnlineSession.lists(trade.getWindow().getDecorView(), BTradeUserAdapter.class).stream()
+                .filter(l -> ((BTradeUserAdapter) l.getAdapter()).getData().stream().anyMatch(b -> "民国银元一枚".equals(b.getName())))
+                .findFirst().get();
         String lot = ((BTradeUserAdapter) list.getAdapter()).getData().get(0).getId();
         OnlineSession.row(list, 0).findViewById(R.id.m_tourist_remind_txt).performClick();
         settle(() -> !backend.store.list("bidRemind", Store.DEMO_LOGIN).isEmpty());
