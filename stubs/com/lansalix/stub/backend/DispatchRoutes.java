@@ -131,9 +131,7 @@ final class DispatchRoutes implements Routes {
             if (u == null) {
                 return Reply.unauthorized();
             }
-            String status = u.extra.has("authStatus") ? u.extra.get("authStatus").getAsString()
-                    : u.extra.has("certNO") ? "AUTHORIZING" : "UNAUTHORIZED";
-            return Reply.ok(OnlineUserRoutes.obj("authStatus", status,
+            return Reply.ok(OnlineUserRoutes.obj("authStatus", authStatus(u),
                     "trueName", u.extra.has("trueName") ? u.extra.get("trueName").getAsString() : null));
         });
     }
@@ -259,5 +257,11 @@ final class DispatchRoutes implements Routes {
     /** A refusal the client reads from the body (the status and the reason as detail). */
     private static Reply fail(String status, String why) {
         return Reply.raw(OnlineUserRoutes.obj("status", status, "code", 400, "message", why, "detail", why, "data", null));
+    }
+
+    /** The user's identity check: the "authStatus" set on it, else a submitted certificate is under review. */
+    static String authStatus(Store.User u) {
+        return u.extra.has("authStatus") ? u.extra.get("authStatus").getAsString()
+                : u.extra.has("certNO") ? "AUTHORIZING" : "UNAUTHORIZED";
     }
 }

@@ -279,10 +279,7 @@ final class MarketRoutes implements Routes {
 
     /** MarketUserCenterBean of a user (account: the balance OnlineUserRoutes keeps): the trade quota ("marketQuota", 5000 unless set) and VIP flag are kept in the user's extra. */
     static JsonObject center(Store store, Store.User u) {
-        // isAuthentication: the identity check's state (set "authStatus", else a submitted certificate is under review).
-        String auth = u.extra.has("authStatus") ? u.extra.get("authStatus").getAsString()
-                : u.extra.has("certNO") ? "AUTHORIZING" : "UNAUTHORIZED";
-        JsonObject o = obj("userId", u.login, "userName", u.display, "isAuthentication", auth,
+        JsonObject o = obj("userId", u.login, "userName", u.display, "isAuthentication", DispatchRoutes.authStatus(u),
                 "isVip", u.extra.has("marketVip") ? u.extra.get("marketVip").getAsInt() : 0,
                 "account", OnlineUserRoutes.balance(u).doubleValue(), "settlementAmount", 0.0, "quota", quota(u), "quotaFreeze", 0.0);
         for (String n : new String[] {"bidingCount", "bidCount", "unbidCount", "bargainCount", "waitLogisticCount",
@@ -513,11 +510,10 @@ final class MarketRoutes implements Routes {
             return refuse("议价次数已用完");
         }
         // The seller answers within 24 hours ("market/index"'s help row); then the offer lapses (expiresAt).
-        java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long now = System.currentTimeMillis();
         JsonObject record = obj("id", store.nextId(), "auctionId", auctionId, "bargainId", "B" + auctionId + c.userId(),
                 "offerPrice", price, "status", 0, "actionType", 6, "offerBy", c.userId(), "offerId", c.userId(),
-                "actionTime", at.format(now), "createdAt", at.format(now), "expiresAt", at.format(now + 24 * 3600_000L), "note", "");
+                "actionTime", HomeRoutes.time(now), "createdAt", HomeRoutes.time(now), "expiresAt", HomeRoutes.time(now + 24 * 3600_000L), "note", "");
         store.add("marketOffers", record);
         return Reply.ok(bargainBean(store, record, round));
     }
