@@ -84,6 +84,23 @@ public final class Reply {
         return new Reply(httpStatus, o.toString());
     }
 
+    /**
+     * A refusal inside a 2xx answer: status FAIL, code 400 and the reason as message, detail and
+     * resultMsg (the Retrofit screens read getDetail() of a 2xx answer; ExceptionHandle turns any
+     * non-2xx status into "网络错误").
+     */
+    public static Reply refuse(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "FAIL");
+        o.addProperty("code", 400);
+        o.addProperty("message", message);
+        o.addProperty("detail", message);
+        o.addProperty("resultCode", "1");
+        o.addProperty("resultMsg", message);
+        o.add("data", null);
+        return new Reply(200, o.toString());
+    }
+
     /** 400 with the message the client shows. */
     public static Reply bad(String message) {
         return fail(400, message);
