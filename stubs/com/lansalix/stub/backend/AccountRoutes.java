@@ -100,11 +100,7 @@ final class AccountRoutes implements Routes {
                 return Reply.unauthorized();
             }
             if (u.extra.has("balance") && Double.parseDouble(u.extra.get("balance").getAsString()) > 0) {
-                JsonObject refused = new JsonObject();
-                refused.addProperty("status", "FAIL");
-                refused.addProperty("code", 200);
-                refused.addProperty("detail", "账户尚有余额，请提现后再注销");
-                return Reply.raw(refused);
+                return Reply.refuse("账户尚有余额，请提现后再注销");
             }
             return Reply.ok();
         });
@@ -114,7 +110,7 @@ final class AccountRoutes implements Routes {
                 return Reply.unauthorized();
             }
             if (!Store.passwordMatches(u, c.param("password"))) {
-                return Reply.bad("密码错误");
+                return Reply.refuse("密码错误");
             }
             u.extra.addProperty("offAccount", true);
             return Reply.ok();
@@ -182,7 +178,7 @@ final class AccountRoutes implements Routes {
                         return Reply.ok();
                     }
                 }
-                return Reply.fail(404, "消息不存在");
+                return Reply.refuse("消息不存在");
             });
         }
 
@@ -209,7 +205,7 @@ final class AccountRoutes implements Routes {
                 if (level.get("rankType").getAsString().equals(type)) {
                     JsonObject l = level.deepCopy();
                     l.addProperty("current", l.get("rank").getAsInt() == mine);
-                    l.addProperty("currentScores", u.extra.has("scores") ? u.extra.get("scores").getAsInt() : 0);
+                    l.addProperty("currentScores", OnlineUserRoutes.scores(store, u.login));
                     out.add(l);
                 }
             }
@@ -261,7 +257,7 @@ final class AccountRoutes implements Routes {
         Router.Handler detail = c -> {
             JsonObject s = store.find("settlement", c.userId(), "id", c.var("id"));
             if (s == null) {
-                return Reply.fail(404, "结算单不存在");
+                return Reply.refuse("结算单不存在");
             }
             JsonObject settlement = s.deepCopy();
             settlement.remove("lots");
@@ -297,7 +293,7 @@ final class AccountRoutes implements Routes {
         });
         r.get("api/user/account/settlement/{id}", c -> {
             JsonObject s = store.find("settlement", c.userId(), "id", c.var("id"));
-            return s == null ? Reply.fail(404, "结算单不存在")
+            return s == null ? Reply.refuse("结算单不存在")
                     : Reply.ok(OnlineUserRoutes.obj("id", s.get("id"), "sourceType", s.has("sourceType") ? s.get("sourceType") : 1));
         });
 

@@ -4,8 +4,8 @@ package com.lansalix.stub.backend;
 
 /**
  * Logins check the account and password (or the SMS code {@link Store#SMS_CODE}) against the
- * store and answer the identity the client keeps (BUserLoginMsgBean). A wrong input answers 400
- * with the message the client shows.
+ * store and answer the identity the client keeps (BUserLoginMsgBean). A wrong input is refused in
+ * the envelope (Reply.refuse) with the message the client shows.
  */
 final class AuthRoutes implements Routes {
 
@@ -14,17 +14,17 @@ final class AuthRoutes implements Routes {
         r.post("api/auth", c -> {
             Store.User u = store.findAccount(c.param("username"));
             if (u == null || !Store.passwordMatches(u, c.param("password"))) {
-                return Reply.bad("账号或密码错误");
+                return Reply.refuse("账号或密码错误");
             }
             if (u.extra.has("offAccount")) {
-                return Reply.bad("该账号已注销");
+                return Reply.refuse("该账号已注销");
             }
             return Reply.ok(u.loginBean());
         });
         r.post("api/auth/mobileLogin", c -> {
             String mobile = c.param("mobilePhone", c.param("mobile"));
             if (!Store.SMS_CODE.equals(c.param("validationCode"))) {
-                return Reply.bad("验证码错误");
+                return Reply.refuse("验证码错误");
             }
             Store.User u = store.findAccount(mobile);
             if (u == null) {
@@ -33,24 +33,24 @@ final class AuthRoutes implements Routes {
             return Reply.ok(u.loginBean());
         });
         r.post("api/auth/flashLogin", c -> Reply.ok(store.findAccount(Store.DEMO_MOBILE).loginBean()));
-        r.get("api/auth/sendCaptcha/{mobile}", c -> mobileOk(c.var("mobile")) ? Reply.ok() : Reply.bad("手机号格式错误"));
+        r.get("api/auth/sendCaptcha/{mobile}", c -> mobileOk(c.var("mobile")) ? Reply.ok() : Reply.refuse("手机号格式错误"));
         r.get("api/auth/sendForgetPwdCaptcha/{mobile}", c -> store.findAccount(c.var("mobile")) != null
-                ? Reply.ok() : Reply.bad("该手机号未注册"));
+                ? Reply.ok() : Reply.refuse("该手机号未注册"));
         r.post("api/auth/checkForgetPwdCaptcha", c -> Store.SMS_CODE.equals(c.param("validationCode"))
-                ? Reply.ok() : Reply.bad("验证码错误"));
+                ? Reply.ok() : Reply.refuse("验证码错误"));
         r.post("api/auth/registerHk", c -> {
             String email = c.param("email");
             if (email == null || !email.contains("@")) {
-                return Reply.bad("邮箱格式错误");
+                return Reply.refuse("邮箱格式错误");
             }
             if (store.findAccount(email) != null) {
-                return Reply.bad("该邮箱已注册");
+                return Reply.refuse("该邮箱已注册");
             }
             return Reply.ok(store.register(email, "", email, c.param("password")).loginBean());
         });
-        r.get("api/auth/getAbroad", c -> Reply.ok(false));
+        r.get("api/auth/getAbroad", c -> Reply.ok(true));
         r.post("api/auth/verifyPhone", c -> Store.SMS_CODE.equals(c.param("validationCode"))
-                ? Reply.ok() : Reply.bad("验证码错误"));
+                ? Reply.ok() : Reply.refuse("验证码错误"));
         r.delete("api/auth", c -> Reply.ok());
         r.post("api/auth/modifyLoginPasswordByPhoneCode", c -> changeByCode(store, c, false));
         r.post("api/auth/modifyPayPwdByPhoneCode", c -> changeByCode(store, c, true));
@@ -60,7 +60,7 @@ final class AuthRoutes implements Routes {
                 return Reply.unauthorized();
             }
             if (!Store.passwordMatches(u, c.param("password"))) {
-                return Reply.bad("原密码错误");
+                return Reply.refuse("原密码错误");
             }
             u.passwordMd5 = c.param("newPassword");
             return Reply.ok();
@@ -69,7 +69,7 @@ final class AuthRoutes implements Routes {
             // A saved account switches in with the app id it was saved with.
             Store.User u = store.userByLogin(c.param("loginUserId"));
             return u == null || !u.id.equals(c.param("token")) || u.extra.has("offAccount")
-                    ? Reply.bad("账号不存在") : Reply.ok(u.loginBean());
+                    ? Reply.refuse("账号不存在") : Reply.ok(u.loginBean());
         });
         r.post("api/auth/agree", c -> {
             if (c.user() == null) {
@@ -80,7 +80,7 @@ final class AuthRoutes implements Routes {
         });
         r.post("api/auth/thirdPartyBindingAndLogin", c -> {
             if (!Store.SMS_CODE.equals(c.param("validationCode"))) {
-                return Reply.bad("验证码错误");
+                return Reply.refuse("验证码错误");
             }
             Store.User u = store.findAccount(c.param("mobilePhone"));
             return Reply.ok((u == null ? store.register(c.param("mobilePhone"), c.param("mobilePhone"), null, "")
@@ -96,11 +96,11 @@ final class AuthRoutes implements Routes {
 
     private static Reply changeByCode(Store store, Call c, boolean pay) {
         if (!Store.SMS_CODE.equals(c.param("validationCode"))) {
-            return Reply.bad("验证码错误");
+            return Reply.refuse("验证码错误");
         }
         Store.User u = store.findAccount(c.param("mobile", c.param("mobilePhone")));
         if (u == null) {
-            return Reply.bad("该手机号未注册");
+            return Reply.refuse("该手机号未注册");
         }
         if (pay) {
             u.payPasswordMd5 = c.param("newPassword");

@@ -33,7 +33,7 @@ final class OnlineUserRoutes implements Routes {
             o.addProperty("attention", store.list("attention", u.login).size());
             o.addProperty("unPaid", countUnpaid(store, u.login));
             o.addProperty("quota", Long.parseLong(quota(u)));
-            o.addProperty("scores", 0);
+            o.addProperty("scores", scores(store, u.login));
             o.add("totalAccount", new com.google.gson.JsonPrimitive(balance(u)));
             o.addProperty("price", 0.0);
             o.addProperty("agreement", !u.extra.has("agreement") || u.extra.get("agreement").getAsBoolean());
@@ -208,7 +208,7 @@ final class OnlineUserRoutes implements Routes {
         r.get("user/messages/{type}/{id}", c -> {
             JsonObject m = store.find("mail", c.userId(), "id", c.var("id"));
             if (m == null) {
-                return Reply.fail(404, "邮件不存在");
+                return Reply.refuse("邮件不存在");
             }
             m.addProperty("msgStatus", "1");
             return Reply.ok(m);
@@ -221,7 +221,7 @@ final class OnlineUserRoutes implements Routes {
             String subject = c.param("subject", "");
             String content = c.param("content", "");
             if (subject.trim().isEmpty() || content.trim().isEmpty()) {
-                return Reply.bad("主题和内容不能为空");
+                return Reply.refuse("主题和内容不能为空");
             }
             boolean draft = "1".equals(c.param("saveDraft")) || "true".equals(c.param("saveDraft"));
             String to = c.param("toId", "service");
@@ -569,11 +569,7 @@ final class OnlineUserRoutes implements Routes {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            long total = 0;
-            for (JsonObject o : store.copy("scores", c.userId())) {
-                total += ("USE".equals(o.get("type").getAsString()) ? -1 : 1) * o.get("consumeScores").getAsLong();
-            }
-            return Reply.ok(obj("scores", total, "list", Reply.GSON.toJsonTree(store.copy("scoreProducts")), "adverts", new JsonArray()));
+            return Reply.ok(obj("scores", scores(store, c.userId()), "list", Reply.GSON.toJsonTree(store.copy("scoreProducts")), "adverts", new JsonArray()));
         });
         r.get("api/user/scores/products", c -> Reply.ok(Reply.pageOf(store.copy("scoreProducts"), c).get("list")));
         // Points history ("scores", per user): by type and sub-type, newest first unless orderBy=asc.
@@ -586,7 +582,8 @@ final class OnlineUserRoutes implements Routes {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject o : store.copy("scores", c.userId())) {
                 if ((type.isEmpty() || type.equals(o.get("type").getAsString()))
-                        && (subType.isEmpty() || subType.equals(o.get("subType").getAsString()))) {
+                        && (subType.isEmpty() || subType.equals(o.get("subType").getAsString()))
+                        && o.get("createdAt").getAsString().startsWith(c.param("rangeIn", ""))) {
                     found.add(o);
                 }
             }
@@ -594,7 +591,33 @@ final class OnlineUserRoutes implements Routes {
             found.sort("asc".equals(c.param("orderBy", "")) ? byTime : byTime.reversed());
             return Reply.page(found, c);
         });
-        r.get("api/user/scores/types", c -> Reply.ok(obj("types", new JsonArray(), "rangeIns", new JsonArray())));
+        // The filters of the history: each type (all, GET, USE) with the sub-types its entries hold, and
+        // the years they span. An empty list makes the screen ask again (initAllTypeFilter).
+        r.get("api/user/scores/types", c -> {
+            java.util.Map<String, JsonArray> subs = new java.util.LinkedHashMap<>();
+            java.util.Set<String> years = new java.util.TreeSet<>(java.util.Comparator.reverseOrder());
+            for (String t : new String[] {"", "GET", "USE"}) {
+                subs.put(t, new JsonArray());
+                subs.get(t).add(obj("value", "", "descr", "全部"));
+            }
+            for (JsonObject o : store.copy("scores", c.userId())) {
+                JsonObject sub = obj("value", o.get("subType"), "descr", o.get("subTypeDescr"));
+                if (!subs.get(o.get("type").getAsString()).contains(sub)) {
+                    subs.get(o.get("type").getAsString()).add(sub);
+                }
+                years.add(o.get("createdAt").getAsString().substring(0, 4));
+            }
+            JsonArray types = new JsonArray();
+            types.add(obj("value", "", "descr", "全部类型", "children", subs.get("")));
+            types.add(obj("value", "GET", "descr", "获得", "children", subs.get("GET")));
+            types.add(obj("value", "USE", "descr", "使用", "children", subs.get("USE")));
+            JsonArray rangeIns = new JsonArray();
+            rangeIns.add(obj("value", "", "descr", "全部时间"));
+            for (String y : years) {
+                rangeIns.add(obj("value", y, "descr", y + "年"));
+            }
+            return Reply.ok(obj("types", types, "rangeIns", rangeIns));
+        });
         r.get("api/user/certInfo", c -> {
             Store.User u = c.user();
             if (u == null) {
@@ -732,6 +755,15 @@ final class OnlineUserRoutes implements Routes {
     /** The user's account balance (user extra "balance", 0 when none is set). */
     static java.math.BigDecimal balance(Store.User u) {
         return u.extra.has("balance") ? new java.math.BigDecimal(u.extra.get("balance").getAsString()) : java.math.BigDecimal.ZERO;
+    }
+
+    /** The points balance the user's history ("scores": GET in, USE out) adds up to. */
+    static long scores(Store store, String userId) {
+        long total = 0;
+        for (JsonObject o : store.copy("scores", userId)) {
+            total += ("USE".equals(o.get("type").getAsString()) ? -1 : 1) * o.get("consumeScores").getAsLong();
+        }
+        return total;
     }
 
     private static int countUnpaid(Store store, String userId) {

@@ -145,7 +145,7 @@ final class WwwRoutes implements Routes {
             }
             JsonObject m = store.find("sysMessages", c.userId(), "id", c.var("id"));
             if (m == null) {
-                return Reply.raw(obj("status", "FAIL", "resultCode", "1", "resultMsg", "消息不存在"));
+                return Reply.refuse("消息不存在");
             }
             return Reply.raw(obj("status", "SUCCESS", "resultCode", "0",
                     "data", obj("title", m.get("title"), "content", m.get("content"))));

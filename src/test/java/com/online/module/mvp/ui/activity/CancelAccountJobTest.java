@@ -82,8 +82,8 @@ public class CancelAccountJobTest extends OnlineSession.BackendTest {
 
         // A wrong password: refused, still signed in.
         confirmWith(off, "Wrong1234");
-        await(() -> backend.last("POST", "user/offAccount") != null);
-        OnlineSession.idle();
+        await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(BaseApplication.isLogin);
         assertFalse(backend.store.findAccount(Store.DEMO_USER).extra.has("offAccount"));
 
@@ -100,8 +100,8 @@ public class CancelAccountJobTest extends OnlineSession.BackendTest {
         ((EditText) login.findViewById(R.id.m_login_pwd_et)).setText(Store.DEMO_PASSWORD);
         login.findViewById(R.id.m_checked_btn).performClick();
         login.findViewById(R.id.m_login_btn).performClick();
-        await(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("网络错误", ShadowToast.getTextOfLatestToast()); // the refusal comes as an HTTP error
+        await(() -> OnlineSession.dialogText() != null && OnlineSession.dialogText().contains("该账号已注销"));
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("该账号已注销"));
         assertFalse(BaseApplication.isLogin);
     }
 }

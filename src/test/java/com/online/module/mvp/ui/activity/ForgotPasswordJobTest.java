@@ -113,12 +113,13 @@ public class ForgotPasswordJobTest extends OnlineSession.BackendTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.calls().stream().noneMatch(c -> c.path.startsWith("api/auth/sendForgetPwdCaptcha")));
 
-        // A wrong code: the backend refuses and the screen stays on this step.
+        // A wrong code: the backend refuses with its reason and the screen stays on this step.
         type(phoneStep, R.id.m_user_phone_et, Store.DEMO_MOBILE);
         type(phoneStep, R.id.m_user_verification_code_et, "000000");
         OnlineSession.clearStarted();
         phoneStep.findViewById(R.id.m_next_ok_btn).performClick();
-        await(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> OnlineSession.dialogText() != null && OnlineSession.dialogText().contains("验证码错误"));
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("验证码错误"));
         assertEquals("000000", backend.last("POST", "api/auth/checkForgetPwdCaptcha").param("validationCode"));
         assertNull(shadowOf(phoneStep).getNextStartedActivity());
     }

@@ -93,9 +93,9 @@ public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
         fill(register, "taken@mail.example", "Abc12345");
         Thread.sleep(2100);
         register.findViewById(R.id.mRegisterBtn).performClick();
-        await(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> OnlineSession.dialogText() != null && OnlineSession.dialogText().contains("该邮箱已注册"));
         assertEquals("taken@mail.example", backend.last("POST", "api/auth/registerHk").param("email"));
-        assertEquals("网络错误", ShadowToast.getTextOfLatestToast()); // the refusal comes as an HTTP error
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("该邮箱已注册"));
         assertFalse(BaseApplication.isLogin);
         assertFalse(register.isFinishing());
     }

@@ -106,11 +106,12 @@ public class SignInJobTest extends OnlineSession.BackendTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.calls().stream().noneMatch(c -> c.path.startsWith("api/auth/sendCaptcha")));
 
-        // A wrong code: the backend refuses, the user stays signed out.
+        // A wrong code: the backend refuses with its reason, the user stays signed out.
         type(login, R.id.m_user_phone_et, Store.DEMO_MOBILE);
         type(login, R.id.m_user_verification_code_et, "000000");
         login.findViewById(R.id.m_login_btn).performClick();
-        await(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> OnlineSession.dialogText() != null && OnlineSession.dialogText().contains("验证码错误"));
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("验证码错误"));
         assertEquals("000000", backend.last("POST", "api/auth/mobileLogin").param("validationCode"));
         assertFalse(BaseApplication.isLogin);
         assertFalse(login.isFinishing());
@@ -131,14 +132,13 @@ public class SignInJobTest extends OnlineSession.BackendTest {
         assertEquals("需勾选同意才可登录", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("POST", "api/auth"));
 
-        // Wrong password: the stand-in refuses, the user stays signed out on this screen. (The
-        // button lets one tap through every 2 s.)
+        // Wrong password: the stand-in refuses and the screen shows its reason; the user stays
+        // signed out on this screen. (The button lets one tap through every 2 s.)
         Thread.sleep(2100);
         login.findViewById(R.id.m_checked_btn).performClick();
         login.findViewById(R.id.m_login_btn).performClick();
-        await(() -> backend.last("POST", "api/auth") != null && ShadowToast.getTextOfLatestToast() != null
-                && !"需勾选同意才可登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotNull(backend.last("POST", "api/auth"));
+        await(() -> OnlineSession.dialogText() != null && OnlineSession.dialogText().contains("账号或密码错误"));
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("账号或密码错误"));
         assertFalse(BaseApplication.isLogin);
         assertFalse(login.isFinishing());
     }
