@@ -27,9 +27,25 @@ final class HomeRoutes implements Routes {
             JsonObject o = new JsonObject();
             o.add("advertList", new JsonArray());
             o.add("announcementList", announcements());
-            o.add("categoryList", new JsonArray());
-            o.add("hotCategoryList", new JsonArray());
-            o.add("hotSpecialList", new JsonArray());
+            // The category grid (AdvertisementBean: a tap opens the category centre) and the quick
+            // categories (CategoryBean: a tap searches the category) are the seeded categories; the
+            // hot specials those on sale.
+            JsonArray grid = new JsonArray();
+            JsonArray quick = new JsonArray();
+            for (JsonObject cat : store.copy("categories")) {
+                grid.add(OnlineUserRoutes.obj("id", cat.get("id"), "title", cat.get("name"), "imgUrl", "",
+                        "linkType", "WEB_VIEW", "linkUrl", "appzy://type=category"));
+                quick.add(OnlineUserRoutes.obj("categoryId", cat.get("id"), "categoryName", cat.get("name"), "title", cat.get("name")));
+            }
+            JsonArray hot = new JsonArray();
+            for (JsonObject sp : store.copy("specials")) {
+                if ("2".equals(sp.get("stage").getAsString())) {
+                    hot.add(sp);
+                }
+            }
+            o.add("categoryList", grid);
+            o.add("hotCategoryList", quick);
+            o.add("hotSpecialList", hot);
             o.add("noticeList", new JsonArray());
             o.add("zzzAdvertList", new JsonArray());
             return Reply.ok(o);
@@ -97,6 +113,16 @@ final class HomeRoutes implements Routes {
         // (the auction search sends source=0 or none); those go to MallRoutes.
         r.get("api/search/v2", c -> "LIGHTHOUSE".equals(c.param("platform")) ? MallRoutes.search(store, c)
                 : Reply.ok(searchResult(store, c)));
+        // The search filter's category tree (BSearchFilterCategoryTreeBean, bare): the seeded
+        // categories, each its own group; no sizes are seeded.
+        r.get("h5/category/getCategoryIcon", c -> {
+            JsonArray tree = new JsonArray();
+            for (JsonObject cat : store.copy("categories")) {
+                tree.add(OnlineUserRoutes.obj("itemType", 1, "id", cat.get("id"), "name", cat.get("name"),
+                        "shortname", cat.get("name"), "children", new JsonArray()));
+            }
+            return Reply.raw(OnlineUserRoutes.obj("categorylist", tree, "sizelist", new JsonArray()));
+        });
         r.get("api/search/searchSpecial/v2", c -> Reply.ok(searchResult(store, c)));
         r.get("api/search/suggests", c -> {
             if ("1".equals(c.param("source"))) {
@@ -207,6 +233,10 @@ final class HomeRoutes implements Routes {
     }
 
     static void seed(Store store) {
+        // the lots' categories (a lot's categoryId)
+        for (String[] cat : new String[][] {{"1", "瓷器书画"}, {"2", "钱币紫砂"}, {"3", "铜器银饰"}}) {
+            store.add("categories", OnlineUserRoutes.obj("id", cat[0], "name", cat[1]));
+        }
         store.add("adverts", OnlineUserRoutes.obj("id", "61", "title", "新手指南", "imgUrl", "", "linkType", "WEB_VIEW",
                 "linkUrl", "https://h5.example/guide"));
         store.add("adverts", OnlineUserRoutes.obj("id", "62", "title", "鉴定服务", "imgUrl", "", "linkType", "WEB_VIEW",
@@ -262,7 +292,7 @@ final class HomeRoutes implements Routes {
     static List<JsonObject> lots(Store store, Call c, String special) {
         String q = c.param("q", c.param("keyword", c.param("name", "")));
         String sp = special != null ? special : c.param("specialId", "");
-        String cat = c.param("category", c.param("categoryId", ""));
+        String cat = c.param("category", c.param("categoryId", c.param("categoriesStr", "")));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject lot : store.copy("lots")) {
             if (!q.isEmpty() && !lot.get("title").getAsString().contains(q)) {
@@ -271,7 +301,7 @@ final class HomeRoutes implements Routes {
             if (!sp.isEmpty() && !lot.get("specialId").getAsString().equals(sp)) {
                 continue;
             }
-            if (!cat.isEmpty() && !lot.get("categoryId").getAsString().equals(cat)) {
+            if (!cat.isEmpty() && !java.util.Arrays.asList(cat.split(",")).contains(lot.get("categoryId").getAsString())) {
                 continue;
             }
             JsonObject copy = lot.deepCopy();
@@ -288,7 +318,19 @@ final class HomeRoutes implements Routes {
         o.add("total", page.get("total"));
         o.addProperty("stage", 2);
         o.addProperty("platform", "lansalix");
-        for (String g : new String[] {"categoryGroup", "characterGroup", "mcategoryGroup", "metalGroup", "sizeGroup"}) {
+        // The facets: the categories of the lots found (no grade, metal or size is seeded).
+        JsonArray cats = new JsonArray();
+        for (JsonObject cat : store.copy("categories")) {
+            for (JsonObject lot : lots(store, c, null)) {
+                if (lot.get("categoryId").equals(cat.get("id"))) {
+                    cats.add(cat);
+                    break;
+                }
+            }
+        }
+        o.add("categoryGroup", cats);
+        o.add("mcategoryGroup", cats);
+        for (String g : new String[] {"characterGroup", "metalGroup", "sizeGroup"}) {
             o.add(g, new JsonArray());
         }
         return o;

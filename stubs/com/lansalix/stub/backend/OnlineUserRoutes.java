@@ -498,7 +498,6 @@ final class OnlineUserRoutes implements Routes {
         });
         r.get("bms/api/user/msg/unread", c -> Reply.ok(new JsonObject()));
         r.get("h5/category/getCategoryList", c -> Reply.ok(new JsonArray()));
-        r.get("h5/category/getCategoryIcon", c -> Reply.ok(new JsonArray()));
 
         // Consignment applications on the bas hosts: {code:"1"|1, msg, data}.
         // Upload: one {name, url} per "file" part of the multipart body.

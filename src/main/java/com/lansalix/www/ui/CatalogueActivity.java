@@ -193,7 +193,7 @@ public class CatalogueActivity extends BaseActivity {
            if (!baseUrl.endsWith("/")) {
                url = baseUrl + "/category?categoryId=" + id;
            } else {
-               url = baseUrl;
+               url = baseUrl + "category?categoryId=" + id;
            }
             Logger.log("CatalogueActivity","url:"+url);
         }

@@ -35,7 +35,7 @@ public class CatalogueJobTest extends SignedIn {
         Activity screen = OnlineSession.open(CatalogueActivity.class, CatalogueActivity::launch);
         assertEquals(screen.getString(R.string.catalogue), ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
         WebView page = webView(screen);
-        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(origin + "/h5/"));
+        assertEquals(origin + "/h5/category?categoryId=100", shadowOf(page).getLastLoadedUrl());
 
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "m://app-link.example?category=157&desc=钱币"));
         Intent results = shadowOf(screen).getNextStartedActivity();

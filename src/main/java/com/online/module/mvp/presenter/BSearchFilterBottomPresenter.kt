@@ -50,13 +50,15 @@ class BSearchFilterBottomPresenter : BSearchFilterBottomContract.BSearchFilterBo
         if (isNullViewOrModel) {
             return
         }
-        // Only stores the two trees and signals the view, passing it no data. Errors go to
-        // ErrorConsumer alone, so the fields stay null after a failure.
+        // Only stores the two trees and signals the view, passing it no data (an answer without a
+        // category list counts as an empty tree: a null one made each search answer ask for the
+        // tree again, and each tree answer search again). Errors go to ErrorConsumer alone, so
+        // the fields stay null after a failure.
         mRxManager.add(
             mIModel.getMallHomeRecommendFollowData()!!.subscribe(
                 object : Consumer<BSearchFilterCategoryTreeBean> {
                     override fun accept(t: BSearchFilterCategoryTreeBean) {
-                        mCategoryKeys = t.categorylist
+                        mCategoryKeys = t.categorylist ?: mutableListOf()
                         mSizeKeys = t.sizelist
                         mIView.responseCategoryKeySuccess()
                     }
