@@ -258,9 +258,9 @@ public class StringUtils2 {
     }
 
     /**
-     * Country, province, city, district and street of an address bean run together, as the app
-     * writes addresses elsewhere ("中国浙江省杭州市西湖区文三路1号"); each part is read from the
-     * first of its getters the bean has (getCountry_name / getCountryName / getCountry, …).
+     * Country, province, city and detail address of an address bean run together, as the app
+     * writes addresses elsewhere ("中国浙江省杭州市文三路1号"); each part is read from the first of
+     * its getters the bean has (the Address bean's getCountry, getProvince, getCity, getDetailAddress).
      */
     public static String formatAddress(Object address) {
         if (address == null) {
@@ -270,8 +270,7 @@ public class StringUtils2 {
                 {"getCountry_name", "getCountryName", "getCountry"},
                 {"getProvince_name", "getProvinceName", "getProvince"},
                 {"getCity_name", "getCityName", "getCity"},
-                {"getRegion", "getDistrict", "getArea"},
-                {"getAddress", "getDetail", "getAddressDetail"}};
+                {"getDetailAddress", "getAddress"}};
         StringBuilder sb = new StringBuilder();
         for (String[] getters : parts) {
             for (String getter : getters) {
