@@ -254,9 +254,9 @@ final class DispatchRoutes implements Routes {
         return text(o, "auctionId").isEmpty() ? text(o, "id") : text(o, "auctionId");
     }
 
-    /** A refusal the client reads from the body (the status and the reason as detail). */
+    /** A refusal the client reads from the body (the status and the reason as detail; ERROR is the dispatch screen's own). */
     private static Reply fail(String status, String why) {
-        return Reply.raw(OnlineUserRoutes.obj("status", status, "code", 400, "message", why, "detail", why, "data", null));
+        return "FAIL".equals(status) ? Reply.refuse(why) : Reply.raw(OnlineUserRoutes.obj("status", status, "code", 400, "message", why, "detail", why, "data", null));
     }
 
     /** The user's identity check: the "authStatus" set on it, else a submitted certificate is under review. */

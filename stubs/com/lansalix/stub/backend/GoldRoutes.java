@@ -2,7 +2,6 @@
 package com.lansalix.stub.backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 
@@ -41,10 +40,10 @@ final class GoldRoutes implements Routes {
             try {
                 amount = new BigDecimal(c.param("payAmount", "0"));
             } catch (NumberFormatException e) {
-                return Reply.bad("请输入保证金");
+                return fail("请输入保证金");
             }
             if (amount.signum() <= 0) {
-                return Reply.bad("请输入保证金");
+                return fail("请输入保证金");
             }
             String busType = c.param("busType", "");
             if ("balanceorder".equals(busType)) {
@@ -80,8 +79,6 @@ final class GoldRoutes implements Routes {
 
     /** A refusal the pay screen reads from the answer itself (CardPayPresenter.submitPay: a code other than success). */
     private static Reply fail(String message) {
-        JsonObject o = OnlineUserRoutes.obj("status", "FAIL", "code", 400, "message", message, "detail", message,
-                "resultCode", "1", "resultMsg", message);
-        return Reply.raw(o);
+        return Reply.refuse(message);
     }
 }

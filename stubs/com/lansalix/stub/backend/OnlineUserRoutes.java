@@ -60,11 +60,44 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.page(found, c);
         });
-        // Bidding quota (user extra "quota", all of it refundable): a refund of n turns n/50 into balance.
-        r.get("api/user/quota", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
-                "quantity", quota(c.user()), "totalQuantity", quota(c.user()), "frozenQuantity", "0", "giftQuantity", "0",
-                "canRefundQuantity", quota(c.user()), "bills", new JsonArray())));
-        r.post("api/user/quota/recharge", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(newPayment(store, c).get("paymentId").getAsString()));
+        // Bidding quota (user extra "quota", all of it refundable; frozenQuantity is what the user's
+        // leading bids hold): a recharge of n from the balance costs n/50, a refund of n turns n/50 into balance.
+        r.get("api/user/quota", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            double frozen = 0;
+            for (JsonObject held : held(store, c.userId())) {
+                frozen += held.get("quantity").getAsDouble();
+            }
+            return Reply.ok(obj("userId", c.userId(), "quantity", quota(c.user()), "totalQuantity", quota(c.user()),
+                    "frozenQuantity", String.valueOf(frozen), "giftQuantity", "0", "canRefundQuantity", quota(c.user()), "bills", new JsonArray()));
+        });
+        r.post("api/user/quota/recharge", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            int quantity = c.intParam("quantity", 0);
+            java.math.BigDecimal amount = java.math.BigDecimal.valueOf(quantity)
+                    .divide(java.math.BigDecimal.valueOf(50), 2, java.math.RoundingMode.UP);
+            synchronized (store) {
+                if (quantity <= 0) {
+                    return Reply.refuse("请输入充值额度");
+                }
+                if (amount.compareTo(balance(u)) > 0) {
+                    return Reply.refuse("余额不足，请使用其他方式支付");
+                }
+                u.extra.addProperty("quota", String.valueOf(Long.parseLong(quota(u)) + quantity));
+                u.extra.addProperty("balance", balance(u).subtract(amount).toPlainString());
+                store.add("quotaBills", u.login, obj("billTitle", "额度充值", "quantity", String.valueOf(quantity),
+                        "amount", amount, "createdAt", HomeRoutes.now(), "userId", u.login,
+                        "billType", obj("name", "QUOTA_RECHARGE", "descr", "额度充值"),
+                        "direction", obj("name", "INCOME", "descr", "收入", "value", 0),
+                        "status", obj("name", "SUCCESS", "descr", "成功", "code", 1)));
+            }
+            return Reply.ok(String.valueOf(quantity));
+        });
         r.post("api/user/quota/refund", c -> {
             Store.User u = c.user();
             if (u == null) {
@@ -74,10 +107,10 @@ final class OnlineUserRoutes implements Routes {
             synchronized (store) {
                 int quota = Integer.parseInt(quota(u));
                 if (quota <= 0) {
-                    return Reply.bad("暂无可退额度");
+                    return Reply.refuse("暂无可退额度");
                 }
                 if (quantity <= 0 || quantity > quota) {
-                    return Reply.bad("可退额度不足");
+                    return Reply.refuse("可退额度不足");
                 }
                 u.extra.addProperty("quota", String.valueOf(quota - quantity));
                 java.math.BigDecimal amount = java.math.BigDecimal.valueOf(quantity)
@@ -85,7 +118,7 @@ final class OnlineUserRoutes implements Routes {
                 u.extra.addProperty("balance", balance(u).add(amount).toPlainString());
                 store.add("quotaBills", u.login, obj("billTitle", "额度退款", "quantity", String.valueOf(quantity),
                         "amount", amount, "createdAt", HomeRoutes.now(), "userId", u.login,
-                        "billType", obj("name", "REFUND", "descr", "额度退款"),
+                        "billType", obj("name", "QUOTA_REFUND", "descr", "额度退款"),
                         "direction", obj("name", "EXPENDITURE", "descr", "支出", "value", 2),
                         "status", obj("name", "SUCCESS", "descr", "成功", "code", 1)));
             }
@@ -104,22 +137,7 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.page(found, c);
         });
-        // Quota held by bids: one row for each lot on sale whose last bid is the user's, for its price.
-        r.get("api/user/quota/frozens", c -> {
-            if (c.user() == null) {
-                return Reply.unauthorized();
-            }
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject lot : store.copy("lots")) {
-                String id = lot.get("id").getAsString();
-                if ("2".equals(lot.get("status").getAsString()) && WwwRoutes.leader(store, id).equals(c.userId())) {
-                    found.add(obj("id", id, "auctionId", id, "acutionNo", lot.get("auctionNo"), "acutionName", lot.get("title"),
-                            "acutionPicUrl", "", "endAt", lot.get("endAt"), "userId", c.userId(), "quantity", lot.get("price"),
-                            "forzenType", obj("name", "BID", "descr", "出价冻结")));
-                }
-            }
-            return Reply.page(found, c);
-        });
+        r.get("api/user/quota/frozens", c -> c.user() == null ? Reply.unauthorized() : Reply.page(held(store, c.userId()), c));
         // Withdraw (user/@confirmRefund): pay password, then the amount against the balance, then
         // the card; the amount leaves the balance and a "withdraw" record is kept.
         r.post("user/@confirmRefund", c -> {
@@ -722,6 +740,20 @@ final class OnlineUserRoutes implements Routes {
         p.add("request", c.json());
         store.add("payments", c.userId(), p);
         return p;
+    }
+
+    /** Quota held by bids: one row for each lot on sale whose last bid is the user's, for its price. */
+    private static List<JsonObject> held(Store store, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject lot : store.copy("lots")) {
+            String id = lot.get("id").getAsString();
+            if ("2".equals(lot.get("status").getAsString()) && WwwRoutes.leader(store, id).equals(userId)) {
+                found.add(obj("id", id, "auctionId", id, "acutionNo", lot.get("auctionNo"), "acutionName", lot.get("title"),
+                        "acutionPicUrl", "", "endAt", lot.get("endAt"), "userId", userId, "quantity", lot.get("price"),
+                        "forzenType", obj("name", "BID", "descr", "出价冻结")));
+            }
+        }
+        return found;
     }
 
     /** The user's bidding quota (user extra "quota", 0 when none is set). */

@@ -46,6 +46,8 @@ final class PayRoutes implements Routes {
                 }
                 JsonObject row = o.deepCopy();
                 row.addProperty("orderId", orderId(o));
+                // The row reads "支付" + dateText after the pay deadline: 截止 before it, 逾期 after.
+                row.addProperty("dateText", text(o, "payLimitDate").compareTo(HomeRoutes.now()) > 0 ? "截止" : "逾期");
                 if (!row.has("from")) {
                     row.addProperty("from", HOUSE);
                 }
@@ -411,6 +413,6 @@ final class PayRoutes implements Routes {
 
     /** A refusal the client reads from the body (status FAIL with the reason as detail). */
     private static Reply fail(String why) {
-        return Reply.raw(OnlineUserRoutes.obj("status", "FAIL", "code", 400, "message", why, "detail", why, "data", null));
+        return Reply.refuse(why);
     }
 }

@@ -61,7 +61,7 @@ final class ShipmentRoutes implements Routes {
             }
             List<JsonObject> orders = orders(store, c.userId(), c.param("logisticId", ""));
             if (orders.isEmpty()) {
-                return Reply.fail(404, "发货单不存在");
+                return Reply.refuse("发货单不存在");
             }
             JsonObject info = shipment(orders);
             int page = Math.max(1, c.intParam("page", 1));
@@ -88,10 +88,10 @@ final class ShipmentRoutes implements Routes {
             synchronized (store) {
                 List<JsonObject> orders = orders(store, c.userId(), c.param("logisticId", ""));
                 if (orders.isEmpty() || !"receive".equals(text(orders.get(0), "stage"))) {
-                    return Reply.fail(404, "没有待收货的发货单");
+                    return Reply.refuse("没有待收货的发货单");
                 }
                 if (text(orders.get(0), "carrierNumber").isEmpty()) {
-                    return Reply.bad("该发货单尚未发出，不能确认收货");
+                    return Reply.refuse("该发货单尚未发出，不能确认收货");
                 }
                 String now = now();
                 for (JsonObject o : orders) {
@@ -109,11 +109,11 @@ final class ShipmentRoutes implements Routes {
                 List<JsonObject> orders = orders(store, c.userId(), c.param("logisticId", ""));
                 if (orders.isEmpty() || !"receive".equals(text(orders.get(0), "stage"))
                         || !text(orders.get(0), "carrierNumber").isEmpty()) {
-                    return Reply.bad("该发货单不需要提醒发货");
+                    return Reply.refuse("该发货单不需要提醒发货");
                 }
                 String today = now().substring(0, 10);
                 if (text(orders.get(0), "remindAt").startsWith(today)) {
-                    return Reply.bad("今天已提醒过，请耐心等待");
+                    return Reply.refuse("今天已提醒过，请耐心等待");
                 }
                 String now = now();
                 for (JsonObject o : orders) {
@@ -133,7 +133,7 @@ final class ShipmentRoutes implements Routes {
                 List<JsonObject> orders = orders(store, u.login, c.param("logisticId", ""));
                 if (orders.isEmpty() || !"receive".equals(text(orders.get(0), "stage"))
                         || !text(orders.get(0), "carrierNumber").isEmpty()) {
-                    return Reply.bad("该发货单已发出，不能取消");
+                    return Reply.refuse("该发货单已发出，不能取消");
                 }
                 u.extra.addProperty("balance", OnlineUserRoutes.balance(u).add(PayRoutes.money(text(orders.get(0), "freight")))
                         .toPlainString());

@@ -36,7 +36,7 @@ final class TransferRoutes implements Routes {
         // The receipt photo: one {url} for the "file" part of the multipart body.
         r.post("api/common/uploadImage", c -> {
             if (!c.body.contains("name=\"file\"")) {
-                return Reply.bad("请选择图片");
+                return Reply.refuse("请选择图片");
             }
             return Reply.ok(obj("url", c.origin() + "/uploads/" + store.nextId() + ".jpg"));
         });
@@ -51,13 +51,13 @@ final class TransferRoutes implements Routes {
             try {
                 amount = new BigDecimal(c.param("amount", ""));
             } catch (NumberFormatException e) {
-                return Reply.bad("请填写汇款金额");
+                return Reply.refuse("请填写汇款金额");
             }
             if (amount.signum() <= 0) {
-                return Reply.bad("请填写汇款金额");
+                return Reply.refuse("请填写汇款金额");
             }
             if (store.find("housebank", "value", c.param("id", "")) == null) {
-                return Reply.bad("请选择汇款银行");
+                return Reply.refuse("请选择汇款银行");
             }
             JsonObject report = obj("amount", amount.toPlainString(), "bankAccount", c.param("bankAccount", ""),
                     "bankId", c.param("id"), "docUrl", c.param("docUrl", ""), "remitDate", c.param("remitDate", ""),
@@ -73,7 +73,7 @@ final class TransferRoutes implements Routes {
             }
             JsonObject booking = store.find("booking", c.userId(), "id", c.var("id"));
             if (booking == null) {
-                return Reply.bad("记录不存在");
+                return Reply.refuse("记录不存在");
             }
             List<String> ids = Arrays.asList(booking.has("orderIds") ? booking.get("orderIds").getAsString().split(",") : new String[0]);
             JsonArray lots = new JsonArray();
@@ -107,10 +107,10 @@ final class TransferRoutes implements Routes {
             }
             JsonObject booking = store.find("booking", c.userId(), "id", c.var("id"));
             if (booking == null) {
-                return Reply.bad("记录不存在");
+                return Reply.refuse("记录不存在");
             }
             if (booking.has("status") && booking.get("status").getAsInt() != 1) {
-                return Reply.bad("该记录不能取消");
+                return Reply.refuse("该记录不能取消");
             }
             store.remove("booking", c.userId(), "id", c.var("id"));
             return Reply.ok();
