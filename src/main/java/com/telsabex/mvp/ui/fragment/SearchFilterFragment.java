@@ -253,10 +253,11 @@ public class SearchFilterFragment extends BaseBindingCompatFragment<FragmentGSea
                     ToastUtils.show("最高价应大于最低价");
                     return;
                 }
-                // The selected range is written after the typed values, so it replaces them in
-                // params.
-                params.setMinPrice(StringUtils2.safeDouble(priceParams.getMinPrice()));
-                params.setMaxPrice(StringUtils2.safeDouble(priceParams.getMaxPrice()));
+                // A chosen range replaces the typed values in params; with none chosen the typed
+                // ones stay (0, no bound, where a field is empty).
+                boolean rangeChosen = priceParams.getMinPrice() != null || priceParams.getMaxPrice() != null;
+                params.setMinPrice(rangeChosen ? StringUtils2.safeDouble(priceParams.getMinPrice()) : min);
+                params.setMaxPrice(rangeChosen ? StringUtils2.safeDouble(priceParams.getMaxPrice()) : max);
 
                 //分类 参数多选
                 GSearchParamsBean filterParams = categoryAdapter.buildFilterParams();
