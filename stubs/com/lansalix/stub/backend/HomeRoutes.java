@@ -93,10 +93,11 @@ final class HomeRoutes implements Routes {
             o.add("list", page.get("list"));
             return Reply.raw(o);
         });
-        // The lighthouse mall's search shares these paths: it sends platform=LIGHTHOUSE, and source=1 for its words
-        // (the auction search sends source=0 or none); those go to MallRoutes.
-        r.get("api/search/v2", c -> "LIGHTHOUSE".equals(c.param("platform")) ? MallRoutes.search(store, c)
-                : Reply.ok(searchResult(store, c)));
+        // The lighthouse mall's search shares these paths: it sends platform=LIGHTHOUSE (the fixed-price mall's H5
+        // categories platform=MALL), and source=1 for its words (the auction search sends source=0 or none); those go
+        // to MallRoutes.
+        r.get("api/search/v2", c -> "LIGHTHOUSE".equals(c.param("platform")) || "MALL".equals(c.param("platform"))
+                ? MallRoutes.search(store, c) : Reply.ok(searchResult(store, c)));
         r.get("api/search/searchSpecial/v2", c -> Reply.ok(searchResult(store, c)));
         r.get("api/search/suggests", c -> {
             if ("1".equals(c.param("source"))) {

@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Seeds "products" and "mallCoupons"; keeps per-user "cart" (productNo, quantity), "mallAttention" (productNo) and
- * mall orders in "order" (with the won lots, created in stage "pay"). Unknown product numbers answer 404; a quantity below 1 answers 400.
+ * mall orders in "order" (with the won lots, created in stage "pay"). Unknown product numbers, specials and orders and a
+ * quantity below 1 are refused in the envelope both the Retrofit and the HttpRequestTask callers read (Reply.refuse).
  */
 final class MallRoutes implements Routes {
 
@@ -56,7 +57,7 @@ final class MallRoutes implements Routes {
             special.addProperty("name", sp[1]);
             special.addProperty("title", sp[1]);
             special.addProperty("endAt", "2026-12-31 20:00:00");
-            special.addProperty("imgUrl", "");
+            special.addProperty("imgUrl", "https://img.example/special/" + sp[0] + ".jpg");
             special.addProperty("thumbnailImgUrl", "");
             special.addProperty("description", sp[1] + "，限时特供。");
             store.add("mallSpecials", special);
@@ -111,8 +112,9 @@ final class MallRoutes implements Routes {
             return Reply.ok(o);
         });
         // The mall search (legacy results, the mall home's and the cart's lists): {esResultInfo: MallSearchResultBean},
-        // the goods by name, category and productStatus (1 on sale, 2 sold) with the on-sale/sold totals.
-        r.get("mall/search", c -> {
+        // the goods by name, category and productStatus (1 on sale, 2 sold) with the on-sale/sold totals. The mall
+        // home's 新品 tab (mall/follow) reads the same shape.
+        Router.Handler mallSearch = c -> {
             if ("true".equals(c.param("searchCategory"))) {
                 return Reply.page(products(store, c), c);
             }
@@ -143,7 +145,8 @@ final class MallRoutes implements Routes {
             JsonObject o = new JsonObject();
             o.add("esResultInfo", info);
             return Reply.ok(o);
-        });
+        };
+        r.get("mall/search", mallSearch);
         // The legacy mall home (MallHomeBean): its specials as adverts that open them, and the goods newest first.
         r.get("mall/index", c -> {
             JsonArray adverts = new JsonArray();
@@ -162,7 +165,7 @@ final class MallRoutes implements Routes {
             o.add("newStampList", Reply.GSON.toJsonTree(newest));
             return Reply.ok(o);
         });
-        r.get("mall/follow", c -> Reply.ok(Reply.pageOf(products(store, c), c)));
+        r.get("mall/follow", mallSearch);
         // The legacy search page's tips (PublicSearchBean in data): the hot words, no specials.
         r.get("mall/searchTips", c -> Reply.ok(com.google.gson.JsonParser.parseString(
                 "{\"searchKeyList\":[\"青花瓷\",\"银元\",\"紫砂壶\"],\"specialList\":[]}")));
@@ -175,7 +178,7 @@ final class MallRoutes implements Routes {
         r.get("mallproduct/getMallByProductNo/{productNo}", c -> {
             JsonObject p = product(store, c.var("productNo"));
             if (p == null) {
-                return Reply.fail(404, "商品不存在");
+                return Reply.refuse("商品不存在");
             }
             JsonObject o = p.deepCopy();
             o.addProperty("attention", store.find("mallAttention", c.userId(), "productNo", c.var("productNo")) != null);
@@ -197,7 +200,7 @@ final class MallRoutes implements Routes {
         });
         r.get("mallproduct/getMallBySpecialId/{specialId}", c -> {
             JsonObject special = store.find("mallSpecials", "id", c.var("specialId"));
-            return special == null ? Reply.fail(404, "专场不存在") : Reply.ok(special);
+            return special == null ? Reply.refuse("专场不存在") : Reply.ok(special);
         });
         r.get("mallproduct/getProductList", c -> {
             List<JsonObject> inSpecial = new ArrayList<>();
@@ -225,7 +228,7 @@ final class MallRoutes implements Routes {
                 if (!no.isEmpty()) {
                     JsonObject p = product(store, no);
                     if (p == null) {
-                        return Reply.fail(404, "商品不存在");
+                        return Reply.refuse("商品不存在");
                     }
                     int qty = c.intParam("quantity", 1);
                     JsonObject line = store.find("cart", c.userId(), "productNo", no);
@@ -233,7 +236,7 @@ final class MallRoutes implements Routes {
                     int next = "CLEAR".equals(op) || "DELETE".equals(op) ? 0
                             : "INCREMENT".equals(op) ? now + qty : "DECREMENT".equals(op) ? now - qty : qty;
                     if (qty < 1 && !"CLEAR".equals(op) && !"DELETE".equals(op)) {
-                        return Reply.bad("数量至少为 1");
+                        return Reply.refuse("数量至少为 1");
                     } else if (next > p.get("limitCount").getAsInt()) {
                         refused = "操作失败：限购" + p.get("limitCount").getAsInt() + "件";
                     } else if (next > p.get("productCount").getAsInt()) {
@@ -271,22 +274,29 @@ final class MallRoutes implements Routes {
         r.post("mallorder/shopCreateOrders", c -> createOrder(store, c));
         r.get("mall/order/{orderNo}", c -> {
             JsonObject o = store.find("order", c.userId(), "orderNo", c.var("orderNo"));
-            return o == null ? Reply.fail(404, "订单不存在") : Reply.ok(o);
+            return o == null ? Reply.refuse("订单不存在") : Reply.ok(o);
         });
     }
 
-    /** The lighthouse search (api/search/v2 with platform=LIGHTHOUSE): GSearchTypeBean, a page of goods. */
+    /**
+     * The mall search (api/search/v2 with platform=LIGHTHOUSE or MALL): GSearchTypeBean, a page of goods on the platform
+     * asked, by category and price range (minPrice, maxPrice; 0 or none is no bound).
+     */
     static Reply search(Store store, Call c) {
         String cat = c.param("categoryId", c.param("categoriesStr", ""));
+        double min = Double.parseDouble(c.param("minPrice", "0"));
+        double max = Double.parseDouble(c.param("maxPrice", "0"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : products(store, c)) {
-            if (cat.isEmpty() || ("," + cat + ",").contains("," + p.get("categoryId").getAsString() + ",")) {
+            double price = p.get("price").getAsDouble();
+            if ((cat.isEmpty() || ("," + cat + ",").contains("," + p.get("categoryId").getAsString() + ","))
+                    && price >= min && (max <= 0 || price <= max)) {
                 found.add(p);
             }
         }
         JsonObject page = Reply.pageOf(found, c);
         JsonObject o = new JsonObject();
-        o.addProperty("platform", "LIGHTHOUSE");
+        o.addProperty("platform", c.param("platform"));
         o.add("list", page.get("list"));
         o.add("total", page.get("total"));
         o.add("categoryGroup", new JsonArray());
@@ -339,7 +349,7 @@ final class MallRoutes implements Routes {
         }
         String no = c.var("productNo");
         if (product(store, no) == null) {
-            return Reply.fail(404, "商品不存在");
+            return Reply.refuse("商品不存在");
         }
         store.remove("mallAttention", c.userId(), "productNo", no);
         if (on) {
@@ -430,7 +440,7 @@ final class MallRoutes implements Routes {
             JsonObject it = e.getAsJsonObject();
             JsonObject p = product(store, it.get("productNo").getAsString());
             if (p == null) {
-                return Reply.fail(404, "商品不存在");
+                return Reply.refuse("商品不存在");
             }
             names.add(p.get("name").getAsString());
             amount += p.get("price").getAsDouble() * it.get("quantity").getAsInt();

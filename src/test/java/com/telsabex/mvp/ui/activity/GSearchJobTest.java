@@ -3,6 +3,7 @@ package com.telsabex.mvp.ui.activity;
 import static com.telsabex.MallJob.layOut;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,12 +13,16 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.BackendSettingTest;
 import app.net.HttpResource;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
+import com.telsabex.MallJob;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +35,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 61: the lighthouse search screen shows the hot words the stand-in serves; a typed word opens
- * the lighthouse goods the search answers for it (platform LIGHTHOUSE: the mall's goods, not auction lots).
+ * the lighthouse goods the search answers for it (platform LIGHTHOUSE: the mall's goods, not auction lots); the
+ * filter drawer (筛选) narrows the results to a typed price range.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -72,5 +78,29 @@ public class GSearchJobTest {
         assertEquals("LIGHTHOUSE", backend.last("GET", "api/search/v2").param("platform"));
         layOut(list);
         assertEquals("手工紫砂杯", ((TextView) list.getChildAt(0).findViewById(R.id.m_name_txt)).getText().toString());
+    }
+
+    /** 筛选 opens the filter drawer; a typed price range (no price chip chosen) reaches the search and narrows the goods. */
+    @Test
+    public void theFilterDrawerNarrowsTheGoodsToATypedPriceRange() {
+        GSearchResultActivity results = OnlineSession.open(GSearchResultActivity.class,
+                a -> GSearchResultActivity.startBySearchValues(a, "", "", ""));
+        RecyclerView list = results.findViewById(R.id.m_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+
+        OnlineSession.findText(results.getWindow().getDecorView(), "筛选").performClick();
+        DrawerLayout drawer = results.findViewById(R.id.m_drawer_layout);
+        OnlineSession.settle(() -> drawer.isDrawerOpen(GravityCompat.END));
+        OnlineSession.type(results, R.id.m_minprice_txt, "100");
+        OnlineSession.type(results, R.id.m_maxprice_txt, "300");
+        OnlineSession.findText(results.findViewById(R.id.m_filter_layout), "确定").performClick();
+
+        waitFor(() -> MallJob.texts(list).contains("和田玉吊坠") && !MallJob.texts(list).contains("手工紫砂杯"));
+        assertEquals("100.0", backend.last("GET", "api/search/v2").param("minPrice"));
+        assertEquals("300.0", backend.last("GET", "api/search/v2").param("maxPrice"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertFalse(MallJob.texts(list).contains("黄铜香炉"));
+        OnlineSession.settle(() -> !drawer.isDrawerOpen(GravityCompat.END));
+        assertFalse(drawer.isDrawerOpen(GravityCompat.END));
     }
 }
