@@ -6,10 +6,11 @@ import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.texts;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -23,11 +24,10 @@ import com.telsabex.MallJob;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 57: the cart (opened as a good's detail opens it) lists the user's lines; "+" raises a
- * line, the check mark takes a line out of the settling, and checking out orders the marked lines
+ * line, the check mark takes a line out of the settling, and checking out (去结算, 确定) orders the marked lines
  * (unpaid) and leads on to the delivery choice of the pay flow; the unmarked line stays.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class MallCartJobTest extends SignedIn {
 
         View list = cart.findViewById(R.id.m_swipe_menu_list_view);
         waitFor(() -> shows(list, "景德镇茶具套装"));
-        MallJob.row(list, "手工紫砂杯").findViewById(R.id.add_btn).performClick();
+        OnlineSession.findText(MallJob.row(list, "手工紫砂杯"), "+").performClick();
         waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001").get("quantity").getAsInt() == 2);
         waitFor(() -> {
             layOut(list);
@@ -53,11 +53,11 @@ public class MallCartJobTest extends SignedIn {
         // the cart ignores a checkout tapped while a cart request is in flight, so waiting on the store alone raced.
         waitFor(() -> "NO".equals(backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7002")
                 .get("defaultSettle").getAsString()) && texts(cart.findViewById(R.id.m_total_price_layout)).contains("176"));
-        layOut(list);
-
-        cart.findViewById(R.id.to_pay_btn).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.ok_btn).performClick();
+        // 去结算 is on the screen (below the scrolling cart, not at the foot of a page taller than the window).
+        View pay = OnlineSession.findText(cart.getWindow().getDecorView(), "去结算");
+        assertTrue(pay.isShown() && pay.getGlobalVisibleRect(new Rect()));
+        pay.performClick();
+        OnlineSession.clickDialogText("确定");
         waitFor(() -> backend.store.list("order", Store.DEMO_LOGIN).size() == 1);
         JsonObject order = backend.store.list("order", Store.DEMO_LOGIN).get(0);
         assertEquals("pay", order.get("stage").getAsString());

@@ -5,10 +5,12 @@ import static com.telsabex.MallJob.layOut;
 import static com.telsabex.MallJob.texts;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 56: the fixed-price mall (opened as its deep link opens it) shows the recommended goods on
- * its home tab; the cart tab lists the user's cart.
+ * its home tab (首页 checked); the cart tab (购物车) lists the user's cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BMallMainJobTest {
@@ -59,7 +61,8 @@ public class BMallMainJobTest {
         assertNotNull(backend.last("GET", "mall/index"));
         assertNotNull(backend.last("GET", "mall/search"));
 
-        mall.findViewById(R.id.mall_cart_rb).performClick();
+        assertTrue(((RadioButton) OnlineSession.findText(mall.findViewById(R.id.radio_group_rb), "首页")).isChecked());
+        OnlineSession.findText(mall.findViewById(R.id.radio_group_rb), "购物车").performClick();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             layOut(screen);
