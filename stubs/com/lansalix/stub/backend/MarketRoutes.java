@@ -103,7 +103,7 @@ final class MarketRoutes implements Routes {
         r.get("market/card/detail", c -> {
             JsonObject item = item(store, c.param("id", ""));
             if (item == null) {
-                return Reply.fail(404, "藏品不存在");
+                return Reply.refuse("藏品不存在");
             }
             JsonObject auctions = withUser(store, c, item);
             JsonObject o = new JsonObject();
@@ -115,7 +115,7 @@ final class MarketRoutes implements Routes {
         r.get("market/card/balance", c -> {
             JsonObject item = item(store, c.param("id", ""));
             if (item == null) {
-                return Reply.fail(404, "藏品不存在");
+                return Reply.refuse("藏品不存在");
             }
             // maxPrice: the highest offer other buyers have made on the item (0 when none has); an
             // offer at or below it is warned about on the bargain sheet.
@@ -146,7 +146,7 @@ final class MarketRoutes implements Routes {
                 }
             }
             if (latest == null) {
-                return Reply.fail(404, "议价单不存在");
+                return Reply.refuse("议价单不存在");
             }
             latest.addProperty("status", c.intParam("action", 0));
             JsonObject bean = bargainBean(store, latest, round);
@@ -188,7 +188,7 @@ final class MarketRoutes implements Routes {
             }
             JsonObject item = item(store, c.param("id", ""));
             if (item == null) {
-                return Reply.fail(404, "藏品不存在");
+                return Reply.refuse("藏品不存在");
             }
             if (c.userId().equals(item.get("userId").getAsString())) {
                 return refuse("不能购买自己的藏品");
@@ -224,7 +224,7 @@ final class MarketRoutes implements Routes {
             return Reply.ok(new ArrayList<>(bySeller.values()));
         });
         r.post("market/order/cancel", c -> store.remove("marketOrders", c.userId(), "orderId", c.param("id", ""))
-                ? Reply.ok() : Reply.fail(404, "订单不存在"));
+                ? Reply.ok() : Reply.refuse("订单不存在"));
 
         // Publishing: the first category's subcategories, a category's rating agencies, name
         // suggestions, photo and video uploads, the seller's quota, and the listing itself.
@@ -273,7 +273,7 @@ final class MarketRoutes implements Routes {
         // One of the seller's own listings, as the publish form reads it back.
         r.get("market/order/detail", c -> {
             JsonObject o = store.find("marketItems", "id", c.param("id", ""));
-            return o == null || !c.userId().equals(o.get("userId").getAsString()) ? Reply.fail(404, "藏品不存在") : Reply.ok(o);
+            return o == null || !c.userId().equals(o.get("userId").getAsString()) ? Reply.refuse("藏品不存在") : Reply.ok(o);
         });
     }
 
@@ -330,7 +330,7 @@ final class MarketRoutes implements Routes {
         }
         JsonObject item = id == null || id.isEmpty() ? null : store.find("marketItems", "id", id);
         if (id != null && !id.isEmpty() && (item == null || !u.login.equals(item.get("userId").getAsString()))) {
-            return Reply.fail(404, "藏品不存在");
+            return Reply.refuse("藏品不存在");
         }
         if (item == null) {
             item = obj("id", store.nextId(), "userId", u.login, "userName", u.display, "viewNum", 0, "isAttention", 0,
@@ -360,7 +360,7 @@ final class MarketRoutes implements Routes {
         }
         String id = c.param("id", "");
         if (item(store, id) == null) {
-            return Reply.fail(404, "藏品不存在");
+            return Reply.refuse("藏品不存在");
         }
         store.remove("marketAttention", c.userId(), "auctionId", id);
         if (on) {
@@ -439,9 +439,9 @@ final class MarketRoutes implements Routes {
         return Reply.ok(page);
     }
 
-    /** "min-max" (either side may be empty). */
+    /** "min,max" as the filter sends it (either side may be empty). */
     private static boolean inRange(String range, double value) {
-        String[] p = range.split("-", -1);
+        String[] p = range.split(",", -1);
         try {
             if (!p[0].trim().isEmpty() && value < Double.parseDouble(p[0].trim())) return false;
             return p.length < 2 || p[1].trim().isEmpty() || value <= Double.parseDouble(p[1].trim());
@@ -487,7 +487,7 @@ final class MarketRoutes implements Routes {
         }
         JsonObject item = item(store, c.param("auctionId", c.param("id", "")));
         if (item == null) {
-            return Reply.fail(404, "藏品不存在");
+            return Reply.refuse("藏品不存在");
         }
         if (c.userId().equals(item.get("userId").getAsString())) {
             return refuse("不能对自己的藏品议价");
@@ -520,7 +520,7 @@ final class MarketRoutes implements Routes {
 
     /** A refusal the market app reads from its envelope (HTTP 200, a failing code and the message it shows). */
     private static Reply refuse(String message) {
-        return Reply.raw(obj("status", "FAIL", "code", 400, "message", message, "detail", message, "data", null));
+        return Reply.refuse(message);
     }
 
     /** MarketBargainingBean of an offer. */

@@ -67,7 +67,7 @@ final class RecognitionRoutes implements Routes {
             boolean needAnotherSide = "coin".equals(sku.get("skuType").getAsString()) && rec.get("photos").getAsInt() < 2;
 
             JsonObject detail = obj("auctionName", sku.get("name").getAsString(), "bidCount", sku.getAsJsonArray("deals").size(),
-                    "code", sku.get("skuCode").getAsString(), "confidenceRate", needAnotherSide ? "0.61" : "0.93",
+                    "code", sku.get("skuCode").getAsString(), "confidenceRate", needAnotherSide ? "61" : "93",
                     "quantity", "1", "unit", sku.get("unit").getAsString(), "sku", skuBean(sku), "attrs", new JsonArray());
             JsonArray result = new JsonArray();
             result.add(detail);
@@ -186,7 +186,7 @@ final class RecognitionRoutes implements Routes {
     }
 
     private static Reply fail(String message) {
-        return Reply.raw(obj("resultCode", 1, "resultMsg", message, "data", null));
+        return Reply.refuse(message);
     }
 
     private static List<String> split(String joined) {
