@@ -138,7 +138,7 @@ public class DeepLinkHandler {
                         BHomeNoviceZoneActivity.jumpBHomeNoviceZoneActivity(context);
                         return;
                     case "ToCardHomePage":
-                        MainActivity.startMainTab(this.context, 1, 0);
+                        MainActivity.startMainTab(this.context, MainActivity.MODE_CARD, 0);
                         return;
                     case "mallDetailPage":
                         if (!EmptyUtil.isEmptyOrNull(host) && !EmptyUtil.isEmptyOrNull(productNo)) {
@@ -147,7 +147,7 @@ public class DeepLinkHandler {
                         return;
                     case "toCardTradePage":
                         if (checkLogin()) {
-                            MainActivity.startMainTab(this.context, 1, 3);
+                            MainActivity.startMainTab(this.context, MainActivity.MODE_CARD, 3);
                         }
                         return;
                     case "lighthouse":
@@ -571,7 +571,7 @@ public class DeepLinkHandler {
                             } else if (linkUrl.contains("ToMallHomePage")) {
                                 BMallMainActivity.Companion.jumpBMallMainActivity(this.context, 0);
                             } else if (linkUrl.contains("ToCardHomePage")) {
-                                MainActivity.startMainTab(this.context, 1, 0);
+                                MainActivity.startMainTab(this.context, MainActivity.MODE_CARD, 0);
                             } else if (linkUrl.contains("cashPay")) {
                                 if (checkLogin()) {//现金中心
                                     String id = StringUtils2.nullToEmpty(uri.getQueryParameter("id"));
@@ -588,7 +588,7 @@ public class DeepLinkHandler {
                                 }
                             } else if (linkUrl.contains("toCardTradePage")) {//卡牌交易页
                                 if (checkLogin()) {
-                                    MainActivity.startMainTab(this.context, 1, 3);
+                                    MainActivity.startMainTab(this.context, MainActivity.MODE_CARD, 3);
                                 }
                             } else if (linkUrl.contains("toCardPendingPayment")) {//卡牌待付款
                                 if (checkLogin()) {

@@ -113,7 +113,7 @@ public class StartTest {
                 CardTradeFragment.class, CardUserFragment.class};
         String[] shows = {"周末卡牌专场", "#/category", "#/activity/card/settled", "球星卡 2023 签名版", "演示用户"};
         for (int tab = 0; tab < cardTabs.length; tab++) {
-            MainActivity.startMainTab(main, 1, tab);
+            MainActivity.startMainTab(main, MainActivity.MODE_CARD, tab);
             assertEquals(main, phone.settle());
             Fragment page = shownChild(shownTab(main));
             assertEquals(cardTabs[tab], page.getClass());

@@ -19,6 +19,7 @@ import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.mvp.ui.fragment.AccountFragment;
 import com.online.module.mvp.ui.fragment.BHomeFragment;
 import com.online.module.mvp.ui.fragment.BTradeFragment;
+import com.ralmetro.mvp.ui.fragment.MarketMainFragment;
 import com.syvazo.mvp.ui.fragment.MallCardFragment;
 
 import app.subscribe.ChannelSubscribeFragment;
@@ -27,7 +28,8 @@ import onekeylogin.OneKeyLoginHelper;
 
 /**
  * The main screen. Mode 0 is the auction area with five tabs (hunt, subscribe, collect, trade,
- * account); mode 1 is the card area, whose five tabs MallCardFragment brings with it.
+ * account); mode 1 is the market (BaseApplication.marketMode), whose tabs MarketMainFragment
+ * brings; mode 2 is the card area, whose five tabs MallCardFragment brings.
  * startMainTab opens it, or switches it while it is already open.
  */
 public class MainActivity extends BaseActivity {
@@ -36,7 +38,8 @@ public class MainActivity extends BaseActivity {
     private static final String EXTRA_TAB = "main_tab";
 
     public static final int MODE_AUCTION = 0;
-    public static final int MODE_CARD = 1;
+    public static final int MODE_MARKET = 1;
+    public static final int MODE_CARD = 2;
 
     public static final int TAB_HUNT = 0;
     public static final int TAB_SUBSCRIBE = 1;
@@ -47,6 +50,7 @@ public class MainActivity extends BaseActivity {
     private static final String[] TAGS = {"BHomeFragment", "ChannelSubscribeFragment",
             "MainServerFragment", "BTradeFragment", "AccountFragment"};
     private static final String CARD_TAG = "MallCardFragment";
+    private static final String MARKET_TAG = "MarketMainFragment";
 
     private ActivityMainBinding binding;
     private SharedPreferences mainPreferences;
@@ -63,7 +67,7 @@ public class MainActivity extends BaseActivity {
     private boolean checkingFromCode;
 
     /**
-     * Opens the main screen on an area (0 auction, 1 card) and one of its tabs (0..4). An open main
+     * Opens the main screen on an area (0 auction, 1 market, 2 card) and one of its tabs (0..4). An open main
      * screen is brought to the front and switched.
      */
     public static void startMainTab(Context context, int mode, int tab) {
@@ -151,17 +155,19 @@ public class MainActivity extends BaseActivity {
     }
 
     private void open(Intent intent) {
-        int mode = BaseApplication.marketMode ? MODE_CARD : MODE_AUCTION;
+        int mode = BaseApplication.marketMode ? MODE_MARKET : MODE_AUCTION;
         if (intent != null && intent.hasExtra(EXTRA_MODE)) {
             mode = intent.getIntExtra(EXTRA_MODE, MODE_AUCTION);
         }
-        int savedTab = mainPreferences.getInt(mode == MODE_CARD ? "currTab1" : "currTab", 0);
+        int savedTab = mainPreferences.getInt(mode == MODE_AUCTION ? "currTab" : "currTab1", 0);
         int tab = intent != null ? intent.getIntExtra(EXTRA_TAB, savedTab) : savedTab;
         if (tab < TAB_HUNT || tab > TAB_ACCOUNT) {
             tab = TAB_HUNT;
         }
         if (mode == MODE_CARD) {
             showCardArea(tab);
+        } else if (mode == MODE_MARKET) {
+            showMarketArea(tab);
         } else {
             showAuctionArea(tab);
         }
@@ -199,25 +205,31 @@ public class MainActivity extends BaseActivity {
         transaction.commitAllowingStateLoss();
     }
 
-    /** Hides the other area's fragments and sets the tab bar for the mode. */
+    private void showMarketArea(int tab) {
+        switchMode(MODE_MARKET);
+        Fragment market = fragmentManager.findFragmentByTag(MARKET_TAG);
+        if (market == null) {
+            fragmentManager.beginTransaction().add(R.id.main_frag_content, MarketMainFragment.newInstance(tab), MARKET_TAG)
+                    .commitAllowingStateLoss();
+        } else {
+            fragmentManager.beginTransaction().show(market).commitAllowingStateLoss();
+            if (market.getView() != null) {
+                ((MarketMainFragment) market).selectTab(tab);
+            }
+        }
+    }
+
+    /** Hides the other areas' fragments and sets the tab bar for the mode. */
     private void switchMode(int mode) {
-        BaseApplication.marketMode = mode == MODE_CARD;
+        BaseApplication.marketMode = mode == MODE_MARKET;
         if (currentMode == mode) {
             return;
         }
         currentMode = mode;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        if (mode == MODE_CARD) {
-            for (String tag : TAGS) {
-                Fragment fragment = fragmentManager.findFragmentByTag(tag);
-                if (fragment != null) {
-                    transaction.hide(fragment);
-                }
-            }
-        } else {
-            Fragment card = fragmentManager.findFragmentByTag(CARD_TAG);
-            if (card != null) {
-                transaction.hide(card);
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment.getId() == R.id.main_frag_content) {
+                transaction.hide(fragment);
             }
         }
         transaction.commitAllowingStateLoss();
@@ -310,12 +322,12 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * The bottom bar (tabs and their badges) is the auction area's; the card area shows the one of
-     * MallCardFragment. The bar is the only way between the auction tabs, so it follows the mode.
+     * The bottom bar (tabs and their badges) is the auction area's; the market and card areas show
+     * their fragment's own. The bar is the only way between the auction tabs, so it follows the mode.
      */
     private void syncTabBar() {
         View footer = (View) binding.rgTab.getParent();
-        footer.setVisibility(currentMode == MODE_CARD ? View.GONE : View.VISIBLE);
+        footer.setVisibility(currentMode == MODE_AUCTION ? View.VISIBLE : View.GONE);
     }
 
     /** The tab pages tell the host when they show; the host keeps its bar as the mode wants it. */
