@@ -27,7 +27,7 @@ final class AccountRoutes implements Routes {
             if (!a.has("is_default")) {
                 a.addProperty("is_default", store.list("address", c.userId()).isEmpty() ? 1 : 0);
             }
-            return Reply.raw(store.add("address", c.userId(), a));
+            return Reply.raw(store.add("address", c.userId(), regionNames(a)));
         });
         r.get("user/address/{id}", c -> {
             JsonObject a = store.find("address", c.userId(), "id", c.var("id"));
@@ -48,7 +48,7 @@ final class AccountRoutes implements Routes {
             for (Map.Entry<String, com.google.gson.JsonElement> e : changes.entrySet()) {
                 a.add(e.getKey(), e.getValue());
             }
-            return Reply.raw(a);
+            return Reply.raw(regionNames(a));
         });
         r.delete("user/address/{id}", c -> store.remove("address", c.userId(), "id", c.var("id"))
                 ? Reply.ok() : Reply.fail(404, "地址不存在"));
@@ -218,7 +218,8 @@ final class AccountRoutes implements Routes {
 
         // Consigned fixed-price items: the
         // user's "consignProduct" items of a listing type (ONLINE, UNLINE, DEAL), those whose name or
-        // product number holds the query, a page.
+        // product number holds the query, a page. Each is a mall good (in "products", by its product
+        // number), which the good detail the row opens shows.
         r.get("api/user/consign/product", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
@@ -231,6 +232,18 @@ final class AccountRoutes implements Routes {
                         && (query == null || p.get("name").getAsString().contains(query)
                         || p.get("productNo").getAsString().contains(query))) {
                     hits.add(p);
+                    synchronized (store) {
+                        if (MallRoutes.product(store, p.get("productNo").getAsString()) == null) {
+                            JsonObject good = p.deepCopy();
+                            good.remove("id");
+                            good.add("title", p.get("name"));
+                            good.addProperty("buyPrice", PayRoutes.text(p, "price"));
+                            good.addProperty("buyAmount", PayRoutes.money(PayRoutes.text(p, "price")).doubleValue());
+                            good.addProperty("productStatus", "ONLINE".equals(p.get("type").getAsString()) ? "1" : "0");
+                            good.addProperty("descr", PayRoutes.text(p, "name"));
+                            store.add("products", good);
+                        }
+                    }
                 }
             }
             return Reply.page(hits, c);
@@ -261,14 +274,29 @@ final class AccountRoutes implements Routes {
         Router.Handler detail = c -> {
             JsonObject s = store.find("settlement", c.userId(), "id", c.var("id"));
             if (s == null) {
-                return Reply.fail(404, "结算单不存在");
+                return Reply.refuse("结算单不存在");
             }
             JsonObject settlement = s.deepCopy();
             settlement.remove("lots");
+            // Each lot's hammer price (endPrice, else its start price acInital); their sum is the
+            // hammer total (auctionFee), and what the house keeps of it is the deduction (the charge).
+            com.google.gson.JsonArray lots = s.get("lots").deepCopy().getAsJsonArray();
+            double total = 0;
+            for (com.google.gson.JsonElement e : lots) {
+                JsonObject lot = e.getAsJsonObject();
+                if (!lot.has("endPrice")) {
+                    lot.addProperty("endPrice", lot.has("acInital") ? lot.get("acInital").getAsDouble() : 0);
+                }
+                total += lot.get("endPrice").getAsDouble();
+            }
+            double kept = Math.max(0, total - (s.has("amount") ? s.get("amount").getAsDouble() : total));
+            settlement.addProperty("auctionFee", total);
+            settlement.addProperty("deductionAmount", kept);
+            settlement.addProperty("chargeFee", kept);
             JsonObject o = new JsonObject();
             o.add("settlement", settlement);
             o.add("settlementsDespatches", new com.google.gson.JsonArray());
-            o.add("settlementDetails", s.get("lots").deepCopy());
+            o.add("settlementDetails", lots);
             return Reply.ok(o);
         };
         r.get("api/user/settlement/{id}", detail);
@@ -297,7 +325,7 @@ final class AccountRoutes implements Routes {
         });
         r.get("api/user/account/settlement/{id}", c -> {
             JsonObject s = store.find("settlement", c.userId(), "id", c.var("id"));
-            return s == null ? Reply.fail(404, "结算单不存在")
+            return s == null ? Reply.refuse("结算单不存在")
                     : Reply.ok(OnlineUserRoutes.obj("id", s.get("id"), "sourceType", s.has("sourceType") ? s.get("sourceType") : 1));
         });
 
@@ -326,6 +354,27 @@ final class AccountRoutes implements Routes {
         });
         r.delete("user/bank/{id}/@finance", c -> store.remove("bank", c.userId(), "id", c.var("id"))
                 ? Reply.ok() : Reply.fail(404, "银行卡不存在"));
+    }
+
+    /**
+     * The address with the names of its country, province and city ids (country_name, …), from
+     * the regions WwwRoutes answers (country 40 中国; provinces 11 示例省, 12 样板省; their cities
+     * …01 示例市, …02 样板市), as the list shows them and the edit screen checks them.
+     */
+    private static JsonObject regionNames(JsonObject a) {
+        String country = PayRoutes.text(a, "country_id");
+        String province = PayRoutes.text(a, "province_id");
+        String city = PayRoutes.text(a, "city_id");
+        if (!country.isEmpty()) {
+            a.addProperty("country_name", "40".equals(country) ? "中国" : country);
+        }
+        if (!province.isEmpty()) {
+            a.addProperty("province_name", "12".equals(province) ? "样板省" : "示例省");
+        }
+        if (!city.isEmpty()) {
+            a.addProperty("city_name", city.endsWith("02") ? "样板市" : "示例市");
+        }
+        return a;
     }
 
     private static List<JsonObject> nicknames(Store store, String userId) {

@@ -293,7 +293,7 @@ final class OnlineUserRoutes implements Routes {
                             "auctionNo", PayRoutes.text(o, "auctionNo"), "auctionName", PayRoutes.name(o), "from", PayRoutes.text(o, "from"),
                             "totalAmount", PayRoutes.text(o, "totalAmount"), "endPrice", PayRoutes.text(o, "totalAmount"),
                             "auctionNum", o.has("auctionNum") ? o.get("auctionNum") : 1, "status", PayRoutes.text(o, "stage"),
-                            "taxId", PayRoutes.text(o, "taxId"), "isYesTax", o.has("taxId") ? 1 : 0, "picPath", ""));
+                            "taxId", PayRoutes.text(o, "taxId"), "isYesTax", 0, "isPayTax", taxStatus(store, c.userId(), o), "picPath", ""));
                 }
             }
             JsonObject page = Reply.pageOf(rows, c);
@@ -304,7 +304,7 @@ final class OnlineUserRoutes implements Routes {
                 return Reply.unauthorized();
             }
             if (c.param("buyName", "").trim().isEmpty()) {
-                return Reply.bad("请填写发票抬头");
+                return Reply.refuse("请填写发票抬头");
             }
             synchronized (store) {
                 List<JsonObject> orders = new ArrayList<>();
@@ -314,10 +314,10 @@ final class OnlineUserRoutes implements Routes {
                     }
                 }
                 if (orders.isEmpty()) {
-                    return Reply.bad("请选择未开票的订单");
+                    return Reply.refuse("请选择未开票的订单");
                 }
                 JsonObject tax = c.json();
-                tax.addProperty("id", "T" + store.nextId());
+                tax.addProperty("id", store.nextId());
                 tax.addProperty("taxUrl", "");
                 store.add("tax", c.userId(), tax);
                 for (JsonObject o : orders) {
@@ -339,7 +339,7 @@ final class OnlineUserRoutes implements Routes {
                 for (String id : c.param("auctionIds", "").split(",")) {
                     JsonObject lot = store.find("consign", c.userId(), "id", id.trim());
                     if (lot == null || !UNSOLD.contains(lot.get("status").getAsString())) {
-                        return Reply.bad("该藏品不能重新上架");
+                        return Reply.refuse("该藏品不能重新上架");
                     }
                     lots.add(lot);
                 }
@@ -371,10 +371,10 @@ final class OnlineUserRoutes implements Routes {
         r.post("api/user/consign/preview", c -> {
             JsonObject lot = store.find("consign", c.userId(), "id", c.param("auctionId", ""));
             if (lot == null) {
-                return Reply.fail(404, "藏品不存在");
+                return Reply.refuse("藏品不存在");
             }
             if (!"WAITPREVIEW".equals(lot.get("status").getAsString())) {
-                return Reply.bad("该藏品不能申请预展");
+                return Reply.refuse("该藏品不能申请预展");
             }
             lot.addProperty("status", "PREVIEW");
             lot.addProperty("previewAt", HomeRoutes.now());
@@ -399,20 +399,20 @@ final class OnlineUserRoutes implements Routes {
         r.post("api/user/consign/lowerInitPrice", c -> {
             JsonObject lot = store.find("consign", c.userId(), "id", c.param("auctionId", ""));
             if (lot == null) {
-                return Reply.fail(404, "藏品不存在");
+                return Reply.refuse("藏品不存在");
             }
             String status = lot.get("status").getAsString();
             if (!("PREVIEW".equals(status) || "BIDDING".equals(status)) || lot.get("popularity").getAsInt() > 0) {
-                return Reply.bad("该藏品不能调低起拍价");
+                return Reply.refuse("该藏品不能调低起拍价");
             }
             double price;
             try {
                 price = Double.parseDouble(c.param("price", ""));
             } catch (NumberFormatException e) {
-                return Reply.bad("起拍价不能小于1");
+                return Reply.refuse("起拍价不能小于1");
             }
             if (price < 1 || price >= lot.get("price").getAsDouble()) {
-                return Reply.bad("新起拍价须低于原起拍价");
+                return Reply.refuse("新起拍价须低于原起拍价");
             }
             lot.addProperty("price", price);
             return Reply.ok(lot);
@@ -420,7 +420,7 @@ final class OnlineUserRoutes implements Routes {
         r.get("api/user/consign/withdraw", c -> {
             JsonObject lot = store.find("consign", c.userId(), "id", c.param("auctionId", ""));
             if (lot == null) {
-                return Reply.fail(404, "藏品不存在");
+                return Reply.refuse("藏品不存在");
             }
             lot.addProperty("status", "CANCEL");
             return Reply.ok();
@@ -529,7 +529,7 @@ final class OnlineUserRoutes implements Routes {
             a.addProperty("status", 0);
             a.addProperty("createdAt", HomeRoutes.now());
             store.add("entrust", c.userId(), a);
-            return Reply.raw(obj("code", "1", "msg", "提交成功", "data", a.get("id").getAsString()));
+            return Reply.raw(obj("code", "1", "msg", "提交成功", "data", new JsonArray()));
         });
         r.post("entrust/apply/list", c -> {
             List<JsonObject> list = new ArrayList<>();
@@ -635,7 +635,7 @@ final class OnlineUserRoutes implements Routes {
                 return Reply.unauthorized();
             }
             JsonObject tax = store.find("tax", c.userId(), "id", c.param("taxId", ""));
-            return tax == null ? Reply.fail(404, "发票不存在") : Reply.ok(tax);
+            return tax == null ? Reply.refuse("发票不存在") : Reply.ok(tax);
         });
         r.get("api/user/consign/processingContracts", c -> {
             if (c.user() == null) {
@@ -742,6 +742,12 @@ final class OnlineUserRoutes implements Routes {
             }
         }
         return n;
+    }
+
+    /** An order's invoice state (isPayTax): 0 none asked, 1 being issued, 2 issued (the house gave its file). */
+    private static int taxStatus(Store store, String userId, JsonObject order) {
+        JsonObject tax = order.has("taxId") ? store.find("tax", userId, "id", PayRoutes.text(order, "taxId")) : null;
+        return tax == null ? 0 : PayRoutes.text(tax, "taxUrl").isEmpty() ? 1 : 2;
     }
 
     private static String setting(Store store, String userId, String name, String fallback) {

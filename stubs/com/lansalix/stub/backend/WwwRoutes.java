@@ -55,7 +55,13 @@ final class WwwRoutes implements Routes {
             if (c.param("nickname") == null) {
                 return Reply.bad("昵称不能为空");
             }
-            return Reply.ok(obj("id", c.param("id"), "nickname", c.param("nickname")));
+            // The renamed bid nickname (its id, one of the user's "nickname") keeps the new name.
+            JsonObject n = store.find("nickname", c.userId(), "id", c.param("id", ""));
+            if (n == null) {
+                return Reply.fail(404, "昵称不存在");
+            }
+            n.addProperty("nickname", c.param("nickname"));
+            return Reply.ok(n);
         });
         // A new bid nickname (AddNameActivity): kept beside the others AccountRoutes lists; a name
         // the user already has is refused.
@@ -215,11 +221,11 @@ final class WwwRoutes implements Routes {
         r.get("subscribe/{userId}", c -> Reply.ok(store.copy("subscribe", c.var("userId"))));
     }
 
-    /** The subscribable categories: roots and their children (id, name). */
+    /** The subscribable categories: roots (the category screen's six menus) and their children (id, name). */
     private static final String[][] CATEGORIES = {
-            {"100", "邮品", "173", "JT邮票", "146", "纪特邮票", "176", "小型/全张", "140", "清代邮票"},
-            {"157", "钱币", "191", "中国流通纪念币", "1832", "熊猫币", "733", "第三版人民币"},
-            {"400", "书画", "401", "国画", "402", "书法"}};
+            {"100", "邮品", "173", "JT邮票", "146", "纪特邮票", "176", "小型/全张", "140", "清代邮票", "177", "编年新邮"},
+            {"157", "钱币", "191", "中国流通纪念币", "1832", "熊猫币", "1831", "纪念币", "733", "第三版人民币", "735", "连体钞/纪念钞"},
+            {"156", "磁卡"}, {"915", "像章"}, {"400", "书画", "401", "国画", "402", "书法"}, {"520", "艺术"}};
     private static final java.util.Map<String, JsonObject> CATEGORY_TREES = new java.util.HashMap<>();
 
     static {
