@@ -201,7 +201,7 @@ public class EmailReceiverFragment extends BaseBindingMVPCompatFragment<Fragment
             @Override
             public void onItemClick(int position, String msgId, String msgStatus) {
                 // 发送全局事件 , 由于获取邮件详情
-                EventBus.getDefault().post(new AppMessageEvent<>(10001, msgId, mFromType));
+                EventBus.getDefault().postSticky(new AppMessageEvent<>(10001, msgId, mFromType));
                 Intent intent = new Intent(requireActivity(), EmailDetailActivity.class);
                 startActivity(intent);
 

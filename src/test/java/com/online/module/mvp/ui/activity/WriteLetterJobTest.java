@@ -9,11 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.text.Html;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
+import com.online.module.Words;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +24,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 15, write a letter: with no text the letter is not sent; a lot enquiry to the buying side
- * reaches that side's inbox and the writer's outbox, and the screen closes.
+ * Job 15, in-app mail: a mail of the inbox opens with its subject and sender and is replied to;
+ * with no text a letter is not sent; a lot enquiry to the buying side reaches that side's inbox and
+ * the writer's outbox, and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteLetterJobTest extends OnlineSession.SignedInTest {
+
+    @Test
+    public void aMailIsReadAndRepliedTo() {
+        Activity box = Robolectric.buildActivity(EmailActivity.class).setup().get();
+        OnlineSession.settle(() -> OnlineSession.findText(box.getWindow().getDecorView(), "欢迎使用") != null);
+        Words.tap(box, "编辑"); // the list makes room for its delete bar (fragment_email's FrameLayout)
+        assertTrue(box.findViewById(R.id.ll_bottom_layout).isShown());
+        Words.tap(box, "编辑");
+
+        // The mail's id reaches the detail screen, which shows the mail.
+        Words.tap(box, "欢迎使用");
+        Activity detail = OnlineSession.next(box, EmailDetailActivity.class);
+        await(() -> "欢迎使用".contentEquals(((TextView) detail.findViewById(R.id.m_re_title_tv)).getText()));
+        assertEquals("发件：service", OnlineSession.text(detail, R.id.m_send_person_tv));
+
+        Words.tap(detail, "回复");
+        Activity reply = OnlineSession.next(detail, EmailReWriteActivity.class);
+        assertEquals("回复：欢迎使用", OnlineSession.text(reply, R.id.tx_email_head));
+        ((EditText) reply.findViewById(R.id.m_rich_editor)).setText("收到，谢谢");
+        Words.tap(reply, "发送");
+        await(() -> "已发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已发送成功", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = backend.store.list("mail", Store.DEMO_LOGIN).stream()
+                .filter(m -> "outbox".equals(m.get("box").getAsString())).findFirst().get();
+        assertEquals("回复：欢迎使用", sent.get("subject").getAsString());
+        assertFalse(backend.store.list("mail", "service").isEmpty()); // customer service's inbox
+    }
 
     @Test
     public void anEmptyLetterStaysAndAnEnquiryIsSent() {
@@ -36,10 +66,10 @@ public class WriteLetterJobTest extends OnlineSession.SignedInTest {
         assertEquals("请输入信的内容", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("POST", "user/messages/insert"));
 
-        write.findViewById(R.id.rbt_ask).performClick();
-        write.findViewById(R.id.mBuyRB).performClick();
+        Words.tap(write, "藏品咨询");
+        Words.tap(write, "发给买方客服");
         ((EditText) write.findViewById(R.id.m_rich_editor)).setText("这件瓷瓶还能出价吗");
-        write.findViewById(R.id.m_custom_service_btn).performClick();
+        Words.tap(write, "发送");
         await(write::isFinishing);
 
         assertTrue(write.isFinishing());
