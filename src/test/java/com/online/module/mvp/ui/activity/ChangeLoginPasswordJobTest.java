@@ -14,6 +14,7 @@ import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
+import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +48,7 @@ public class ChangeLoginPasswordJobTest extends OnlineSession.BackendTest {
         // The first field takes the old password, the second the new one.
         ((EditText) a.findViewById(R.id.m_new_pwd_et)).setText(oldPassword);
         ((EditText) a.findViewById(R.id.m_confirm_pwd_et)).setText(newPassword);
-        a.findViewById(R.id.m_next_ok_btn).performClick();
+        Words.tap(a, "确认");
         OnlineSession.idle();
     }
 

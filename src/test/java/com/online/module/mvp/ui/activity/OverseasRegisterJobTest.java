@@ -6,19 +6,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
 
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.OnlineSession;
+import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -33,12 +38,19 @@ public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
     @Before
     public void setUp() {
         OnlineSession.signOut();
-        BaseApplication.isPrivacyAccepted = true; // the overseas entry shows once the terms are accepted
+        // The home tab asks the backend whether overseas registration is offered (getAbroad); the
+        // sign-in screen shows its entry once it is.
+        BaseApplication.isPrivacyAccepted = false;
+        MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_HUNT);
+        Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        await(() -> BaseApplication.isPrivacyAccepted);
+        assertTrue(BaseApplication.isPrivacyAccepted);
     }
 
     private static BOverseasRegisterActivity openRegister() {
         Activity login = OnlineSession.openSignIn();
-        login.findViewById(R.id.m_to_overseas_btn).performClick();
+        Words.tap(login, "海外用户注册"); // the sign-in screen offers it (getAbroad answers true)
         OnlineSession.idle();
         return OnlineSession.next(login, BOverseasRegisterActivity.class);
     }
@@ -54,7 +66,7 @@ public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
         BOverseasRegisterActivity register = openRegister();
         fill(register, "new.user@mail.example", "Abc12345");
         register.findViewById(R.id.m_checked_btn).performClick();
-        register.findViewById(R.id.mRegisterBtn).performClick();
+        Words.tap(register, "注册");
         await(() -> BaseApplication.isLogin);
 
         Store.User created = backend.store.findAccount("new.user@mail.example");
@@ -76,15 +88,15 @@ public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
 
         // Agreement not ticked, then a wrong email, then a password without digits: a prompt each,
         // nothing sent. (The button lets one tap through every 2 s.)
-        register.findViewById(R.id.mRegisterBtn).performClick();
+        Words.tap(register, "注册");
         assertEquals("请先同意用户服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
         register.findViewById(R.id.m_checked_btn).performClick();
         Thread.sleep(2100);
-        register.findViewById(R.id.mRegisterBtn).performClick();
+        Words.tap(register, "注册");
         assertEquals("请输入正确的邮箱", ShadowToast.getTextOfLatestToast());
         fill(register, "taken@mail.example", "abcdefgh");
         Thread.sleep(2100);
-        register.findViewById(R.id.mRegisterBtn).performClick();
+        Words.tap(register, "注册");
         assertEquals("密码为6-20位字母和数字", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("POST", "api/auth/registerHk"));
 
@@ -92,7 +104,7 @@ public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
         backend.store.register("taken@mail.example", "", "taken@mail.example", "Abc12345");
         fill(register, "taken@mail.example", "Abc12345");
         Thread.sleep(2100);
-        register.findViewById(R.id.mRegisterBtn).performClick();
+        Words.tap(register, "注册");
         await(() -> OnlineSession.dialogText() != null && OnlineSession.dialogText().contains("该邮箱已注册"));
         assertEquals("taken@mail.example", backend.last("POST", "api/auth/registerHk").param("email"));
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("该邮箱已注册"));
