@@ -14,6 +14,7 @@ import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.OnlineSession;
+import com.online.module.Words;
 import com.online.module.mvp.ui.activity.BMessageCenterActivity;
 
 import org.junit.Test;
@@ -41,11 +42,13 @@ public class ServiceTabJobTest extends SignedIn {
         assertTrue(shown, shown.contains("鉴定服务") && shown.contains("如何委托拍卖藏品？"));
         assertEquals("3", unread.getText().toString()); // two system messages and one activity message
 
-        main.findViewById(R.id.m_stamp_qb).performClick(); // the bidding questions
-        OnlineSession.idle();
+        Words.tap(main.findViewById(R.id.m_radio_group), "竞拍"); // the bidding questions
         assertFalse(screenText(main).contains("如何委托拍卖藏品？"));
         assertTrue(screenText(main).contains("如何参与竞拍？"));
 
+        // The message and chat buttons are icons the user can see and reach.
+        assertTrue(main.findViewById(R.id.m_msg_click_btn).isShown() && main.findViewById(R.id.m_msg_click_btn).getWidth() > 0);
+        assertTrue(main.findViewById(R.id.m_kefu_click_btn).isShown() && main.findViewById(R.id.m_kefu_click_btn).getHeight() > 0);
         main.findViewById(R.id.m_msg_click_btn).performClick();
         assertEquals(BMessageCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.WebActivity;
 import com.online.module.OnlineSession;
+import com.online.module.Words;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +50,8 @@ public class NoticeJobTest extends OnlineSession.BackendTest {
                 at = i;
             }
         }
-        OnlineSession.row(list, at).performClick();
+        OnlineSession.row(list, at); // laid out
+        Words.tap(notices, headline.get("title").getAsString());
         Intent page = shadowOf(notices).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("#/topline/" + headline.get("id").getAsString()));
