@@ -10,12 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.lansalix.www.R;
-import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
+import com.online.module.Words;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,17 +39,16 @@ public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
     public void fileTheIdCardWithBothPhotos() throws Exception {
         Activity auth = OnlineSession.open(BUserIdentityAuthActivity.class, BUserIdentityAuthActivity::jumpActivity);
         await(() -> backend.last("GET", "api/user/certInfo") != null);
-        TextView send = ((AppHeaderLayoutView) auth.findViewById(R.id.m_header_toolbar)).getOtherBtn();
 
         pick(auth, R.id.btn_one, "front.jpg");
-        send.performClick();
+        Words.tap(auth, "提交");
         OnlineSession.idle();
         assertEquals("请上传证件照片", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.m_content_msg_txt)).getText().toString());
         assertNull(backend.last("POST", "api/common/uploadImages"));
 
         Thread.sleep(2100); // the sheet's buttons take one tap in 2 s (real time)
         pick(auth, R.id.btn_two, "back.jpg");
-        send.performClick();
+        Words.tap(auth, "提交");
         until(auth::isFinishing);
         assertTrue(auth.isFinishing());
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
@@ -65,9 +63,7 @@ public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
     private static void pick(Activity auth, int slot, String name) throws IOException {
         auth.findViewById(slot).performClick();
         OnlineSession.idle();
-        View album = auth.getWindow().getDecorView().findViewById(R.id.btn_open_photo);
-        album.performClick();
-        OnlineSession.idle();
+        Words.tap(auth, "从相册选择");
         Intent picker = shadowOf(auth).getNextStartedActivityForResult().intent;
         File photo = new File(auth.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
+import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,12 +50,12 @@ public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
         assertEquals("每日签到", text(rows, 1, R.id.m_name_txt));
         assertEquals("+ 20", text(rows, 1, R.id.m_price_txt));
 
-        history.findViewById(R.id.m_by_time_btn).performClick(); // newest first
+        Words.tap(history, "时间"); // newest first
         await(() -> backend.last("GET", "api/user/scores/list") != null
                 && "desc".equals(backend.last("GET", "api/user/scores/list").param("orderBy")));
         long settle = System.currentTimeMillis() + 500; // let that answer reach the list first
         await(() -> System.currentTimeMillis() > settle);
-        history.findViewById(R.id.m_by_time_btn).performClick(); // oldest first
+        Words.tap(history, "时间"); // oldest first
         await(() -> "asc".equals(backend.last("GET", "api/user/scores/list").param("orderBy"))
                 && rows.getAdapter().getItemCount() >= 2 && layoutAndRead(rows).equals("每日签到"));
         assertEquals("每日签到", text(rows, 0, R.id.m_name_txt));

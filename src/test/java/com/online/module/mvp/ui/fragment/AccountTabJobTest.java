@@ -21,6 +21,8 @@ import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
+import com.online.module.Words;
+import com.online.module.mvp.ui.activity.BUserMemberCenterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,5 +85,11 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
         assertFalse(privacy.isShowing());
         await(() -> demo.extra.get("agreement").getAsBoolean());
         assertTrue(demo.extra.get("agreement").getAsBoolean());
+
+        // The member row opens the member center.
+        OnlineSession.clearStarted();
+        Words.tap(main.findViewById(R.id.mMemberLayout), "会员中心");
+        assertEquals(BUserMemberCenterActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
