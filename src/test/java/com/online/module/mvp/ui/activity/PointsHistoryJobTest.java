@@ -62,6 +62,24 @@ public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
         assertEquals("积分兑换", text(rows, 1, R.id.m_name_txt));
     }
 
+    @Test
+    public void theHomeShowsTheHistorysSumAndTheDetailsAskTheFiltersOnce() {
+        // One figure: the points home shows what the history adds up to (20 in, 50 out).
+        Activity home = OnlineSession.open(BUserIntegralHomeActivity.class,
+                BUserIntegralHomeActivity::jumpBUserIntegralHomeActivity);
+        TextView figure = home.findViewById(R.id.m_header_value_txt);
+        await(() -> "-30".contentEquals(figure.getText()));
+        assertEquals("-30", figure.getText().toString());
+
+        // The details screen asks for its filters once (an empty answer made it ask on every one).
+        Words.tap(home, "我的积分 · 查看明细");
+        Activity history = OnlineSession.next(home, BUserIntegralDetailsActivity.class);
+        OnlineSession.settle(() -> false);
+        assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("api/user/scores/types")).count());
+        Words.tap(history, "全部类型");
+        assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("api/user/scores/types")).count());
+    }
+
     private static String layoutAndRead(RecyclerView rows) {
         return rows.getAdapter().getItemCount() == 0 ? "" : text(rows, 0, R.id.m_name_txt);
     }
