@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import shop.MallView;
 
@@ -59,7 +58,7 @@ public class MallPresenterTest {
             public void showMallDetail(GMallDetailBean bean) { detail = bean; events.add("detail"); }
             public void showMallCategories(List categories) { events.add("coupons"); }
             public void showMallList(List items) { events.add("guess"); }
-            public void addShoppingToCarStatus(boolean ok, String msg) { events.add("cart " + ok); }
+            public void addShoppingToCarStatus(boolean ok, String msg) { events.add(("cart " + ok + " " + msg).trim()); }
             public void showMallResult(boolean ok, String status) { events.add("unfollow " + ok); }
             public void showMallCartCount(Integer count) { events.add("count " + count); }
             public void showMallPriceResult(boolean ok, String msg) { events.add("follow " + ok); }
@@ -99,10 +98,8 @@ public class MallPresenterTest {
         run(() -> presenter.requestMallCategories());
         assertEquals("count 2", last());
 
-        ShadowToast.reset();
-        presenter.requestMallDetail("P9999", 1);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("count 2", last());
+        run(() -> presenter.requestMallDetail("P9999", 1));
+        assertEquals("cart false 商品不存在", last());
         assertEquals(1, backend.store.list("cart", Store.DEMO_LOGIN).size());
     }
 

@@ -61,7 +61,7 @@ public class SearchFilterPresenterTest {
     public void categoryPriceAndSortReachTheSearchAndNarrowTheList() {
         MarketSearchParamBean params = new MarketSearchParamBean();
         params.setCategoryId("31");
-        params.setPrice("300-1000");
+        params.setPrice("300,1000");
         params.setSorts("buyPrice-desc");
 
         search(params);
@@ -70,7 +70,7 @@ public class SearchFilterPresenterTest {
         assertEquals("[1980年长城币]", names.toString());
         Call call = backend.last("POST", "market/query");
         assertEquals("31", call.param("categoryId"));
-        assertEquals("300-1000", call.param("price"));
+        assertEquals("300,1000", call.param("price"));
         assertEquals("buyPrice-desc", call.param("sorts"));
         assertNull(call.param("q"));
     }

@@ -25,11 +25,8 @@ import app.util2.ApiErrorParser;
 import app.util2.HttpUtils;
 import io.reactivex.rxjava3.core.Observable;
 import network.RetrofitClientFactory;
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import retrofit2.http.Body;
 import retrofit2.http.GET;
-import retrofit2.http.POST;
 
 /**
  * How a failed call reaches the screens (ApiErrorParser: HTTP status + the server's error body)
@@ -40,9 +37,6 @@ import retrofit2.http.POST;
 public class ResponseParsingTest {
 
     interface Api {
-        @POST("api/auth")
-        Observable<ResponseBody> login(@Body RequestBody body);
-
         @GET("mallorder/getCustomerShopCart?isMall=true")
         Observable<ResponseBody> cart();
     }
@@ -57,14 +51,10 @@ public class ResponseParsingTest {
         StandInBackend.start();
         Api api = RetrofitClientFactory.create(Api.class, "https://cardservice.example/");
 
-        ExceptionBean wrongPassword = ApiErrorParser.parse(failureOf(
-                api.login(HttpUtils.buildJsonBody("{\"username\":\"demo\",\"password\":\"nope\"}"))));
-        assertEquals(400, wrongPassword.getCode());
-        assertEquals("账号或密码错误", new JSONObject(wrongPassword.getFailMsg()).getString("message"));
-        assertEquals("账号或密码错误", HttpUtils.extractErrorDetail(wrongPassword.getFailMsg()));
-
         ExceptionBean guest = ApiErrorParser.parse(failureOf(api.cart()));
         assertTrue(HttpUtils.isAuthError(guest.getCode()));
+        assertEquals("请先登录", new JSONObject(guest.getFailMsg()).getString("message"));
+        assertEquals("请先登录", HttpUtils.extractErrorDetail(guest.getFailMsg()));
 
         ConnectException offline = new ConnectException("refused");
         assertNull(ApiErrorParser.parse(offline));

@@ -1,6 +1,7 @@
 package app.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lansalix.stub.backend.StandInBackend;
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.util2.ApiErrorParser;
 import app.util2.HttpUtils;
 import crypto.PwdEncryptor;
 import io.reactivex.rxjava3.core.Observable;
@@ -54,9 +54,10 @@ public class StandInLoginTest {
         assertEquals("10001", ok.getData().getLogin());
         assertEquals("app10001", ok.getData().getId());
 
-        Throwable wrong = (Throwable) await(model.loginAccountAndPwd(HttpUtils.buildJsonBody(
-                "{\"username\":\"demo\",\"password\":\"" + PwdEncryptor.encrypt("wrong") + "\"}")), true);
-        assertEquals(400, ApiErrorParser.parse(wrong).getCode());
+        BaseResponse<BUserLoginMsgBean> wrong = (BaseResponse<BUserLoginMsgBean>) await(model.loginAccountAndPwd(HttpUtils.buildJsonBody(
+                "{\"username\":\"demo\",\"password\":\"" + PwdEncryptor.encrypt("wrong") + "\"}")), false);
+        assertFalse(HttpUtils.isSuccessFlag(wrong.getStatus()));
+        assertEquals("账号或密码错误", wrong.getDetail());
     }
 
     @Test
