@@ -166,7 +166,7 @@ final class HomeRoutes implements Routes {
         r.get("auction/getSearchName/{id}", c -> {
             JsonObject lot = store.find("lots", "id", c.var("id"));
             if (lot == null) {
-                return Reply.fail(404, "拍品不存在");
+                return Reply.refuse("拍品不存在");
             }
             return Reply.raw(OnlineUserRoutes.obj("status", "SUCCESS", "code", 200, "detail", lot.get("title"), "data", null));
         });
@@ -187,7 +187,10 @@ final class HomeRoutes implements Routes {
         });
         r.put("bidding/{auctionId}", c -> bid(store, c, c.var("auctionId")));
 
-        // Trade tab: the lots the user bid on (type 1, default) or follows (type 2), as BaseResponseSingleBean.
+        // Trade tab, as BaseResponseSingleBean: the lots on sale the user bid on or follows (type 1,
+        // default), the closed lots the user won (type 2: the last bid is theirs) and those the
+        // user bid on and lost (type 3); a lot is closed once its end has passed. bidStatus: 1
+        // leading, -1 outbid; remindStatus 1 while the user keeps a bid reminder on it.
         r.get("user/{userId}/@trade", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
@@ -196,11 +199,11 @@ final class HomeRoutes implements Routes {
             for (JsonObject lot : store.copy("lots")) {
                 String id = lot.get("id").getAsString();
                 boolean bid = hasBid(store, c.userId(), id);
-                boolean followed = isFollowed(store, c.userId(), id);
-                if ("2".equals(c.param("type")) ? followed : bid || followed) {
+                boolean leads = bid && WwwRoutes.leader(store, id).equals(c.userId());
+                if (tradeTab(store, c.userId(), lot) == c.intParam("type", 1)) {
                     JsonObject t = lot.deepCopy();
-                    t.addProperty("bidStatus", bid ? 1 : 0);
-                    t.addProperty("remindStatus", 0);
+                    t.addProperty("bidStatus", leads ? 1 : bid ? -1 : 0);
+                    t.addProperty("remindStatus", store.find("bidRemind", c.userId(), "auctionId", id) != null ? 1 : 0);
                     mine.add(t);
                 }
             }
@@ -213,23 +216,27 @@ final class HomeRoutes implements Routes {
             o.addProperty("timeOut", false);
             return Reply.raw(o);
         });
-        // The trade tab's counts, in its tab order: lots on sale the user bid on or follows, closed
-        // lots the user won (the last bid is theirs), and closed lots the user bid on and lost.
+        // The trade tab's counts, in its tab order.
         r.get("user/tradeMark", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            int[] counts = new int[3];
+            int[] counts = new int[4];
             for (JsonObject lot : store.copy("lots")) {
-                String id = lot.get("id").getAsString();
-                boolean bid = hasBid(store, c.userId(), id);
-                boolean open = "1".equals(lot.get("status").getAsString()) || "2".equals(lot.get("status").getAsString());
-                if (open ? bid || isFollowed(store, c.userId(), id) : bid) {
-                    counts[open ? 0 : WwwRoutes.leader(store, id).equals(c.userId()) ? 1 : 2]++;
-                }
+                counts[tradeTab(store, c.userId(), lot)]++;
             }
-            return Reply.ok(OnlineUserRoutes.obj("biddingCount", counts[0], "watchingCount", counts[1], "consignCount", counts[2]));
+            return Reply.ok(OnlineUserRoutes.obj("biddingCount", counts[1], "watchingCount", counts[2], "consignCount", counts[3]));
         });
+    }
+
+    /** The trade tab a lot is listed on for the user (1 bidding, 2 won, 3 not won; 0 none). */
+    private static int tradeTab(Store store, String userId, JsonObject lot) {
+        String id = lot.get("id").getAsString();
+        boolean bid = hasBid(store, userId, id);
+        if (lot.get("endAt").getAsString().compareTo(now()) > 0) {
+            return bid || isFollowed(store, userId, id) ? 1 : 0;
+        }
+        return !bid ? 0 : WwwRoutes.leader(store, id).equals(userId) ? 2 : 3;
     }
 
     static void seed(Store store) {
@@ -301,7 +308,10 @@ final class HomeRoutes implements Routes {
             if (!sp.isEmpty() && !lot.get("specialId").getAsString().equals(sp)) {
                 continue;
             }
-            if (!cat.isEmpty() && !java.util.Arrays.asList(cat.split(",")).contains(lot.get("categoryId").getAsString())) {
+            // a category is the lot's own or one on its path (the legacy search's categoryPath)
+            List<String> path = new ArrayList<>(java.util.Arrays.asList(lot.has("categoryPath") ? lot.get("categoryPath").getAsString().split("/") : new String[0]));
+            path.add(lot.get("categoryId").getAsString());
+            if (!cat.isEmpty() && java.util.Collections.disjoint(path, java.util.Arrays.asList(cat.split(",")))) {
                 continue;
             }
             JsonObject copy = lot.deepCopy();
@@ -345,7 +355,7 @@ final class HomeRoutes implements Routes {
             return Reply.unauthorized();
         }
         if (store.find("lots", "id", lotId) == null) {
-            return Reply.fail(404, "拍品不存在");
+            return Reply.refuse("拍品不存在");
         }
         if (on && !isFollowed(store, c.userId(), lotId)) {
             JsonObject a = new JsonObject();

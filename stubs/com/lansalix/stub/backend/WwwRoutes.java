@@ -154,7 +154,8 @@ final class WwwRoutes implements Routes {
         r.get("pub/searchEsNoticeByPage", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
         r.get("meta/@matchcategory", c -> Reply.raw(new JsonArray()));
         // Legacy lot search (root "search/" and the "search" address with "?q="): bare {total, list, aggregations}.
-        // aggregations.category counts the found lots by the root of their categoryPath. A number
+        // aggregations.category counts the found lots by the last category of their categoryPath
+        // (the app adds them up under their root through the category tree, meta/@tree). A number
         // finds the lot with that id.
         r.get("search/", c -> {
             List<JsonObject> found = HomeRoutes.lots(store, c, null);
@@ -168,12 +169,30 @@ final class WwwRoutes implements Routes {
             JsonObject page = Reply.pageOf(found, c);
             java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
             for (JsonObject lot : found) {
-                counts.merge(lot.get("categoryPath").getAsString().split("/")[0], 1, Integer::sum);
+                String[] path = lot.get("categoryPath").getAsString().split("/");
+                counts.merge(path[path.length - 1], 1, Integer::sum);
             }
             JsonArray category = new JsonArray();
             counts.forEach((key, n) -> category.add(obj("key", key, "count", String.valueOf(n))));
             return Reply.raw(obj("total", page.get("total"), "list", page.get("list"),
                     "aggregations", obj("defaultSort", new JsonArray(), "category", category)));
+        });
+        // The category tree the launch loads (JparseUser.getTree): each root of the lots'
+        // categoryPaths holds its children ("0": a leaf); desc names them.
+        r.get("meta/@tree", c -> {
+            JsonObject tree = new JsonObject();
+            JsonObject desc = new JsonObject();
+            for (JsonObject lot : store.copy("lots")) {
+                String[] path = lot.get("categoryPath").getAsString().split("/");
+                String name = new String[] {"文玩", "钱币", "书画"}[java.util.Arrays.asList("700", "157", "400").indexOf(path[0])];
+                if (!tree.has(path[0])) {
+                    tree.add(path[0], new JsonObject());
+                }
+                tree.getAsJsonObject(path[0]).addProperty(path[1], "0");
+                desc.addProperty(path[0], name);
+                desc.addProperty(path[1], name);
+            }
+            return Reply.raw(obj("desc", desc, "tree", tree));
         });
         // The auction calendar ("specials"): the two specials of HomeRoutes' lots on sale (stage 2),
         // one in preview (stage 1), one closed (stage 3) and a trusteeship special (isFreeMarket

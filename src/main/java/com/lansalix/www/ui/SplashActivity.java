@@ -17,6 +17,7 @@ import com.lansalix.www.app.MyApp;
 import com.lansalix.www.bean.JpushAdvertisementbean;
 import com.lansalix.www.bean.UrlHelper;
 import com.lansalix.www.engine.JparseResource;
+import com.lansalix.www.engine.JparseUser;
 import com.lansalix.www.ui.base.BaseActivity;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 
@@ -216,10 +217,25 @@ public class SplashActivity extends BaseActivity {
           syncServerTime2();
           loadIndexPop();
           loadExternalAdStatus();
+          loadTree();
           validateUser();
         }
         // Navigation runs after any response, even one that is not successful.
         handleIntent();
+      }
+    });
+  }
+
+  /** The category tree (the legacy search counts its categories through it). */
+  private void loadTree() {
+    UrlHelper urlHelper = new UrlHelper(app, "meta", "@tree", "GET");
+    GetRequest request = OkGo.get(urlHelper.getHttpUrl()).tag(this);
+    request.headers(urlHelper.getHttpHeaderMap()).execute(new ErrorCloseCallback() {
+      @Override
+      public void onSuccess(Response response) {
+        if (HttpUtil.isSuccessCode(response.code())) {
+          JparseUser.getTree((String) response.body(), app);
+        }
       }
     });
   }

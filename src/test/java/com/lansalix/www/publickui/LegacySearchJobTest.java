@@ -1,6 +1,7 @@
 package com.lansalix.www.publickui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
 import com.lansalix.www.R;
+import com.lansalix.www.engine.JparseUser;
+import com.lansalix.www.ui.SearchResultActivity;
 import com.lansalix.www.ui.SearchActivity;
 import com.lansalix.www.ui.collections.CollectInfoActivity;
 import com.lansalix.www.ui.setting.SignedIn;
@@ -30,14 +33,19 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 43, the legacy global search: the search page shows the stand-in's hot words; a hot word
- * opens the search on the auction tab, which asks the stand-in for it; a lot number typed there
- * lists that lot under "编号", and the row opens the lot.
+ * opens the search on the auction tab, which asks the stand-in for it and counts the lot found
+ * under its category (through the category tree loaded at launch), whose row opens that lot; a
+ * lot number typed there lists that lot under "编号", and the row opens the lot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacySearchJobTest extends SignedIn {
 
     @Test
     public void aHotWordFindsItsCategoryAndOpensTheResults() throws Exception {
+        // The category tree, loaded at launch as SplashActivity loads it.
+        String tree = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(backend.url() + "/meta/@tree").build())
+                .execute().body().string();
+        JparseUser.getTree(tree, RuntimeEnvironment.getApplication());
         Activity page = Robolectric.buildActivity(PublicSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PublicSearchActivity.class)).setup().get();
         ViewGroup tags = page.findViewById(R.id.m_hot_tag_view);
@@ -53,13 +61,21 @@ public class LegacySearchJobTest extends SignedIn {
         // The hot word's answer is shown before the number is typed, so it cannot land after it.
         SignedIn.awaitMain(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         SignedIn.idle();
+        // The word's lot is counted under its category, whose row opens the lots found.
+        assertEquals("[藏品, 钱币 1 项]", rows(search).toString());
+        ExpandableListView words = list(search);
+        words.performItemClick(null, words.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        Activity found = OnlineSession.next(search, SearchResultActivity.class);
+        SignedIn.awaitMain(() -> OnlineSession.screenText(found).contains("民国银元一枚"));
+        assertEquals("157", backend.last("GET", "search/").param("category"));
+        assertTrue(OnlineSession.screenText(found).contains("民国银元一枚"));
 
         // A lot number finds that lot, which opens the lot screen.
         ((EditText) search.findViewById(R.id.m_search_et)).setText("9002");
-        SignedIn.awaitMain(() -> rows(search).size() == 2);
-        assertEquals("[编号, #A9002 民国银元一枚]", rows(search).toString());
+        SignedIn.awaitMain(() -> rows(search).size() == 4);
+        assertEquals("[藏品, 钱币 1 项, 编号, #A9002 民国银元一枚]", rows(search).toString());
         ExpandableListView list = list(search);
-        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0)), 0);
         Intent lot = shadowOf(search).getNextStartedActivity();
         assertEquals(CollectInfoActivity.class.getName(), lot.getComponent().getClassName());
         assertEquals("9002", lot.getStringExtra("id"));

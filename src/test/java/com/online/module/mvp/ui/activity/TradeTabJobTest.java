@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 12, the trade tab: the signed-in user's bidding tab lists the lots the user bid on or
- * follows; a guest sees the guest layout and no list is asked for.
+ * follows; lots that have ended are on the won (已成交) or not-won (未成交) tab by whose bid was the
+ * last; a guest sees the guest layout and no list is asked for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeTabJobTest extends OnlineSession.BackendTest {
@@ -59,6 +60,23 @@ public class TradeTabJobTest extends OnlineSession.BackendTest {
         assertEquals(lot, backend.store.list("bidRemind", Store.DEMO_LOGIN).get(0).get("auctionId").getAsString());
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("user/" + Store.DEMO_LOGIN + "/@trade")
                 && "1".equals(c.param("type"))));
+    }
+
+    @Test
+    public void closedLotsAreWonOrNotWon() {
+        OnlineSession.signInDemo();
+        // Lots 9001 (the user's bid the last) and 9003 (outbid by another) have ended.
+        for (String[] b : new String[][] {{"9001", Store.DEMO_LOGIN}, {"9003", Store.DEMO_LOGIN}, {"9003", "other"}}) {
+            backend.store.add("bids", json("auctionId", b[0], "userId", b[1], "nickname", b[1], "price", 500.0, "time", "2026-12-14 10:00:00"));
+            backend.store.find("lots", "id", b[0]).addProperty("endAt", "2026-01-01 20:00:00");
+        }
+        Activity trade = openTrade();
+        settle(() -> screenText(trade).contains("未成交(1)"));
+        assertTrue(screenText(trade), screenText(trade).contains("已成交(1)"));
+        OnlineSession.findText(trade.getWindow().getDecorView(), "未成交(1)").performClick();
+        settle(() -> myLots(trade).contains("宋代铜镜"));
+        assertTrue(myLots(trade).contains("清代青花瓷瓶\n") && myLots(trade).contains("宋代铜镜\n"));
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) trade.findViewById(R.id.m_btrade_view_pager)).getCurrentItem());
     }
 
     /** The names in the tabs' lists of the user's lots (not the recommendations under them). */
