@@ -65,7 +65,7 @@ public class LotBidJobTest extends SignedIn {
         assertEquals("100.00", price(screen));
 
         bidField(screen).setText("150");
-        screen.findViewById(R.id.tv_zshou_bid).performClick();
+        com.online.module.OnlineSession.findText(screen.getWindow().getDecorView(), "出价").performClick();
         SignedIn.awaitMain(() -> "领先".equals(text(screen, R.id.tv_zshou_status)));
 
         Call bid = backend.last("PUT", "bidding/9001");

@@ -7,13 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.www.R;
+import com.online.module.OnlineSession;
 import com.lansalix.www.ui.myview.BadgeView;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.mvp.ui.activity.DetailSpecialActivity;
@@ -45,7 +45,7 @@ public class CalendarJobTest extends SignedIn {
         assertEquals("1", badge(screen, R.id.tv_preview));
         assertEquals("1", badge(screen, R.id.tv_deal));
 
-        ((RadioButton) screen.findViewById(R.id.rb_preview)).setChecked(true);
+        OnlineSession.findText(screen.getWindow().getDecorView(), "预展中").performClick();
         SignedIn.awaitTimed(() -> names(screen).size() == 1);
         assertEquals("[邮票预展专场]", names(screen).toString());
         assertEquals("1", backend.last("GET", "special/V1").param("stage"));

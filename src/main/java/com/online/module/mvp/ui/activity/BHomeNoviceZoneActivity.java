@@ -307,7 +307,7 @@ public class BHomeNoviceZoneActivity extends BaseBindingMVPCompatActivity<Activi
                 //第一个已完全隐藏，Headerview的高度代表一个item的高度
                 if (first >= 1) {
                     getBinding().mRgLayout.setVisibility(View.VISIBLE);
-                } else {
+                } else if (first == 0) {
                     View firstView = gridLayoutManager.findViewByPosition(first);
                     int bottom = firstView.getBottom();
                     // While the header is still partly visible, the pinned bar appears once the

@@ -32,7 +32,7 @@ public class DealPricesJobTest extends OnlineSession.BackendTest {
         assertEquals("STAMP", backend.last("GET", "api/deal/newDeal").param("categoryEnum"));
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("api/deal/hotDeal") && "100".equals(c.param("categories"))));
 
-        prices.findViewById(R.id.m_stamp_qb).performClick();
+        OnlineSession.findText(prices.findViewById(R.id.m_radio_group), "钱币").performClick();
         await(() -> (shown[0] = screenText(prices)).contains("光绪元宝") && shown[0].contains("袁大头三年"));
         assertEquals("COIN", backend.last("GET", "api/deal/newDeal").param("categoryEnum"));
         assertTrue(shown[0], shown[0].contains("光绪元宝") && shown[0].contains("袁大头三年"));

@@ -44,9 +44,15 @@ public class NewbieZoneJobTest extends OnlineSession.BackendTest {
         String shown = screenText(zone);
         assertTrue(shown, shown.contains("已完成 1/3") && shown.contains("关注3个藏品") && shown.contains("已完成 2/3"));
 
-        zone.findViewById(R.id.m_no_deal_lp_rb).performClick();
+        OnlineSession.findText(zone.getWindow().getDecorView(), "礼品").performClick();
         settle(() -> screenText(zone).contains("手工紫砂杯"));
         assertEquals("1", backend.last("GET", "api/newbie/products").param("type"));
         assertTrue(screenText(zone).contains("和田玉吊坠"));
+
+        // A good goes to the cart from the list as laid out on the phone.
+        androidx.recyclerview.widget.RecyclerView list = zone.findViewById(R.id.m_recycler_view);
+        OnlineSession.row(list, 1).findViewById(R.id.m_add_shopping_car_btn).performClick();
+        settle(() -> !backend.store.list("cart", Store.DEMO_LOGIN).isEmpty());
+        assertEquals(1, backend.store.list("cart", Store.DEMO_LOGIN).size());
     }
 }

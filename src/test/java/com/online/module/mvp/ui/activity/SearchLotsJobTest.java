@@ -53,6 +53,13 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
         assertTrue(shown, shown.contains("民国银元一枚") && shown.contains("老银手镯"));
         assertFalse(shown.contains("宋代铜镜"));
 
+        // The filter sheet asks once for the category tree and once for the facets of the search.
+        OnlineSession.findText(results.getWindow().getDecorView(), "筛选").performClick();
+        long until = System.currentTimeMillis() + 1500;
+        OnlineSession.settle(() -> System.currentTimeMillis() > until);
+        assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("h5/category/getCategoryIcon")).count());
+        assertEquals(1, backend.calls().stream().filter(c -> c.param("facetStr") != null).count());
+
         // Following the first result (the user is signed in).
         RecyclerView list = OnlineSession.list(results.getWindow().getDecorView(), BHomeSearchResultAdapter.class);
         String lot = ((BHomeSearchResultAdapter) list.getAdapter()).getData().get(0).getId();
