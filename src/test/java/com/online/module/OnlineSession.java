@@ -298,6 +298,35 @@ public final class OnlineSession {
         return null;
     }
 
+    /** Taps the shown control with this word under v: the word's view, or the nearest parent that takes the tap. */
+    public static void tap(View v, String text) {
+        View hit = tappable(v, text);
+        if (hit == null) {
+            throw new AssertionError("no control \"" + text + "\" in " + texts(v));
+        }
+        hit.performClick();
+        idle();
+    }
+
+    private static View tappable(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        for (View c = v; v instanceof TextView && text.contentEquals(((TextView) v).getText()) && c != null;
+                c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.hasOnClickListeners()) {
+                return c;
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = tappable(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
     @SuppressWarnings("unchecked")
     private static void collectTexts(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) {

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
-import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
 import com.online.module.other.widgets.ZInputPriceLayout;
 
@@ -59,18 +58,18 @@ public class BalanceJobTest extends OnlineSession.SignedInTest {
         assertEquals("银行卡 1", text(balance, R.id.btn_add_card));
         assertEquals("-50.00", text(row(bills, 0), R.id.bill_price));
 
-        balance.findViewById(R.id.btn_earning).performClick();
+        OnlineSession.tap(balance.getWindow().getDecorView(), "收入");
         await(() -> bills.getAdapter().getItemCount() == 1);
         assertEquals("INCOME", backend.last("GET", "api/user/account/bills").param("direction"));
         assertEquals("+300.00", text(row(bills, 0), R.id.bill_price));
 
-        balance.findViewById(R.id.btn_recharge).performClick();
+        OnlineSession.tap(balance.getWindow().getDecorView(), "充值");
         Intent rechargeIntent = shadowOf(balance).getNextStartedActivity();
         Activity recharge = Robolectric.buildActivity(BUserRechargeBalanceActivity.class, rechargeIntent).setup().get();
         EditText amount = ((ZInputPriceLayout) recharge.findViewById(R.id.m_input_price_layout)).getEditedView();
         amount.setText("100");
         OnlineSession.idle();
-        ((AppHeaderLayoutView) recharge.findViewById(R.id.head_layout)).getOtherBtn().performClick();
+        OnlineSession.tap(recharge.getWindow().getDecorView(), "充值");
         Intent cashierIntent = shadowOf(recharge).getNextStartedActivity();
         assertNotNull(cashierIntent);
         Activity cashier = Robolectric.buildActivity(BUserRechargeOrderPayActivity.class, cashierIntent).setup().get();

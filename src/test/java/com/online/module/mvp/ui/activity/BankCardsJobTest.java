@@ -52,7 +52,7 @@ public class BankCardsJobTest extends OnlineSession.SignedInTest {
         assertEquals("样例银行", text(row(rows, 1), R.id.bank_name));
 
         String secondId = backend.store.list("bankcard", Store.DEMO_LOGIN).get(1).get("id").getAsString();
-        row(rows, 1).findViewById(R.id.m_default_txt).performClick();
+        OnlineSession.tap(row(rows, 1), "设为默认");
         await(() -> backend.last("POST", "user/bank/defBank/" + secondId) != null
                 && backend.last("GET", "user/bank/@bank") != null
                 && backend.calls().indexOf(backend.last("GET", "user/bank/@bank"))
@@ -61,7 +61,7 @@ public class BankCardsJobTest extends OnlineSession.SignedInTest {
         assertEquals(1, backend.store.find("bankcard", Store.DEMO_LOGIN, "id", secondId).get("isDefault").getAsInt());
 
         String firstId = backend.store.list("bankcard", Store.DEMO_LOGIN).get(0).get("id").getAsString();
-        row(rows, 0).findViewById(R.id.m_delete_txt).performClick();
+        OnlineSession.tap(row(rows, 0), "删除");
         await(() -> rows.getAdapter().getItemCount() == 2);
         assertNull(backend.store.find("bankcard", Store.DEMO_LOGIN, "id", firstId));
         assertEquals(1, backend.store.list("bankcard", Store.DEMO_LOGIN).size());

@@ -82,7 +82,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         OnlineSession.row(lots, 0).findViewById(R.id.iv_check).performClick();
         OnlineSession.idle();
         assertEquals("已选择 1 项", ((TextView) stored.getView().findViewById(R.id.mSelectorAllCountTxt)).getText().toString());
-        stored.getView().findViewById(R.id.tv_pay).performClick();
+        OnlineSession.tap(stored.getView(), "申请发货");
         Activity dispatch = OnlineSession.next(deal, BUserChoseDispatchActivity.class);
         ViewGroup ways = dispatch.findViewById(R.id.send_type_layout);
         until(() -> OnlineSession.screenText(dispatch).contains("张三") && chip(ways, "预约上门") != null);
@@ -106,7 +106,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         // SF, freight paid on receipt: confirm the details, then the pay password.
         chip(ways, "顺丰速运").performClick();
         OnlineSession.idle();
-        dispatch.findViewById(R.id.bottom_btn).performClick();
+        OnlineSession.tap(dispatch.getWindow().getDecorView(), "确认发货");
         OnlineSession.idle();
         String confirm = OnlineSession.dialogText();
         assertTrue(confirm, confirm.contains("姓名：李四") && confirm.contains("快递：顺丰速运") && confirm.contains("二路2号"));
@@ -115,13 +115,13 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         // A wrong one is refused where it was typed, and nothing leaves.
         ((EditText) pay.findViewById(R.id.m_dialog_edit_txt)).setText("000000");
-        pay.findViewById(R.id.m_ok_btn).performClick();
-        until(() -> pay.findViewById(R.id.m_dialog_fail_msg_txt).getVisibility() == View.VISIBLE
+        OnlineSession.tap(pay.getWindow().getDecorView(), "确定");
+        until(() -> OnlineSession.texts(pay.getWindow().getDecorView()).contains("支付密码错误，请重新输入")
                 && pay.findViewById(R.id.m_ok_btn).isEnabled());
         assertTrue(pay.isShowing());
         assertEquals("deliver", lot.get("stage").getAsString());
         ((EditText) pay.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
-        pay.findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.tap(pay.getWindow().getDecorView(), "确定");
         until(() -> String.valueOf(OnlineSession.dialogText()).contains("发货成功"));
 
         Call sent = backend.last("POST", "user/3_3/pay/doPay");
@@ -166,7 +166,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         OnlineSession.idle();
 
         // A mall order cannot be consigned again.
-        stored.getView().findViewById(R.id.tv_next).performClick();
+        OnlineSession.tap(stored.getView(), "一键转卖");
         OnlineSession.idle();
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("商城的商品无法一键转卖"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -174,7 +174,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         // The lot alone: the account has not passed the identity check.
         mallCheck.performClick();
         OnlineSession.idle();
-        stored.getView().findViewById(R.id.tv_next).performClick();
+        OnlineSession.tap(stored.getView(), "一键转卖");
         OnlineSession.idle();
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("未完成实名认证，无法操作一键转卖！"));
         assertEquals(null, backend.last("POST", "api/user/consign/commission"));

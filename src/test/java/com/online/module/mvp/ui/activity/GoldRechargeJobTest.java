@@ -64,7 +64,7 @@ public class GoldRechargeJobTest extends OnlineSession.SignedInTest {
         Dialog password = ShadowDialog.getLatestDialog();
         assertTrue(password.isShowing());
         ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
-        password.findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.tap(password.getWindow().getDecorView(), "确定");
 
         await(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Activity done = OnlineSession.next(pay, CardPaySuccessPageActivity.class);

@@ -71,7 +71,7 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         Activity pay = openPayScreen("清代青花小碗", "120.00");
         payFromTheBalance(pay);
         Activity success = next(pay, PaymentSuccessActivity.class);
-        assertTrue(screenText(success), screenText(success).contains("支付成功"));
+        assertTrue(screenText(success), screenText(success).contains("支付成功") && screenText(success).contains("返回首页"));
         assertEquals("380.00", demo.extra.get("balance").getAsString());
         assertEquals("deliver", lot.get("stage").getAsString());
         assertEquals("190", lot.get("logisticType").getAsString());
@@ -110,7 +110,7 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         payChannel(pay, "余额支付").performClick();
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
-        password.findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.tap(password.getWindow().getDecorView(), "确定");
         until(() -> "deliver".equals(lot.get("stage").getAsString()) && pay.isFinishing());
     }
 
@@ -127,17 +127,18 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         until(() -> merchants.getAdapter().getItemCount() == 1);
         RecyclerView lots = row(merchants, 0).findViewById(R.id.child_list);
         assertEquals("清代青花小碗", ((TextView) row(lots, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("支付截止", ((TextView) row(lots, 0).findViewById(R.id.m_overdue_txt)).getText().toString());
         row(lots, 0).findViewById(R.id.iv_check).performClick();
-        waitPay.getView().findViewById(R.id.tv_next).performClick();
+        OnlineSession.tap(waitPay.getView(), "去结算");
 
         Activity delivery = next(deal, BUserChoseLogisticsActivity.class);
         until(() -> screenText(delivery).contains("暂存"));
         tap(delivery, "暂存");
-        delivery.findViewById(R.id.bottom_btn).performClick();
+        OnlineSession.tap(delivery.getWindow().getDecorView(), "下一步");
 
         Activity confirm = next(delivery, BUserOrderConfirmActivity.class);
         until(() -> screenText(confirm).contains("清代青花小碗") && screenText(confirm).contains(confirmShows));
-        confirm.findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.tap(confirm.getWindow().getDecorView(), "去付款");
 
         Activity pay = next(confirm, BUserRechargeOrderPayActivity.class);
         RecyclerView channels = pay.findViewById(R.id.pay_type_recycler);

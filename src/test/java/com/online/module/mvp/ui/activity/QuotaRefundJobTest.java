@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,10 +20,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 30, refund bidding quota: the screen shows the refundable quota; more than that is refused
- * on the screen; a refund within it reaches the backend, turns into balance (1/50) and closes.
+ * Job 30, bidding quota: the refund screen shows the refundable quota; more than that is refused
+ * on the screen; a refund within it reaches the backend, turns into balance (1/50) and closes. A
+ * recharge paid from the balance raises the quota.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuotaRefundJobTest extends OnlineSession.SignedInTest {
@@ -51,11 +54,34 @@ public class QuotaRefundJobTest extends OnlineSession.SignedInTest {
         await(() -> note.getText().toString().startsWith("账户余额"));
         assertEquals("账户余额+\u30002.00", note.getText().toString());
         assertTrue(send.isEnabled());
-        send.performClick();
+        OnlineSession.tap(refund.getWindow().getDecorView(), "退款");
         await(refund::isFinishing);
 
         assertEquals("100", backend.last("POST", "api/user/quota/refund").param("quantity"));
         assertEquals("400", demo.extra.get("quota").getAsString());
         assertEquals("2.00", demo.extra.get("balance").getAsString());
+    }
+
+    /** From the quota screen's 充值, 500 paid from the balance (500 / 50 = 10.00) with the pay password raises the quota. */
+    @Test
+    public void rechargeFromTheBalanceRaisesTheQuota() {
+        demo.extra.addProperty("balance", "100.00");
+        Activity quota = OnlineSession.open(BUserBiddingQuotaActivity.class, BUserBiddingQuotaActivity::jumpActivity);
+        await(() -> "500".equals(OnlineSession.text(quota, R.id.txt_balance)));
+        OnlineSession.tap(quota.getWindow().getDecorView(), "充值");
+        Activity recharge = OnlineSession.next(quota, UserRechargeQuotaActivity.class);
+        ((ZInputPriceLayout) recharge.findViewById(R.id.m_input_price_layout)).getEditedView().setText("500");
+        OnlineSession.idle();
+        OnlineSession.tap(recharge.getWindow().getDecorView(), "充值");
+        Activity cashier = OnlineSession.next(recharge, BUserRechargeOrderPayActivity.class);
+        await(() -> OnlineSession.screenText(cashier).contains("余额支付"));
+        OnlineSession.payChannel(cashier, "余额支付").performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        OnlineSession.tap(password.getWindow().getDecorView(), "确定");
+        await(() -> backend.last("POST", "api/user/quota/recharge") != null && !password.isShowing());
+
+        assertEquals("1000", demo.extra.get("quota").getAsString());
+        assertEquals("90.00", demo.extra.get("balance").getAsString());
     }
 }

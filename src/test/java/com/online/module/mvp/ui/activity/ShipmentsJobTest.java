@@ -74,8 +74,8 @@ public class ShipmentsJobTest extends OnlineSession.BackendTest {
         until(() -> OnlineSession.screenText(details).contains("顺丰速运 SF1234567890 运输中"));
         assertTrue(OnlineSession.screenText(details).contains("顺丰速运 SF1234567890 运输中"));
 
-        View confirm = details.findViewById(R.id.btn_confirm);
-        assertEquals("确认收货", ((TextView) confirm).getText().toString());
+        View confirm = OnlineSession.findText(details.getWindow().getDecorView(), "确认收货");
+        assertEquals(details.findViewById(R.id.btn_confirm), confirm);
         confirm.performClick();
         until(() -> String.valueOf(OnlineSession.dialogText()).contains("确认收货成功"));
         assertEquals("finish", order.get("stage").getAsString());

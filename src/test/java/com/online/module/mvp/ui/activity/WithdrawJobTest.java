@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
-import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
 import com.online.module.other.widgets.ZInputPriceLayout;
 
@@ -60,12 +59,12 @@ public class WithdrawJobTest extends OnlineSession.SignedInTest {
         // Wrong pay password: refused, the money stays. (The tap asks for the password once the
         // account's answer, which says a pay password is set, has reached the screen.)
         await(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(draw, "existPayPassword"));
-        ((AppHeaderLayoutView) draw.findViewById(R.id.m_app_header_view)).getOtherBtn().performClick();
+        OnlineSession.tap(draw.getWindow().getDecorView(), "提现");
         OnlineSession.idle();
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(pay.isShowing());
         ((EditText) pay.findViewById(R.id.m_dialog_edit_txt)).setText("000000");
-        pay.findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.tap(pay.getWindow().getDecorView(), "确定");
         await(() -> backend.last("POST", "user/@confirmRefund") != null
                 && pay.findViewById(R.id.m_ok_btn).isEnabled());
         assertEquals("200.0", backend.last("POST", "user/@confirmRefund").param("amount"));
@@ -75,7 +74,7 @@ public class WithdrawJobTest extends OnlineSession.SignedInTest {
 
         // The right one: sent, the balance drops and the screen closes.
         ((EditText) pay.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
-        pay.findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.tap(pay.getWindow().getDecorView(), "确定");
         await(draw::isFinishing);
         assertEquals("申请成功，审核后3个工作日内到账", ShadowToast.getTextOfLatestToast());
         assertEquals("300.00", demo.extra.get("balance").getAsString());
@@ -92,11 +91,11 @@ public class WithdrawJobTest extends OnlineSession.SignedInTest {
                 && org.robolectric.util.ReflectionHelpers.<Boolean>getField(draw, "existPayPassword"));
         ((ZInputPriceLayout) draw.findViewById(R.id.m_input_price_layout)).getEditedView().setText("100");
         OnlineSession.idle();
-        ((AppHeaderLayoutView) draw.findViewById(R.id.m_app_header_view)).getOtherBtn().performClick();
+        OnlineSession.tap(draw.getWindow().getDecorView(), "提现");
         OnlineSession.idle();
         Dialog pay = ShadowDialog.getLatestDialog();
         ((EditText) pay.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
-        pay.findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.tap(pay.getWindow().getDecorView(), "确定");
         await(draw::isFinishing);
         assertEquals("100.0", backend.last("POST", "withdraws/add").param("amount"));
         assertEquals("500.00", demo.extra.get("balance").getAsString());
