@@ -15,14 +15,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
-import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.widgets.BUserCopyTextView;
 import com.online.module.other.widgets.ZInputPriceLayout;
@@ -71,7 +69,7 @@ public class BankTransferJobTest extends OnlineSession.SignedInTest {
         assertEquals(View.VISIBLE, report.findViewById(R.id.fl_image).getVisibility());
         assertEquals(View.GONE, report.findViewById(R.id.btn_select).getVisibility());
 
-        sendButton(report).performClick();
+        OnlineSession.tap(report.getWindow().getDecorView(), "提交");
         until(() -> dialogText() != null && dialogText().contains("汇款告知已提交"));
         assertTrue(dialogText(), dialogText().contains("汇款告知已提交"));
         List<JsonObject> reports = backend.store.list("remittance", Store.DEMO_LOGIN);
@@ -96,7 +94,7 @@ public class BankTransferJobTest extends OnlineSession.SignedInTest {
         Activity report = openReport("100");
         amountField(report).setText("");
         OnlineSession.idle();
-        sendButton(report).performClick();
+        OnlineSession.tap(report.getWindow().getDecorView(), "提交");
         OnlineSession.idle();
         assertEquals("请填写汇款金额", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(backend.last("POST", "api/user/account/remittance"));
@@ -136,8 +134,8 @@ public class BankTransferJobTest extends OnlineSession.SignedInTest {
                 BUserRechargeBalanceActivity::jumpBUserRechargeBalanceActivity);
         amountField(recharge).setText(amount);
         OnlineSession.idle();
-        recharge.findViewById(R.id.m_user_remittance_btn).performClick();
-        sendButton(recharge).performClick();
+        OnlineSession.tap(recharge.getWindow().getDecorView(), "转账汇款");
+        OnlineSession.tap(recharge.getWindow().getDecorView(), "充值");
         OnlineSession.idle();
         Activity transfer = next(recharge, BUserTransferActivity.class);
         RecyclerView banks = transfer.findViewById(R.id.bank_list);
@@ -151,9 +149,5 @@ public class BankTransferJobTest extends OnlineSession.SignedInTest {
 
     private static EditText amountField(Activity a) {
         return ((ZInputPriceLayout) a.findViewById(R.id.m_input_price_layout)).getEditedView();
-    }
-
-    private static TextView sendButton(Activity a) {
-        return ((AppHeaderLayoutView) a.findViewById(R.id.head_layout)).getOtherBtn();
     }
 }
