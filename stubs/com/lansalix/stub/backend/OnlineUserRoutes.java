@@ -33,7 +33,7 @@ final class OnlineUserRoutes implements Routes {
             o.addProperty("attention", store.list("attention", u.login).size());
             o.addProperty("unPaid", countUnpaid(store, u.login));
             o.addProperty("quota", Long.parseLong(quota(u)));
-            o.addProperty("scores", 0);
+            o.addProperty("scores", scores(store, u.login));
             o.add("totalAccount", new com.google.gson.JsonPrimitive(balance(u)));
             o.addProperty("price", 0.0);
             o.addProperty("agreement", !u.extra.has("agreement") || u.extra.get("agreement").getAsBoolean());
@@ -226,7 +226,7 @@ final class OnlineUserRoutes implements Routes {
         r.get("user/messages/{type}/{id}", c -> {
             JsonObject m = store.find("mail", c.userId(), "id", c.var("id"));
             if (m == null) {
-                return Reply.fail(404, "邮件不存在");
+                return Reply.refuse("邮件不存在");
             }
             m.addProperty("msgStatus", "1");
             return Reply.ok(m);
@@ -239,7 +239,7 @@ final class OnlineUserRoutes implements Routes {
             String subject = c.param("subject", "");
             String content = c.param("content", "");
             if (subject.trim().isEmpty() || content.trim().isEmpty()) {
-                return Reply.bad("主题和内容不能为空");
+                return Reply.refuse("主题和内容不能为空");
             }
             boolean draft = "1".equals(c.param("saveDraft")) || "true".equals(c.param("saveDraft"));
             String to = c.param("toId", "service");
@@ -311,7 +311,7 @@ final class OnlineUserRoutes implements Routes {
                             "auctionNo", PayRoutes.text(o, "auctionNo"), "auctionName", PayRoutes.name(o), "from", PayRoutes.text(o, "from"),
                             "totalAmount", PayRoutes.text(o, "totalAmount"), "endPrice", PayRoutes.text(o, "totalAmount"),
                             "auctionNum", o.has("auctionNum") ? o.get("auctionNum") : 1, "status", PayRoutes.text(o, "stage"),
-                            "taxId", PayRoutes.text(o, "taxId"), "isYesTax", o.has("taxId") ? 1 : 0, "picPath", ""));
+                            "taxId", PayRoutes.text(o, "taxId"), "isYesTax", 0, "isPayTax", taxStatus(store, c.userId(), o), "picPath", ""));
                 }
             }
             JsonObject page = Reply.pageOf(rows, c);
@@ -322,7 +322,7 @@ final class OnlineUserRoutes implements Routes {
                 return Reply.unauthorized();
             }
             if (c.param("buyName", "").trim().isEmpty()) {
-                return Reply.bad("请填写发票抬头");
+                return Reply.refuse("请填写发票抬头");
             }
             synchronized (store) {
                 List<JsonObject> orders = new ArrayList<>();
@@ -332,10 +332,10 @@ final class OnlineUserRoutes implements Routes {
                     }
                 }
                 if (orders.isEmpty()) {
-                    return Reply.bad("请选择未开票的订单");
+                    return Reply.refuse("请选择未开票的订单");
                 }
                 JsonObject tax = c.json();
-                tax.addProperty("id", "T" + store.nextId());
+                tax.addProperty("id", store.nextId());
                 tax.addProperty("taxUrl", "");
                 store.add("tax", c.userId(), tax);
                 for (JsonObject o : orders) {
@@ -357,7 +357,7 @@ final class OnlineUserRoutes implements Routes {
                 for (String id : c.param("auctionIds", "").split(",")) {
                     JsonObject lot = store.find("consign", c.userId(), "id", id.trim());
                     if (lot == null || !UNSOLD.contains(lot.get("status").getAsString())) {
-                        return Reply.bad("该藏品不能重新上架");
+                        return Reply.refuse("该藏品不能重新上架");
                     }
                     lots.add(lot);
                 }
@@ -389,10 +389,10 @@ final class OnlineUserRoutes implements Routes {
         r.post("api/user/consign/preview", c -> {
             JsonObject lot = store.find("consign", c.userId(), "id", c.param("auctionId", ""));
             if (lot == null) {
-                return Reply.fail(404, "藏品不存在");
+                return Reply.refuse("藏品不存在");
             }
             if (!"WAITPREVIEW".equals(lot.get("status").getAsString())) {
-                return Reply.bad("该藏品不能申请预展");
+                return Reply.refuse("该藏品不能申请预展");
             }
             lot.addProperty("status", "PREVIEW");
             lot.addProperty("previewAt", HomeRoutes.now());
@@ -417,20 +417,20 @@ final class OnlineUserRoutes implements Routes {
         r.post("api/user/consign/lowerInitPrice", c -> {
             JsonObject lot = store.find("consign", c.userId(), "id", c.param("auctionId", ""));
             if (lot == null) {
-                return Reply.fail(404, "藏品不存在");
+                return Reply.refuse("藏品不存在");
             }
             String status = lot.get("status").getAsString();
             if (!("PREVIEW".equals(status) || "BIDDING".equals(status)) || lot.get("popularity").getAsInt() > 0) {
-                return Reply.bad("该藏品不能调低起拍价");
+                return Reply.refuse("该藏品不能调低起拍价");
             }
             double price;
             try {
                 price = Double.parseDouble(c.param("price", ""));
             } catch (NumberFormatException e) {
-                return Reply.bad("起拍价不能小于1");
+                return Reply.refuse("起拍价不能小于1");
             }
             if (price < 1 || price >= lot.get("price").getAsDouble()) {
-                return Reply.bad("新起拍价须低于原起拍价");
+                return Reply.refuse("新起拍价须低于原起拍价");
             }
             lot.addProperty("price", price);
             return Reply.ok(lot);
@@ -438,7 +438,7 @@ final class OnlineUserRoutes implements Routes {
         r.get("api/user/consign/withdraw", c -> {
             JsonObject lot = store.find("consign", c.userId(), "id", c.param("auctionId", ""));
             if (lot == null) {
-                return Reply.fail(404, "藏品不存在");
+                return Reply.refuse("藏品不存在");
             }
             lot.addProperty("status", "CANCEL");
             return Reply.ok();
@@ -516,7 +516,6 @@ final class OnlineUserRoutes implements Routes {
         });
         r.get("bms/api/user/msg/unread", c -> Reply.ok(new JsonObject()));
         r.get("h5/category/getCategoryList", c -> Reply.ok(new JsonArray()));
-        r.get("h5/category/getCategoryIcon", c -> Reply.ok(new JsonArray()));
 
         // Consignment applications on the bas hosts: {code:"1"|1, msg, data}.
         // Upload: one {name, url} per "file" part of the multipart body.
@@ -547,7 +546,7 @@ final class OnlineUserRoutes implements Routes {
             a.addProperty("status", 0);
             a.addProperty("createdAt", HomeRoutes.now());
             store.add("entrust", c.userId(), a);
-            return Reply.raw(obj("code", "1", "msg", "提交成功", "data", a.get("id").getAsString()));
+            return Reply.raw(obj("code", "1", "msg", "提交成功", "data", new JsonArray()));
         });
         r.post("entrust/apply/list", c -> {
             List<JsonObject> list = new ArrayList<>();
@@ -587,11 +586,7 @@ final class OnlineUserRoutes implements Routes {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            long total = 0;
-            for (JsonObject o : store.copy("scores", c.userId())) {
-                total += ("USE".equals(o.get("type").getAsString()) ? -1 : 1) * o.get("consumeScores").getAsLong();
-            }
-            return Reply.ok(obj("scores", total, "list", Reply.GSON.toJsonTree(store.copy("scoreProducts")), "adverts", new JsonArray()));
+            return Reply.ok(obj("scores", scores(store, c.userId()), "list", Reply.GSON.toJsonTree(store.copy("scoreProducts")), "adverts", new JsonArray()));
         });
         r.get("api/user/scores/products", c -> Reply.ok(Reply.pageOf(store.copy("scoreProducts"), c).get("list")));
         // Points history ("scores", per user): by type and sub-type, newest first unless orderBy=asc.
@@ -604,7 +599,8 @@ final class OnlineUserRoutes implements Routes {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject o : store.copy("scores", c.userId())) {
                 if ((type.isEmpty() || type.equals(o.get("type").getAsString()))
-                        && (subType.isEmpty() || subType.equals(o.get("subType").getAsString()))) {
+                        && (subType.isEmpty() || subType.equals(o.get("subType").getAsString()))
+                        && o.get("createdAt").getAsString().startsWith(c.param("rangeIn", ""))) {
                     found.add(o);
                 }
             }
@@ -612,7 +608,33 @@ final class OnlineUserRoutes implements Routes {
             found.sort("asc".equals(c.param("orderBy", "")) ? byTime : byTime.reversed());
             return Reply.page(found, c);
         });
-        r.get("api/user/scores/types", c -> Reply.ok(obj("types", new JsonArray(), "rangeIns", new JsonArray())));
+        // The filters of the history: each type (all, GET, USE) with the sub-types its entries hold, and
+        // the years they span. An empty list makes the screen ask again (initAllTypeFilter).
+        r.get("api/user/scores/types", c -> {
+            java.util.Map<String, JsonArray> subs = new java.util.LinkedHashMap<>();
+            java.util.Set<String> years = new java.util.TreeSet<>(java.util.Comparator.reverseOrder());
+            for (String t : new String[] {"", "GET", "USE"}) {
+                subs.put(t, new JsonArray());
+                subs.get(t).add(obj("value", "", "descr", "全部"));
+            }
+            for (JsonObject o : store.copy("scores", c.userId())) {
+                JsonObject sub = obj("value", o.get("subType"), "descr", o.get("subTypeDescr"));
+                if (!subs.get(o.get("type").getAsString()).contains(sub)) {
+                    subs.get(o.get("type").getAsString()).add(sub);
+                }
+                years.add(o.get("createdAt").getAsString().substring(0, 4));
+            }
+            JsonArray types = new JsonArray();
+            types.add(obj("value", "", "descr", "全部类型", "children", subs.get("")));
+            types.add(obj("value", "GET", "descr", "获得", "children", subs.get("GET")));
+            types.add(obj("value", "USE", "descr", "使用", "children", subs.get("USE")));
+            JsonArray rangeIns = new JsonArray();
+            rangeIns.add(obj("value", "", "descr", "全部时间"));
+            for (String y : years) {
+                rangeIns.add(obj("value", y, "descr", y + "年"));
+            }
+            return Reply.ok(obj("types", types, "rangeIns", rangeIns));
+        });
         r.get("api/user/certInfo", c -> {
             Store.User u = c.user();
             if (u == null) {
@@ -653,7 +675,7 @@ final class OnlineUserRoutes implements Routes {
                 return Reply.unauthorized();
             }
             JsonObject tax = store.find("tax", c.userId(), "id", c.param("taxId", ""));
-            return tax == null ? Reply.fail(404, "发票不存在") : Reply.ok(tax);
+            return tax == null ? Reply.refuse("发票不存在") : Reply.ok(tax);
         });
         r.get("api/user/consign/processingContracts", c -> {
             if (c.user() == null) {
@@ -766,6 +788,15 @@ final class OnlineUserRoutes implements Routes {
         return u.extra.has("balance") ? new java.math.BigDecimal(u.extra.get("balance").getAsString()) : java.math.BigDecimal.ZERO;
     }
 
+    /** The points balance the user's history ("scores": GET in, USE out) adds up to. */
+    static long scores(Store store, String userId) {
+        long total = 0;
+        for (JsonObject o : store.copy("scores", userId)) {
+            total += ("USE".equals(o.get("type").getAsString()) ? -1 : 1) * o.get("consumeScores").getAsLong();
+        }
+        return total;
+    }
+
     private static int countUnpaid(Store store, String userId) {
         int n = 0;
         for (JsonObject o : store.copy("order", userId)) {
@@ -774,6 +805,12 @@ final class OnlineUserRoutes implements Routes {
             }
         }
         return n;
+    }
+
+    /** An order's invoice state (isPayTax): 0 none asked, 1 being issued, 2 issued (the house gave its file). */
+    private static int taxStatus(Store store, String userId, JsonObject order) {
+        JsonObject tax = order.has("taxId") ? store.find("tax", userId, "id", PayRoutes.text(order, "taxId")) : null;
+        return tax == null ? 0 : PayRoutes.text(tax, "taxUrl").isEmpty() ? 1 : 2;
     }
 
     private static String setting(Store store, String userId, String name, String fallback) {
