@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -60,6 +61,19 @@ public class QuotaRefundJobTest extends OnlineSession.SignedInTest {
         assertEquals("100", backend.last("POST", "api/user/quota/refund").param("quantity"));
         assertEquals("400", demo.extra.get("quota").getAsString());
         assertEquals("2.00", demo.extra.get("balance").getAsString());
+    }
+
+    /** A lot the user leads holds quota: the quota screen shows it with 占用明细, which lists the lot. */
+    @Test
+    public void aLeadingBidHoldsQuotaShownInTheDetail() {
+        backend.store.add("bids", OnlineSession.json("auctionId", "9002", "userId", Store.DEMO_LOGIN, "nickname", "演示用户",
+                "price", 300.0, "time", "2026-12-14 10:00:00"));
+        Activity quota = OnlineSession.open(BUserBiddingQuotaActivity.class, BUserBiddingQuotaActivity::jumpActivity);
+        await(() -> quota.findViewById(R.id.tv_more_fq).getVisibility() == View.VISIBLE);
+        OnlineSession.tap(quota.getWindow().getDecorView(), "占用明细");
+        Activity detail = OnlineSession.next(quota, BUserQuotaOccupancyDetailsActivity.class);
+        await(() -> OnlineSession.screenText(detail).contains("民国银元一枚"));
+        assertTrue(OnlineSession.screenText(detail), OnlineSession.screenText(detail).contains("民国银元一枚"));
     }
 
     /** From the quota screen's 充值, 500 paid from the balance (500 / 50 = 10.00) with the pay password raises the quota. */
