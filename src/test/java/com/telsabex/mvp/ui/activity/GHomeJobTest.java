@@ -16,7 +16,6 @@ import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
 
-import com.lansalix.ylxcommonlib.widgets.tablayout.TabLayout;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
@@ -32,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 60: the lighthouse home (opened as the "lighthouse" deep link opens it) shows the goods the
- * stand-in recommends; adding one to the cart counts it on the cart button; the category tab lists
- * the category tree.
+ * stand-in recommends; adding one to the cart counts it on the cart button; 更多限时特惠 opens the
+ * time-limited discounts; the category tab (分类) lists the category tree.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GHomeJobTest extends SignedIn {
@@ -53,7 +52,13 @@ public class GHomeJobTest extends SignedIn {
         waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001") != null);
         waitFor(() -> "1".equals(OnlineSession.text(screen.getWindow().getDecorView(), R.id.m_num_txt)));
 
-        ((TabLayout) screen.findViewById(R.id.mTablayout)).getTabAt(1).select();
+        // 更多限时特惠 opens the time-limited discounts (type 0)
+        OnlineSession.findText(home, "更多限时特惠").performClick();
+        Intent more = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GHomeLimitDiscountActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals(0, more.getIntExtra("from_type_key", -1));
+
+        OnlineSession.findText(screen.findViewById(R.id.mTablayout), "分类").performClick();
         waitFor(() -> {
             // the pager scrolls to the tab's page over a few frames: let the main looper's clock run
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
