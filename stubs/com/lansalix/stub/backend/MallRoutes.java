@@ -58,6 +58,7 @@ final class MallRoutes implements Routes {
             special.addProperty("title", sp[1]);
             special.addProperty("endAt", "2026-12-31 20:00:00");
             special.addProperty("imgUrl", "https://img.example/special/" + sp[0] + ".jpg");
+            special.addProperty("listUrl", special.get("imgUrl").getAsString());
             special.addProperty("thumbnailImgUrl", "");
             special.addProperty("description", sp[1] + "，限时特供。");
             store.add("mallSpecials", special);

@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 58: the hot sections page lists the promotion specials; a special (opened as the mall home
- * opens it) shows its end time and only its own goods.
+ * opens it) shows its end time and only its own goods; its filter icon opens the filter drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallSpecialJobTest extends OnlineSession.BackendTest {
@@ -45,5 +48,15 @@ public class MallSpecialJobTest extends OnlineSession.BackendTest {
         assertFalse(shows(grid, "和田玉吊坠"));
         assertEquals("紫砂茶器专场", text(special.getWindow().getDecorView(), R.id.tv_title));
         waitFor(() -> "截止时间: 2026-12-31 20:00:00".equals(text(special.getWindow().getDecorView(), R.id.m_cut_of_time_txt)));
+
+        // The filter icon opens the filter as the end drawer (the layout had none: openDrawer threw).
+        special.findViewById(R.id.m_filter_btn).performClick();
+        DrawerLayout drawer = special.findViewById(R.id.m_drawer_layout);
+        // (the drawer slides in as it is drawn: its settling is run here)
+        OnlineSession.settle(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
+        assertTrue(drawer.isDrawerOpen(special.findViewById(R.id.m_filter_framelayout)));
     }
 }

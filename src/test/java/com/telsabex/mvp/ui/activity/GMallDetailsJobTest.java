@@ -64,13 +64,13 @@ public class GMallDetailsJobTest extends SignedIn {
         GMallDetailsActivity screen = open();
         assertNotNull(backend.last("GET", "mallproduct/getMallByProductNo/P7001"));
 
-        TextView follow = screen.findViewById(R.id.attention_img_btn);
+        TextView follow = (TextView) OnlineSession.findText(screen.getWindow().getDecorView(), "关注");
         int red = ContextCompat.getColor(screen, R.color.red_text);
         follow.performClick();
         waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7001") != null);
         waitFor(() -> follow.getCurrentTextColor() == red);
 
-        screen.findViewById(R.id.attention_img_btn).performClick();
+        follow.performClick();
         waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7001") == null);
         waitFor(() -> follow.getCurrentTextColor() != red);
     }
@@ -78,16 +78,16 @@ public class GMallDetailsJobTest extends SignedIn {
     @Test
     public void addToCartFillsTheCartAndBuyNowMakesAnOrderToDeliver() {
         GMallDetailsActivity screen = open();
-        screen.findViewById(R.id.add_cart_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.m_shopping_subimt_btn).performClick();
+        OnlineSession.findText(screen.getWindow().getDecorView(), "加入购物车").performClick();
+        OnlineSession.clickDialogText("确定");
         OnlineSession.await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", text(screen.getWindow().getDecorView(), R.id.add_cart_num_txt));
         JsonObject line = backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001");
         assertEquals(1, line.get("quantity").getAsInt());
 
-        screen.findViewById(R.id.immediately_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.m_shopping_subimt_btn).performClick();
+        OnlineSession.findText(screen.getWindow().getDecorView(), "立即购买").performClick();
+        OnlineSession.clickDialogText("确认购买");
         Intent[] next = new Intent[1];
         OnlineSession.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull(OnlineSession.calls(backend), next[0]);
@@ -116,7 +116,7 @@ public class GMallDetailsJobTest extends SignedIn {
             MallJob.layOut(header);
             return header.findViewById(R.id.m_coupon_txt) != null && "优惠券 满200减20".equals(text(header, R.id.m_coupon_txt));
         });
-        header.findViewById(R.id.m_get_coupon_btn).performClick();
+        ((View) OnlineSession.findText(header, "领券").getParent()).performClick();
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.m_coupon_recycler_view);
         assertEquals("立即领取", text(OnlineSession.row(coupons, 0), R.id.m_status_txt));
 

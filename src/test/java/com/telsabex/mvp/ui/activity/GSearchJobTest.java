@@ -4,6 +4,7 @@ import static com.telsabex.MallJob.layOut;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -90,7 +91,11 @@ public class GSearchJobTest {
 
         OnlineSession.findText(results.getWindow().getDecorView(), "筛选").performClick();
         DrawerLayout drawer = results.findViewById(R.id.m_drawer_layout);
-        OnlineSession.settle(() -> drawer.isDrawerOpen(GravityCompat.END));
+        OnlineSession.settle(() -> {
+            drawer.computeScroll(); // the drawer slides in as it is drawn: its settling is run here
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
+        assertTrue(drawer.isDrawerOpen(results.findViewById(R.id.m_filter_layout)));
         OnlineSession.type(results, R.id.m_minprice_txt, "100");
         OnlineSession.type(results, R.id.m_maxprice_txt, "300");
         OnlineSession.findText(results.findViewById(R.id.m_filter_layout), "确定").performClick();
@@ -100,7 +105,10 @@ public class GSearchJobTest {
         assertEquals("300.0", backend.last("GET", "api/search/v2").param("maxPrice"));
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(MallJob.texts(list).contains("黄铜香炉"));
-        OnlineSession.settle(() -> !drawer.isDrawerOpen(GravityCompat.END));
+        OnlineSession.settle(() -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(GravityCompat.END);
+        });
         assertFalse(drawer.isDrawerOpen(GravityCompat.END));
     }
 }
