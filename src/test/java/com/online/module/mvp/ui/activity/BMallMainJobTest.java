@@ -4,10 +4,13 @@ import static com.online.module.OnlineSession.json;
 import static com.telsabex.MallJob.layOut;
 import static com.telsabex.MallJob.texts;
 import static com.telsabex.MallJob.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -19,6 +22,8 @@ import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 import com.telsabex.MallJob;
 
+import app.util.DeepLinkHandler;
+
 import java.time.Duration;
 
 import org.junit.After;
@@ -29,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 56: the fixed-price mall (opened as its deep link opens it) shows the recommended goods on
- * its home tab (首页 checked); the cart tab (购物车) lists the user's cart.
+ * its home tab (首页 checked); the cart tab (购物车) lists the user's cart; its H5 category link lists the
+ * mall's goods of the category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BMallMainJobTest {
@@ -68,5 +74,17 @@ public class BMallMainJobTest {
             layOut(screen);
             return MallJob.row(mall.findViewById(R.id.m_swipe_menu_list_view), "黄铜香炉") != null;
         });
+    }
+
+    /** The mall's H5 category link (appzy://mallList, searched with platform=MALL) lists the mall's goods of that category. */
+    @Test
+    public void theH5CategoryLinkListsTheMallsGoods() {
+        BHomeSearchResultActivity results = OnlineSession.open(BHomeSearchResultActivity.class,
+                a -> new DeepLinkHandler(a).handleAppzyUri(a, Uri.parse("appzy://mallList?categoryId=1&categoryName=茶器"), false));
+        OnlineSession.settle(() -> OnlineSession.screenText(results).contains("和田玉吊坠"));
+        String shown = OnlineSession.screenText(results);
+        assertTrue(shown, shown.contains("手工紫砂杯") && shown.contains("和田玉吊坠"));
+        assertFalse(shown.contains("景德镇茶具套装"));
+        assertEquals("MALL", backend.last("GET", "api/search/v2").param("platform"));
     }
 }
