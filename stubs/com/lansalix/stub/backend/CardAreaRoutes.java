@@ -46,7 +46,6 @@ final class CardAreaRoutes implements Routes {
         special.addProperty("userId", "10002");
         special.addProperty("userLogo", "");
         special.addProperty("viewNum", 12);
-        special.addProperty("totalNum", CardRoutes.NAMES.length);
         store.add("cardSpecials", special);
 
         r.get("notices", c -> {
@@ -62,7 +61,7 @@ final class CardAreaRoutes implements Routes {
         // A seller's specials (userId), by status when asked (the shop page asks 2, ended).
         r.get("search/specialList", c -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject sp : store.copy("cardSpecials")) {
+            for (JsonObject sp : counted(store, store.copy("cardSpecials"))) {
                 if ((c.param("userId", "").isEmpty() || c.param("userId").equals(sp.get("userId").getAsString()))
                         && (c.param("status", "").isEmpty() || c.param("status").equals(sp.get("status").getAsString()))) {
                     out.add(sp);
@@ -70,7 +69,7 @@ final class CardAreaRoutes implements Routes {
             }
             return Reply.page(out, c);
         });
-        r.get("search/searchSpecial", c -> Reply.page(store.copy("cardSpecials"), c));
+        r.get("search/searchSpecial", c -> Reply.page(counted(store, store.copy("cardSpecials")), c));
         // Tab counts of the specials feed: specials now bidding (status 1) and in preview (status 0).
         r.get("search/specialMark", c -> {
             int bid = 0;
@@ -108,7 +107,7 @@ final class CardAreaRoutes implements Routes {
             }
             return Reply.ok("C" + specialId + "-" + (n + 1));
         });
-        // Shipments of paid card orders ("cardShipments", CardLogisticsOrderBean): status 2 to ship,
+        // Shipments of paid card orders ("cardShipments", CardLogisticsOrderBean; a payment adds them, ship): status 2 to ship,
         // 6 shipped, 7 received. S1: the seller 10002 shipped the demo user's lot; S2: the demo user
         // has a lot to ship to 10002.
         store.add("cardShipments", shipment("S1", Store.DEMO_LOGIN, "演示用户", "10002", "买家二号", 6, CardRoutes.NAMES[2]));
@@ -123,7 +122,7 @@ final class CardAreaRoutes implements Routes {
                 return Reply.fail(404, "订单不存在");
             }
             if (s.get("status").getAsInt() != 2 || c.param("trackNumber", "").trim().isEmpty()) {
-                return Reply.bad("请填写物流单号");
+                return Reply.refuse("请填写物流单号");
             }
             s.addProperty("trackNumber", c.param("trackNumber").trim());
             s.addProperty("trackType", c.param("trackType", ""));
@@ -145,7 +144,7 @@ final class CardAreaRoutes implements Routes {
                 return Reply.fail(404, "订单不存在");
             }
             if (s.get("status").getAsInt() != 6) {
-                return Reply.bad("订单未发货");
+                return Reply.refuse("订单未发货");
             }
             s.addProperty("status", 7);
             s.addProperty("receiptDate", HomeRoutes.now());
@@ -208,14 +207,14 @@ final class CardAreaRoutes implements Routes {
                 return Reply.unauthorized();
             }
             if (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("passWord", ""))) {
-                return Reply.bad("支付密码错误");
+                return Reply.refuse("支付密码错误");
             }
             double amount = PayRoutes.money(c.param("amount")).doubleValue();
             if (amount <= 0 || amount > saleBalance(store, u.login)) {
-                return Reply.bad("可提现金额不足");
+                return Reply.refuse("可提现金额不足");
             }
             if (store.find("bankcard", u.login, "id", c.param("userBankId", "")) == null) {
-                return Reply.bad("请先添加银行卡");
+                return Reply.refuse("请先添加银行卡");
             }
             store.add("cardSaleBills", OnlineUserRoutes.obj("userId", u.login, "subject", "提现", "sourceId", "",
                     "createTime", HomeRoutes.now(), "totalFee", amount, "amount", amount, "direction", "OUT", "billCodeName", "提现"));
@@ -230,6 +229,58 @@ final class CardAreaRoutes implements Routes {
             return Reply.ok(OnlineUserRoutes.obj("feeAmount", 0.0, "fee", 0.0, "balance", OnlineUserRoutes.balance(c.user()),
                     "isSetPass", c.user().payPasswordMd5 == null ? 0 : 1, "withdrawAmount", 0.0, "mobile", c.user().mobile, "feeDesc", ""));
         });
+    }
+
+    /** Copies of the specials with their lots counted from the store: quantity and totalNum (all), hotNum (isHot 1). */
+    static List<JsonObject> counted(Store store, List<JsonObject> specials) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject sp : specials) {
+            JsonObject o = sp.deepCopy();
+            int all = 0;
+            int hot = 0;
+            for (JsonObject card : store.copy("cards")) {
+                if (PayRoutes.text(card, "specialId").equals(sp.get("id").getAsString())) {
+                    all++;
+                    hot += "1".equals(PayRoutes.text(card, "isHot")) ? 1 : 0;
+                }
+            }
+            o.addProperty("quantity", all);
+            o.addProperty("totalNum", all);
+            o.addProperty("hotNum", hot);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The buyer's just-paid orders as shipments to send (status 2), one per seller, to the address paid for. */
+    static void ship(Store store, Store.User buyer, List<JsonObject> orders, Call c) {
+        JsonObject address = PayRoutes.address(store, buyer.login, c.param("userAddressId", ""));
+        JsonObject freight = store.find("cardFreights", "id", c.param("freightId", ""));
+        java.util.Map<String, JsonObject> bySeller = new java.util.LinkedHashMap<>();
+        for (JsonObject o : orders) {
+            JsonObject s = bySeller.get(o.get("saleUserId").getAsString());
+            if (s == null) {
+                s = shipment("S" + store.nextId(), buyer.login, buyer.display, o.get("saleUserId").getAsString(),
+                        o.get("saleUserName").getAsString(), 2, "");
+                s.add("shipmentDetailList", new JsonArray());
+                s.addProperty("totalQty", 0);
+                s.addProperty("totalAmount", 0.0);
+                s.addProperty("postFee", freight == null ? 0.0 : freight.get("expressFee").getAsDouble());
+                if (address != null) {
+                    s.addProperty("name", PayRoutes.text(address, "name"));
+                    s.addProperty("mobile", PayRoutes.text(address, "pn"));
+                    s.addProperty("showAddress", PayRoutes.text(address, "address"));
+                }
+                bySeller.put(o.get("saleUserId").getAsString(), s);
+                store.add("cardShipments", s);
+            }
+            double amount = o.get("totalAmount").getAsDouble();
+            s.getAsJsonArray("shipmentDetailList").add(OnlineUserRoutes.obj("id", o.get("id"), "auctionId", o.get("auctionId"),
+                    "auctionName", o.get("auctionName"), "auctionNo", o.get("auctionNo"), "qty", 1, "price", amount));
+            s.addProperty("totalQty", s.get("totalQty").getAsInt() + 1);
+            s.addProperty("totalAmount", s.get("totalAmount").getAsDouble() + amount);
+            s.addProperty("realPayAmount", s.get("totalAmount").getAsDouble() + s.get("postFee").getAsDouble());
+        }
     }
 
     private static JsonObject shipment(String id, String buyer, String buyerName, String seller, String sellerName, int status,

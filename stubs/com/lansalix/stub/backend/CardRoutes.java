@@ -24,6 +24,8 @@ final class CardRoutes implements Routes {
     @Override
     public void register(Router r, Store store) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        // The demo user sells cards (isCard 1: the user centre shows 我的店铺); a user without the flag does not.
+        store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("isCard", 1);
         long day = 24L * 3600 * 1000;
         for (int i = 0; i < NAMES.length; i++) {
             JsonObject card = new JsonObject();
@@ -45,6 +47,7 @@ final class CardRoutes implements Routes {
             card.addProperty("auctionStatus", 1);
             card.addProperty("stage", 1);
             card.addProperty("bidCount", 0);
+            card.addProperty("isHot", i % 2);
             card.addProperty("viewNum", 3);
             card.addProperty("picUrl", "");
             card.addProperty("previewStartTime", f.format(new Date(System.currentTimeMillis() - 2 * day)));
@@ -98,6 +101,7 @@ final class CardRoutes implements Routes {
             if (card == null) {
                 return Reply.fail(404, "拍品不存在");
             }
+            card.addProperty("canUseQuota", c.user() == null ? 0 : usable(store, c.userId()));
             JsonObject o = new JsonObject();
             o.add("auctions", card);
             o.addProperty("userIsBid", hasBid(store, c.userId(), c.var("id")));
@@ -132,13 +136,13 @@ final class CardRoutes implements Routes {
             }
             return Reply.ok();
         });
-        // The followed lots: the user centre's list and the trade tab's follow list ask the same.
+        // The followed lots (of one auctionType when asked): the user centre's list and the trade tab's follow list ask the same.
         for (String followed : new String[] {"userattention/myAttention", "auctions/attentionList"}) {
             r.get(followed, c -> {
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject a : store.copy("cardAttention", c.userId())) {
                     JsonObject card = card(store, c, a.get("sourceId").getAsString());
-                    if (card != null) {
+                    if (card != null && (c.param("auctionType", "").isEmpty() || c.param("auctionType").equals(card.get("auctionType").getAsString()))) {
                         out.add(card);
                     }
                 }
@@ -163,8 +167,7 @@ final class CardRoutes implements Routes {
             double least = card.has("leader") ? current + HomeRoutes.step(current) : current;
             if (offered < least || offered > 1000) {
                 String why = offered < least ? "出价不能低于" + (long) least : "额度不足";
-                return Reply.raw(OnlineUserRoutes.obj("status", "FAIL", "code", 400, "message", why, "detail", why,
-                        "resultCode", "400"));
+                return Reply.refuse(why);
             }
             // The leader's further bid is a proxy (the screen's "代 理"): kept as the user's ceiling
             // (a bid flagged proxy), the price stays; any other bid leads at its price.
@@ -282,11 +285,16 @@ final class CardRoutes implements Routes {
             for (JsonObject order : store.copy("cardOrders", c.userId())) {
                 unpaid += order.get("status").getAsInt() == 0 ? 1 : 0;
             }
-            return Reply.ok(OnlineUserRoutes.obj("userId", c.userId(), "isCard", 0, "account", 0.0, "balance", 0.0,
+            int[] shipments = new int[8];
+            for (JsonObject s : store.copy("cardShipments")) {
+                shipments[s.get("status").getAsInt()] += s.get("userId").getAsString().equals(c.userId()) ? 1 : 0;
+            }
+            return Reply.ok(OnlineUserRoutes.obj("userId", c.userId(), "isCard",
+                    c.user().extra.has("isCard") ? c.user().extra.get("isCard").getAsInt() : 0, "account", 0.0, "balance", 0.0,
                     "quota", 1000.0, "quotaFreeze", "0", "attentionCount", store.copy("cardAttention", c.userId()).size(),
                     "bidingCount", bidding.size(), "bidCount", ended(store, c, true).size(),
                     "unbidCount", ended(store, c, false).size(), "payCount", unpaid,
-                    "waitLogisticCount", 0, "waitTakeCount", 0));
+                    "waitLogisticCount", shipments[2], "waitTakeCount", shipments[6]));
         });
         // The user's bidding quota (CardBiddingQuotaBean, amounts as text): 1000, less what the lots the user
         // leads hold (freezeBid, useQuotasDetail lists them).
@@ -294,12 +302,9 @@ final class CardRoutes implements Routes {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            long held = 0;
-            for (JsonObject card : leading(store, c.userId())) {
-                held += card.get("price").getAsLong();
-            }
-            return Reply.ok(OnlineUserRoutes.obj("totalQuota", "1000", "freezeBid", String.valueOf(held),
-                    "usableQuota", String.valueOf(1000 - held), "transferableQuota", String.valueOf(1000 - held), "tips", ""));
+            long usable = usable(store, c.userId());
+            return Reply.ok(OnlineUserRoutes.obj("totalQuota", "1000", "freezeBid", String.valueOf(1000 - usable),
+                    "usableQuota", String.valueOf(usable), "transferableQuota", String.valueOf(usable), "tips", ""));
         });
         // Lists with nothing seeded answer an empty page.
         // A special's lots as its deal list reads them (CardListBCBean): by name (searchName) and
@@ -342,8 +347,10 @@ final class CardRoutes implements Routes {
         });
         // The lists the card screens pick from (seeded): the user center's help questions, the
         // carriers a seller ships by, the grading agencies a published card may name.
-        for (String[] q : new String[][] {{"如何参与卡牌竞拍？", "BID"}, {"保证金如何退还？", "MARGIN"}, {"卖家多久发货？", "SHIP"}}) {
-            store.add("cardHelp", OnlineUserRoutes.obj("name", q[0], "subType", q[1]));
+        // A question of subType 1 opens its help page (its id); its link is that page too.
+        for (String[] q : new String[][] {{"901", "如何参与卡牌竞拍？"}, {"902", "保证金如何退还？"}, {"903", "卖家多久发货？"}}) {
+            store.add("cardHelp", OnlineUserRoutes.obj("id", q[0], "name", q[1], "subType", "1",
+                    "linkUrl", "https://h5.shop.example/cardwebapp/index.html#/help/" + q[0]));
         }
         for (String carrier : new String[] {"顺丰速运", "中通快递", "EMS"}) {
             store.add("cardExpress", OnlineUserRoutes.obj("name", carrier));
@@ -390,7 +397,7 @@ final class CardRoutes implements Routes {
             }
             String end = c.param("endTime", c.param("bidEndTime", ""));
             if (end.isEmpty()) {
-                return Reply.bad("请选择结束时间");
+                return Reply.refuse("请选择结束时间");
             }
             sp.addProperty("bidEndTime", end);
             sp.addProperty("endTime", end);
@@ -410,7 +417,7 @@ final class CardRoutes implements Routes {
             }
             String name = c.param("specialName", c.param("name", ""));
             if (name.trim().isEmpty()) {
-                return Reply.bad("请填写专场名称");
+                return Reply.refuse("请填写专场名称");
             }
             JsonObject sp = OnlineUserRoutes.obj("specialName", name, "name", name, "userId", c.userId(), "status", 0,
                     "startTime", c.param("startTime", HomeRoutes.now()), "endTime", c.param("endTime", ""),
@@ -421,7 +428,7 @@ final class CardRoutes implements Routes {
         r.get("specials/list", c -> {
             List<JsonObject> mine = new ArrayList<>();
             List<String> statuses = java.util.Arrays.asList(c.param("status", "").split(","));
-            for (JsonObject sp : store.copy("cardSpecials")) {
+            for (JsonObject sp : CardAreaRoutes.counted(store, store.copy("cardSpecials"))) {
                 if (sp.get("userId").getAsString().equals(c.userId())
                         && (statuses.get(0).isEmpty() || statuses.contains(sp.get("status").getAsString()))) {
                     mine.add(0, sp);
@@ -499,14 +506,14 @@ final class CardRoutes implements Routes {
                 return Reply.fail(404, "专场不存在");
             }
             JsonObject o = new JsonObject();
-            o.add("specials", sp);
+            o.add("specials", CardAreaRoutes.counted(store, java.util.Collections.singletonList(sp)).get(0));
             o.add("specialsNum", new JsonObject());
             return Reply.ok(o);
         });
         // A special as the special's page reads it (CardSpecialBean).
         r.get("search/specialDetail", c -> {
             JsonObject sp = store.find("cardSpecials", "id", c.param("id", ""));
-            return sp == null ? Reply.fail(404, "专场不存在") : Reply.ok(sp);
+            return sp == null ? Reply.fail(404, "专场不存在") : Reply.ok(CardAreaRoutes.counted(store, java.util.Collections.singletonList(sp)).get(0));
         });
         r.post("common/uploadImage", c -> Reply.ok(OnlineUserRoutes.obj("url", c.origin() + "/uploads/" + store.nextId() + ".jpg")));
         r.post("user/orders/buy/{id}", c -> {
@@ -516,6 +523,13 @@ final class CardRoutes implements Routes {
             JsonObject card = store.find("cards", "id", c.var("id"));
             if (card == null) {
                 return Reply.fail(404, "拍品不存在");
+            }
+            // A lot is ordered while its count lasts (one-off lots once); a cancelled order gives it back.
+            synchronized (store) {
+                if (card.get("count").getAsInt() < 1) {
+                    return Reply.refuse("该拍品已售出");
+                }
+                card.addProperty("count", card.get("count").getAsInt() - 1);
             }
             // The order's line (CardBuyOrderDetailBean); its id is what the order page selects.
             JsonObject order = OnlineUserRoutes.obj("orderId", "CO" + store.nextId(), "auctionId", c.var("id"),
@@ -595,6 +609,7 @@ final class CardRoutes implements Routes {
                     o.addProperty("userAddressId", c.param("userAddressId", ""));
                     o.addProperty("payTime", HomeRoutes.now());
                 }
+                CardAreaRoutes.ship(store, u, orders, c);
             }
         }
         store.add("cardPayments", u.login, OnlineUserRoutes.obj("paymentId", paymentId, "orderIds", c.param("orderIds", ""),
@@ -607,7 +622,7 @@ final class CardRoutes implements Routes {
 
     /** A refusal the pay screen reads from the answer itself (CardPayPresenter.submitPay: a code other than success). */
     private static Reply payFail(String message) {
-        return Reply.raw(OnlineUserRoutes.obj("status", "FAIL", "code", 400, "message", message, "detail", message));
+        return Reply.refuse(message);
     }
 
     /** The user's unpaid orders (or those of the ids), one CardBuyOrderPayBean group per seller, newest first. */
@@ -653,6 +668,15 @@ final class CardRoutes implements Routes {
         return out;
     }
 
+    /** The user's bidding quota left: 1000 less the prices of the lots the user leads. */
+    private static long usable(Store store, String userId) {
+        long held = 0;
+        for (JsonObject card : leading(store, userId)) {
+            held += card.get("price").getAsLong();
+        }
+        return 1000 - held;
+    }
+
     /** The ended lots the user bid on, won (leader) or lost. */
     private static List<JsonObject> ended(Store store, Call c, boolean won) {
         List<JsonObject> out = new ArrayList<>();
@@ -678,10 +702,10 @@ final class CardRoutes implements Routes {
         try {
             price = Double.parseDouble(c.param(type == 1 ? "buyPrice" : "initPrice", c.param("price", "")));
         } catch (NumberFormatException e) {
-            return Reply.bad("请填写价格");
+            return Reply.refuse("请填写价格");
         }
         if (name.trim().isEmpty() || price <= 0) {
-            return Reply.bad("请填写名称和价格");
+            return Reply.refuse("请填写名称和价格");
         }
         JsonObject card = store.copy("cards").get(0).deepCopy();
         for (String k : new String[] {"id", "leader", "leaderName", "leadPrice"}) {
@@ -718,7 +742,7 @@ final class CardRoutes implements Routes {
         String name = c.param("auctionName", card.get("auctionName").getAsString());
         double price = PayRoutes.money(c.param(priceKey, c.param("price", card.get("price").getAsString()))).doubleValue();
         if (name.trim().isEmpty() || price <= 0) {
-            return Reply.bad("请填写名称和价格");
+            return Reply.refuse("请填写名称和价格");
         }
         synchronized (store) {
             card.addProperty("auctionName", name);
@@ -746,6 +770,10 @@ final class CardRoutes implements Routes {
                         || ids.contains(PayRoutes.text(o, "auctionId"));
                 if (named && o.get("status").getAsInt() == 0) {
                     o.addProperty("status", 4);
+                    JsonObject card = store.find("cards", "id", PayRoutes.text(o, "auctionId"));
+                    if (card != null) {
+                        card.addProperty("count", card.get("count").getAsInt() + 1);
+                    }
                     n++;
                 }
             }
@@ -764,9 +792,9 @@ final class CardRoutes implements Routes {
             if (!cats.get(0).isEmpty() && !cats.contains(card.get("categoryId").getAsString())) {
                 continue;
             }
-            // auctionType 0 auction, 1 fixed price; a seller's shop (userId); a special.
+            // auctionType 0 auction, 1 fixed price; a seller's shop (userId); a special; its hot lots (isHot 1).
             boolean skip = false;
-            for (String k : new String[] {"auctionType", "userId", "specialId", "stage"}) {
+            for (String k : new String[] {"auctionType", "userId", "specialId", "stage", "isHot"}) {
                 String want = c.param(k, "");
                 skip |= !want.isEmpty() && card.has(k) && !card.get(k).getAsString().equals(want);
             }
