@@ -131,6 +131,8 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
         binding.mRefreshLayout.setEnableOverScrollDrag(false)
         binding.mRefreshLayout.setEnableLoadMore(false)
         binding.mCardRecyclerView.layoutManager = LinearLayoutManager(activity)
+        // The menu's adapter outlives the view (MallCardFragment replaces this fragment): a new view gets it too.
+        binding.mCardRecyclerView.adapter = mAdapter
         // The toolbar becomes fully opaque after 150dp of collapse. The title appears at the same
         // point.
         scrollRange = CommonUtils.dp2px(activity, 150.toFloat())
