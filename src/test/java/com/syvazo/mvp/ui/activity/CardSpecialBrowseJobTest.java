@@ -55,4 +55,17 @@ public class CardSpecialBrowseJobTest {
         await(special, () -> backend.calls().stream().anyMatch(c -> c.path.equals("search")
                 && "1".equals(c.param("isHot", "")) && "501".equals(c.param("specialId", ""))));
     }
+
+    /** The special's filter (the drawer 筛选 opens) sorts its lots by price, highest first. */
+    @Test
+    public void theFilterSortsASpecialsLotsByPrice() {
+        CardBuySpecialDetailListActivity.Companion.start(org.robolectric.RuntimeEnvironment.getApplication(), "501");
+        CardBuySpecialDetailListActivity special = CardJobs.open(CardBuySpecialDetailListActivity.class);
+        await(special, () -> shows(special, "球星卡 2023 签名版"));
+        CardJobs.tap(special, "筛选");
+        com.online.module.OnlineSession.settle(() -> shows(special, "价格高的"));
+        CardJobs.tap(special, "价格高的");
+        CardJobs.tap(special, "确定");
+        await(special, () -> backend.calls().stream().anyMatch(c -> c.path.equals("search") && "price-desc".equals(c.param("sorts", ""))));
+    }
 }
