@@ -27,6 +27,7 @@ import com.lzy.okgo.request.GetRequest;
 import com.lansalix.www.R;
 import com.lansalix.www.app.MyApp;
 import com.lansalix.www.bean.UrlHelper;
+import com.lansalix.www.ui.MainActivity;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatFragment;
 
@@ -340,6 +341,11 @@ public class MallCardFragment extends TabHiddenBinderFragment {
         // 获取控件
         tabGroup = rootView.findViewById(R.id.mCardMainRG);
         contentLayout = rootView.findViewById(R.id.mFrameLayout);
+        // The main screen's tabs whose labels show above the card area: back to the auction area on that tab.
+        for (int[] way : new int[][] {{R.id.tv_hunt, MainActivity.TAB_HUNT}, {R.id.tv_subscribe, MainActivity.TAB_SUBSCRIBE},
+                {R.id.tv_trade, MainActivity.TAB_TRADE}}) {
+            rootView.findViewById(way[0]).setOnClickListener(v -> MainActivity.startMainTab(activity2, MainActivity.MODE_AUCTION, way[1]));
+        }
 
         fragmentManager = getChildFragmentManager();
         // 初始化数据
