@@ -139,9 +139,9 @@ class CardPaySuccessPageActivity : BaseBindingCompatActivity<ActivityCardPaySucc
         }
         RxViewClicks.clicks(binding.mSuccessBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe {
             // This matches the WebActivity cleanup condition in initView. With no URL and a type
-            // other than 6 (including 7), this opens main tab 1.
+            // other than 6, this opens the home of its area: the market's for a market order (7), else the card area's.
             if (StringUtils2.isEmpty(htmlUrl) && payFromType != 6) {
-                MainActivity.startMainTab(self, 1, 0)
+                MainActivity.startMainTab(self, if (payFromType == 7) MainActivity.MODE_MARKET else MainActivity.MODE_CARD, 0)
             } else {
                 WebActivity.launchWithTitleAndShare(mContext, "", "https://h5.shop.example/material/index.html#/", "", false)
                 ActivityStack.getInstance().finishActivity(CardUserRechargeOrderPayActivity::class.java)

@@ -141,6 +141,25 @@ public class CardPayJobTest extends SignedIn {
         assertEquals(1, backend.store.find("cardOrders", Store.DEMO_LOGIN, "id", line).get("status").getAsInt());
     }
 
+    /** Job 71: the order just paid is a shipment the buyer finds under 待发货 (where back from the pay result leads). */
+    @Test
+    public void aPaidOrderIsListedUnderToBeShipped() {
+        backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("balance", "500.00");
+        CardUserRechargeOrderPayActivity pay = toPayment();
+        tapChannel(pay, "余额支付");
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        password.findViewById(R.id.m_ok_btn).performClick();
+        CardPaySuccessPageActivity done = CardJobs.open(CardPaySuccessPageActivity.class);
+        await(done, () -> shows(done, "支付成功") && shows(done, "继续逛逛"));
+
+        done.onBackPressed();
+        CardOrderPageActivity orders = CardJobs.open(CardOrderPageActivity.class);
+        CardJobs.tap(orders, "待发货");
+        await(orders, () -> shows(orders, "一口价 宝可梦 喷火龙"));
+        assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("shipments/list") && "2".equals(c.param("status", ""))));
+    }
+
     @Test
     public void deliveryWaitsForAnExpressService() {
         backend.store.remove("cardFreights", "userId", "10002");
