@@ -45,6 +45,22 @@ public class CardPublishJobTest extends SignedIn {
         return CardJobs.open(CardCreateCardActivity.class);
     }
 
+    /** A seller reaches publishing from the card user centre's 我的店铺 and lists a lot by the form's words. */
+    @Test
+    public void theShopOfTheUserCentreLeadsToPublishing() {
+        com.lansalix.www.ui.MainActivity main = CardJobs.openCardTab(4);
+        await(main, () -> shows(main, "我的店铺"));
+        CardJobs.tap(main, "我的店铺");
+        CardPageActivity centre = CardJobs.open(CardPageActivity.class);
+        await(centre, () -> shows(centre, "新建一口价藏品"));
+        CardJobs.tap(centre, "新建一口价藏品");
+        CardCreateCardActivity form = CardJobs.open(CardCreateCardActivity.class);
+        fill(form, "宝可梦 喷火龙 闪卡 初版", "PSA 10", "全新未拆", "888");
+        CardJobs.tap(form, "上架");
+        await(form, () -> form.isFinishing());
+        assertEquals(888.0, backend.store.find("cards", "auctionName", "宝可梦 喷火龙 闪卡 初版").get("buyPrice").getAsDouble(), 0);
+    }
+
     private static void fill(CardCreateCardActivity form, String name, String grade, String desc, String price) {
         ((EditText) form.findViewById(R.id.mCardNameEdit)).setText(name);
         ((CardInputItemLayout) form.findViewById(R.id.mCardScoreLayout)).editText.setText(grade);

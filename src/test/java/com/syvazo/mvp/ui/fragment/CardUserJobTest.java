@@ -1,6 +1,7 @@
 package com.syvazo.mvp.ui.fragment;
 
 import static com.syvazo.CardJobs.await;
+import static com.syvazo.CardJobs.shows;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -56,6 +57,19 @@ public class CardUserJobTest extends SignedIn {
         main.findViewById(R.id.mCardWinningBidLayout).performClick();
         UserNotWinningTheBidActivity lots = CardJobs.open(UserNotWinningTheBidActivity.class);
         await(lots, () -> CardJobs.shows(lots, "NBA 新秀卡 PSA10"));
+    }
+
+    /** The menu (orders, coupons, the seller's shop) is still there after another tab and back. */
+    @Test
+    public void theMenuShowsAgainAfterAnotherTab() {
+        MainActivity main = CardJobs.openCardTab(4);
+        await(main, () -> shows(main, "我的订单") && shows(main, "我的店铺"));
+        CardJobs.tap(main, "首页");
+        // The user looks at the home a moment (it sizes its banner 100 ms after showing).
+        com.online.module.OnlineSession.settle(() -> shows(main, "周末卡牌专场"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        CardJobs.tap(main, "我的");
+        await(main, () -> shows(main, "我的订单") && shows(main, "优惠券") && shows(main, "我的店铺"));
     }
 
     private static String text(MainActivity main, int id) {
