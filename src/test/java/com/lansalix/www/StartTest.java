@@ -105,6 +105,8 @@ public class StartTest {
     public void signedInTheCardAreaShowsEachTabsDataThenTheAuctionAreaComesBack() throws Exception {
         backend = SignedIn.start();
         bid("cardBids", "6001", "createdAt");
+        // A user who sells no cards: the publish tab shows the settle-in page (a seller's opens the publish centre).
+        backend.store.userByLogin(Store.DEMO_LOGIN).extra.remove("isCard");
         privacyAndGuideDone();
         Activity main = phone.launch(StartApp.launcher());
 

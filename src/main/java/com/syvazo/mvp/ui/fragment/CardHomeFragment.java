@@ -351,6 +351,10 @@ public class CardHomeFragment extends BaseBindingMVPCompatFragment<FragmentCardH
                 getBinding().mMainSmartRefreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // The tab bar replaces this fragment: a view gone within the 100 ms has nothing to size.
+                        if (getView() == null) {
+                            return;
+                        }
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getBinding().mBannerView.getLayoutParams();
                         // Height keeps a 375:160 ratio to the refresh layout's width. For example,
                         // width 1080 gives 1080 / 375 * 160 = 460.8, truncated to 460 px.

@@ -65,9 +65,7 @@ public class CardUserJobTest extends SignedIn {
         MainActivity main = CardJobs.openCardTab(4);
         await(main, () -> shows(main, "我的订单") && shows(main, "我的店铺"));
         CardJobs.tap(main, "首页");
-        // The user looks at the home a moment (it sizes its banner 100 ms after showing).
         com.online.module.OnlineSession.settle(() -> shows(main, "周末卡牌专场"));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         CardJobs.tap(main, "我的");
         await(main, () -> shows(main, "我的订单") && shows(main, "优惠券") && shows(main, "我的店铺"));
     }
