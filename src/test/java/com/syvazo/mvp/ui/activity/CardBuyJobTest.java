@@ -32,14 +32,19 @@ public class CardBuyJobTest extends SignedIn {
         await(() -> shows(lot, "一口价 宝可梦 喷火龙"));
         assertEquals(true, shows(lot, "一口价"));
 
-        lot.findViewById(R.id.mFollowLayout).performClick();
+        CardJobs.tap(lot, "关注");
         await(() -> backend.store.find("cardAttention", Store.DEMO_LOGIN, "sourceId", "6101") != null);
 
-        lot.findViewById(R.id.mBuyBtn).performClick();
+        CardJobs.tap(lot, "立即购买");
         await(() -> !backend.store.copy("cardOrders", Store.DEMO_LOGIN).isEmpty());
         List<JsonObject> orders = backend.store.copy("cardOrders", Store.DEMO_LOGIN);
         assertEquals("6101", orders.get(0).get("auctionId").getAsString());
         assertEquals(0, orders.get(0).get("status").getAsInt());
         assertNotNull(CardJobs.open(CardOrderPageActivity.class));
+
+        // A one-off lot is ordered once: buying it again is refused with the reason.
+        CardJobs.tap(lot, "立即购买");
+        await(() -> "该拍品已售出".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.store.copy("cardOrders", Store.DEMO_LOGIN).size());
     }
 }

@@ -5,6 +5,7 @@ import static com.syvazo.CardJobs.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -54,8 +55,9 @@ public class CardDetailJobTest extends SignedIn {
         assertEquals("球星卡 2023 签名版", ((TextView) lot.findViewById(R.id.mCardNameTxt)).getText().toString());
         // Nobody leads yet: the first bid may be the current price.
         assertEquals("50", price(lot));
+        assertTrue(shows(lot, "可用额度：1000"));
 
-        lot.findViewById(R.id.mBiddingBtn).performClick();
+        CardJobs.tap(lot, "出 价");
         await(() -> "代 理".equals(button(lot)));
 
         assertEquals("50", backend.last("POST", "bidding/bid").param("price"));
