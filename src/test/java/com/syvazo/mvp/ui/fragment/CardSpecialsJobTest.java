@@ -87,15 +87,14 @@ public class CardSpecialsJobTest extends SignedIn {
     public void aNewSpecialIsCreatedAndListed() throws Exception {
         CardPageActivity centre = specialsTab();
         await(centre, () -> !CardJobs.texts(centre).isEmpty() && shown(centre.getWindow().getDecorView(), R.id.mCreateSpecialBtn) != null);
-        shown(centre.getWindow().getDecorView(), R.id.mCreateSpecialBtn).performClick();
+        CardJobs.tap(centre, "新建专场");
         ShadowActivity.IntentForResult create = shadowOf(centre).peekNextStartedActivityForResult();
         CardCreateSpecialActivity form = CardJobs.open(CardCreateSpecialActivity.class);
 
         ((EditText) form.findViewById(R.id.mSpecialNameEdit)).setText("新春球星卡专场");
         ((EditText) form.findViewById(R.id.mSpecialDesrEdit)).setText("新春特供，签名卡为主。");
         // The banner: a photo from the album, uploaded.
-        form.findViewById(R.id.mUpImgLayout).performClick();
-        CardJobs.idle();
+        CardJobs.tap(form, "上传图片");
         View album = OnlineSession.findText(form.getWindow().getDecorView(), "从相册选择");
         assertNotNull(album);
         album.performClick();
@@ -110,7 +109,8 @@ public class CardSpecialsJobTest extends SignedIn {
         CheckedTextView save = form.findViewById(R.id.mCreateSpecialBtn);
         await(form, save::isChecked);
 
-        save.performClick();
+        // The form's button (its header reads the same words).
+        OnlineSession.findText(form.findViewById(R.id.mBtnLayout), "新建专场").performClick();
         await(form, form::isFinishing);
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
         JsonObject made = backend.store.find("cardSpecials", "specialName", "新春球星卡专场");
