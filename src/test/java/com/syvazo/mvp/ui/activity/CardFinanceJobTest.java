@@ -29,7 +29,7 @@ public class CardFinanceJobTest extends SignedIn {
     public void theSellerSeesBalanceAndBills() {
         CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0);
         CardPageActivity centre = CardJobs.open(CardPageActivity.class);
-        centre.findViewById(R.id.cardUserBtn).performClick();
+        CardJobs.tap(centre, "卖家中心");
         await(centre, () -> centre.findViewById(R.id.mSaleYETxt) != null
                 && ((TextView) centre.findViewById(R.id.mSaleYETxt)).getText().toString().contains("134"));
 
@@ -48,7 +48,7 @@ public class CardFinanceJobTest extends SignedIn {
         backend.store.add("goldRecharges", Store.DEMO_LOGIN, paid);
         CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0);
         CardPageActivity centre = CardJobs.open(CardPageActivity.class);
-        centre.findViewById(R.id.cardUserBtn).performClick();
+        CardJobs.tap(centre, "卖家中心");
         await(centre, () -> centre.findViewById(R.id.mMarginLayout) != null);
         centre.findViewById(R.id.mMarginLayout).performClick();
 

@@ -41,7 +41,7 @@ public class CardPublishJobTest extends SignedIn {
         CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0);
         centre[0] = CardJobs.open(CardPageActivity.class);
         await(() -> centre[0].findViewById(R.id.mCreateSpecialBtn) != null);
-        centre[0].findViewById(R.id.mCreateSpecialBtn).performClick();
+        CardJobs.tap(centre[0], "新建一口价藏品");
         return CardJobs.open(CardCreateCardActivity.class);
     }
 
@@ -74,7 +74,7 @@ public class CardPublishJobTest extends SignedIn {
         CardPageActivity[] centre = new CardPageActivity[1];
         CardCreateCardActivity form = openForm(centre);
         fill(form, "宝可梦 喷火龙 闪卡 初版", "PSA 10", "全新未拆", "888");
-        form.findViewById(R.id.mToExamineBtn).performClick();
+        CardJobs.tap(form, "上架");
         await(form, () -> form.isFinishing());
 
         JsonObject lot = backend.store.find("cards", "auctionName", "宝可梦 喷火龙 闪卡 初版");
@@ -90,7 +90,7 @@ public class CardPublishJobTest extends SignedIn {
         for (RecyclerView list : CardJobs.lists(centre[0])) {
             row = list.getAdapter() instanceof com.syvazo.mvp.ui.adapter.CardPublishBuyListAdapter ? list.getChildAt(0) : row;
         }
-        row.findViewById(R.id.mCardDeleteTxt).performClick();
+        CardJobs.tap(centre[0], "下架");
         ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
         await(() -> lot.get("status").getAsInt() == 4);
         assertEquals(lot.get("id").getAsString(), backend.last("GET", "specials/downAuction").param("auctionId"));

@@ -43,10 +43,10 @@ public class CardSpecialBrowseJobTest {
         MainActivity main = CardJobs.openCardTab(0);
         await(main, () -> shows(main, "周末卡牌专场"));
         // The feed row's "to the special" link, as a user taps it.
-        main.findViewById(R.id.mToSpecialPageTxt).performClick();
+        CardJobs.tap(main, "进入专场 ›");
 
         CardBuySpecialDetailListActivity special = CardJobs.open(CardBuySpecialDetailListActivity.class);
-        await(special, () -> shows(special, "全部(4)") && shows(special, "球星卡 2023 签名版"));
+        await(special, () -> shows(special, "全部(4)") && shows(special, "精选(2)") && shows(special, "球星卡 2023 签名版"));
         assertEquals("501", backend.last("GET", "search/specialDetail").param("id"));
         assertFalse(shows(special, "一口价 游戏王 黑魔导"));
         await(special, () -> CardJobs.texts(special).contains("周末卡牌专场"));
