@@ -12,16 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.BackendSettingTest;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
 import com.lansalix.www.ui.WebActivity;
+import com.online.module.OnlineSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 78: the market's home tab shows the quick categories and the newest listings; a category
+ * Job 78: the market is reached from the main screen by taps (我的 → 我的集市专区 → 首页, and 返回拍卖
+ * leads back); its home tab shows the quick categories and the newest listings; a category
  * opens its results; the search box and the categories tab open the H5 category page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,40 @@ public class MarketHomeJobTest extends MarketSession.Guest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) screen.findViewById(R.id.mWebviewFramelayout)).getChildAt(0);
         assertEquals("https://h5.market.example/market/index.html#/pages/category/index", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    @Config(application = com.lansalix.www.app.MyApp.class)
+    public void theMarketHomeIsReachedFromTheMainScreenByTaps() {
+        backend = OnlineSession.startBackend();
+        OnlineSession.signInDemo();
+        MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_ACCOUNT);
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MainActivity main = start.get();
+        RecyclerView menu = main.findViewById(R.id.m_account_recycler_view);
+        waitFor(() -> {
+            layout(menu);
+            return OnlineSession.findText(menu, "我的集市专区") != null;
+        });
+        // the group's title area is what takes the tap
+        ((View) OnlineSession.findText(menu, "我的集市专区").getParent()).performClick();
+        start.newIntent(shadowOf(main).getNextStartedActivity());
+        OnlineSession.idle();
+        assertEquals(View.GONE, ((View) main.findViewById(R.id.rg_tab).getParent()).getVisibility());
+
+        OnlineSession.findText(main.findViewById(R.id.mCardMainRG), "首页").performClick();
+        OnlineSession.idle();
+        RecyclerView categories = main.findViewById(R.id.mQuickCategoryRecyclerView);
+        waitFor(() -> categories.getAdapter().getItemCount() == 3);
+        layout(categories);
+        assertEquals("钱币", text(categories.getChildAt(0), R.id.mCategoryNameTxt));
+
+        // 返回拍卖 leads back to the auction tabs
+        OnlineSession.findText(main.findViewById(R.id.mCardMainRG), "返回拍卖").performClick();
+        start.newIntent(shadowOf(main).getNextStartedActivity());
+        OnlineSession.idle();
+        assertEquals(View.VISIBLE, ((View) main.findViewById(R.id.rg_tab).getParent()).getVisibility());
     }
 
     static void layout(View list) {
