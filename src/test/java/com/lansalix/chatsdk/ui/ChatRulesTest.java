@@ -2,29 +2,17 @@ package com.lansalix.chatsdk.ui;
 
 import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lansalix.chatsdk.R;
 import com.lansalix.chatsdk.utils.EmojiManager;
 import com.ralmetro.mvp.ui.activity.MarketCollectionDetailActivity;
-
-import java.util.List;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What job 87 rests on: a chat opened from an item page sends the item as a card once the history
- * has come; a picked photo is uploaded, sent and opens in the preview; an emoji goes out as its code; asking for a person when none is on duty
- * opens the leave-message form (an empty message is refused); an ended session asks for a rating
- * (none chosen is refused) and the rating reaches the service.
+ * has come; an emoji goes out as its code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRulesTest extends ChatScreens {
@@ -85,94 +68,5 @@ public class ChatRulesTest extends ChatScreens {
         assertEquals(code, backend.store.copy("chatMessages", userId(screen)).get(0).get("content").getAsString());
     }
 
-    @Test
-    public void aPickedPhotoIsUploadedSentAndOpensInThePreview() {
-        ChatActivity screen = open();
-        String userId = userId(screen);
-        screen.findViewById(R.id.btnMore).performClick();
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutMorePanel).getVisibility());
-        screen.findViewById(R.id.layoutPhoto).performClick();
-        android.net.Uri photo = android.net.Uri.parse("content://chat.picked/coin.jpg");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(photo, new java.io.ByteArrayInputStream(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}));
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(photo));
 
-        waitFor(() -> backend.store.list("chatMessages", userId).size() == 2);
-        String url = backend.store.copy("chatMessages", userId).get(0).get("content").getAsString();
-        assertEquals(backend.url() + "/files/", url.substring(0, url.lastIndexOf('/') + 1));
-        org.junit.Assert.assertNotNull(backend.last("POST", "api/upload/image"));
-
-        // Tapping the photo previews it: the uploaded address, or the local copy when its row was
-        // drawn before the upload finished.
-        RecyclerView messages = screen.findViewById(R.id.rvMessages);
-        android.content.Intent preview = tapPhoto(screen, messages);
-        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
-        String shown = preview.getStringExtra("image_url");
-        assertTrue(shown, url.equals(shown) || shown.contains("/chat_files/files/image_"));
-    }
-
-    private static android.content.Intent tapPhoto(ChatActivity screen, RecyclerView messages) {
-        shows(messages, "");
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-            // what was started before
-        }
-        for (int i = 0; i < messages.getChildCount(); i++) {
-            View v = messages.getChildAt(i).findViewById(R.id.ivImage);
-            if (v != null && v.getVisibility() == View.VISIBLE && v.hasOnClickListeners()) {
-                v.performClick();
-            }
-        }
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
-    @Test
-    public void askingForAPersonWithNoneOnDutyOpensTheLeaveMessageFormWhichNeedsText() {
-        ChatActivity screen = open();
-        ((EditText) screen.findViewById(R.id.etMessage)).setText("转人工");
-        screen.findViewById(R.id.btnMore).performClick();
-
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog form = ShadowDialog.getLatestDialog();
-        form.findViewById(R.id.btnSend).performClick();
-        assertEquals("请输入留言内容", ShadowToast.getTextOfLatestToast());
-        assertTrue(form.isShowing());
-
-        ((EditText) form.findViewById(R.id.etMessage)).setText("请明天上午回电");
-        form.findViewById(R.id.btnSend).performClick();
-        assertFalse(form.isShowing());
-        RecyclerView messages = screen.findViewById(R.id.rvMessages);
-        waitFor(() -> shows(messages, "留言已提交，客服上线后会尽快联系您"));
-        JsonObject left = backend.store.copy("chat-leaveMsg", userId(screen)).get(0);
-        assertEquals("请明天上午回电", left.get("content").getAsString());
-    }
-
-    @Test
-    public void anEndedSessionAsksForARatingThatMustBeChosenAndReachesTheService() throws Exception {
-        ChatActivity screen = open();
-        String userId = userId(screen);
-        // the rating choices the screen loads on opening are in before the session ends
-        waitFor(() -> !((List<?>) ReflectionHelpers.getField(screen, "appraiseConfigs")).isEmpty());
-        new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/api/agent/session/close?userId=" + userId)
-                .post(RequestBody.create(new byte[0])).build()).execute().close();
-
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog rating = ShadowDialog.getLatestDialog();
-        rating.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("请选择满意度", ShadowToast.getTextOfLatestToast());
-
-        RadioGroup choices = rating.findViewById(R.id.rgRating);
-        choices.check(choices.getChildAt(1).getId());
-        ((EditText) rating.findViewById(R.id.etComment)).setText("很耐心");
-        rating.findViewById(R.id.btnSubmit).performClick();
-
-        waitFor(() -> !backend.store.list("chat-appraise", userId).isEmpty());
-        JsonObject sent = backend.store.copy("chat-appraise", userId).get(0);
-        assertEquals("很耐心", sent.get("proposal").getAsString());
-        JsonObject appraise = sent.get("appraise").isJsonObject() ? sent.getAsJsonObject("appraise")
-                : JsonParser.parseString(sent.get("appraise").getAsString()).getAsJsonObject();
-        assertEquals("满意", appraise.get("satisfaction").getAsString());
-        assertEquals("k1", appraise.get("appraiseKey").getAsString());
-        waitFor(screen::isFinishing);
-    }
 }

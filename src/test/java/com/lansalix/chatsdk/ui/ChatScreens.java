@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansalix.chatsdk.ChatSDK;
 import com.lansalix.chatsdk.data.model.ChatParamBean;
 import com.online.module.OnlineSession;
-import com.ralmetro.mvp.ui.activity.MarketMainActivity;
-import com.ralmetro.mvp.ui.activity.MarketSession;
+import com.lansalix.www.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,11 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The chat tests' start and end: the bare stand-in on and the chat SDK released (it is set up once
+ * The chat tests' start and end: the stand-in on (its config saved) and the chat SDK released (it is set up once
  * per process, on the first chat: each case starts from scratch against this stand-in); the chat
  * screens a case opened are closed after it.
  */
-public abstract class ChatScreens extends MarketSession.Guest {
+public abstract class ChatScreens extends OnlineSession.BackendTest {
 
     protected final List<ActivityController<ChatActivity>> chats = new ArrayList<>();
 
@@ -47,15 +46,15 @@ public abstract class ChatScreens extends MarketSession.Guest {
     }
 
     /**
-     * The market's "My" tab, its service button tapped: the chat screen it starts (closed after the
-     * case), once the client has answered the server's first heartbeat.
+     * The main screen's service tab, its chat button tapped: the chat screen it starts (closed after
+     * the case), once the client has answered the server's first heartbeat.
      */
     ChatActivity open() {
-        MarketMainActivity main = Robolectric.buildActivity(MarketMainActivity.class).setup().get();
-        main.findViewById(com.lansalix.www.R.id.mCardUserRB).performClick();
-        OnlineSession.idle();
-        main.findViewById(com.lansalix.www.R.id.mMarketKeFuBtn).performClick();
         Application app = RuntimeEnvironment.getApplication();
+        MainActivity.startMainTab(app, MainActivity.MODE_AUCTION, MainActivity.TAB_COLLECT);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        main.findViewById(com.lansalix.www.R.id.m_kefu_click_btn).performClick();
+        OnlineSession.idle();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
