@@ -11,6 +11,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.UserPersonalityPushSetActivity;
 
 import java.io.File;
@@ -52,17 +54,17 @@ public class SettingCurrencyJobTest {
         assertTrue(((RadioButton) screen.findViewById(R.id.m_open_rb)).isChecked());
         assertEquals("3.00KB  清除", cacheLabel(screen));
 
-        ((RadioButton) screen.findViewById(R.id.m_stop_qb)).performClick();
+        OnlineSession.findText(screen.getWindow().getDecorView(), "关闭").performClick();
         assertEquals("消息通知已关闭", ShadowToast.getTextOfLatestToast());
         assertTrue(JPushInterface.isPushStopped(screen));
         assertTrue(((RadioButton) open().findViewById(R.id.m_stop_qb)).isChecked());
 
-        screen.findViewById(R.id.m_clear_cache_layout).performClick();
+        SignedIn.tap(screen, "清除缓存");
         assertFalse(cached.exists());
         assertEquals("0K 清除", cacheLabel(screen));
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
 
-        screen.findViewById(R.id.m_help_layout).performClick();
+        SignedIn.tap(screen, "个性化推送设置");
         assertEquals(UserPersonalityPushSetActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

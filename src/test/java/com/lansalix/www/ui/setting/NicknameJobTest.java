@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Call;
@@ -40,12 +41,12 @@ public class NicknameJobTest extends SignedIn {
         SignedIn.awaitMain(() -> names(list).size() == 1);
         assertEquals("[演示用户]", names(list).toString());
 
-        list.findViewById(R.id.tv_name_add).performClick();
+        OnlineSession.findText(list.getWindow().getDecorView(), "添加").performClick();
         Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(AddNameActivity.class.getName(), next.getComponent().getClassName());
         Activity add = Robolectric.buildActivity(AddNameActivity.class, next).setup().get();
         ((EditText) add.findViewById(R.id.et_add)).setText("bidder88");
-        add.findViewById(R.id.tv_name_add).performClick();
+        OnlineSession.findText(add.getWindow().getDecorView(), "保存").performClick();
         SignedIn.awaitMain(add::isFinishing);
 
         Call call = backend.last("POST", "user/" + Store.DEMO_LOGIN + "/@nickname");
@@ -56,6 +57,23 @@ public class NicknameJobTest extends SignedIn {
         shadowOf(list).receiveResult(next, Activity.RESULT_OK, null);
         SignedIn.awaitMain(() -> names(list).size() == 2);
         assertEquals("[演示用户, bidder88]", names(list).toString());
+    }
+
+    @Test
+    public void renameANicknameAndSeeItListed() throws Exception {
+        Activity list = Robolectric.buildActivity(NameActivity.class, new Intent(RuntimeEnvironment.getApplication(), NameActivity.class)).setup().get();
+        SignedIn.awaitMain(() -> names(list).size() == 1);
+        ListView rows = list.findViewById(R.id.lv_name);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity edit = Robolectric.buildActivity(UpNameActivity.class, next).setup().get();
+        ((EditText) edit.findViewById(R.id.et_name)).setText("bidder99");
+        OnlineSession.findText(edit.getWindow().getDecorView(), "保存").performClick();
+        SignedIn.awaitMain(edit::isFinishing);
+
+        shadowOf(list).receiveResult(next, Activity.RESULT_OK, null);
+        SignedIn.awaitMain(() -> names(list).contains("bidder99"));
+        assertEquals("[bidder99]", names(list).toString());
     }
 
     @Test

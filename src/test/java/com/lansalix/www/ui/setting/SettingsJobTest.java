@@ -46,12 +46,12 @@ public class SettingsJobTest extends SignedIn {
         assertEquals("13800000001", SignedIn.rowValue(screen, R.id.m_phone_layout));
         assertEquals("已认证", SignedIn.rowValue(screen, R.id.m_authentication_layout));
 
-        screen.findViewById(R.id.m_about_layout).performClick();
+        SignedIn.tap(screen, "关于我们");
         assertEquals(AboutOurActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        screen.findViewById(R.id.m_contact_layout).performClick();
+        SignedIn.tap(screen, "联系我们");
         assertEquals(ServiceActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
-        screen.findViewById(R.id.btn_logout_set).performClick();
+        SignedIn.tap(screen, "退出登录");
         assertEquals("确定退出登录？", SignedIn.latestDialogMessage());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.awaitMain(() -> backend.last("POST", "bms/binds/jpush/disarm") != null);

@@ -89,4 +89,16 @@ public abstract class SignedIn extends OnlineSession.BackendTest {
         TextView message = dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
     }
+
+    /** Taps what shows this word on the screen: the view itself, or the row it is the title of (its nearest clickable parent). */
+    public static void tap(Activity screen, String word) {
+        android.view.View v = OnlineSession.findText(screen.getWindow().getDecorView(), word);
+        if (v == null) {
+            throw new AssertionError("no " + word + " on " + OnlineSession.screenText(screen));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) {
+            v = (android.view.View) v.getParent();
+        }
+        v.performClick();
+    }
 }

@@ -34,8 +34,8 @@ import java.util.ArrayList;
 
 /**
  * Job 31, consign an item: the user adds a photo from the album (it is uploaded), fills in the
- * contact and the item and sends the application; the application list shows it pending, and
- * cancelling it there closes it.
+ * contact and the item and sends the application (the success dialog shows, the form is cleared);
+ * the application list shows it pending, and cancelling it there closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -67,15 +67,20 @@ public class ConsignJobTest extends OnlineSession.SignedInTest {
 
         ((EditText) sale.findViewById(R.id.m_phone_et)).setText("13800000001");
         ((EditText) sale.findViewById(R.id.m_desr_et)).setText("1980年壹圆纸币一张");
-        sale.findViewById(R.id.m_submit_btn).performClick();
+        OnlineSession.findText(sale.getWindow().getDecorView(), "提交申请").performClick();
         until(() -> !backend.store.list("entrust", Store.DEMO_LOGIN).isEmpty());
+        // The success dialog, and the form cleared for another application.
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("提交成功", OnlineSession.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.m_title_msg_txt));
+        assertEquals("", ((EditText) sale.findViewById(R.id.m_desr_et)).getText().toString());
+        OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了").performClick();
         JsonObject application = backend.store.list("entrust", Store.DEMO_LOGIN).get(0);
         assertEquals("演示用户", application.get("userName").getAsString());
         assertEquals("13800000001", application.get("userPhoneNo").getAsString());
         assertTrue(application.get("picUrl").getAsString().startsWith("coin.jpg|" + backend.url() + "/uploads/"));
 
         // The application list: pending; cancelling closes it.
-        sale.findViewById(R.id.m_apply_btn).performClick();
+        OnlineSession.findText(sale.getWindow().getDecorView(), "我的申请").performClick();
         Intent listIntent = shadowOf(sale).getNextStartedActivity();
         FragmentActivity list = (FragmentActivity) Robolectric.buildActivity(BUserApplyEntrustmentActivity.class, listIntent).setup().get();
         RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.m_mall_collection_recycler_view);
@@ -83,9 +88,9 @@ public class ConsignJobTest extends OnlineSession.SignedInTest {
         View row = row(rows, 0);
         assertEquals("1980年壹圆纸币一张", ((TextView) row.findViewById(R.id.m_collection_name_txt)).getText().toString());
         assertEquals("待处理", ((TextView) row.findViewById(R.id.m_status_value_txt)).getText().toString());
-        row.findViewById(R.id.btn_cancel).performClick();
+        OnlineSession.findText(row, "取消申请").performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.findText(confirm.getWindow().getDecorView(), "确定").performClick();
         until(() -> "已关闭".equals(((TextView) row(rows, 0).findViewById(R.id.m_status_value_txt)).getText().toString()));
         assertEquals("已关闭", ((TextView) row(rows, 0).findViewById(R.id.m_status_value_txt)).getText().toString());
         assertEquals(3, application.get("status").getAsInt());

@@ -36,7 +36,7 @@ public class PushSettingJobTest extends OnlineSession.SignedInTest {
         assertTrue(on.isChecked());
         assertNull(backend.last("POST", "api/user/popUpAd/1")); // loading the choice sends nothing
 
-        ((RadioButton) screen.findViewById(R.id.m_stop_qb)).performClick();
+        OnlineSession.findText(screen.getWindow().getDecorView(), "关闭").performClick();
         await(() -> backend.last("POST", "api/user/popUpAd/0") != null);
         assertEquals("0", backend.store.find("settings", Store.DEMO_LOGIN, "name", "popUpAd").get("value").getAsString());
 
