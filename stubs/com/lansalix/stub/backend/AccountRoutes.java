@@ -12,8 +12,16 @@ final class AccountRoutes implements Routes {
 
     @Override
     public void register(Router r, Store store) {
-        // Addresses: user/address (list, add), user/address/{id} (read, change). Bare JSON, no envelope.
-        r.get("user/address", c -> c.user() == null ? Reply.unauthorized() : Reply.raw(store.copy("address", c.userId())));
+        // Addresses: user/address (list, add), user/address/{id} (read, change). Bare JSON, no envelope;
+        // each with the names of its region ids.
+        r.get("user/address", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> list = store.copy("address", c.userId());
+            list.forEach(AccountRoutes::regionNames);
+            return Reply.raw(list);
+        });
         r.post("user/address", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
@@ -31,7 +39,7 @@ final class AccountRoutes implements Routes {
         });
         r.get("user/address/{id}", c -> {
             JsonObject a = store.find("address", c.userId(), "id", c.var("id"));
-            return a == null ? Reply.fail(404, "地址不存在") : Reply.raw(a);
+            return a == null ? Reply.fail(404, "地址不存在") : Reply.raw(regionNames(a));
         });
         r.patch("user/address/{id}", c -> {
             JsonObject a = store.find("address", c.userId(), "id", c.var("id"));

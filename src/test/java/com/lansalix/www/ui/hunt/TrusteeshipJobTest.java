@@ -46,7 +46,7 @@ public class TrusteeshipJobTest extends SignedIn {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("?id=805"));
 
-        ((RadioButton) screen.findViewById(R.id.rb_preview)).setChecked(true);
+        OnlineSession.findText(screen.getWindow().getDecorView(), "预展中").performClick();
         SignedIn.awaitMain(() -> screen.findViewById(R.id.pb_subscribe).getVisibility() == View.VISIBLE);
         assertEquals("1", backend.last("GET", "special/V1").param("stage"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.pb_subscribe).getVisibility());

@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 48, shipping addresses: the user's saved addresses are listed with the default marked; the
+ * Job 48, shipping addresses: the user's saved addresses are listed (with the names of their region
+ * ids) and the default marked; the
  * user makes another one the default, deletes one after confirming, and the add button opens the
  * add-address screen.
  */
@@ -44,7 +45,7 @@ public class AddressJobTest extends SignedIn {
     }
 
     private static JsonObject address(String receiver, String street, int isDefault) {
-        return json("receiver", receiver, "mobile", "13800000001", "province_name", "示例省", "city_name", "示例市",
+        return json("receiver", receiver, "mobile", "13800000001", "country_id", "40", "province_id", "11", "city_id", "1101",
                 "address", street, "is_default", isDefault);
     }
 
@@ -53,22 +54,22 @@ public class AddressJobTest extends SignedIn {
         Activity screen = Robolectric.buildActivity(AddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class)).setup().get();
         SignedIn.awaitMain(() -> rows(screen).size() == 2);
-        assertEquals("[张三 [默认地址]示例省示例市一路1号, 李四 示例省示例市二路2号]", rows(screen).toString());
+        assertEquals("[张三 [默认地址]中国示例省示例市一路1号, 李四 中国示例省示例市二路2号]", rows(screen).toString());
 
-        row(screen, 1).findViewById(R.id.ll_set_default).performClick();
+        SignedIn.tap(row(screen, 1), "设为默认");
         SignedIn.awaitMain(() -> rows(screen).toString().contains("李四 [默认地址]"));
         assertNotNull(backend.last("PATCH", "user/address/" + id(screen, 1)));
-        assertEquals("[张三 示例省示例市一路1号, 李四 [默认地址]示例省示例市二路2号]", rows(screen).toString());
+        assertEquals("[张三 中国示例省示例市一路1号, 李四 [默认地址]中国示例省示例市二路2号]", rows(screen).toString());
 
-        row(screen, 0).findViewById(R.id.tv_delete).performClick();
+        SignedIn.tap(row(screen, 0), "删除");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("删除地址？", SignedIn.latestDialogMessage());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.awaitMain(() -> rows(screen).size() == 1);
-        assertEquals("[李四 [默认地址]示例省示例市二路2号]", rows(screen).toString());
+        assertEquals("[李四 [默认地址]中国示例省示例市二路2号]", rows(screen).toString());
         assertEquals(1, backend.store.copy("address", Store.DEMO_LOGIN).size());
 
-        screen.findViewById(R.id.add_address).performClick();
+        SignedIn.tap(screen, "新增收货地址");
         assertEquals(BUserAddAddressActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 

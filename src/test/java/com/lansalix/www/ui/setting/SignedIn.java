@@ -92,9 +92,14 @@ public abstract class SignedIn extends OnlineSession.BackendTest {
 
     /** Taps what shows this word on the screen: the view itself, or the row it is the title of (its nearest clickable parent). */
     public static void tap(Activity screen, String word) {
-        android.view.View v = OnlineSession.findText(screen.getWindow().getDecorView(), word);
+        tap(screen.getWindow().getDecorView(), word);
+    }
+
+    /** Taps what shows this word under root: the view itself, or its nearest clickable parent. */
+    public static void tap(android.view.View root, String word) {
+        android.view.View v = OnlineSession.findText(root, word);
         if (v == null) {
-            throw new AssertionError("no " + word + " on " + OnlineSession.screenText(screen));
+            throw new AssertionError("no " + word + " in " + OnlineSession.texts(root));
         }
         while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) {
             v = (android.view.View) v.getParent();

@@ -66,7 +66,7 @@ public class ConsignedLotsJobTest extends OnlineSession.SignedInTest {
         ReflectionHelpers.<KeyboardView.OnKeyboardActionListener>callInstanceMethod(keys, "getOnKeyboardActionListener")
                 .onKey(Keyboard.KEYCODE_DONE, null);
         OnlineSession.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         until(() -> bidding.get("price").getAsDouble() == 300.0 && "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(300.0, bidding.get("price").getAsDouble(), 0.001);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -75,7 +75,7 @@ public class ConsignedLotsJobTest extends OnlineSession.SignedInTest {
         assertEquals("申请上架", relist.getText().toString());
         relist.performClick();
         OnlineSession.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         until(() -> "WAITPREVIEW".equals(unsold.get("status").getAsString()) && "上架成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("880002", backend.last("POST", "api/user/consign/reOnline").param("auctionIds"));
         assertEquals("上架成功", ShadowToast.getTextOfLatestToast());

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
@@ -18,28 +20,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 36, view an issued invoice: from the order list the user opens the invoice; the screen asks
- * the backend for it by its id and shows an invoice picture in the picture view, not the PDF view.
+ * Job 36, view an issued invoice: the order list offers 查看发票 on an order whose invoice is issued,
+ * which opens it; the screen asks the backend for it by its id and shows an invoice picture in the
+ * picture view, not the PDF view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceViewJobTest extends OnlineSession.SignedInTest {
 
     @Before
     public void setUp() {
-        JsonObject tax = json("id", "T900", "taxUrl", backend.url() + "/uploads/invoice-T900.jpg");
+        JsonObject tax = json("id", "900", "taxUrl", backend.url() + "/uploads/invoice-900.jpg");
         backend.store.add("tax", Store.DEMO_LOGIN, tax);
+        backend.store.add("order", Store.DEMO_LOGIN, json("orderId", "880001", "auctionName", "民国银元",
+                "totalAmount", "800", "stage", "finish", "taxId", "900"));
     }
 
     @Test
-    public void anInvoicePictureShowsInThePictureView() {
-        Activity invoice = OnlineSession.open(BUserInvoicingPdfActivity.class,
-                a -> BUserInvoicingPdfActivity.Companion.jumpBUserInvoicingPdfActivity(a, "T900"));
-        View picture = invoice.findViewById(R.id.mPhotoView);
+    public void anIssuedInvoiceOpensFromTheOrderList() {
+        Activity orders = OnlineSession.open(BUserAllOrdersActivity.class, BUserAllOrdersActivity::jumpBUserAllOrdersActivity);
+        RecyclerView rows = orders.findViewById(R.id.mInvoiceRV);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        View row = OnlineSession.row(rows, 0);
+        OnlineSession.findText(row, "查看发票").performClick();
+        Activity invoice = OnlineSession.next(orders, BUserInvoicingPdfActivity.class);
         View pdf = invoice.findViewById(R.id.pdfView);
         await(() -> backend.last("GET", "api/user/order/queryTax") != null && pdf.getVisibility() == View.GONE);
-
-        assertEquals("T900", backend.last("GET", "api/user/order/queryTax").param("taxId"));
-        assertEquals(View.VISIBLE, picture.getVisibility());
+        assertEquals("900", backend.last("GET", "api/user/order/queryTax").param("taxId"));
+        assertEquals(View.VISIBLE, invoice.findViewById(R.id.mPhotoView).getVisibility());
         assertEquals(View.GONE, pdf.getVisibility());
     }
 }

@@ -62,7 +62,7 @@ public class ProcessingContractsJobTest extends OnlineSession.SignedInTest {
         assertEquals("HT2026001", text(row(appraisingRows, 0), R.id.m_contract_no_txt));
 
         ((EditText) screen.findViewById(R.id.m_search_edit)).setText("002");
-        screen.findViewById(R.id.m_search_btn).performClick();
+        OnlineSession.findText(screen.getWindow().getDecorView(), "搜索").performClick();
         await(() -> "002".equals(backend.last("GET", "api/user/consign/processingContracts").param("keyword"))
                 && allRows.getAdapter().getItemCount() == 1);
         assertEquals("HT2026002", text(row(allRows, 0), R.id.m_contract_no_txt));
