@@ -16,6 +16,7 @@ import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.ChannelCategoryActivity;
 
 import org.junit.Before;
@@ -60,21 +61,26 @@ public class SubscribeJobTest extends SignedIn {
         main.findViewById(R.id.icon_category).performClick();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         Activity categories = Robolectric.buildActivity(ChannelCategoryActivity.class, request.intent).setup().get();
-        // The whole category's row, below the channel grid (the grid's and list's cells use the same ids).
-        android.view.ViewGroup screen = categories.findViewById(R.id.activityChannel);
-        View whole = screen.getChildAt(screen.getChildCount() - 2);
+        // The whole category's row, first in the category's list (the grid's and list's cells use the same ids).
+        View whole = ((android.view.ViewGroup) categories.findViewById(R.id.mListLayout)).getChildAt(0);
         TextView root = whole.findViewById(R.id.category_name);
         until(() -> "邮品".equals(root.getText().toString()));
         whole.performClick();
-        categories.findViewById(R.id.tvEdit).performClick();
+        // The 艺术 menu (category 520): its whole row too.
+        OnlineSession.findText(categories.findViewById(R.id.mMenuRG), "艺术").performClick();
+        until(() -> "艺术".equals(root.getText().toString()));
+        whole.performClick();
+        OnlineSession.findText(categories.getWindow().getDecorView(), "完成").performClick();
         until(categories::isFinishing);
         assertTrue(categories.isFinishing());
         assertEquals("173", backend.store.list("subscribe", Store.DEMO_LOGIN).get(0).get("catagoryId").getAsString());
         assertEquals("邮品", backend.store.list("subscribe", Store.DEMO_LOGIN).get(1).get("catagoryName").getAsString());
+        assertEquals("艺术", backend.store.list("subscribe", Store.DEMO_LOGIN).get(2).get("catagoryName").getAsString());
 
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
-        until(() -> tabs.getTabCount() == 3);
+        until(() -> tabs.getTabCount() == 4);
         assertEquals("邮品", tabText(tabs, 2));
+        assertEquals("艺术", tabText(tabs, 3));
     }
 
     private static String tabText(TabLayout tabs, int i) {

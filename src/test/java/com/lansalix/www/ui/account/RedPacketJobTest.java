@@ -54,7 +54,7 @@ public class RedPacketJobTest extends SignedIn {
         }
         assertTrue(asked.contains("1") && asked.contains("2"));
 
-        ((ViewPager) screen.findViewById(R.id.mViewPager)).setCurrentItem(2, false);
+        OnlineSession.findText(screen.findViewById(R.id.mSlidingTab), "已过期").performClick();
         SignedIn.idle();
         View overdue = fragment(screen, RedPacketOverdueFragment.class).getView();
         SignedIn.awaitMain(() -> overdue.findViewById(R.id.mNoRedPacket).getVisibility() == View.VISIBLE);

@@ -48,11 +48,11 @@ public class BankJobTest extends SignedIn {
         assertTrue(bankLine, bankLine.startsWith("示例银行") && bankLine.contains("2222"));
         assertEquals("默认", ((TextView) row.findViewById(R.id.tv_default)).getText().toString());
 
-        screen.findViewById(R.id.tv_bank_add).performClick();
+        SignedIn.tap(screen, "添加收款账户");
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(AddBankActivity.class.getName(), next.getComponent().getClassName());
         Activity add = Robolectric.buildActivity(AddBankActivity.class, next).setup().get();
-        add.findViewById(R.id.tv_ok).performClick();
+        SignedIn.tap(add, "保存");
         assertEquals("请填写开户人姓名", SignedIn.latestDialogMessage());
         assertNull(backend.last("POST", "user/bank/@finance"));
     }
