@@ -108,11 +108,7 @@ final class AccountRoutes implements Routes {
                 return Reply.unauthorized();
             }
             if (u.extra.has("balance") && Double.parseDouble(u.extra.get("balance").getAsString()) > 0) {
-                JsonObject refused = new JsonObject();
-                refused.addProperty("status", "FAIL");
-                refused.addProperty("code", 200);
-                refused.addProperty("detail", "账户尚有余额，请提现后再注销");
-                return Reply.raw(refused);
+                return Reply.refuse("账户尚有余额，请提现后再注销");
             }
             return Reply.ok();
         });
@@ -122,7 +118,7 @@ final class AccountRoutes implements Routes {
                 return Reply.unauthorized();
             }
             if (!Store.passwordMatches(u, c.param("password"))) {
-                return Reply.bad("密码错误");
+                return Reply.refuse("密码错误");
             }
             u.extra.addProperty("offAccount", true);
             return Reply.ok();
@@ -190,7 +186,7 @@ final class AccountRoutes implements Routes {
                         return Reply.ok();
                     }
                 }
-                return Reply.fail(404, "消息不存在");
+                return Reply.refuse("消息不存在");
             });
         }
 
@@ -217,7 +213,7 @@ final class AccountRoutes implements Routes {
                 if (level.get("rankType").getAsString().equals(type)) {
                     JsonObject l = level.deepCopy();
                     l.addProperty("current", l.get("rank").getAsInt() == mine);
-                    l.addProperty("currentScores", u.extra.has("scores") ? u.extra.get("scores").getAsInt() : 0);
+                    l.addProperty("currentScores", OnlineUserRoutes.scores(store, u.login));
                     out.add(l);
                 }
             }

@@ -33,7 +33,7 @@ final class OnlineUserRoutes implements Routes {
             o.addProperty("attention", store.list("attention", u.login).size());
             o.addProperty("unPaid", countUnpaid(store, u.login));
             o.addProperty("quota", Long.parseLong(quota(u)));
-            o.addProperty("scores", 0);
+            o.addProperty("scores", scores(store, u.login));
             o.add("totalAccount", new com.google.gson.JsonPrimitive(balance(u)));
             o.addProperty("price", 0.0);
             o.addProperty("agreement", !u.extra.has("agreement") || u.extra.get("agreement").getAsBoolean());
@@ -60,11 +60,44 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.page(found, c);
         });
-        // Bidding quota (user extra "quota", all of it refundable): a refund of n turns n/50 into balance.
-        r.get("api/user/quota", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
-                "quantity", quota(c.user()), "totalQuantity", quota(c.user()), "frozenQuantity", "0", "giftQuantity", "0",
-                "canRefundQuantity", quota(c.user()), "bills", new JsonArray())));
-        r.post("api/user/quota/recharge", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(newPayment(store, c).get("paymentId").getAsString()));
+        // Bidding quota (user extra "quota", all of it refundable; frozenQuantity is what the user's
+        // leading bids hold): a recharge of n from the balance costs n/50, a refund of n turns n/50 into balance.
+        r.get("api/user/quota", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            double frozen = 0;
+            for (JsonObject held : held(store, c.userId())) {
+                frozen += held.get("quantity").getAsDouble();
+            }
+            return Reply.ok(obj("userId", c.userId(), "quantity", quota(c.user()), "totalQuantity", quota(c.user()),
+                    "frozenQuantity", String.valueOf(frozen), "giftQuantity", "0", "canRefundQuantity", quota(c.user()), "bills", new JsonArray()));
+        });
+        r.post("api/user/quota/recharge", c -> {
+            Store.User u = c.user();
+            if (u == null) {
+                return Reply.unauthorized();
+            }
+            int quantity = c.intParam("quantity", 0);
+            java.math.BigDecimal amount = java.math.BigDecimal.valueOf(quantity)
+                    .divide(java.math.BigDecimal.valueOf(50), 2, java.math.RoundingMode.UP);
+            synchronized (store) {
+                if (quantity <= 0) {
+                    return Reply.refuse("请输入充值额度");
+                }
+                if (amount.compareTo(balance(u)) > 0) {
+                    return Reply.refuse("余额不足，请使用其他方式支付");
+                }
+                u.extra.addProperty("quota", String.valueOf(Long.parseLong(quota(u)) + quantity));
+                u.extra.addProperty("balance", balance(u).subtract(amount).toPlainString());
+                store.add("quotaBills", u.login, obj("billTitle", "额度充值", "quantity", String.valueOf(quantity),
+                        "amount", amount, "createdAt", HomeRoutes.now(), "userId", u.login,
+                        "billType", obj("name", "QUOTA_RECHARGE", "descr", "额度充值"),
+                        "direction", obj("name", "INCOME", "descr", "收入", "value", 0),
+                        "status", obj("name", "SUCCESS", "descr", "成功", "code", 1)));
+            }
+            return Reply.ok(String.valueOf(quantity));
+        });
         r.post("api/user/quota/refund", c -> {
             Store.User u = c.user();
             if (u == null) {
@@ -74,10 +107,10 @@ final class OnlineUserRoutes implements Routes {
             synchronized (store) {
                 int quota = Integer.parseInt(quota(u));
                 if (quota <= 0) {
-                    return Reply.bad("暂无可退额度");
+                    return Reply.refuse("暂无可退额度");
                 }
                 if (quantity <= 0 || quantity > quota) {
-                    return Reply.bad("可退额度不足");
+                    return Reply.refuse("可退额度不足");
                 }
                 u.extra.addProperty("quota", String.valueOf(quota - quantity));
                 java.math.BigDecimal amount = java.math.BigDecimal.valueOf(quantity)
@@ -85,7 +118,7 @@ final class OnlineUserRoutes implements Routes {
                 u.extra.addProperty("balance", balance(u).add(amount).toPlainString());
                 store.add("quotaBills", u.login, obj("billTitle", "额度退款", "quantity", String.valueOf(quantity),
                         "amount", amount, "createdAt", HomeRoutes.now(), "userId", u.login,
-                        "billType", obj("name", "REFUND", "descr", "额度退款"),
+                        "billType", obj("name", "QUOTA_REFUND", "descr", "额度退款"),
                         "direction", obj("name", "EXPENDITURE", "descr", "支出", "value", 2),
                         "status", obj("name", "SUCCESS", "descr", "成功", "code", 1)));
             }
@@ -104,22 +137,7 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.page(found, c);
         });
-        // Quota held by bids: one row for each lot on sale whose last bid is the user's, for its price.
-        r.get("api/user/quota/frozens", c -> {
-            if (c.user() == null) {
-                return Reply.unauthorized();
-            }
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject lot : store.copy("lots")) {
-                String id = lot.get("id").getAsString();
-                if ("2".equals(lot.get("status").getAsString()) && WwwRoutes.leader(store, id).equals(c.userId())) {
-                    found.add(obj("id", id, "auctionId", id, "acutionNo", lot.get("auctionNo"), "acutionName", lot.get("title"),
-                            "acutionPicUrl", "", "endAt", lot.get("endAt"), "userId", c.userId(), "quantity", lot.get("price"),
-                            "forzenType", obj("name", "BID", "descr", "出价冻结")));
-                }
-            }
-            return Reply.page(found, c);
-        });
+        r.get("api/user/quota/frozens", c -> c.user() == null ? Reply.unauthorized() : Reply.page(held(store, c.userId()), c));
         // Withdraw (user/@confirmRefund): pay password, then the amount against the balance, then
         // the card; the amount leaves the balance and a "withdraw" record is kept.
         r.post("user/@confirmRefund", c -> {
@@ -208,7 +226,7 @@ final class OnlineUserRoutes implements Routes {
         r.get("user/messages/{type}/{id}", c -> {
             JsonObject m = store.find("mail", c.userId(), "id", c.var("id"));
             if (m == null) {
-                return Reply.fail(404, "邮件不存在");
+                return Reply.refuse("邮件不存在");
             }
             m.addProperty("msgStatus", "1");
             return Reply.ok(m);
@@ -221,7 +239,7 @@ final class OnlineUserRoutes implements Routes {
             String subject = c.param("subject", "");
             String content = c.param("content", "");
             if (subject.trim().isEmpty() || content.trim().isEmpty()) {
-                return Reply.bad("主题和内容不能为空");
+                return Reply.refuse("主题和内容不能为空");
             }
             boolean draft = "1".equals(c.param("saveDraft")) || "true".equals(c.param("saveDraft"));
             String to = c.param("toId", "service");
@@ -498,7 +516,6 @@ final class OnlineUserRoutes implements Routes {
         });
         r.get("bms/api/user/msg/unread", c -> Reply.ok(new JsonObject()));
         r.get("h5/category/getCategoryList", c -> Reply.ok(new JsonArray()));
-        r.get("h5/category/getCategoryIcon", c -> Reply.ok(new JsonArray()));
 
         // Consignment applications on the bas hosts: {code:"1"|1, msg, data}.
         // Upload: one {name, url} per "file" part of the multipart body.
@@ -569,11 +586,7 @@ final class OnlineUserRoutes implements Routes {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            long total = 0;
-            for (JsonObject o : store.copy("scores", c.userId())) {
-                total += ("USE".equals(o.get("type").getAsString()) ? -1 : 1) * o.get("consumeScores").getAsLong();
-            }
-            return Reply.ok(obj("scores", total, "list", Reply.GSON.toJsonTree(store.copy("scoreProducts")), "adverts", new JsonArray()));
+            return Reply.ok(obj("scores", scores(store, c.userId()), "list", Reply.GSON.toJsonTree(store.copy("scoreProducts")), "adverts", new JsonArray()));
         });
         r.get("api/user/scores/products", c -> Reply.ok(Reply.pageOf(store.copy("scoreProducts"), c).get("list")));
         // Points history ("scores", per user): by type and sub-type, newest first unless orderBy=asc.
@@ -586,7 +599,8 @@ final class OnlineUserRoutes implements Routes {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject o : store.copy("scores", c.userId())) {
                 if ((type.isEmpty() || type.equals(o.get("type").getAsString()))
-                        && (subType.isEmpty() || subType.equals(o.get("subType").getAsString()))) {
+                        && (subType.isEmpty() || subType.equals(o.get("subType").getAsString()))
+                        && o.get("createdAt").getAsString().startsWith(c.param("rangeIn", ""))) {
                     found.add(o);
                 }
             }
@@ -594,7 +608,33 @@ final class OnlineUserRoutes implements Routes {
             found.sort("asc".equals(c.param("orderBy", "")) ? byTime : byTime.reversed());
             return Reply.page(found, c);
         });
-        r.get("api/user/scores/types", c -> Reply.ok(obj("types", new JsonArray(), "rangeIns", new JsonArray())));
+        // The filters of the history: each type (all, GET, USE) with the sub-types its entries hold, and
+        // the years they span. An empty list makes the screen ask again (initAllTypeFilter).
+        r.get("api/user/scores/types", c -> {
+            java.util.Map<String, JsonArray> subs = new java.util.LinkedHashMap<>();
+            java.util.Set<String> years = new java.util.TreeSet<>(java.util.Comparator.reverseOrder());
+            for (String t : new String[] {"", "GET", "USE"}) {
+                subs.put(t, new JsonArray());
+                subs.get(t).add(obj("value", "", "descr", "全部"));
+            }
+            for (JsonObject o : store.copy("scores", c.userId())) {
+                JsonObject sub = obj("value", o.get("subType"), "descr", o.get("subTypeDescr"));
+                if (!subs.get(o.get("type").getAsString()).contains(sub)) {
+                    subs.get(o.get("type").getAsString()).add(sub);
+                }
+                years.add(o.get("createdAt").getAsString().substring(0, 4));
+            }
+            JsonArray types = new JsonArray();
+            types.add(obj("value", "", "descr", "全部类型", "children", subs.get("")));
+            types.add(obj("value", "GET", "descr", "获得", "children", subs.get("GET")));
+            types.add(obj("value", "USE", "descr", "使用", "children", subs.get("USE")));
+            JsonArray rangeIns = new JsonArray();
+            rangeIns.add(obj("value", "", "descr", "全部时间"));
+            for (String y : years) {
+                rangeIns.add(obj("value", y, "descr", y + "年"));
+            }
+            return Reply.ok(obj("types", types, "rangeIns", rangeIns));
+        });
         r.get("api/user/certInfo", c -> {
             Store.User u = c.user();
             if (u == null) {
@@ -724,6 +764,20 @@ final class OnlineUserRoutes implements Routes {
         return p;
     }
 
+    /** Quota held by bids: one row for each lot on sale whose last bid is the user's, for its price. */
+    private static List<JsonObject> held(Store store, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject lot : store.copy("lots")) {
+            String id = lot.get("id").getAsString();
+            if ("2".equals(lot.get("status").getAsString()) && WwwRoutes.leader(store, id).equals(userId)) {
+                found.add(obj("id", id, "auctionId", id, "acutionNo", lot.get("auctionNo"), "acutionName", lot.get("title"),
+                        "acutionPicUrl", "", "endAt", lot.get("endAt"), "userId", userId, "quantity", lot.get("price"),
+                        "forzenType", obj("name", "BID", "descr", "出价冻结")));
+            }
+        }
+        return found;
+    }
+
     /** The user's bidding quota (user extra "quota", 0 when none is set). */
     static String quota(Store.User u) {
         return u.extra.has("quota") ? u.extra.get("quota").getAsString() : "0";
@@ -732,6 +786,15 @@ final class OnlineUserRoutes implements Routes {
     /** The user's account balance (user extra "balance", 0 when none is set). */
     static java.math.BigDecimal balance(Store.User u) {
         return u.extra.has("balance") ? new java.math.BigDecimal(u.extra.get("balance").getAsString()) : java.math.BigDecimal.ZERO;
+    }
+
+    /** The points balance the user's history ("scores": GET in, USE out) adds up to. */
+    static long scores(Store store, String userId) {
+        long total = 0;
+        for (JsonObject o : store.copy("scores", userId)) {
+            total += ("USE".equals(o.get("type").getAsString()) ? -1 : 1) * o.get("consumeScores").getAsLong();
+        }
+        return total;
     }
 
     private static int countUnpaid(Store store, String userId) {
