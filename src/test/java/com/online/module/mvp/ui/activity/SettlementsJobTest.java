@@ -73,6 +73,9 @@ public class SettlementsJobTest extends OnlineSession.BackendTest {
         until(() -> OnlineSession.screenText(details).contains("田黄印章"));
         assertNotNull(backend.last("GET", "api/user/settlement/" + settledId));
         assertTrue(OnlineSession.screenText(details), OnlineSession.screenText(details).contains("田黄印章"));
+        // The hammer total (结标总额) is the lots' 5000.00, of which 500.00 is deducted.
+        String shown = OnlineSession.screenText(details);
+        assertTrue(shown, shown.contains("结标总额") && shown.contains("5000.00") && shown.contains("- 500.00"));
     }
 
     private static RecyclerView page(ViewPager pager, int i) {
