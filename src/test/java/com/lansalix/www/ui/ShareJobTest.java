@@ -31,7 +31,7 @@ public class ShareJobTest extends SignedIn {
     @Test
     public void shareTheAppToWeChatAndWeibo() throws Exception {
         Activity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
-        settings.findViewById(R.id.m_share_layout).performClick();
+        SignedIn.tap(settings, "分享给好友");
         SignedIn.idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.rl_share_wxhy).performClick();
@@ -39,7 +39,7 @@ public class ShareJobTest extends SignedIn {
         assertFalse(sheet.isShowing());
 
         Thread.sleep(2100); // the row takes one tap in 2 s
-        settings.findViewById(R.id.m_share_layout).performClick();
+        SignedIn.tap(settings, "分享给好友");
         SignedIn.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.rl_share_xlwb).performClick();
         Intent weibo = shadowOf(settings).getNextStartedActivity();

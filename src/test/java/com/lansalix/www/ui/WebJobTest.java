@@ -32,7 +32,7 @@ public class WebJobTest extends SignedIn {
     @Test
     public void thePageReadsTheUserPaysUnpaidAndGoesBack() throws Exception {
         Activity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
-        settings.findViewById(R.id.m_buy_now_layout).performClick();
+        SignedIn.tap(settings, "竞买说明");
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         Activity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
