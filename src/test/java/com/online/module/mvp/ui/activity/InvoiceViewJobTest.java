@@ -20,9 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 36, view an issued invoice: the order list offers 查看发票 on an order whose invoice is issued,
- * which opens it; the screen asks the backend for it by its id and shows an invoice picture in the
- * picture view, not the PDF view.
+ * Job 36, request and view invoices: an order without one offers 开发票, whose form sends the
+ * buyer's title and tax number; an order whose invoice is issued offers 查看发票, which opens it;
+ * the screen asks the backend for it by its id and shows an invoice picture in the picture view,
+ * not the PDF view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceViewJobTest extends OnlineSession.SignedInTest {
@@ -48,5 +49,23 @@ public class InvoiceViewJobTest extends OnlineSession.SignedInTest {
         assertEquals("900", backend.last("GET", "api/user/order/queryTax").param("taxId"));
         assertEquals(View.VISIBLE, invoice.findViewById(R.id.mPhotoView).getVisibility());
         assertEquals(View.GONE, pdf.getVisibility());
+    }
+
+    @Test
+    public void requestAnInvoiceForAnOrder() {
+        backend.store.add("order", Store.DEMO_LOGIN, json("orderId", "880002", "auctionName", "清代铜镜",
+                "totalAmount", "300", "stage", "finish"));
+        Activity orders = OnlineSession.open(BUserAllOrdersActivity.class, BUserAllOrdersActivity::jumpBUserAllOrdersActivity);
+        RecyclerView rows = orders.findViewById(R.id.mInvoiceRV);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        OnlineSession.findText(OnlineSession.row(rows, 1), "开发票").performClick();
+        Activity form = OnlineSession.next(orders, BUserInvoicingActivity.class);
+        OnlineSession.type(form, R.id.etBuyerNameEdit, "示例文化有限公司");
+        OnlineSession.type(form, R.id.etBuyerTaxNumberEdit, "91110000000000000X");
+        OnlineSession.findText(form.getWindow().getDecorView(), "提交申请").performClick();
+        await(() -> backend.store.list("tax", Store.DEMO_LOGIN).size() == 2 && form.isFinishing());
+        JsonObject order = backend.store.find("order", Store.DEMO_LOGIN, "orderId", "880002");
+        assertEquals("示例文化有限公司", backend.store.list("tax", Store.DEMO_LOGIN).get(1).get("buyName").getAsString());
+        assertEquals(backend.store.list("tax", Store.DEMO_LOGIN).get(1).get("id").getAsString(), order.get("taxId").getAsString());
     }
 }
