@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.online.module.Words;
 import com.lansalix.www.ui.setting.SetActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.bean.params.BUserLoginParamBean;
@@ -38,7 +39,7 @@ public class SecurityJobTest extends SignedIn {
     @Test
     public void showPayPasswordAndAccountAndOpenEachRow() throws Exception {
         Activity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
-        SignedIn.tap(settings, "账户与安全");
+        Words.tap(settings, "账户与安全");
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(SettingSecurityActivity.class.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(SettingSecurityActivity.class, next).setup().get();
@@ -46,16 +47,16 @@ public class SecurityJobTest extends SignedIn {
         assertEquals("修改", SignedIn.rowValue(screen, R.id.m_pay_pwd_layout));
         assertEquals("张三 示例银行(6222001234)", SignedIn.rowValue(screen, R.id.m_account_layout));
 
-        SignedIn.tap(screen, "支付密码");
+        Words.tap(screen, "支付密码");
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(BUserRetrievePasswordActivity.class.getName(), pay.getComponent().getClassName());
         BUserLoginParamBean param = pay.getParcelableExtra("BUSER_LONG_PARAM_BEAN");
         assertEquals(5, (int) param.getFromType());
         assertEquals(Store.DEMO_MOBILE, param.getMobilePhone());
 
-        SignedIn.tap(screen, "银行卡");
+        Words.tap(screen, "银行卡");
         assertEquals(BUserBankCardListActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
-        SignedIn.tap(screen, "注销账户");
+        Words.tap(screen, "注销账户");
         assertEquals(BUserOffAccountActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -89,21 +89,4 @@ public abstract class SignedIn extends OnlineSession.BackendTest {
         TextView message = dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
     }
-
-    /** Taps what shows this word on the screen: the view itself, or the row it is the title of (its nearest clickable parent). */
-    public static void tap(Activity screen, String word) {
-        tap(screen.getWindow().getDecorView(), word);
-    }
-
-    /** Taps what shows this word under root: the view itself, or its nearest clickable parent. */
-    public static void tap(android.view.View root, String word) {
-        android.view.View v = OnlineSession.findText(root, word);
-        if (v == null) {
-            throw new AssertionError("no " + word + " in " + OnlineSession.texts(root));
-        }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) {
-            v = (android.view.View) v.getParent();
-        }
-        v.performClick();
-    }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.online.module.Words;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +44,7 @@ public class ValidateEmailJobTest extends SignedIn {
         Activity screen = open("demo@example.com");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_hint).getVisibility());
         ((EditText) screen.findViewById(R.id.edit_email)).setText("new@example.com");
-        SignedIn.tap(screen, "发送验证邮件");
+        Words.tap(screen, "发送验证邮件");
         TextView hint = screen.findViewById(R.id.tv_hint_validate);
         SignedIn.awaitMain(() -> hint.getText().toString().startsWith("验证邮件已发送到邮箱"));
 
@@ -55,7 +56,7 @@ public class ValidateEmailJobTest extends SignedIn {
         assertFalse(screen.findViewById(R.id.button_validate).isEnabled());
 
         demo.extra.addProperty("emailVerified", true);
-        SignedIn.tap(screen, "我已完成验证");
+        Words.tap(screen, "我已完成验证");
         SignedIn.awaitMain(screen::isFinishing);
         assertTrue(screen.isFinishing());
     }
