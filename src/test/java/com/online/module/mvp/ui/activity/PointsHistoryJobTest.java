@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
+import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,16 +50,34 @@ public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
         assertEquals("每日签到", text(rows, 1, R.id.m_name_txt));
         assertEquals("+ 20", text(rows, 1, R.id.m_price_txt));
 
-        history.findViewById(R.id.m_by_time_btn).performClick(); // newest first
+        Words.tap(history, "时间"); // newest first
         await(() -> backend.last("GET", "api/user/scores/list") != null
                 && "desc".equals(backend.last("GET", "api/user/scores/list").param("orderBy")));
         long settle = System.currentTimeMillis() + 500; // let that answer reach the list first
         await(() -> System.currentTimeMillis() > settle);
-        history.findViewById(R.id.m_by_time_btn).performClick(); // oldest first
+        Words.tap(history, "时间"); // oldest first
         await(() -> "asc".equals(backend.last("GET", "api/user/scores/list").param("orderBy"))
                 && rows.getAdapter().getItemCount() >= 2 && layoutAndRead(rows).equals("每日签到"));
         assertEquals("每日签到", text(rows, 0, R.id.m_name_txt));
         assertEquals("积分兑换", text(rows, 1, R.id.m_name_txt));
+    }
+
+    @Test
+    public void theHomeShowsTheHistorysSumAndTheDetailsAskTheFiltersOnce() {
+        // One figure: the points home shows what the history adds up to (20 in, 50 out).
+        Activity home = OnlineSession.open(BUserIntegralHomeActivity.class,
+                BUserIntegralHomeActivity::jumpBUserIntegralHomeActivity);
+        TextView figure = home.findViewById(R.id.m_header_value_txt);
+        await(() -> "-30".contentEquals(figure.getText()));
+        assertEquals("-30", figure.getText().toString());
+
+        // The details screen asks for its filters once (an empty answer made it ask on every one).
+        Words.tap(home, "我的积分 · 查看明细");
+        Activity history = OnlineSession.next(home, BUserIntegralDetailsActivity.class);
+        OnlineSession.settle(() -> false);
+        assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("api/user/scores/types")).count());
+        Words.tap(history, "全部类型");
+        assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("api/user/scores/types")).count());
     }
 
     private static String layoutAndRead(RecyclerView rows) {
