@@ -43,10 +43,10 @@ public class CardSpecialBrowseJobTest {
         MainActivity main = CardJobs.openCardTab(0);
         await(main, () -> shows(main, "周末卡牌专场"));
         // The feed row's "to the special" link, as a user taps it.
-        main.findViewById(R.id.mToSpecialPageTxt).performClick();
+        CardJobs.tap(main, "进入专场 ›");
 
         CardBuySpecialDetailListActivity special = CardJobs.open(CardBuySpecialDetailListActivity.class);
-        await(special, () -> shows(special, "全部(4)") && shows(special, "球星卡 2023 签名版"));
+        await(special, () -> shows(special, "全部(4)") && shows(special, "精选(2)") && shows(special, "球星卡 2023 签名版"));
         assertEquals("501", backend.last("GET", "search/specialDetail").param("id"));
         assertFalse(shows(special, "一口价 游戏王 黑魔导"));
         await(special, () -> CardJobs.texts(special).contains("周末卡牌专场"));
@@ -54,5 +54,18 @@ public class CardSpecialBrowseJobTest {
         ((ViewPager2) special.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
         await(special, () -> backend.calls().stream().anyMatch(c -> c.path.equals("search")
                 && "1".equals(c.param("isHot", "")) && "501".equals(c.param("specialId", ""))));
+    }
+
+    /** The special's filter (the drawer 筛选 opens) sorts its lots by price, highest first. */
+    @Test
+    public void theFilterSortsASpecialsLotsByPrice() {
+        CardBuySpecialDetailListActivity.Companion.start(org.robolectric.RuntimeEnvironment.getApplication(), "501");
+        CardBuySpecialDetailListActivity special = CardJobs.open(CardBuySpecialDetailListActivity.class);
+        await(special, () -> shows(special, "球星卡 2023 签名版"));
+        CardJobs.tap(special, "筛选");
+        com.online.module.OnlineSession.settle(() -> shows(special, "价格高的"));
+        CardJobs.tap(special, "价格高的");
+        CardJobs.tap(special, "确定");
+        await(special, () -> backend.calls().stream().anyMatch(c -> c.path.equals("search") && "price-desc".equals(c.param("sorts", ""))));
     }
 }
