@@ -146,20 +146,20 @@ final class OnlineUserRoutes implements Routes {
                 return Reply.unauthorized();
             }
             if (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("payPass"))) {
-                return Reply.bad("支付密码错误");
+                return Reply.refuse("支付密码错误");
             }
             java.math.BigDecimal amount;
             try {
                 amount = new java.math.BigDecimal(c.param("amount"));
             } catch (RuntimeException e) {
-                return Reply.bad("请输入提现金额");
+                return Reply.refuse("请输入提现金额");
             }
             synchronized (store) {
                 if (amount.signum() <= 0 || amount.compareTo(balance(u)) > 0) {
-                    return Reply.bad("可提现余额不足");
+                    return Reply.refuse("可提现余额不足");
                 }
                 if (store.find("bankcard", u.login, "id", c.param("bankId")) == null) {
-                    return Reply.bad("请先添加银行卡");
+                    return Reply.refuse("请先添加银行卡");
                 }
                 u.extra.addProperty("balance", balance(u).subtract(amount).toPlainString());
                 return Reply.ok(store.add("withdraw", u.login, obj("bankId", c.param("bankId"),

@@ -69,6 +69,7 @@ public class WithdrawJobTest extends OnlineSession.SignedInTest {
                 && pay.findViewById(R.id.m_ok_btn).isEnabled());
         assertEquals("200.0", backend.last("POST", "user/@confirmRefund").param("amount"));
         assertTrue(pay.isShowing());
+        assertTrue(OnlineSession.texts(pay.getWindow().getDecorView()).contains("支付密码错误，请重新输入"));
         assertFalse(draw.isFinishing());
         assertEquals("500.00", demo.extra.get("balance").getAsString());
 
