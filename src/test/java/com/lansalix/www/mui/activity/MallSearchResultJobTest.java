@@ -5,10 +5,14 @@ import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 59: the legacy search results (opened as the search page opens them) list the goods on sale
- * whose name holds the word, and a tap opens the good's detail; the legacy detail (nothing in the
+ * whose name holds the word, 筛选 opens the filter drawer, and a tap opens the good's detail; the legacy detail (nothing in the
  * tree starts it: opened with the extras it reads) shows the good, and following it reaches the
  * stand-in.
  */
@@ -39,6 +43,14 @@ public class MallSearchResultJobTest extends SignedIn {
         waitFor(() -> shows(list, "手工紫砂杯"));
         assertFalse(shows(list, "和田玉吊坠"));
         assertEquals("紫砂", backend.last("GET", "mall/search").param("name"));
+        // 筛选 opens the filter as the end drawer (the layout had none: openDrawer threw)
+        OnlineSession.findText(list, "筛选").performClick();
+        DrawerLayout drawer = results.findViewById(R.id.m_drawer_layout);
+        OnlineSession.settle(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
+        assertTrue(drawer.isDrawerOpen(results.findViewById(R.id.m_filter_framelayout)));
         View row = MallJob.row(list, "手工紫砂杯");
         ((android.widget.AdapterView<?>) row.getParent()).performItemClick(row, 0, 0);
         Intent detail = shadowOf(results).getNextStartedActivity();
