@@ -60,7 +60,7 @@ public class MallSearchResultJobTest extends SignedIn {
         MallDetailsActivity legacy = Robolectric.buildActivity(MallDetailsActivity.class,
                 new Intent(results, MallDetailsActivity.class).putExtra("mall_productNo", "P7002")).setup().get();
         waitFor(() -> "景德镇茶具套装".equals(text(legacy.getWindow().getDecorView(), R.id.collection_name_txt)));
-        legacy.findViewById(R.id.attention_btn).performClick();
+        ((View) OnlineSession.findText(legacy.getWindow().getDecorView(), "关注").getParent()).performClick();
         waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7002") != null);
     }
 }
