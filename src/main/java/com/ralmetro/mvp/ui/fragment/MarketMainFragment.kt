@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment
 import com.lansalix.www.R
 import com.lansalix.www.databinding.FragmentMarketMainBinding
 import com.lansalix.www.ui.MainActivity
+import com.lansalix.ylxcommonlib.base.BaseApplication
 import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatFragment
+import onekeylogin.OneKeyLoginHelper
 
 /**
  * 集市 main page: a bottom bar of home, categories (H5), publish and "My", each tab a child
@@ -20,6 +22,7 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatFragment
 class MarketMainFragment : BaseBindingCompatFragment<FragmentMarketMainBinding>() {
 
     private var currentIndex = 0
+    private var waitingForLogin = false
 
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMarketMainBinding {
         return FragmentMarketMainBinding.inflate(inflater, container, false)
@@ -33,7 +36,12 @@ class MarketMainFragment : BaseBindingCompatFragment<FragmentMarketMainBinding>(
                 R.id.mCardHomeRB -> showTab(0)
                 R.id.mCardCategoryRB -> showTab(1)
                 R.id.mCardPublishRB -> showTab(2)
-                R.id.mCardUserRB -> showTab(4)
+                R.id.mCardUserRB -> if (BaseApplication.isLogin) showTab(4) else {
+                    // "My" waits for a login, as the account tab and the card area's user tab do: a
+                    // guest's user center and identity check are answered unauthorized.
+                    waitingForLogin = true
+                    OneKeyLoginHelper.resetAuthTheme(requireActivity())
+                }
             }
         }
         binding.mBottomPublishBtn.setOnClickListener { binding.mCardPublishRB.isChecked = true }
@@ -45,6 +53,15 @@ class MarketMainFragment : BaseBindingCompatFragment<FragmentMarketMainBinding>(
     fun selectTab(index: Int) {
         val button = binding.mCardMainRG.getChildAt(index) as RadioButton
         if (button.isChecked) showTab(index) else button.isChecked = true
+    }
+
+    /** Back from the sign-in screen: "My" once signed in, else the tab shown before. */
+    override fun onResume() {
+        super.onResume()
+        if (waitingForLogin) {
+            waitingForLogin = false
+            selectTab(if (BaseApplication.isLogin) 4 else currentIndex)
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

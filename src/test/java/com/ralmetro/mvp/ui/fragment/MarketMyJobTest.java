@@ -4,6 +4,7 @@ import static com.syvazo.CardJobs.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.lansalix.www.R;
 import com.lansalix.www.ui.WebActivity;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.BUserAccountBalanceActivity;
+import com.online.module.mvp.ui.activity.BUserLoginActivity;
 import com.ralmetro.mvp.ui.activity.MarketMainActivity;
 
 import org.junit.Test;
@@ -27,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
  * Job 84: the market's "My" tab (its host, MarketMainActivity, is a first-commit orphan: opened
  * bare) shows the signed-in user's trade quota, balance, how many items they follow and where their
  * identity check stands (a submitted certificate is under review); the balance row opens the balance screen, the follow row the H5 follow list.
+ * A guest's tap on 我的 asks for the sign-in first (the user center and identity check answer a
+ * guest unauthorized).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketMyJobTest extends OnlineSession.SignedInTest {
@@ -58,5 +62,18 @@ public class MarketMyJobTest extends OnlineSession.SignedInTest {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.market.example/market/index.html#/pages/my/user/follow", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void aGuestsMyTapAsksForTheSignInNotTheUserCenter() {
+        OnlineSession.signOut();
+        MarketMainActivity main = Robolectric.buildActivity(MarketMainActivity.class).setup().get();
+        OnlineSession.clearStarted();
+        OnlineSession.findText(main.findViewById(R.id.mCardMainRG), "我的").performClick();
+        OnlineSession.idle();
+
+        Intent signIn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BUserLoginActivity.class.getName(), signIn.getComponent().getClassName());
+        assertNull(backend.last("GET", "useraccounts/market/usercenter"));
     }
 }
