@@ -27,9 +27,25 @@ final class HomeRoutes implements Routes {
             JsonObject o = new JsonObject();
             o.add("advertList", new JsonArray());
             o.add("announcementList", announcements());
-            o.add("categoryList", new JsonArray());
-            o.add("hotCategoryList", new JsonArray());
-            o.add("hotSpecialList", new JsonArray());
+            // The category grid (AdvertisementBean: a tap opens the category centre) and the quick
+            // categories (CategoryBean: a tap searches the category) are the seeded categories; the
+            // hot specials those on sale.
+            JsonArray grid = new JsonArray();
+            JsonArray quick = new JsonArray();
+            for (JsonObject cat : store.copy("categories")) {
+                grid.add(OnlineUserRoutes.obj("id", cat.get("id"), "title", cat.get("name"), "imgUrl", "",
+                        "linkType", "WEB_VIEW", "linkUrl", "appzy://type=category"));
+                quick.add(OnlineUserRoutes.obj("categoryId", cat.get("id"), "categoryName", cat.get("name"), "title", cat.get("name")));
+            }
+            JsonArray hot = new JsonArray();
+            for (JsonObject sp : store.copy("specials")) {
+                if ("2".equals(sp.get("stage").getAsString())) {
+                    hot.add(sp);
+                }
+            }
+            o.add("categoryList", grid);
+            o.add("hotCategoryList", quick);
+            o.add("hotSpecialList", hot);
             o.add("noticeList", new JsonArray());
             o.add("zzzAdvertList", new JsonArray());
             return Reply.ok(o);
@@ -93,10 +109,21 @@ final class HomeRoutes implements Routes {
             o.add("list", page.get("list"));
             return Reply.raw(o);
         });
-        // The lighthouse mall's search shares these paths: it sends platform=LIGHTHOUSE, and source=1 for its words
-        // (the auction search sends source=0 or none); those go to MallRoutes.
-        r.get("api/search/v2", c -> "LIGHTHOUSE".equals(c.param("platform")) ? MallRoutes.search(store, c)
-                : Reply.ok(searchResult(store, c)));
+        // The lighthouse mall's search shares these paths: it sends platform=LIGHTHOUSE (the fixed-price mall's H5
+        // categories platform=MALL), and source=1 for its words (the auction search sends source=0 or none); those go
+        // to MallRoutes.
+        r.get("api/search/v2", c -> "LIGHTHOUSE".equals(c.param("platform")) || "MALL".equals(c.param("platform"))
+                ? MallRoutes.search(store, c) : Reply.ok(searchResult(store, c)));
+        // The search filter's category tree (BSearchFilterCategoryTreeBean, bare): the seeded
+        // categories, each its own group; no sizes are seeded.
+        r.get("h5/category/getCategoryIcon", c -> {
+            JsonArray tree = new JsonArray();
+            for (JsonObject cat : store.copy("categories")) {
+                tree.add(OnlineUserRoutes.obj("itemType", 1, "id", cat.get("id"), "name", cat.get("name"),
+                        "shortname", cat.get("name"), "children", new JsonArray()));
+            }
+            return Reply.raw(OnlineUserRoutes.obj("categorylist", tree, "sizelist", new JsonArray()));
+        });
         r.get("api/search/searchSpecial/v2", c -> Reply.ok(searchResult(store, c)));
         r.get("api/search/suggests", c -> {
             if ("1".equals(c.param("source"))) {
@@ -140,7 +167,7 @@ final class HomeRoutes implements Routes {
         r.get("auction/getSearchName/{id}", c -> {
             JsonObject lot = store.find("lots", "id", c.var("id"));
             if (lot == null) {
-                return Reply.fail(404, "拍品不存在");
+                return Reply.refuse("拍品不存在");
             }
             return Reply.raw(OnlineUserRoutes.obj("status", "SUCCESS", "code", 200, "detail", lot.get("title"), "data", null));
         });
@@ -161,7 +188,10 @@ final class HomeRoutes implements Routes {
         });
         r.put("bidding/{auctionId}", c -> bid(store, c, c.var("auctionId")));
 
-        // Trade tab: the lots the user bid on (type 1, default) or follows (type 2), as BaseResponseSingleBean.
+        // Trade tab, as BaseResponseSingleBean: the lots on sale the user bid on or follows (type 1,
+        // default), the closed lots the user won (type 2: the last bid is theirs) and those the
+        // user bid on and lost (type 3); a lot is closed once its end has passed. bidStatus: 1
+        // leading, -1 outbid; remindStatus 1 while the user keeps a bid reminder on it.
         r.get("user/{userId}/@trade", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
@@ -170,11 +200,11 @@ final class HomeRoutes implements Routes {
             for (JsonObject lot : store.copy("lots")) {
                 String id = lot.get("id").getAsString();
                 boolean bid = hasBid(store, c.userId(), id);
-                boolean followed = isFollowed(store, c.userId(), id);
-                if ("2".equals(c.param("type")) ? followed : bid || followed) {
+                boolean leads = bid && WwwRoutes.leader(store, id).equals(c.userId());
+                if (tradeTab(store, c.userId(), lot) == c.intParam("type", 1)) {
                     JsonObject t = lot.deepCopy();
-                    t.addProperty("bidStatus", bid ? 1 : 0);
-                    t.addProperty("remindStatus", 0);
+                    t.addProperty("bidStatus", leads ? 1 : bid ? -1 : 0);
+                    t.addProperty("remindStatus", store.find("bidRemind", c.userId(), "auctionId", id) != null ? 1 : 0);
                     mine.add(t);
                 }
             }
@@ -187,26 +217,34 @@ final class HomeRoutes implements Routes {
             o.addProperty("timeOut", false);
             return Reply.raw(o);
         });
-        // The trade tab's counts, in its tab order: lots on sale the user bid on or follows, closed
-        // lots the user won (the last bid is theirs), and closed lots the user bid on and lost.
+        // The trade tab's counts, in its tab order.
         r.get("user/tradeMark", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            int[] counts = new int[3];
+            int[] counts = new int[4];
             for (JsonObject lot : store.copy("lots")) {
-                String id = lot.get("id").getAsString();
-                boolean bid = hasBid(store, c.userId(), id);
-                boolean open = "1".equals(lot.get("status").getAsString()) || "2".equals(lot.get("status").getAsString());
-                if (open ? bid || isFollowed(store, c.userId(), id) : bid) {
-                    counts[open ? 0 : WwwRoutes.leader(store, id).equals(c.userId()) ? 1 : 2]++;
-                }
+                counts[tradeTab(store, c.userId(), lot)]++;
             }
-            return Reply.ok(OnlineUserRoutes.obj("biddingCount", counts[0], "watchingCount", counts[1], "consignCount", counts[2]));
+            return Reply.ok(OnlineUserRoutes.obj("biddingCount", counts[1], "watchingCount", counts[2], "consignCount", counts[3]));
         });
     }
 
+    /** The trade tab a lot is listed on for the user (1 bidding, 2 won, 3 not won; 0 none). */
+    private static int tradeTab(Store store, String userId, JsonObject lot) {
+        String id = lot.get("id").getAsString();
+        boolean bid = hasBid(store, userId, id);
+        if (lot.get("endAt").getAsString().compareTo(now()) > 0) {
+            return bid || isFollowed(store, userId, id) ? 1 : 0;
+        }
+        return !bid ? 0 : WwwRoutes.leader(store, id).equals(userId) ? 2 : 3;
+    }
+
     static void seed(Store store) {
+        // the lots' categories (a lot's categoryId)
+        for (String[] cat : new String[][] {{"1", "瓷器书画"}, {"2", "钱币紫砂"}, {"3", "铜器银饰"}}) {
+            store.add("categories", OnlineUserRoutes.obj("id", cat[0], "name", cat[1]));
+        }
         store.add("adverts", OnlineUserRoutes.obj("id", "61", "title", "新手指南", "imgUrl", "", "linkType", "WEB_VIEW",
                 "linkUrl", "https://h5.example/guide"));
         store.add("adverts", OnlineUserRoutes.obj("id", "62", "title", "鉴定服务", "imgUrl", "", "linkType", "WEB_VIEW",
@@ -262,7 +300,7 @@ final class HomeRoutes implements Routes {
     static List<JsonObject> lots(Store store, Call c, String special) {
         String q = c.param("q", c.param("keyword", c.param("name", "")));
         String sp = special != null ? special : c.param("specialId", "");
-        String cat = c.param("category", c.param("categoryId", ""));
+        String cat = c.param("category", c.param("categoryId", c.param("categoriesStr", "")));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject lot : store.copy("lots")) {
             if (!q.isEmpty() && !lot.get("title").getAsString().contains(q)) {
@@ -271,7 +309,10 @@ final class HomeRoutes implements Routes {
             if (!sp.isEmpty() && !lot.get("specialId").getAsString().equals(sp)) {
                 continue;
             }
-            if (!cat.isEmpty() && !lot.get("categoryId").getAsString().equals(cat)) {
+            // a category is the lot's own or one on its path (the legacy search's categoryPath)
+            List<String> path = new ArrayList<>(java.util.Arrays.asList(lot.has("categoryPath") ? lot.get("categoryPath").getAsString().split("/") : new String[0]));
+            path.add(lot.get("categoryId").getAsString());
+            if (!cat.isEmpty() && java.util.Collections.disjoint(path, java.util.Arrays.asList(cat.split(",")))) {
                 continue;
             }
             JsonObject copy = lot.deepCopy();
@@ -288,7 +329,19 @@ final class HomeRoutes implements Routes {
         o.add("total", page.get("total"));
         o.addProperty("stage", 2);
         o.addProperty("platform", "lansalix");
-        for (String g : new String[] {"categoryGroup", "characterGroup", "mcategoryGroup", "metalGroup", "sizeGroup"}) {
+        // The facets: the categories of the lots found (no grade, metal or size is seeded).
+        JsonArray cats = new JsonArray();
+        for (JsonObject cat : store.copy("categories")) {
+            for (JsonObject lot : lots(store, c, null)) {
+                if (lot.get("categoryId").equals(cat.get("id"))) {
+                    cats.add(cat);
+                    break;
+                }
+            }
+        }
+        o.add("categoryGroup", cats);
+        o.add("mcategoryGroup", cats);
+        for (String g : new String[] {"characterGroup", "metalGroup", "sizeGroup"}) {
             o.add(g, new JsonArray());
         }
         return o;
@@ -303,7 +356,7 @@ final class HomeRoutes implements Routes {
             return Reply.unauthorized();
         }
         if (store.find("lots", "id", lotId) == null) {
-            return Reply.fail(404, "拍品不存在");
+            return Reply.refuse("拍品不存在");
         }
         if (on && !isFollowed(store, c.userId(), lotId)) {
             JsonObject a = new JsonObject();

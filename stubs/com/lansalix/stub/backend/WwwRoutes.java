@@ -55,7 +55,13 @@ final class WwwRoutes implements Routes {
             if (c.param("nickname") == null) {
                 return Reply.bad("昵称不能为空");
             }
-            return Reply.ok(obj("id", c.param("id"), "nickname", c.param("nickname")));
+            // The renamed bid nickname (its id, one of the user's "nickname") keeps the new name.
+            JsonObject n = store.find("nickname", c.userId(), "id", c.param("id", ""));
+            if (n == null) {
+                return Reply.fail(404, "昵称不存在");
+            }
+            n.addProperty("nickname", c.param("nickname"));
+            return Reply.ok(n);
         });
         // A new bid nickname (AddNameActivity): kept beside the others AccountRoutes lists; a name
         // the user already has is refused.
@@ -145,7 +151,7 @@ final class WwwRoutes implements Routes {
             }
             JsonObject m = store.find("sysMessages", c.userId(), "id", c.var("id"));
             if (m == null) {
-                return Reply.raw(obj("status", "FAIL", "resultCode", "1", "resultMsg", "消息不存在"));
+                return Reply.refuse("消息不存在");
             }
             return Reply.raw(obj("status", "SUCCESS", "resultCode", "0",
                     "data", obj("title", m.get("title"), "content", m.get("content"))));
@@ -154,7 +160,8 @@ final class WwwRoutes implements Routes {
         r.get("pub/searchEsNoticeByPage", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
         r.get("meta/@matchcategory", c -> Reply.raw(new JsonArray()));
         // Legacy lot search (root "search/" and the "search" address with "?q="): bare {total, list, aggregations}.
-        // aggregations.category counts the found lots by the root of their categoryPath. A number
+        // aggregations.category counts the found lots by the last category of their categoryPath
+        // (the app adds them up under their root through the category tree, meta/@tree). A number
         // finds the lot with that id.
         r.get("search/", c -> {
             List<JsonObject> found = HomeRoutes.lots(store, c, null);
@@ -168,12 +175,30 @@ final class WwwRoutes implements Routes {
             JsonObject page = Reply.pageOf(found, c);
             java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
             for (JsonObject lot : found) {
-                counts.merge(lot.get("categoryPath").getAsString().split("/")[0], 1, Integer::sum);
+                String[] path = lot.get("categoryPath").getAsString().split("/");
+                counts.merge(path[path.length - 1], 1, Integer::sum);
             }
             JsonArray category = new JsonArray();
             counts.forEach((key, n) -> category.add(obj("key", key, "count", String.valueOf(n))));
             return Reply.raw(obj("total", page.get("total"), "list", page.get("list"),
                     "aggregations", obj("defaultSort", new JsonArray(), "category", category)));
+        });
+        // The category tree the launch loads (JparseUser.getTree): each root of the lots'
+        // categoryPaths holds its children ("0": a leaf); desc names them.
+        r.get("meta/@tree", c -> {
+            JsonObject tree = new JsonObject();
+            JsonObject desc = new JsonObject();
+            for (JsonObject lot : store.copy("lots")) {
+                String[] path = lot.get("categoryPath").getAsString().split("/");
+                String name = new String[] {"文玩", "钱币", "书画"}[java.util.Arrays.asList("700", "157", "400").indexOf(path[0])];
+                if (!tree.has(path[0])) {
+                    tree.add(path[0], new JsonObject());
+                }
+                tree.getAsJsonObject(path[0]).addProperty(path[1], "0");
+                desc.addProperty(path[0], name);
+                desc.addProperty(path[1], name);
+            }
+            return Reply.raw(obj("desc", desc, "tree", tree));
         });
         // The auction calendar ("specials"): the two specials of HomeRoutes' lots on sale (stage 2),
         // one in preview (stage 1), one closed (stage 3) and a trusteeship special (isFreeMarket
@@ -215,11 +240,11 @@ final class WwwRoutes implements Routes {
         r.get("subscribe/{userId}", c -> Reply.ok(store.copy("subscribe", c.var("userId"))));
     }
 
-    /** The subscribable categories: roots and their children (id, name). */
+    /** The subscribable categories: roots (the category screen's six menus) and their children (id, name). */
     private static final String[][] CATEGORIES = {
-            {"100", "邮品", "173", "JT邮票", "146", "纪特邮票", "176", "小型/全张", "140", "清代邮票"},
-            {"157", "钱币", "191", "中国流通纪念币", "1832", "熊猫币", "733", "第三版人民币"},
-            {"400", "书画", "401", "国画", "402", "书法"}};
+            {"100", "邮品", "173", "JT邮票", "146", "纪特邮票", "176", "小型/全张", "140", "清代邮票", "177", "编年新邮"},
+            {"157", "钱币", "191", "中国流通纪念币", "1832", "熊猫币", "1831", "纪念币", "733", "第三版人民币", "735", "连体钞/纪念钞"},
+            {"156", "磁卡"}, {"915", "像章"}, {"400", "书画", "401", "国画", "402", "书法"}, {"520", "艺术"}};
     private static final java.util.Map<String, JsonObject> CATEGORY_TREES = new java.util.HashMap<>();
 
     static {
