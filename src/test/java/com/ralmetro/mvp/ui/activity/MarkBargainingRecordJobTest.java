@@ -71,7 +71,7 @@ public class MarkBargainingRecordJobTest extends OnlineSession.SignedInTest {
         MarketCollectionDetailActivity item = MarketItemJobTest.open("8002");
         waitFor(() -> "生肖猴票整版".equals(((TextView) item.findViewById(R.id.mCollectNameTxt)).getText().toString()));
 
-        item.findViewById(R.id.immediatelyBtn).performClick();
+        OnlineSession.findText(item.findViewById(R.id.mBottomBtnLayout), "我要议价").performClick();
         OnlineSession.idle();
         Fragment sheet = item.getSupportFragmentManager().findFragmentByTag("home_chronological_fragment");
         // The sheet shows the item's fee rate once the stand-in's bargain state is in.
@@ -79,11 +79,11 @@ public class MarkBargainingRecordJobTest extends OnlineSession.SignedInTest {
         Application app = RuntimeEnvironment.getApplication();
         EditText price = sheet.requireView().findViewById(R.id.mBargainingPriceView);
         price.setText("1400");
-        sheet.requireView().findViewById(R.id.mConfirmBargainingBtn).performClick();
+        OnlineSession.findText(sheet.requireView(), "确认议价").performClick();
         OnlineSession.idle();
         assertEquals(MarketPreviewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         price.setText("1200");
-        sheet.requireView().findViewById(R.id.mConfirmBargainingBtn).performClick();
+        OnlineSession.findText(sheet.requireView(), "确认议价").performClick();
         OnlineSession.idle();
         assertNull(shadowOf(app).getNextStartedActivity());
         OnlineSession.clickDialogText("仍要出价");
@@ -92,7 +92,7 @@ public class MarkBargainingRecordJobTest extends OnlineSession.SignedInTest {
         assertEquals(MarketPreviewActivity.class.getName(), next.getComponent().getClassName());
         MarketPreviewActivity preview = Robolectric.buildActivity(MarketPreviewActivity.class, next).setup().get();
         assertEquals("1260.00", text(preview.getWindow().getDecorView(), R.id.mDealPriceTxt));
-        preview.findViewById(R.id.mBargainingBtn).performClick();
+        OnlineSession.findText(preview.getWindow().getDecorView(), "提交议价").performClick();
 
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent result = shadowOf(app).getNextStartedActivity();

@@ -70,8 +70,8 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
         waitFor(() -> backend.last("POST", "market/order/refund") != null
                 && form.findViewById(R.id.mVideoLayout).getVisibility() == View.VISIBLE);
 
-        form.findViewById(R.id.mSendPublishBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.mOkBtn).performClick();
+        OnlineSession.findText(form.findViewById(R.id.mSendPublishBtn).getRootView(), "发布").performClick();
+        OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         waitFor(() -> "发布成功！".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject listed = backend.store.find("marketItems", "auctionName", "2020年熊猫金币30克");
         assertNotNull(listed);
@@ -95,7 +95,7 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
     /** The market's publish tab, its first category tapped: the form the check lets the seller on to. */
     static MarketPublishCollectionActivity openForm() {
         MarketMainActivity main = Robolectric.buildActivity(MarketMainActivity.class).setup().get();
-        main.findViewById(R.id.mBottomPublishBtn).performClick();
+        OnlineSession.findText(main.findViewById(R.id.mCardMainRG), "发布").performClick();
         MarketSession.waitFor(() -> {
             RecyclerView list = main.findViewById(R.id.mRecyclerView);
             return list != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3;
