@@ -45,7 +45,7 @@ public class MarketItemJobTest extends OnlineSession.SignedInTest {
         assertEquals(0, backend.store.list("marketAttention", Store.DEMO_LOGIN).size());
         assertEquals("8002", backend.last("GET", "market/card/usage").param("id"));
 
-        screen.findViewById(R.id.m_other_btn).performClick();
+        com.online.module.OnlineSession.findText(screen.findViewById(R.id.mHeaderLayout), "分享").performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.rl_share_wxhy));
 
         // The header opens the service chat with the item as a product card.
