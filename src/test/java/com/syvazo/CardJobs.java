@@ -138,26 +138,6 @@ public final class CardJobs {
         }
     }
 
-    /**
-     * Taps what shows the word, as a finger would: the nearest clickable view holding it, or the
-     * item of the list or grid it is in.
-     */
-    public static void tap(Activity screen, String word) {
-        texts(screen);
-        View v = OnlineSession.findText(screen.getWindow().getDecorView(), word);
-        assertTrue("no " + word + " in " + texts(screen), v != null);
-        while (!v.isClickable() && !(v.getParent() instanceof android.widget.AdapterView) && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        if (v.getParent() instanceof android.widget.AdapterView) {
-            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
-            list.performItemClick(v, list.getPositionForView(v), list.getPositionForView(v));
-        } else {
-            v.performClick();
-        }
-        idle();
-    }
-
     /** True when some shown text contains the part. */
     public static boolean shows(Activity screen, String part) {
         for (String t : texts(screen)) {

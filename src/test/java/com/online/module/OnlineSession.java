@@ -298,13 +298,26 @@ public final class OnlineSession {
         return null;
     }
 
-    /** Taps the shown control with this word under v: the word's view, or the nearest parent that takes the tap. */
+    /** Taps the shown control with this word on the screen (see tap(View, String)). */
+    public static void tap(Activity screen, String text) {
+        tap(screen.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * Taps the shown control with this word under v, as a finger would: the word's view, or the nearest
+     * parent that takes the tap; an item of a list or grid view taps as an item click.
+     */
     public static void tap(View v, String text) {
         View hit = tappable(v, text);
         if (hit == null) {
             throw new AssertionError("no control \"" + text + "\" in " + texts(v));
         }
-        hit.performClick();
+        if (hit.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) hit.getParent();
+            list.performItemClick(hit, list.getPositionForView(hit), list.getPositionForView(hit));
+        } else {
+            hit.performClick();
+        }
         idle();
     }
 
@@ -314,7 +327,7 @@ public final class OnlineSession {
         }
         for (View c = v; v instanceof TextView && text.contentEquals(((TextView) v).getText()) && c != null;
                 c = c.getParent() instanceof View ? (View) c.getParent() : null) {
-            if (c.hasOnClickListeners()) {
+            if (c.isClickable() || c.getParent() instanceof AdapterView) {
                 return c;
             }
         }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.lansalix.www.R;
-import com.online.module.Words;
+import com.online.module.OnlineSession;
 import com.lansalix.www.ui.setting.SetActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 
@@ -32,7 +32,7 @@ public class ShareJobTest extends SignedIn {
     @Test
     public void shareTheAppToWeChatAndWeibo() throws Exception {
         Activity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
-        Words.tap(settings, "分享给好友");
+        OnlineSession.tap(settings, "分享给好友");
         SignedIn.idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.rl_share_wxhy).performClick();
@@ -40,7 +40,7 @@ public class ShareJobTest extends SignedIn {
         assertFalse(sheet.isShowing());
 
         Thread.sleep(2100); // the row takes one tap in 2 s
-        Words.tap(settings, "分享给好友");
+        OnlineSession.tap(settings, "分享给好友");
         SignedIn.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.rl_share_xlwb).performClick();
         Intent weibo = shadowOf(settings).getNextStartedActivity();

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.lansalix.www.R;
-import com.online.module.Words;
+import com.online.module.OnlineSession;
 import com.lansalix.www.ui.setting.SetActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
@@ -33,7 +33,7 @@ public class WebJobTest extends SignedIn {
     @Test
     public void thePageReadsTheUserPaysUnpaidAndGoesBack() throws Exception {
         Activity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
-        Words.tap(settings, "竞买说明");
+        OnlineSession.tap(settings, "竞买说明");
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         Activity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();

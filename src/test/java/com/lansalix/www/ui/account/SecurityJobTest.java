@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
-import com.online.module.Words;
+import com.online.module.OnlineSession;
 import com.lansalix.www.ui.setting.SetActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.bean.params.BUserLoginParamBean;
@@ -39,7 +39,7 @@ public class SecurityJobTest extends SignedIn {
     @Test
     public void showPayPasswordAndAccountAndOpenEachRow() throws Exception {
         Activity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
-        Words.tap(settings, "账户与安全");
+        OnlineSession.tap(settings, "账户与安全");
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(SettingSecurityActivity.class.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(SettingSecurityActivity.class, next).setup().get();
@@ -47,16 +47,16 @@ public class SecurityJobTest extends SignedIn {
         assertEquals("修改", SignedIn.rowValue(screen, R.id.m_pay_pwd_layout));
         assertEquals("张三 示例银行(6222001234)", SignedIn.rowValue(screen, R.id.m_account_layout));
 
-        Words.tap(screen, "支付密码");
+        OnlineSession.tap(screen, "支付密码");
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(BUserRetrievePasswordActivity.class.getName(), pay.getComponent().getClassName());
         BUserLoginParamBean param = pay.getParcelableExtra("BUSER_LONG_PARAM_BEAN");
         assertEquals(5, (int) param.getFromType());
         assertEquals(Store.DEMO_MOBILE, param.getMobilePhone());
 
-        Words.tap(screen, "银行卡");
+        OnlineSession.tap(screen, "银行卡");
         assertEquals(BUserBankCardListActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
-        Words.tap(screen, "注销账户");
+        OnlineSession.tap(screen, "注销账户");
         assertEquals(BUserOffAccountActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

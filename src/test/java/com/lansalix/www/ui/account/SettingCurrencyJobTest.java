@@ -11,7 +11,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.lansalix.www.R;
-import com.online.module.Words;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.UserPersonalityPushSetActivity;
 
@@ -59,12 +58,12 @@ public class SettingCurrencyJobTest {
         assertTrue(JPushInterface.isPushStopped(screen));
         assertTrue(((RadioButton) open().findViewById(R.id.m_stop_qb)).isChecked());
 
-        Words.tap(screen, "清除缓存");
+        OnlineSession.tap(screen, "清除缓存");
         assertFalse(cached.exists());
         assertEquals("0K 清除", cacheLabel(screen));
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
 
-        Words.tap(screen, "个性化推送设置");
+        OnlineSession.tap(screen, "个性化推送设置");
         assertEquals(UserPersonalityPushSetActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

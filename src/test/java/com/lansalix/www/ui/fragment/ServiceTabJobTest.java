@@ -14,7 +14,6 @@ import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 import com.online.module.mvp.ui.activity.BMessageCenterActivity;
 
 import org.junit.Test;
@@ -42,7 +41,7 @@ public class ServiceTabJobTest extends SignedIn {
         assertTrue(shown, shown.contains("鉴定服务") && shown.contains("如何委托拍卖藏品？"));
         assertEquals("3", unread.getText().toString()); // two system messages and one activity message
 
-        Words.tap(main.findViewById(R.id.m_radio_group), "竞拍"); // the bidding questions
+        OnlineSession.tap(main.findViewById(R.id.m_radio_group), "竞拍"); // the bidding questions
         assertFalse(screenText(main).contains("如何委托拍卖藏品？"));
         assertTrue(screenText(main).contains("如何参与竞拍？"));
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
-import com.online.module.Words;
+import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.BUserAddAddressActivity;
 
 import java.util.ArrayList;
@@ -57,12 +57,12 @@ public class AddressJobTest extends SignedIn {
         SignedIn.awaitMain(() -> rows(screen).size() == 2);
         assertEquals("[张三 [默认地址]中国示例省示例市一路1号, 李四 中国示例省示例市二路2号]", rows(screen).toString());
 
-        Words.tap(row(screen, 1), "设为默认");
+        OnlineSession.tap(row(screen, 1), "设为默认");
         SignedIn.awaitMain(() -> rows(screen).toString().contains("李四 [默认地址]"));
         assertNotNull(backend.last("PATCH", "user/address/" + id(screen, 1)));
         assertEquals("[张三 中国示例省示例市一路1号, 李四 [默认地址]中国示例省示例市二路2号]", rows(screen).toString());
 
-        Words.tap(row(screen, 0), "删除");
+        OnlineSession.tap(row(screen, 0), "删除");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("删除地址？", SignedIn.latestDialogMessage());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -70,7 +70,7 @@ public class AddressJobTest extends SignedIn {
         assertEquals("[李四 [默认地址]中国示例省示例市二路2号]", rows(screen).toString());
         assertEquals(1, backend.store.copy("address", Store.DEMO_LOGIN).size());
 
-        Words.tap(screen, "新增收货地址");
+        OnlineSession.tap(screen, "新增收货地址");
         assertEquals(BUserAddAddressActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 

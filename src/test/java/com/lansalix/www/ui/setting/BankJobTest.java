@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lansalix.www.R;
-import com.online.module.Words;
+import com.online.module.OnlineSession;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,11 +49,11 @@ public class BankJobTest extends SignedIn {
         assertTrue(bankLine, bankLine.startsWith("示例银行") && bankLine.contains("2222"));
         assertEquals("默认", ((TextView) row.findViewById(R.id.tv_default)).getText().toString());
 
-        Words.tap(screen, "添加收款账户");
+        OnlineSession.tap(screen, "添加收款账户");
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(AddBankActivity.class.getName(), next.getComponent().getClassName());
         Activity add = Robolectric.buildActivity(AddBankActivity.class, next).setup().get();
-        Words.tap(add, "保存");
+        OnlineSession.tap(add, "保存");
         assertEquals("请填写开户人姓名", SignedIn.latestDialogMessage());
         assertNull(backend.last("POST", "user/bank/@finance"));
     }

@@ -15,7 +15,6 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 
 import com.lansalix.www.R;
-import com.online.module.Words;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.www.ui.account.AboutOurActivity;
 import com.lansalix.www.ui.account.ServiceActivity;
@@ -47,12 +46,12 @@ public class SettingsJobTest extends SignedIn {
         assertEquals("13800000001", SignedIn.rowValue(screen, R.id.m_phone_layout));
         assertEquals("已认证", SignedIn.rowValue(screen, R.id.m_authentication_layout));
 
-        Words.tap(screen, "关于我们");
+        OnlineSession.tap(screen, "关于我们");
         assertEquals(AboutOurActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        Words.tap(screen, "联系我们");
+        OnlineSession.tap(screen, "联系我们");
         assertEquals(ServiceActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
-        Words.tap(screen, "退出登录");
+        OnlineSession.tap(screen, "退出登录");
         assertEquals("确定退出登录？", SignedIn.latestDialogMessage());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.awaitMain(() -> backend.last("POST", "bms/binds/jpush/disarm") != null);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
-import com.online.module.Words;
+import com.online.module.OnlineSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +44,7 @@ public class ValidateEmailJobTest extends SignedIn {
         Activity screen = open("demo@example.com");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_hint).getVisibility());
         ((EditText) screen.findViewById(R.id.edit_email)).setText("new@example.com");
-        Words.tap(screen, "发送验证邮件");
+        OnlineSession.tap(screen, "发送验证邮件");
         TextView hint = screen.findViewById(R.id.tv_hint_validate);
         SignedIn.awaitMain(() -> hint.getText().toString().startsWith("验证邮件已发送到邮箱"));
 
@@ -56,7 +56,7 @@ public class ValidateEmailJobTest extends SignedIn {
         assertFalse(screen.findViewById(R.id.button_validate).isEnabled());
 
         demo.extra.addProperty("emailVerified", true);
-        Words.tap(screen, "我已完成验证");
+        OnlineSession.tap(screen, "我已完成验证");
         SignedIn.awaitMain(screen::isFinishing);
         assertTrue(screen.isFinishing());
     }

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
 import java.util.List;
@@ -32,10 +33,10 @@ public class CardBuyJobTest extends SignedIn {
         await(() -> shows(lot, "一口价 宝可梦 喷火龙"));
         assertEquals(true, shows(lot, "一口价"));
 
-        CardJobs.tap(lot, "关注");
+        OnlineSession.tap(lot, "关注");
         await(() -> backend.store.find("cardAttention", Store.DEMO_LOGIN, "sourceId", "6101") != null);
 
-        CardJobs.tap(lot, "立即购买");
+        OnlineSession.tap(lot, "立即购买");
         await(() -> !backend.store.copy("cardOrders", Store.DEMO_LOGIN).isEmpty());
         List<JsonObject> orders = backend.store.copy("cardOrders", Store.DEMO_LOGIN);
         assertEquals("6101", orders.get(0).get("auctionId").getAsString());
@@ -43,7 +44,7 @@ public class CardBuyJobTest extends SignedIn {
         assertNotNull(CardJobs.open(CardOrderPageActivity.class));
 
         // A one-off lot is ordered once: buying it again is refused with the reason.
-        CardJobs.tap(lot, "立即购买");
+        OnlineSession.tap(lot, "立即购买");
         await(() -> "该拍品已售出".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(1, backend.store.copy("cardOrders", Store.DEMO_LOGIN).size());
     }

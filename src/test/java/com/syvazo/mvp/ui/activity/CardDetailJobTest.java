@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
 import util.SpUtils;
@@ -57,7 +58,7 @@ public class CardDetailJobTest extends SignedIn {
         assertEquals("50", price(lot));
         assertTrue(shows(lot, "可用额度：1000"));
 
-        CardJobs.tap(lot, "出 价");
+        OnlineSession.tap(lot, "出 价");
         await(() -> "代 理".equals(button(lot)));
 
         assertEquals("50", backend.last("POST", "bidding/bid").param("price"));

@@ -11,6 +11,7 @@ import com.lansalix.stub.backend.Store;
 
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class CardFinanceJobTest extends SignedIn {
     public void theSellerSeesBalanceAndBills() {
         CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0);
         CardPageActivity centre = CardJobs.open(CardPageActivity.class);
-        CardJobs.tap(centre, "卖家中心");
+        OnlineSession.tap(centre, "卖家中心");
         await(centre, () -> centre.findViewById(R.id.mSaleYETxt) != null
                 && ((TextView) centre.findViewById(R.id.mSaleYETxt)).getText().toString().contains("134"));
 
@@ -48,7 +49,7 @@ public class CardFinanceJobTest extends SignedIn {
         backend.store.add("goldRecharges", Store.DEMO_LOGIN, paid);
         CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0);
         CardPageActivity centre = CardJobs.open(CardPageActivity.class);
-        CardJobs.tap(centre, "卖家中心");
+        OnlineSession.tap(centre, "卖家中心");
         await(centre, () -> centre.findViewById(R.id.mMarginLayout) != null);
         centre.findViewById(R.id.mMarginLayout).performClick();
 

@@ -67,7 +67,7 @@ public class CardPayJobTest extends SignedIn {
         CardOrderPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0, line);
         CardOrderPageActivity orders = CardJobs.open(CardOrderPageActivity.class);
         await(orders, () -> shows(orders, "一口价 宝可梦 喷火龙"));
-        CardJobs.tap(orders, "去支付");
+        OnlineSession.tap(orders, "去支付");
         return CardJobs.open(CardDeliveryMethodActivity.class);
     }
 
@@ -78,10 +78,10 @@ public class CardPayJobTest extends SignedIn {
         await(delivery, () -> shows(delivery, "张三") && shows(delivery, "SF"));
         assertEquals("10002", backend.last("GET", "freights/fee").param("userId"));
 
-        CardJobs.tap(delivery, "下一步");
+        OnlineSession.tap(delivery, "下一步");
         CardUserOrderConfirmActivity confirm = CardJobs.open(CardUserOrderConfirmActivity.class);
         await(confirm, () -> shows(confirm, "一口价 宝可梦 喷火龙"));
-        CardJobs.tap(confirm, "提交订单");
+        OnlineSession.tap(confirm, "提交订单");
         CardUserRechargeOrderPayActivity pay = CardJobs.open(CardUserRechargeOrderPayActivity.class);
         await(pay, () -> shows(pay, "余额支付") && shows(pay, "云闪付"));
         return pay;
@@ -155,7 +155,7 @@ public class CardPayJobTest extends SignedIn {
 
         done.onBackPressed();
         CardOrderPageActivity orders = CardJobs.open(CardOrderPageActivity.class);
-        CardJobs.tap(orders, "待发货");
+        OnlineSession.tap(orders, "待发货");
         await(orders, () -> shows(orders, "一口价 宝可梦 喷火龙"));
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("shipments/list") && "2".equals(c.param("status", ""))));
     }
@@ -166,7 +166,7 @@ public class CardPayJobTest extends SignedIn {
         CardDeliveryMethodActivity delivery = toDelivery();
         await(() -> backend.last("GET", "freights/fee") != null);
         CardJobs.idle();
-        CardJobs.tap(delivery, "下一步");
+        OnlineSession.tap(delivery, "下一步");
         assertEquals("店铺暂未配置发货方式", ShadowToast.getTextOfLatestToast());
         assertEquals(null, CardJobs.started());
     }
@@ -176,7 +176,7 @@ public class CardPayJobTest extends SignedIn {
         CardOrderPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0, null);
         CardOrderPageActivity orders = CardJobs.open(CardOrderPageActivity.class);
         await(orders, () -> shows(orders, "一口价 宝可梦 喷火龙"));
-        CardJobs.tap(orders, "去支付");
+        OnlineSession.tap(orders, "去支付");
         assertEquals("请选择支付的拍品", ShadowToast.getTextOfLatestToast());
         assertEquals(null, CardJobs.started());
     }

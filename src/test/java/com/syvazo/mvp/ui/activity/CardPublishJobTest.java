@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.lansalix.ylxcommonlib.widgets.CardInputItemLayout;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class CardPublishJobTest extends SignedIn {
         CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0);
         centre[0] = CardJobs.open(CardPageActivity.class);
         await(() -> centre[0].findViewById(R.id.mCreateSpecialBtn) != null);
-        CardJobs.tap(centre[0], "新建一口价藏品");
+        OnlineSession.tap(centre[0], "新建一口价藏品");
         return CardJobs.open(CardCreateCardActivity.class);
     }
 
@@ -50,13 +51,13 @@ public class CardPublishJobTest extends SignedIn {
     public void theShopOfTheUserCentreLeadsToPublishing() {
         com.lansalix.www.ui.MainActivity main = CardJobs.openCardTab(4);
         await(main, () -> shows(main, "我的店铺"));
-        CardJobs.tap(main, "我的店铺");
+        OnlineSession.tap(main, "我的店铺");
         CardPageActivity centre = CardJobs.open(CardPageActivity.class);
         await(centre, () -> shows(centre, "新建一口价藏品"));
-        CardJobs.tap(centre, "新建一口价藏品");
+        OnlineSession.tap(centre, "新建一口价藏品");
         CardCreateCardActivity form = CardJobs.open(CardCreateCardActivity.class);
         fill(form, "宝可梦 喷火龙 闪卡 初版", "PSA 10", "全新未拆", "888");
-        CardJobs.tap(form, "上架");
+        OnlineSession.tap(form, "上架");
         await(form, () -> form.isFinishing());
         assertEquals(888.0, backend.store.find("cards", "auctionName", "宝可梦 喷火龙 闪卡 初版").get("buyPrice").getAsDouble(), 0);
     }
@@ -74,7 +75,7 @@ public class CardPublishJobTest extends SignedIn {
         CardPageActivity[] centre = new CardPageActivity[1];
         CardCreateCardActivity form = openForm(centre);
         fill(form, "宝可梦 喷火龙 闪卡 初版", "PSA 10", "全新未拆", "888");
-        CardJobs.tap(form, "上架");
+        OnlineSession.tap(form, "上架");
         await(form, () -> form.isFinishing());
 
         JsonObject lot = backend.store.find("cards", "auctionName", "宝可梦 喷火龙 闪卡 初版");
@@ -90,7 +91,7 @@ public class CardPublishJobTest extends SignedIn {
         for (RecyclerView list : CardJobs.lists(centre[0])) {
             row = list.getAdapter() instanceof com.syvazo.mvp.ui.adapter.CardPublishBuyListAdapter ? list.getChildAt(0) : row;
         }
-        CardJobs.tap(centre[0], "下架");
+        OnlineSession.tap(centre[0], "下架");
         ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
         await(() -> lot.get("status").getAsInt() == 4);
         assertEquals(lot.get("id").getAsString(), backend.last("GET", "specials/downAuction").param("auctionId"));

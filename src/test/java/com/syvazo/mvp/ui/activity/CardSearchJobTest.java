@@ -40,7 +40,7 @@ public class CardSearchJobTest extends OnlineSession.BackendTest {
         assertFalse(shows(results, "游戏王 青眼白龙"));
         assertEquals("宝可梦", backend.last("GET", "search").param("q"));
 
-        CardJobs.tap(results, "一口价");
+        OnlineSession.tap(results, "一口价");
         await(results, () -> shows(results, "一口价 宝可梦 喷火龙") && !shows(results, "宝可梦 闪卡 皮卡丘"));
 
         RecyclerView list = results.findViewById(R.id.mRecyclerView);

@@ -38,7 +38,7 @@ public class CardShipJobTest extends SignedIn {
 
         CardOrderDetailActivity order = CardJobs.open(CardOrderDetailActivity.class);
         await(order, () -> shows(order, "待发货") && shows(order, "填写物流单号"));
-        CardJobs.tap(order, "填写物流单号");
+        OnlineSession.tap(order, "填写物流单号");
         TextView number = order.getWindow().getDecorView().findViewById(R.id.mLogisticsNoEdit);
         ((TextView) order.getWindow().getDecorView().findViewById(R.id.mLogisticsNameEdit)).setText("顺丰速运");
         order.getWindow().getDecorView().findViewById(R.id.mOkBtn).performClick();
@@ -63,7 +63,7 @@ public class CardShipJobTest extends SignedIn {
         CardOrderDetailActivity order = CardJobs.open(CardOrderDetailActivity.class);
         await(order, () -> shows(order, "已发货") && shows(order, "游戏王 青眼白龙"));
 
-        CardJobs.tap(order, "确认收货");
+        OnlineSession.tap(order, "确认收货");
         await(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(7, backend.store.find("cardShipments", "id", "S1").get("status").getAsInt());
     }

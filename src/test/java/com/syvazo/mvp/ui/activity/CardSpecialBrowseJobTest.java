@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
 import org.junit.After;
@@ -43,7 +44,7 @@ public class CardSpecialBrowseJobTest {
         MainActivity main = CardJobs.openCardTab(0);
         await(main, () -> shows(main, "周末卡牌专场"));
         // The feed row's "to the special" link, as a user taps it.
-        CardJobs.tap(main, "进入专场 ›");
+        OnlineSession.tap(main, "进入专场 ›");
 
         CardBuySpecialDetailListActivity special = CardJobs.open(CardBuySpecialDetailListActivity.class);
         await(special, () -> shows(special, "全部(4)") && shows(special, "精选(2)") && shows(special, "球星卡 2023 签名版"));
@@ -62,10 +63,13 @@ public class CardSpecialBrowseJobTest {
         CardBuySpecialDetailListActivity.Companion.start(org.robolectric.RuntimeEnvironment.getApplication(), "501");
         CardBuySpecialDetailListActivity special = CardJobs.open(CardBuySpecialDetailListActivity.class);
         await(special, () -> shows(special, "球星卡 2023 签名版"));
-        CardJobs.tap(special, "筛选");
+        OnlineSession.tap(special, "筛选");
+        // Robolectric runs no frames for the drawer's slide (it stays hidden): it lands where the slide ends.
+        ((androidx.drawerlayout.widget.DrawerLayout) ((android.view.ViewGroup) special.findViewById(android.R.id.content))
+                .getChildAt(0)).openDrawer(android.view.Gravity.RIGHT, false);
         com.online.module.OnlineSession.settle(() -> shows(special, "价格高的"));
-        CardJobs.tap(special, "价格高的");
-        CardJobs.tap(special, "确定");
+        OnlineSession.tap(special, "价格高的");
+        OnlineSession.tap(special, "确定");
         await(special, () -> backend.calls().stream().anyMatch(c -> c.path.equals("search") && "price-desc".equals(c.param("sorts", ""))));
     }
 }

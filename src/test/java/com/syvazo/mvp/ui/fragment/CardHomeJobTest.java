@@ -35,7 +35,7 @@ public class CardHomeJobTest extends OnlineSession.BackendTest {
         await(main, () -> shows(main, "一口价 游戏王 黑魔导"));
         assertEquals("1000", backend.last("GET", "search").param("specialId"));
 
-        CardJobs.tap(main, "更多公告 ›");
+        OnlineSession.tap(main, "更多公告 ›");
         CardNoticeListActivity notices = CardJobs.open(CardNoticeListActivity.class);
         await(() -> shows(notices, "春节期间发货安排") && shows(notices, "本周卡牌专场预告"));
     }

@@ -87,14 +87,14 @@ public class CardSpecialsJobTest extends SignedIn {
     public void aNewSpecialIsCreatedAndListed() throws Exception {
         CardPageActivity centre = specialsTab();
         await(centre, () -> !CardJobs.texts(centre).isEmpty() && shown(centre.getWindow().getDecorView(), R.id.mCreateSpecialBtn) != null);
-        CardJobs.tap(centre, "新建专场");
+        OnlineSession.tap(centre, "新建专场");
         ShadowActivity.IntentForResult create = shadowOf(centre).peekNextStartedActivityForResult();
         CardCreateSpecialActivity form = CardJobs.open(CardCreateSpecialActivity.class);
 
         ((EditText) form.findViewById(R.id.mSpecialNameEdit)).setText("新春球星卡专场");
         ((EditText) form.findViewById(R.id.mSpecialDesrEdit)).setText("新春特供，签名卡为主。");
         // The banner: a photo from the album, uploaded.
-        CardJobs.tap(form, "上传图片");
+        OnlineSession.tap(form, "上传图片");
         View album = OnlineSession.findText(form.getWindow().getDecorView(), "从相册选择");
         assertNotNull(album);
         album.performClick();

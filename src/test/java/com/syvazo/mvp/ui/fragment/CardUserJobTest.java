@@ -13,6 +13,7 @@ import com.lansalix.www.ui.MainActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.mvp.ui.activity.BUserBiddingQuotaActivity;
 import com.syvazo.mvp.ui.activity.CardQuotaOccupancyDetailsActivity;
+import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 import com.syvazo.mvp.ui.activity.UserNotWinningTheBidActivity;
 
@@ -64,9 +65,9 @@ public class CardUserJobTest extends SignedIn {
     public void theMenuShowsAgainAfterAnotherTab() {
         MainActivity main = CardJobs.openCardTab(4);
         await(main, () -> shows(main, "我的订单") && shows(main, "我的店铺"));
-        CardJobs.tap(main, "首页");
+        OnlineSession.tap(main, "首页");
         com.online.module.OnlineSession.settle(() -> shows(main, "周末卡牌专场"));
-        CardJobs.tap(main, "我的");
+        OnlineSession.tap(main, "我的");
         await(main, () -> shows(main, "我的订单") && shows(main, "优惠券") && shows(main, "我的店铺"));
     }
 

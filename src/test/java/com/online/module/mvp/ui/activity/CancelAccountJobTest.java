@@ -17,7 +17,6 @@ import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,12 +41,12 @@ public class CancelAccountJobTest extends OnlineSession.BackendTest {
     }
 
     private static Dialog confirmWith(Activity off, String password) {
-        Words.tap(off, "确认注销");
+        OnlineSession.tap(off, "确认注销");
         OnlineSession.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.mLoginPwdEt)).setText(password);
-        Words.tap(dialog.getWindow().getDecorView(), "确认注销");
+        OnlineSession.tap(dialog.getWindow().getDecorView(), "确认注销");
         return dialog;
     }
 
@@ -59,8 +58,8 @@ public class CancelAccountJobTest extends OnlineSession.BackendTest {
         await(() -> backend.last("GET", "user/isOffAccount") != null);
         await(() -> !shadowOf(Looper.getMainLooper()).isIdle()); // its answer, posted to the screen
         OnlineSession.idle();
-        Words.tap(off, "注销提醒：注销后该账号将无法再登录，账户中的资料与记录将无法找回；账户尚有余额时请先提现。我已认真阅读以上注销提醒");
-        Words.tap(off, "确认注销");
+        OnlineSession.tap(off, "注销提醒：注销后该账号将无法再登录，账户中的资料与记录将无法找回；账户尚有余额时请先提现。我已认真阅读以上注销提醒");
+        OnlineSession.tap(off, "确认注销");
         OnlineSession.idle();
         // The backend's reason shows in a prompt; no password is asked for.
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("账户尚有余额，请提现后再注销"));
@@ -75,10 +74,10 @@ public class CancelAccountJobTest extends OnlineSession.BackendTest {
         await(() -> backend.last("GET", "user/isOffAccount") != null);
 
         // Not ticked: a prompt, no confirmation.
-        Words.tap(off, "确认注销");
+        OnlineSession.tap(off, "确认注销");
         assertEquals("请认真阅读注销提醒，并勾选我已阅读框", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        Words.tap(off, "注销提醒：注销后该账号将无法再登录，账户中的资料与记录将无法找回；账户尚有余额时请先提现。我已认真阅读以上注销提醒");
+        OnlineSession.tap(off, "注销提醒：注销后该账号将无法再登录，账户中的资料与记录将无法找回；账户尚有余额时请先提现。我已认真阅读以上注销提醒");
         OnlineSession.clearStarted();
 
         // A wrong password: refused, still signed in.
@@ -100,7 +99,7 @@ public class CancelAccountJobTest extends OnlineSession.BackendTest {
         ((EditText) login.findViewById(R.id.m_login_account_et)).setText(Store.DEMO_USER);
         ((EditText) login.findViewById(R.id.m_login_pwd_et)).setText(Store.DEMO_PASSWORD);
         login.findViewById(R.id.m_checked_btn).performClick();
-        Words.tap(login, "登录");
+        OnlineSession.tap(login, "登录");
         await(() -> OnlineSession.dialogText() != null && OnlineSession.dialogText().contains("该账号已注销"));
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("该账号已注销"));
         assertFalse(BaseApplication.isLogin);

@@ -14,7 +14,6 @@ import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +47,7 @@ public class ChangeLoginPasswordJobTest extends OnlineSession.BackendTest {
         // The first field takes the old password, the second the new one.
         ((EditText) a.findViewById(R.id.m_new_pwd_et)).setText(oldPassword);
         ((EditText) a.findViewById(R.id.m_confirm_pwd_et)).setText(newPassword);
-        Words.tap(a, "确认");
+        OnlineSession.tap(a, "确认");
         OnlineSession.idle();
     }
 

@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +48,7 @@ public class CouponsJobTest extends OnlineSession.SignedInTest {
         for (int i = 0; i < tabs.length; i++) {
             TextView tab = (TextView) ((ViewGroup) ((ViewGroup) coupons.findViewById(R.id.mTablayout)).getChildAt(0)).getChildAt(i);
             assertEquals(tabs[i][0], tab.getText().toString());
-            Words.tap(coupons.findViewById(R.id.mTablayout), tabs[i][0]);
+            OnlineSession.tap(coupons.findViewById(R.id.mTablayout), tabs[i][0]);
             RecyclerView list = shownList(coupons);
             String name = tabs[i][1];
             until(() -> list.getAdapter().getItemCount() > 0 && name.equals(text(OnlineSession.row(list, 0), R.id.m_title_txt)));

@@ -15,7 +15,6 @@ import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 import com.online.module.bean.params.BUserLoginParamBean;
 
 import org.junit.Before;
@@ -39,7 +38,7 @@ public class ForgotPasswordJobTest extends OnlineSession.BackendTest {
 
     private static BUserRetrievePasswordActivity openForgotPassword() {
         Activity login = OnlineSession.openSignIn();
-        Words.tap(login, "忘记密码");
+        OnlineSession.tap(login, "忘记密码");
         OnlineSession.idle();
         return OnlineSession.next(login, BUserRetrievePasswordActivity.class);
     }
@@ -48,10 +47,10 @@ public class ForgotPasswordJobTest extends OnlineSession.BackendTest {
     public void resetTheLoginPasswordWithAnSmsCode() throws Exception {
         BUserRetrievePasswordActivity phoneStep = openForgotPassword();
         type(phoneStep, R.id.m_user_phone_et, Store.DEMO_MOBILE);
-        Words.tap(phoneStep, "获取验证码");
+        OnlineSession.tap(phoneStep, "获取验证码");
         await(() -> backend.last("GET", "api/auth/sendForgetPwdCaptcha/" + Store.DEMO_MOBILE) != null);
         type(phoneStep, R.id.m_user_verification_code_et, Store.SMS_CODE);
-        Words.tap(phoneStep, "下一步");
+        OnlineSession.tap(phoneStep, "下一步");
         await(() -> shadowOf(phoneStep).peekNextStartedActivity() != null);
         assertEquals(Store.SMS_CODE, backend.last("POST", "api/auth/checkForgetPwdCaptcha").param("validationCode"));
         BUserRetrievePasswordActivity passwordStep = OnlineSession.next(phoneStep, BUserRetrievePasswordActivity.class);
@@ -59,13 +58,13 @@ public class ForgotPasswordJobTest extends OnlineSession.BackendTest {
         // The two entries differ: refused on the screen, nothing sent.
         type(passwordStep, R.id.m_new_pwd_et, "Fresh2024");
         type(passwordStep, R.id.m_confirm_pwd_et, "Fresh2025");
-        Words.tap(passwordStep, "确认");
+        OnlineSession.tap(passwordStep, "确认");
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("POST", "api/auth/modifyLoginPasswordByPhoneCode"));
 
         type(passwordStep, R.id.m_confirm_pwd_et, "Fresh2024");
         Thread.sleep(2100); // the button lets one tap through every 2 s
-        Words.tap(passwordStep, "确认");
+        OnlineSession.tap(passwordStep, "确认");
         await(() -> shadowOf(passwordStep).peekNextStartedActivity() != null);
         Store.User demo = backend.store.findAccount(Store.DEMO_USER);
         assertTrue(Store.passwordMatches(demo, "Fresh2024"));
@@ -87,16 +86,16 @@ public class ForgotPasswordJobTest extends OnlineSession.BackendTest {
                 a -> BUserRetrievePasswordActivity.jumpBUserRetrievePasswordActivity(a, bean));
         assertEquals("请输入138****0001收到的短信验证码", ((TextView) codeStep.findViewById(R.id.m_phone_desr_txt)).getText().toString());
 
-        Words.tap(codeStep, "获取验证码");
+        OnlineSession.tap(codeStep, "获取验证码");
         await(() -> backend.last("GET", "api/auth/sendForgetPwdCaptcha/" + Store.DEMO_MOBILE) != null);
         type(codeStep, R.id.m_user_verification_code_et, Store.SMS_CODE);
-        Words.tap(codeStep, "下一步");
+        OnlineSession.tap(codeStep, "下一步");
         await(() -> shadowOf(codeStep).peekNextStartedActivity() != null);
         BUserRetrievePasswordActivity passwordStep = OnlineSession.next(codeStep, BUserRetrievePasswordActivity.class);
 
         type(passwordStep, R.id.m_new_pwd_et, "654321");
         type(passwordStep, R.id.m_confirm_pwd_et, "654321");
-        Words.tap(passwordStep, "确认");
+        OnlineSession.tap(passwordStep, "确认");
         await(passwordStep::isFinishing);
         assertEquals("重置支付密码成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Store.md5("654321"), backend.store.findAccount(Store.DEMO_USER).payPasswordMd5);
@@ -106,11 +105,11 @@ public class ForgotPasswordJobTest extends OnlineSession.BackendTest {
     public void phoneAndCodeRules() throws Exception {
         BUserRetrievePasswordActivity phoneStep = openForgotPassword();
         // No phone, then a malformed one: a prompt, no code asked for.
-        Words.tap(phoneStep, "获取验证码");
+        OnlineSession.tap(phoneStep, "获取验证码");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         type(phoneStep, R.id.m_user_phone_et, "12345");
         Thread.sleep(2100);
-        Words.tap(phoneStep, "获取验证码");
+        OnlineSession.tap(phoneStep, "获取验证码");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.calls().stream().noneMatch(c -> c.path.startsWith("api/auth/sendForgetPwdCaptcha")));
 
@@ -118,7 +117,7 @@ public class ForgotPasswordJobTest extends OnlineSession.BackendTest {
         type(phoneStep, R.id.m_user_phone_et, Store.DEMO_MOBILE);
         type(phoneStep, R.id.m_user_verification_code_et, "000000");
         OnlineSession.clearStarted();
-        Words.tap(phoneStep, "下一步");
+        OnlineSession.tap(phoneStep, "下一步");
         await(() -> OnlineSession.dialogText() != null && OnlineSession.dialogText().contains("验证码错误"));
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("验证码错误"));
         assertEquals("000000", backend.last("POST", "api/auth/checkForgetPwdCaptcha").param("validationCode"));

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +40,14 @@ public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
         await(() -> backend.last("GET", "api/user/certInfo") != null);
 
         pick(auth, R.id.btn_one, "front.jpg");
-        Words.tap(auth, "提交");
+        OnlineSession.tap(auth, "提交");
         OnlineSession.idle();
         assertEquals("请上传证件照片", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.m_content_msg_txt)).getText().toString());
         assertNull(backend.last("POST", "api/common/uploadImages"));
 
         Thread.sleep(2100); // the sheet's buttons take one tap in 2 s (real time)
         pick(auth, R.id.btn_two, "back.jpg");
-        Words.tap(auth, "提交");
+        OnlineSession.tap(auth, "提交");
         until(auth::isFinishing);
         assertTrue(auth.isFinishing());
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
@@ -63,7 +62,7 @@ public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
     private static void pick(Activity auth, int slot, String name) throws IOException {
         auth.findViewById(slot).performClick();
         OnlineSession.idle();
-        Words.tap(auth, "从相册选择");
+        OnlineSession.tap(auth, "从相册选择");
         Intent picker = shadowOf(auth).getNextStartedActivityForResult().intent;
         File photo = new File(auth.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {

@@ -51,7 +51,7 @@ public class MallCollectionsJobTest extends OnlineSession.BackendTest {
         assertEquals(OnlineSession.calls(backend), "紫砂壶", title(onSale));
         assertTrue(asked("ONLINE"));
 
-        com.online.module.Words.tap(items.findViewById(R.id.m_btrade_table_layout), "已售出");
+        OnlineSession.tap(items.findViewById(R.id.m_btrade_table_layout), "已售出");
         RecyclerView soldOut = page(pager, 2);
         until(() -> soldOut.getAdapter().getItemCount() > 0 && "玉镯".equals(title(soldOut)));
         assertEquals(OnlineSession.calls(backend), "玉镯", title(soldOut));

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class MemberCenterJobTest extends OnlineSession.BackendTest {
         assertEquals("竞价金卡权益\n一对一专属客服\n", rights.getText().toString());
         assertTrue(OnlineSession.screenText(center).contains("专属客服"));
 
-        Words.tap(center, "委托会员");
+        OnlineSession.tap(center, "委托会员");
         until(() -> rights.getText().toString().startsWith("委托"));
         assertNotNull(backend.last("GET", "api/user/levelRights/1"));
         assertEquals("委托会员基础权益\n委托拍品优先审核\n", rights.getText().toString());

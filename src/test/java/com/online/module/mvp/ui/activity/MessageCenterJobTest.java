@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +53,7 @@ public class MessageCenterJobTest extends OnlineSession.BackendTest {
         assertEquals("2", ((TextView) systemRow.findViewById(R.id.m_msg_count_txt)).getText().toString());
         assertTrue(screenText(center.get()).contains("您的出价已被超越"));
 
-        Words.tap(center.get(), "系统消息");
+        OnlineSession.tap(center.get(), "系统消息");
         BMessageSysMsgActivity messages = OnlineSession.next(center.get(), BMessageSysMsgActivity.class);
         settle(() -> screenText(messages).contains("您关注的专场将于今晚八点开拍。"));
         assertTrue(screenText(messages).contains("您关注的拍品已有更高出价。"));
@@ -66,7 +65,7 @@ public class MessageCenterJobTest extends OnlineSession.BackendTest {
         assertTrue(row(center.get(), 1).findViewById(R.id.m_msg_count_txt).getVisibility() != View.VISIBLE);
 
         // An activity message: read on tap, and the backend told.
-        Words.tap(center.get(), "新人专享福利");
+        OnlineSession.tap(center.get(), "新人专享福利");
         settle(() -> "YES".equals(activityMessage().get("hasRead").getAsString()));
         assertEquals(OnlineSession.calls(backend), "YES", activityMessage().get("hasRead").getAsString());
     }

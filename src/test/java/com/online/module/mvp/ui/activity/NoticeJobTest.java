@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.WebActivity;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +50,7 @@ public class NoticeJobTest extends OnlineSession.BackendTest {
             }
         }
         OnlineSession.row(list, at); // laid out
-        Words.tap(notices, headline.get("title").getAsString());
+        OnlineSession.tap(notices, headline.get("title").getAsString());
         Intent page = shadowOf(notices).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("#/topline/" + headline.get("id").getAsString()));

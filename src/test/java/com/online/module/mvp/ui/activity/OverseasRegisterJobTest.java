@@ -16,7 +16,6 @@ import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +49,7 @@ public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
 
     private static BOverseasRegisterActivity openRegister() {
         Activity login = OnlineSession.openSignIn();
-        Words.tap(login, "海外用户注册"); // the sign-in screen offers it (getAbroad answers true)
+        OnlineSession.tap(login, "海外用户注册"); // the sign-in screen offers it (getAbroad answers true)
         OnlineSession.idle();
         return OnlineSession.next(login, BOverseasRegisterActivity.class);
     }
@@ -66,7 +65,7 @@ public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
         BOverseasRegisterActivity register = openRegister();
         fill(register, "new.user@mail.example", "Abc12345");
         register.findViewById(R.id.m_checked_btn).performClick();
-        Words.tap(register, "注册");
+        OnlineSession.tap(register, "注册");
         await(() -> BaseApplication.isLogin);
 
         Store.User created = backend.store.findAccount("new.user@mail.example");
@@ -88,15 +87,15 @@ public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
 
         // Agreement not ticked, then a wrong email, then a password without digits: a prompt each,
         // nothing sent. (The button lets one tap through every 2 s.)
-        Words.tap(register, "注册");
+        OnlineSession.tap(register, "注册");
         assertEquals("请先同意用户服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
         register.findViewById(R.id.m_checked_btn).performClick();
         Thread.sleep(2100);
-        Words.tap(register, "注册");
+        OnlineSession.tap(register, "注册");
         assertEquals("请输入正确的邮箱", ShadowToast.getTextOfLatestToast());
         fill(register, "taken@mail.example", "abcdefgh");
         Thread.sleep(2100);
-        Words.tap(register, "注册");
+        OnlineSession.tap(register, "注册");
         assertEquals("密码为6-20位字母和数字", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("POST", "api/auth/registerHk"));
 
@@ -104,7 +103,7 @@ public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
         backend.store.register("taken@mail.example", "", "taken@mail.example", "Abc12345");
         fill(register, "taken@mail.example", "Abc12345");
         Thread.sleep(2100);
-        Words.tap(register, "注册");
+        OnlineSession.tap(register, "注册");
         await(() -> OnlineSession.dialogText() != null && OnlineSession.dialogText().contains("该邮箱已注册"));
         assertEquals("taken@mail.example", backend.last("POST", "api/auth/registerHk").param("email"));
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("该邮箱已注册"));

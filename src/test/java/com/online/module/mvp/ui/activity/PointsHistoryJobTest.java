@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,12 +49,12 @@ public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
         assertEquals("每日签到", text(rows, 1, R.id.m_name_txt));
         assertEquals("+ 20", text(rows, 1, R.id.m_price_txt));
 
-        Words.tap(history, "时间"); // newest first
+        OnlineSession.tap(history, "时间"); // newest first
         await(() -> backend.last("GET", "api/user/scores/list") != null
                 && "desc".equals(backend.last("GET", "api/user/scores/list").param("orderBy")));
         long settle = System.currentTimeMillis() + 500; // let that answer reach the list first
         await(() -> System.currentTimeMillis() > settle);
-        Words.tap(history, "时间"); // oldest first
+        OnlineSession.tap(history, "时间"); // oldest first
         await(() -> "asc".equals(backend.last("GET", "api/user/scores/list").param("orderBy"))
                 && rows.getAdapter().getItemCount() >= 2 && layoutAndRead(rows).equals("每日签到"));
         assertEquals("每日签到", text(rows, 0, R.id.m_name_txt));
@@ -72,11 +71,11 @@ public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
         assertEquals("-30", figure.getText().toString());
 
         // The details screen asks for its filters once (an empty answer made it ask on every one).
-        Words.tap(home, "我的积分 · 查看明细");
+        OnlineSession.tap(home, "我的积分 · 查看明细");
         Activity history = OnlineSession.next(home, BUserIntegralDetailsActivity.class);
         OnlineSession.settle(() -> false);
         assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("api/user/scores/types")).count());
-        Words.tap(history, "全部类型");
+        OnlineSession.tap(history, "全部类型");
         assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("api/user/scores/types")).count());
     }
 

@@ -17,7 +17,6 @@ import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +49,7 @@ public class SignInJobTest extends OnlineSession.BackendTest {
     private Activity openSignIn() {
         Activity phoneForm = openPhoneForm();
         // "Account login" reopens the screen on the account + password form and closes this one.
-        Words.tap(phoneForm, "账号密码登录");
+        OnlineSession.tap(phoneForm, "账号密码登录");
         idle();
         assertTrue(phoneForm.isFinishing());
         return Robolectric.buildActivity(BUserLoginActivity.class, shadowOf(phoneForm).getNextStartedActivity())
@@ -63,7 +62,7 @@ public class SignInJobTest extends OnlineSession.BackendTest {
         type(login, R.id.m_login_account_et, Store.DEMO_USER);
         type(login, R.id.m_login_pwd_et, Store.DEMO_PASSWORD);
         login.findViewById(R.id.m_checked_btn).performClick();
-        Words.tap(login, "登录");
+        OnlineSession.tap(login, "登录");
         await(() -> BaseApplication.isLogin);
 
         Call call = backend.last("POST", "api/auth");
@@ -79,10 +78,10 @@ public class SignInJobTest extends OnlineSession.BackendTest {
         Activity login = openPhoneForm();
         type(login, R.id.m_user_phone_et, Store.DEMO_MOBILE);
         login.findViewById(R.id.m_checked_btn).performClick();
-        Words.tap(login, "获取验证码");
+        OnlineSession.tap(login, "获取验证码");
         OnlineSession.await(() -> backend.last("GET", "api/auth/sendCaptcha/" + Store.DEMO_MOBILE) != null);
         type(login, R.id.m_user_verification_code_et, Store.SMS_CODE);
-        Words.tap(login, "登录");
+        OnlineSession.tap(login, "登录");
         OnlineSession.await(() -> BaseApplication.isLogin);
 
         assertEquals(Store.SMS_CODE, backend.last("POST", "api/auth/mobileLogin").param("validationCode"));
@@ -95,22 +94,22 @@ public class SignInJobTest extends OnlineSession.BackendTest {
         Activity login = openPhoneForm();
         // No tick, then no phone, then a malformed phone: a prompt each, no code asked for. (The
         // button lets one tap through every 2 s.)
-        Words.tap(login, "获取验证码");
+        OnlineSession.tap(login, "获取验证码");
         assertEquals("请先同意用户服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
         login.findViewById(R.id.m_checked_btn).performClick();
         Thread.sleep(2100);
-        Words.tap(login, "获取验证码");
+        OnlineSession.tap(login, "获取验证码");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.m_user_phone_et, "12345");
         Thread.sleep(2100);
-        Words.tap(login, "获取验证码");
+        OnlineSession.tap(login, "获取验证码");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.calls().stream().noneMatch(c -> c.path.startsWith("api/auth/sendCaptcha")));
 
         // A wrong code: the backend refuses with its reason, the user stays signed out.
         type(login, R.id.m_user_phone_et, Store.DEMO_MOBILE);
         type(login, R.id.m_user_verification_code_et, "000000");
-        Words.tap(login, "登录");
+        OnlineSession.tap(login, "登录");
         await(() -> OnlineSession.dialogText() != null && OnlineSession.dialogText().contains("验证码错误"));
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("验证码错误"));
         assertEquals("000000", backend.last("POST", "api/auth/mobileLogin").param("validationCode"));
@@ -128,7 +127,7 @@ public class SignInJobTest extends OnlineSession.BackendTest {
         assertTrue(login.findViewById(R.id.m_login_btn).isEnabled());
 
         // Agreement not ticked: a prompt, nothing sent.
-        Words.tap(login, "登录");
+        OnlineSession.tap(login, "登录");
         idle();
         assertEquals("需勾选同意才可登录", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("POST", "api/auth"));
@@ -137,7 +136,7 @@ public class SignInJobTest extends OnlineSession.BackendTest {
         // signed out on this screen. (The button lets one tap through every 2 s.)
         Thread.sleep(2100);
         login.findViewById(R.id.m_checked_btn).performClick();
-        Words.tap(login, "登录");
+        OnlineSession.tap(login, "登录");
         await(() -> OnlineSession.dialogText() != null && OnlineSession.dialogText().contains("账号或密码错误"));
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("账号或密码错误"));
         assertFalse(BaseApplication.isLogin);

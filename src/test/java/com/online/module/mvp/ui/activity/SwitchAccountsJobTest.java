@@ -18,7 +18,6 @@ import com.lansalix.www.ui.MainActivity;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,7 +62,7 @@ public class SwitchAccountsJobTest extends OnlineSession.BackendTest {
         assertEquals(View.VISIBLE, row(switcher, 0).findViewById(R.id.mLoginStateTxt).getVisibility());
         assertEquals("10002", text(row(switcher, 1), R.id.mUserIdTxt));
 
-        Words.tap(switcher, "10002");
+        OnlineSession.tap(switcher, "10002");
         await(() -> "10002".equals(BaseApplication.userId));
 
         assertEquals("10002", BaseApplication.userId);
@@ -76,15 +75,15 @@ public class SwitchAccountsJobTest extends OnlineSession.BackendTest {
         backend.store.userByLogin("10002").extra.addProperty("offAccount", true);
         Activity switcher = openSwitch();
         OnlineSession.clearStarted();
-        Words.tap(switcher, "10002");
+        OnlineSession.tap(switcher, "10002");
         await(() -> backend.last("POST", "api/auth/checkUser") != null);
         OnlineSession.idle();
         assertEquals(Store.DEMO_LOGIN, BaseApplication.userId);
         assertNull(shadowOf(switcher).getNextStartedActivity());
 
         // Edit mode shows the delete button on the other account; confirming takes it off.
-        Words.tap(switcher, "管理");
-        Words.tap(row(switcher, 1), "删除");
+        OnlineSession.tap(switcher, "管理");
+        OnlineSession.tap(row(switcher, 1), "删除");
         OnlineSession.idle();
         OnlineSession.clickDialogText("退出");
         RecyclerView list = switcher.findViewById(R.id.mRecyclerView);

@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,21 +34,21 @@ public class WriteLetterJobTest extends OnlineSession.SignedInTest {
     public void aMailIsReadAndRepliedTo() {
         Activity box = Robolectric.buildActivity(EmailActivity.class).setup().get();
         OnlineSession.settle(() -> OnlineSession.findText(box.getWindow().getDecorView(), "欢迎使用") != null);
-        Words.tap(box, "编辑"); // the list makes room for its delete bar (fragment_email's FrameLayout)
+        OnlineSession.tap(box, "编辑"); // the list makes room for its delete bar (fragment_email's FrameLayout)
         assertTrue(box.findViewById(R.id.ll_bottom_layout).isShown());
-        Words.tap(box, "编辑");
+        OnlineSession.tap(box, "编辑");
 
         // The mail's id reaches the detail screen, which shows the mail.
-        Words.tap(box, "欢迎使用");
+        OnlineSession.tap(box, "欢迎使用");
         Activity detail = OnlineSession.next(box, EmailDetailActivity.class);
         await(() -> "欢迎使用".contentEquals(((TextView) detail.findViewById(R.id.m_re_title_tv)).getText()));
         assertEquals("发件：service", OnlineSession.text(detail, R.id.m_send_person_tv));
 
-        Words.tap(detail, "回复");
+        OnlineSession.tap(detail, "回复");
         Activity reply = OnlineSession.next(detail, EmailReWriteActivity.class);
         assertEquals("回复：欢迎使用", OnlineSession.text(reply, R.id.tx_email_head));
         ((EditText) reply.findViewById(R.id.m_rich_editor)).setText("收到，谢谢");
-        Words.tap(reply, "发送");
+        OnlineSession.tap(reply, "发送");
         await(() -> "已发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已发送成功", ShadowToast.getTextOfLatestToast());
         JsonObject sent = backend.store.list("mail", Store.DEMO_LOGIN).stream()
@@ -66,10 +65,10 @@ public class WriteLetterJobTest extends OnlineSession.SignedInTest {
         assertEquals("请输入信的内容", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("POST", "user/messages/insert"));
 
-        Words.tap(write, "藏品咨询");
-        Words.tap(write, "发给买方客服");
+        OnlineSession.tap(write, "藏品咨询");
+        OnlineSession.tap(write, "发给买方客服");
         ((EditText) write.findViewById(R.id.m_rich_editor)).setText("这件瓷瓶还能出价吗");
-        Words.tap(write, "发送");
+        OnlineSession.tap(write, "发送");
         await(write::isFinishing);
 
         assertTrue(write.isFinishing());

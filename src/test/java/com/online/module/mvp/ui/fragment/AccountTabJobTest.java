@@ -21,7 +21,6 @@ import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
-import com.online.module.Words;
 import com.online.module.mvp.ui.activity.BUserMemberCenterActivity;
 
 import org.junit.Before;
@@ -88,7 +87,7 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
 
         // The member row opens the member center.
         OnlineSession.clearStarted();
-        Words.tap(main.findViewById(R.id.mMemberLayout), "会员中心");
+        OnlineSession.tap(main.findViewById(R.id.mMemberLayout), "会员中心");
         assertEquals(BUserMemberCenterActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
