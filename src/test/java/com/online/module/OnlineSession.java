@@ -321,7 +321,8 @@ public final class OnlineSession {
         idle();
     }
 
-    private static View tappable(View v, String text) {
+    /** The shown control with this word under v that tap() taps (the word's view or its parent that takes the tap), or null. */
+    public static View tappable(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -85,10 +85,10 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         OnlineSession.tap(stored.getView(), "申请发货");
         Activity dispatch = OnlineSession.next(deal, BUserChoseDispatchActivity.class);
         ViewGroup ways = dispatch.findViewById(R.id.send_type_layout);
-        until(() -> OnlineSession.screenText(dispatch).contains("张三") && chip(ways, "预约上门") != null);
+        until(() -> OnlineSession.screenText(dispatch).contains("张三") && OnlineSession.tappable(ways, "预约上门") != null);
         String offered = texts(ways);
         assertTrue(offered, offered.contains("顺丰速运") && offered.contains("中国邮政EMS"));
-        View firstSf = chip(ways, "顺丰速运");
+        View firstSf = OnlineSession.tappable(ways, "顺丰速运");
         assertEquals("O880001", backend.last("GET", "api/user/logistic/delivery/query").param("orderIds"));
 
         // Another address, from the address list.
@@ -100,12 +100,11 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         shadowOf(dispatch).receiveResult(pick.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         // (The ways are offered anew for that address.)
-        until(() -> OnlineSession.screenText(dispatch).contains("李四") && chip(ways, "顺丰速运") != firstSf);
+        until(() -> OnlineSession.screenText(dispatch).contains("李四") && OnlineSession.tappable(ways, "顺丰速运") != firstSf);
         assertEquals(second.get("id").getAsString(), backend.last("GET", "api/user/logistic/delivery/query").param("addressId"));
 
         // SF, freight paid on receipt: confirm the details, then the pay password.
-        chip(ways, "顺丰速运").performClick();
-        OnlineSession.idle();
+        OnlineSession.tap(ways, "顺丰速运");
         OnlineSession.tap(dispatch.getWindow().getDecorView(), "确认发货");
         OnlineSession.idle();
         String confirm = OnlineSession.dialogText();
@@ -211,23 +210,5 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
             }
         }
         return out.toString();
-    }
-
-    /** The choice (its whole item, which takes the tap) that shows this text, once laid out; null if none. */
-    private static View chip(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            View item = v;
-            while (!item.hasOnClickListeners() && item.getParent() instanceof View) {
-                item = (View) item.getParent();
-            }
-            return item;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = chip(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 }
