@@ -90,11 +90,7 @@ final class OnlineUserRoutes implements Routes {
                 }
                 u.extra.addProperty("quota", String.valueOf(Long.parseLong(quota(u)) + quantity));
                 u.extra.addProperty("balance", balance(u).subtract(amount).toPlainString());
-                store.add("quotaBills", u.login, obj("billTitle", "额度充值", "quantity", String.valueOf(quantity),
-                        "amount", amount, "createdAt", HomeRoutes.now(), "userId", u.login,
-                        "billType", obj("name", "QUOTA_RECHARGE", "descr", "额度充值"),
-                        "direction", obj("name", "INCOME", "descr", "收入", "value", 0),
-                        "status", obj("name", "SUCCESS", "descr", "成功", "code", 1)));
+                store.add("quotaBills", u.login, quotaBill(u, "额度充值", "QUOTA_RECHARGE", quantity, amount, true));
             }
             return Reply.ok(String.valueOf(quantity));
         });
@@ -116,11 +112,7 @@ final class OnlineUserRoutes implements Routes {
                 java.math.BigDecimal amount = java.math.BigDecimal.valueOf(quantity)
                         .divide(java.math.BigDecimal.valueOf(50), 2, java.math.RoundingMode.DOWN);
                 u.extra.addProperty("balance", balance(u).add(amount).toPlainString());
-                store.add("quotaBills", u.login, obj("billTitle", "额度退款", "quantity", String.valueOf(quantity),
-                        "amount", amount, "createdAt", HomeRoutes.now(), "userId", u.login,
-                        "billType", obj("name", "QUOTA_REFUND", "descr", "额度退款"),
-                        "direction", obj("name", "EXPENDITURE", "descr", "支出", "value", 2),
-                        "status", obj("name", "SUCCESS", "descr", "成功", "code", 1)));
+                store.add("quotaBills", u.login, quotaBill(u, "额度退款", "QUOTA_REFUND", quantity, amount, false));
             }
             return Reply.ok(String.valueOf(quantity));
         });
@@ -784,6 +776,15 @@ final class OnlineUserRoutes implements Routes {
     }
 
     /** The user's account balance (user extra "balance", 0 when none is set). */
+    /** A quota bill as the quota bills list reads it: income (a recharge) or expenditure (a refund). */
+    private static JsonObject quotaBill(Store.User u, String title, String type, int quantity, java.math.BigDecimal amount, boolean income) {
+        return obj("billTitle", title, "quantity", String.valueOf(quantity),
+                "amount", amount, "createdAt", HomeRoutes.now(), "userId", u.login,
+                "billType", obj("name", type, "descr", title),
+                "direction", obj("name", income ? "INCOME" : "EXPENDITURE", "descr", income ? "收入" : "支出", "value", income ? 0 : 2),
+                "status", obj("name", "SUCCESS", "descr", "成功", "code", 1));
+    }
+
     static java.math.BigDecimal balance(Store.User u) {
         return u.extra.has("balance") ? new java.math.BigDecimal(u.extra.get("balance").getAsString()) : java.math.BigDecimal.ZERO;
     }
