@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * asks for the special's hot lots.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CardSpecialBrowseJobTest {
 
     private StandInBackend backend;
@@ -64,9 +65,15 @@ public class CardSpecialBrowseJobTest {
         CardBuySpecialDetailListActivity special = CardJobs.open(CardBuySpecialDetailListActivity.class);
         await(special, () -> shows(special, "球星卡 2023 签名版"));
         OnlineSession.tap(special, "筛选");
-        // Robolectric runs no frames for the drawer's slide (it stays hidden): it lands where the slide ends.
-        ((androidx.drawerlayout.widget.DrawerLayout) ((android.view.ViewGroup) special.findViewById(android.R.id.content))
-                .getChildAt(0)).openDrawer(android.view.Gravity.RIGHT, false);
+        androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout)
+                ((android.view.ViewGroup) special.findViewById(android.R.id.content)).getChildAt(0);
+        com.online.module.OnlineSession.settle(() -> {
+            drawer.computeScroll(); // the drawer slides in as it is drawn: its settling is run here
+            return drawer.isDrawerVisible(android.view.Gravity.RIGHT);
+        });
+        org.junit.Assert.assertTrue(drawer.isDrawerVisible(android.view.Gravity.RIGHT));
+        // Robolectric does not draw the slide to its end: the drawer lands where it ends.
+        drawer.openDrawer(android.view.Gravity.RIGHT, false);
         com.online.module.OnlineSession.settle(() -> shows(special, "价格高的"));
         OnlineSession.tap(special, "价格高的");
         OnlineSession.tap(special, "确定");
