@@ -118,8 +118,10 @@ public class CardDetailJobTest extends SignedIn {
     @Test
     public void aCancelledProxyBidIsWithdrawn() {
         CardDetailActivity lot = openLot("6004");
+        String first = price(lot);
         lot.findViewById(R.id.mBiddingBtn).performClick();
-        await(() -> "代 理".equals(button(lot)));
+        // the proxy bid goes once the screen has the next least bid (the reloaded lot's answer)
+        await(() -> "代 理".equals(button(lot)) && !first.equals(price(lot)));
         lot.findViewById(R.id.mBiddingBtn).performClick();
         await(() -> "取消代理".equals(button(lot)));
         assertEquals(2, bids("6004"));
