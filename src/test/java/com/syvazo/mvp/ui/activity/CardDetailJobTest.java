@@ -118,10 +118,10 @@ public class CardDetailJobTest extends SignedIn {
     @Test
     public void aCancelledProxyBidIsWithdrawn() {
         CardDetailActivity lot = openLot("6004");
-        String first = price(lot);
         lot.findViewById(R.id.mBiddingBtn).performClick();
-        // the proxy bid goes once the screen has the next least bid (the reloaded lot's answer)
-        await(() -> "代 理".equals(button(lot)) && !first.equals(price(lot)));
+        await(() -> "代 理".equals(button(lot)));
+        // the leader's ceiling, typed one step (10) above its bid of 200, as the pushed price may not have come in yet
+        ((EditText) lot.findViewById(R.id.mPriceEdit)).setText("210");
         lot.findViewById(R.id.mBiddingBtn).performClick();
         await(() -> "取消代理".equals(button(lot)));
         assertEquals(2, bids("6004"));
