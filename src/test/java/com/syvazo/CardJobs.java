@@ -74,27 +74,17 @@ public final class CardJobs {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** The texts of the text views shown in the screen, laid out on a phone-sized window. */
+    /** The texts of the text views shown in the screen, as it is laid out. */
     public static List<String> texts(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        idle();
         List<String> out = new ArrayList<>();
-        collect(root, out);
+        collect(screen.getWindow().getDecorView(), out);
         return out;
     }
 
     private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) {
             return;
-        }
-        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.getHeight() == 0) {
-            // Some generated layouts leave a list no height beside its refresh layout: its rows are
-            // read as the list lays them out on a phone-sized page (as the other job tests do).
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 1080, 1920);
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             out.add(((TextView) v).getText().toString());
@@ -119,9 +109,9 @@ public final class CardJobs {
         }
     }
 
-    /** The lists (RecyclerViews) in the screen, laid out as texts() lays them out. */
+    /** The lists (RecyclerViews) in the screen. */
     public static List<androidx.recyclerview.widget.RecyclerView> lists(Activity screen) {
-        texts(screen);
+        idle();
         List<androidx.recyclerview.widget.RecyclerView> out = new ArrayList<>();
         find(screen.getWindow().getDecorView(), out);
         return out;

@@ -9,10 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -231,15 +229,11 @@ public final class OnlineSession {
         idle();
     }
 
-    /** The texts the screen shows (visible text views), joined by newlines. */
+    /** The texts the screen shows as it is laid out (shown text views with room), joined by newlines. */
     public static String screenText(Activity a) {
-        // Lays the window out first (phone-sized); a list shows each of its rows (see collectTexts).
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2400);
+        idle();
         StringBuilder out = new StringBuilder();
-        collectTexts(root, out);
+        collectTexts(a.getWindow().getDecorView(), out);
         return out.toString();
     }
 
@@ -250,14 +244,14 @@ public final class OnlineSession {
         return out.length() == 0 ? new ArrayList<>() : new ArrayList<>(Arrays.asList(out.toString().split("\n")));
     }
 
-    /** A row of the list as the list shows it (the list laid out phone-sized on its own first). */
+    /** A row of the list as the list shows it, scrolled into view as a finger would. */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2400);
+        list.scrollToPosition(position);
+        idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
-            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
+            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount()
+                    + " shown in a list " + list.getWidth() + "x" + list.getHeight());
         }
         return holder.itemView;
     }
@@ -312,6 +306,7 @@ public final class OnlineSession {
         if (hit == null) {
             throw new AssertionError("no control \"" + text + "\" in " + texts(v));
         }
+        onScreen(hit, text);
         if (hit.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) hit.getParent();
             list.performItemClick(hit, list.getPositionForView(hit), list.getPositionForView(hit));
@@ -321,9 +316,20 @@ public final class OnlineSession {
         idle();
     }
 
+    /** Scrolls the control into view as a finger would, and fails where it still can't be seen. */
+    public static void onScreen(View hit, String what) {
+        hit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, hit.getWidth(), hit.getHeight()), true);
+        idle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!hit.isShown() || hit.getWidth() == 0 || hit.getHeight() == 0 || !hit.getGlobalVisibleRect(shown)) {
+            throw new AssertionError("\"" + what + "\" is not on screen: " + hit.getWidth() + "x" + hit.getHeight()
+                    + " at " + shown);
+        }
+    }
+
     /** The shown control with this word under v that tap() taps (the word's view or its parent that takes the tap), or null. */
     public static View tappable(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) {
             return null;
         }
         for (View c = v; v instanceof TextView && text.contentEquals(((TextView) v).getText()) && c != null;
@@ -341,35 +347,13 @@ public final class OnlineSession {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
     private static void collectTexts(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) {
+        // As laid out: a hidden or 0-sized view shows nothing, a list shows the rows it holds.
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) {
             return;
         }
         if (v instanceof TextView) {
             out.append(((TextView) v).getText()).append('\n');
-        }
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
-                && !(((RecyclerView) v).getAdapter() instanceof androidx.viewpager2.adapter.FragmentStateAdapter)) {
-            // Every row of the list, made and bound as the list would when scrolled to it (the
-            // generated layouts may leave a list little room on a phone-sized window). A pager's
-            // pages hold fragments: those are read as they are.
-            RecyclerView list = (RecyclerView) v;
-            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-            for (int i = 0; i < adapter.getItemCount(); i++) {
-                RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-                adapter.bindViewHolder(row, i);
-                collectTexts(row.itemView, out);
-            }
-            return;
-        }
-        if (v instanceof android.widget.AdapterView && ((android.widget.AdapterView<?>) v).getAdapter() != null) {
-            // Likewise every item of a list or grid view.
-            android.widget.Adapter adapter = ((android.widget.AdapterView<?>) v).getAdapter();
-            for (int i = 0; i < adapter.getCount(); i++) {
-                collectTexts(adapter.getView(i, null, (ViewGroup) v), out);
-            }
-            return;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -423,21 +407,13 @@ public final class OnlineSession {
         return out;
     }
 
-    /**
-     * The texts the view of this id shows in each item the list's adapter makes (a header's or
-     * footer's wrapper looked through; items without such a view left out).
-     */
+    /** The texts the view of this id shows in each item the list shows (items without such a view left out). */
     public static List<String> itemTexts(AdapterView<?> list, int id) {
         idle();
-        Adapter adapter = list.getAdapter();
-        if (adapter instanceof HeaderViewListAdapter) {
-            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
-        }
         List<String> out = new ArrayList<>();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            View item = adapter.getView(i, null, list);
-            TextView shown = item == null ? null : item.findViewById(id);
-            if (shown != null) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(id);
+            if (shown != null && list.getChildAt(i).getHeight() > 0) {
                 out.add(shown.getText().toString());
             }
         }
