@@ -34,7 +34,7 @@ public class CardFinanceJobTest extends SignedIn {
         await(centre, () -> centre.findViewById(R.id.mSaleYETxt) != null
                 && ((TextView) centre.findViewById(R.id.mSaleYETxt)).getText().toString().contains("134"));
 
-        centre.findViewById(R.id.mSaleYELayout).performClick();
+        OnlineSession.tap(centre, "货款余额");
         CardFinancialManagementActivity bills = CardJobs.open(CardFinancialManagementActivity.class);
         await(bills, () -> shows(bills, "货款收入") && shows(bills, "提现") && shows(bills, "#CO9001"));
     }
@@ -51,7 +51,7 @@ public class CardFinanceJobTest extends SignedIn {
         CardPageActivity centre = CardJobs.open(CardPageActivity.class);
         OnlineSession.tap(centre, "卖家中心");
         await(centre, () -> centre.findViewById(R.id.mMarginLayout) != null);
-        centre.findViewById(R.id.mMarginLayout).performClick();
+        OnlineSession.tap(centre, "保证金");
 
         CardMarginManagementActivity margins = CardJobs.open(CardMarginManagementActivity.class);
         await(margins, () -> shows(margins, "保证金充值") && shows(margins, "+ 200") && shows(margins, "2026-12-14 10:00:00"));

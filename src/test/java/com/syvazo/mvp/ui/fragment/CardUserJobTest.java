@@ -55,7 +55,13 @@ public class CardUserJobTest extends SignedIn {
         assertEquals("1", text(main, R.id.mCardWinningBidTxt));
         assertEquals("0", text(main, R.id.mCardNotWinningBidTxt));
 
-        main.findViewById(R.id.mCardWinningBidLayout).performClick();
+        // 出价 opens my bids, the header first and its 结标时间 sort on screen (job 72).
+        OnlineSession.tap(main, "出价");
+        com.syvazo.mvp.ui.activity.CardUserBiddingActivity bids = CardJobs.open(com.syvazo.mvp.ui.activity.CardUserBiddingActivity.class);
+        await(bids, () -> shows(bids, "我的出价") && shows(bids, "球星卡 2023 签名版"));
+        OnlineSession.tap(bids, "结标时间");
+
+        OnlineSession.tap(main, "已得标");
         UserNotWinningTheBidActivity lots = CardJobs.open(UserNotWinningTheBidActivity.class);
         await(lots, () -> CardJobs.shows(lots, "NBA 新秀卡 PSA10"));
     }
@@ -83,7 +89,7 @@ public class CardUserJobTest extends SignedIn {
 
         MainActivity main = CardJobs.openCardTab(4);
         await(main, () -> "0".equals(text(main, R.id.mCardBiddingTxt)));
-        main.findViewById(R.id.mCardAmountLayout).performClick();
+        OnlineSession.tap(main, "出价配额");
         BUserBiddingQuotaActivity quota = CardJobs.open(BUserBiddingQuotaActivity.class);
         await(quota, () -> "300".equals(((TextView) quota.findViewById(R.id.txt_fade_price)).getText().toString()));
         assertEquals("700", ((TextView) quota.findViewById(R.id.txt_balance)).getText().toString());
