@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.syvazo.bean.CardNoticeBean;
 import com.syvazo.mvp.ui.activity.CardNoticeListActivity;
+import com.syvazo.mvp.ui.activity.CardSearchActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.telsabex.mvp.ui.adapter.ViewPagerFragmentBindingAdapter;
@@ -133,6 +134,8 @@ public class CardHomeFragment extends BaseBindingMVPCompatFragment<FragmentCardH
         RxViewClicks.clicks(getBinding().mNoticeMoreBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             CardNoticeListActivity.Launcher.start(requireContext());
         });
+        // The header's search box opens the card search (hot words, history).
+        RxViewClicks.clicks(getBinding().mAccountAppbarlayout).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> CardSearchActivity.start(requireContext()));
 
         /**
          * 给TabLayout设置具体标签及绑定ViewPager

@@ -17,7 +17,6 @@ import com.syvazo.CardJobs;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 65, card search: a search from the search screen opens the results, auctions on the default
@@ -28,7 +27,9 @@ public class CardSearchJobTest extends OnlineSession.BackendTest {
 
     @Test
     public void searchShowsAuctionsThenFixedPriceLotsAndOpensALot() {
-        CardSearchActivity.start(RuntimeEnvironment.getApplication());
+        // From the card area's home (as its links open it), by its search box.
+        com.lansalix.www.ui.MainActivity main = CardJobs.openCardTab(0);
+        OnlineSession.tap(main, "搜索");
         CardSearchActivity search = CardJobs.open(CardSearchActivity.class);
         EditText box = search.findViewById(R.id.m_searcch_et);
         box.setText("宝可梦");
