@@ -5,9 +5,7 @@ import static com.syvazo.CardJobs.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
@@ -27,14 +25,21 @@ public class CardMerchantJobTest extends OnlineSession.BackendTest {
     public void theShopShowsTheSellerItsLotsAndSpecials() {
         // Another seller's lot stays off this shop.
         backend.store.find("cards", "id", "6004").addProperty("userId", "10001");
-        CardMerchantStoresPageActivity.Companion.start(RuntimeEnvironment.getApplication(), "10002", 0, 0);
+        // The lot page's shop bar: 进店.
+        CardDetailActivity.Companion.start(RuntimeEnvironment.getApplication(), "6001");
+        CardDetailActivity lot = CardJobs.open(CardDetailActivity.class);
+        await(lot, () -> shows(lot, "进店") && shows(lot, "客服"));
+        OnlineSession.tap(lot, "进店");
         CardMerchantStoresPageActivity shop = CardJobs.open(CardMerchantStoresPageActivity.class);
 
         await(shop, () -> shows(shop, "买家二号") && shows(shop, "球星卡 2023 签名版"));
         assertFalse(shows(shop, "NBA 新秀卡 PSA10"));
         assertEquals("10002", backend.last("GET", "search").param("userId"));
+        // The filter radios: 一口价 lists the seller's fixed-price lots.
+        OnlineSession.tap(shop, "一口价");
+        await(shop, () -> shows(shop, "一口价 宝可梦 喷火龙") && !shows(shop, "球星卡 2023 签名版"));
 
-        ((ViewPager2) shop.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
+        OnlineSession.tap(shop, "专场");
         await(shop, () -> shows(shop, "周末卡牌专场"));
         assertEquals("10002", backend.last("GET", "search/specialList").param("userId"));
     }

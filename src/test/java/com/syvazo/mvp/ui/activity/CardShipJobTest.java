@@ -38,10 +38,16 @@ public class CardShipJobTest extends SignedIn {
 
         CardOrderDetailActivity order = CardJobs.open(CardOrderDetailActivity.class);
         await(order, () -> shows(order, "待发货") && shows(order, "填写物流单号"));
+        // The seller's remark: 添加订单备注, typed, 确定.
+        OnlineSession.tap(order, "添加订单备注");
+        ((TextView) order.getWindow().getDecorView().findViewById(R.id.mRemarkEdit)).setText("周一发货");
+        OnlineSession.tap(order, "确定");
+        await(() -> "周一发货".equals(backend.store.find("cardShipments", "id", "S2").get("saleRemark").getAsString()));
+
         OnlineSession.tap(order, "填写物流单号");
         TextView number = order.getWindow().getDecorView().findViewById(R.id.mLogisticsNoEdit);
         ((TextView) order.getWindow().getDecorView().findViewById(R.id.mLogisticsNameEdit)).setText("顺丰速运");
-        order.getWindow().getDecorView().findViewById(R.id.mOkBtn).performClick();
+        OnlineSession.tap(order, "确定");
         assertEquals("填写物流信息", ShadowToast.getTextOfLatestToast());
 
         number.setText("SF1234567890");
@@ -50,7 +56,7 @@ public class CardShipJobTest extends SignedIn {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        order.getWindow().getDecorView().findViewById(R.id.mOkBtn).performClick();
+        OnlineSession.tap(order, "确定");
         JsonObject shipped = backend.store.find("cardShipments", "id", "S2");
         await(() -> shipped.get("status").getAsInt() == 6);
         assertEquals("SF1234567890", shipped.get("trackNumber").getAsString());
@@ -62,6 +68,8 @@ public class CardShipJobTest extends SignedIn {
         CardOrderDetailActivity.Companion.start(RuntimeEnvironment.getApplication(), "S1", true);
         CardOrderDetailActivity order = CardJobs.open(CardOrderDetailActivity.class);
         await(order, () -> shows(order, "已发货") && shows(order, "游戏王 青眼白龙"));
+        // The bought card's price, as dealt.
+        assertTrue(String.join("", OnlineSession.texts(order.findViewById(R.id.mCardPricelayout))).contains("120"));
 
         OnlineSession.tap(order, "确认收货");
         await(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
