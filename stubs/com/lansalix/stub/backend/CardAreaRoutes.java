@@ -276,7 +276,7 @@ final class CardAreaRoutes implements Routes {
             }
             double amount = o.get("totalAmount").getAsDouble();
             s.getAsJsonArray("shipmentDetailList").add(OnlineUserRoutes.obj("id", o.get("id"), "auctionId", o.get("auctionId"),
-                    "auctionName", o.get("auctionName"), "auctionNo", o.get("auctionNo"), "qty", 1, "price", amount));
+                    "auctionName", o.get("auctionName"), "auctionNo", o.get("auctionNo"), "qty", 1, "price", amount, "dealPrice", amount));
             s.addProperty("totalQty", s.get("totalQty").getAsInt() + 1);
             s.addProperty("totalAmount", s.get("totalAmount").getAsDouble() + amount);
             s.addProperty("realPayAmount", s.get("totalAmount").getAsDouble() + s.get("postFee").getAsDouble());
@@ -291,7 +291,7 @@ final class CardAreaRoutes implements Routes {
                 "showAddress", "浙江省杭州市文一路 1 号", "trackType", "", "trackNumber", "", "saleRemark", "",
                 "createTime", HomeRoutes.now());
         com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
-        lines.add(OnlineUserRoutes.obj("id", id + "-1", "auctionName", lot, "auctionNo", "C" + id, "qty", 1, "price", 120.0));
+        lines.add(OnlineUserRoutes.obj("id", id + "-1", "auctionName", lot, "auctionNo", "C" + id, "qty", 1, "price", 120.0, "dealPrice", 120.0));
         s.add("shipmentDetailList", lines);
         return s;
     }

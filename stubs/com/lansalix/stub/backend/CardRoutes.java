@@ -652,7 +652,8 @@ final class CardRoutes implements Routes {
         JsonObject socket = OnlineUserRoutes.obj("auctionId", card.get("id"), "leader", PayRoutes.text(card, "leader"),
                 "leaderName", PayRoutes.text(card, "leaderName"), "price", card.get("price").getAsDouble(),
                 "proxy", card.has("proxy") ? card.get("proxy").getAsDouble() : 0.0,
-                "isBid", hasBid(store, c.userId(), card.get("id").getAsString()) ? 1 : 0);
+                "isBid", hasBid(store, c.userId(), card.get("id").getAsString()) ? 1 : 0,
+                "canUseQuota", usable(store, c.userId()));
         c.backend.push(card.get("id").getAsString(), socket.toString());
         return socket;
     }

@@ -64,6 +64,8 @@ public class CardDetailJobTest extends SignedIn {
         assertEquals("50", backend.last("POST", "bidding/bid").param("price"));
         assertEquals(Store.DEMO_LOGIN, backend.store.find("cards", "id", "6001").get("leader").getAsString());
         assertEquals("领先", ((TextView) lot.findViewById(R.id.mCardBidStatusTxt)).getText().toString());
+        // The lot now holds 50 of the user's quota.
+        await(lot, () -> shows(lot, "可用额度：950"));
     }
 
     @Test
