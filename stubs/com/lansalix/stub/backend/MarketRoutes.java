@@ -24,10 +24,10 @@ import java.util.Map;
 final class MarketRoutes implements Routes {
 
     static final String[][] CATEGORIES = {{"31", "钱币"}, {"32", "邮票"}, {"33", "纸钞"}};
-    /** (name, category, seller login, seller name, buy price, auction type). */
+    /** (name, category, seller login, seller name, buy price, auction type: 1 fixed price, 4 open to bargains). */
     static final Object[][] ITEMS = {
             {"1980年长城币", "31", "20001", "老王藏品", 320.0, "1"},
-            {"生肖猴票整版", "32", "20001", "老王藏品", 1680.0, "2"},
+            {"生肖猴票整版", "32", "20001", "老王藏品", 1680.0, "4"},
             {"熊猫金币1盎司", "31", "20002", "小李钱币", 5200.0, "1"},
             {"第四套人民币大全套", "33", "20002", "小李钱币", 990.0, "2"},
             {"梅兰芳邮票小型张", "32", "20001", "老王藏品", 450.0, "1"},

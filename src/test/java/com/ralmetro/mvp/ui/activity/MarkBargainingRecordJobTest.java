@@ -71,20 +71,21 @@ public class MarkBargainingRecordJobTest extends OnlineSession.SignedInTest {
         MarketCollectionDetailActivity item = MarketItemJobTest.open("8002");
         waitFor(() -> "生肖猴票整版".equals(((TextView) item.findViewById(R.id.mCollectNameTxt)).getText().toString()));
 
-        OnlineSession.findText(item.findViewById(R.id.mBottomBtnLayout), "我要议价").performClick();
-        OnlineSession.idle();
+        // The item is open to bargains (auction type 4): its page offers 我要议价.
+        OnlineSession.tap(item, "我要议价");
         Fragment sheet = item.getSupportFragmentManager().findFragmentByTag("home_chronological_fragment");
         // The sheet shows the item's fee rate once the stand-in's bargain state is in.
         waitFor(() -> text(sheet.requireView(), R.id.mBottomServiceFeeTxt).contains("服务费率5"));
         Application app = RuntimeEnvironment.getApplication();
+        OnlineSession.tap(sheet.requireView(), "议价记录");
+        assertEquals(MarkBargainingRecordActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         EditText price = sheet.requireView().findViewById(R.id.mBargainingPriceView);
+        assertEquals("请输入议价金额", price.getHint().toString());
         price.setText("1400");
-        OnlineSession.findText(sheet.requireView(), "确认议价").performClick();
-        OnlineSession.idle();
+        OnlineSession.tap(sheet.requireView(), "确认议价");
         assertEquals(MarketPreviewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         price.setText("1200");
-        OnlineSession.findText(sheet.requireView(), "确认议价").performClick();
-        OnlineSession.idle();
+        OnlineSession.tap(sheet.requireView(), "确认议价");
         assertNull(shadowOf(app).getNextStartedActivity());
         OnlineSession.clickDialogText("仍要出价");
 
