@@ -45,11 +45,20 @@ public class MarketItemJobTest extends OnlineSession.SignedInTest {
         assertEquals(0, backend.store.list("marketAttention", Store.DEMO_LOGIN).size());
         assertEquals("8002", backend.last("GET", "market/card/usage").param("id"));
 
-        com.online.module.OnlineSession.findText(screen.findViewById(R.id.mHeaderLayout), "分享").performClick();
+        OnlineSession.tap(screen.findViewById(R.id.mHeaderLayout), "分享");
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.rl_share_wxhy));
+        ShadowDialog.getLatestDialog().dismiss();
 
-        // The header opens the service chat with the item as a product card.
-        screen.findViewById(R.id.mHeaderLayout).performClick();
+        // 搜同款 searches the market for the item's name; 我要卖 opens the publish form with it.
+        OnlineSession.tap(screen, "搜同款");
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MarketSearchResultActivity.class.getName(), search.getComponent().getClassName());
+        OnlineSession.tap(screen, "我要卖");
+        assertEquals(MarketPublishCollectionActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // The header's 客服 opens the service chat with the item as a product card.
+        OnlineSession.tap(screen, "客服");
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         ChatParamBean param = (ChatParamBean) chat.getSerializableExtra("extra_chat_param_bean");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,13 +56,21 @@ public class MarketMyJobTest extends OnlineSession.SignedInTest {
         assertEquals("审核中", ((TextView) main.findViewById(R.id.mAuthenticationTxt)).getText().toString());
         assertFalse(main.findViewById(R.id.mAuthenticationBtn).isEnabled());
 
-        main.findViewById(R.id.mCardAccountLayout).performClick();
+        OnlineSession.tap(main, "账户余额");
         Intent balance = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BUserAccountBalanceActivity.class.getName(), balance.getComponent().getClassName());
-        main.findViewById(R.id.mAccountFollowLayout).performClick();
+        OnlineSession.tap(main.findViewById(R.id.mAccountFollowLayout), "关注");
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.market.example/market/index.html#/pages/my/user/follow", web.getStringExtra("url"));
+
+        // The toolbar's chat icon, labelled 客服 beside it, opens the market's service chat.
+        android.view.View toolbar = main.findViewById(R.id.mAccountToolbar);
+        assertTrue(OnlineSession.texts(toolbar).contains("客服"));
+        OnlineSession.onScreen(main.findViewById(R.id.mMarketKeFuBtn), "客服");
+        main.findViewById(R.id.mMarketKeFuBtn).performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.lansalix.chatsdk.ui.ChatActivity.class.getName(), chat.getComponent().getClassName());
     }
 
     @Test
