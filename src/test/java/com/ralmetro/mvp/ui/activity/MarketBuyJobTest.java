@@ -40,8 +40,10 @@ public class MarketBuyJobTest extends OnlineSession.SignedInTest {
         // ¥320 and the first courier's ¥20 once the address and its couriers have come.
         waitFor(() -> pay.getText().toString().contains("340"));
         assertEquals("A1", backend.last("GET", "market/user/8888888/address/A1").var("addressId"));
+        // The couriers show under 选择快递, the first one chosen.
+        OnlineSession.onScreen(delivery.findViewById(R.id.mSendTypeLayout), "选择快递");
 
-        pay.performClick();
+        OnlineSession.tap(delivery, pay.getText().toString());
         waitFor(() -> shadowOf(delivery).peekNextStartedActivity() != null);
         Intent payment = shadowOf(delivery).getNextStartedActivity();
         assertEquals(CardUserRechargeOrderPayActivity.class.getName(), payment.getComponent().getClassName());

@@ -70,7 +70,7 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
         waitFor(() -> backend.last("POST", "market/order/refund") != null
                 && form.findViewById(R.id.mVideoLayout).getVisibility() == View.VISIBLE);
 
-        OnlineSession.findText(form.findViewById(R.id.mSendPublishBtn).getRootView(), "发布").performClick();
+        OnlineSession.tap(form, "发布");
         OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         waitFor(() -> "发布成功！".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject listed = backend.store.find("marketItems", "auctionName", "2020年熊猫金币30克");
@@ -100,9 +100,7 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
             RecyclerView list = main.findViewById(R.id.mRecyclerView);
             return list != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3;
         });
-        RecyclerView list = main.findViewById(R.id.mRecyclerView);
-        MarketHomeJobTest.layout(list);
-        list.getChildAt(0).performClick();
+        OnlineSession.tap(main.findViewById(R.id.mRecyclerView), "卖钱币");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MarketPublishCollectionActivity.class.getName(), next.getComponent().getClassName());
@@ -112,29 +110,30 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
 
     /** Types part of a name in the name sheet, taps the suggestion at that row, and confirms. */
     static void pickSuggestedName(MarketPublishCollectionActivity form, String typed, int row) {
-        form.findViewById(R.id.mCollectionNameTxt).performClick();
+        tapField(form, R.id.mCollectionNameTxt, "请输入藏品名称");
         Dialog names = sheet(form, "MarketInputNameBottomFragment");
         ((EditText) names.findViewById(R.id.mSearchValueEt)).setText(typed);
         RecyclerView suggestions = names.findViewById(R.id.mBottomRecyclerView);
         waitFor(() -> suggestions.getAdapter().getItemCount() > row);
-        MarketHomeJobTest.layout(suggestions);
-        suggestions.getChildAt(row).findViewById(R.id.mItemLayout).performClick();
+        OnlineSession.row(suggestions, row).findViewById(R.id.mItemLayout).performClick();
         names.findViewById(R.id.mOkBtn).performClick();
     }
 
     /** Picks the subcategory in the category sheet, then the first rating agency its answer offers. */
     static void pickCategoryAndAgency(MarketPublishCollectionActivity form, String subcategory) {
         StandInBackend backend = StandInBackend.running();
-        form.findViewById(R.id.mCategoryTxt).performClick();
+        tapField(form, R.id.mCategoryTxt, "请选择分类");
         Dialog categories = sheet(form, "MarketSelectorCategoryBottomFragment");
         RecyclerView groups = categories.findViewById(R.id.mBottomRecyclerView);
         waitFor(() -> groups.getAdapter().getItemCount() == 1);
-        MarketHomeJobTest.layout(groups);
         int asked = backend.calls().size();
-        click(groups, subcategory);
+        // The grid's cell takes the tap itself (tap() would send an item click, which the grid has no listener for).
+        View cell = OnlineSession.tappable(groups, subcategory);
+        OnlineSession.onScreen(cell, subcategory);
+        cell.performClick();
         waitFor(() -> backend.calls().size() > asked && backend.last("GET", "market/category") != null);
         waitFor(() -> {
-            form.findViewById(R.id.ratingAgencyTxt).performClick();
+            tapField(form, R.id.ratingAgencyTxt, "请选择评级公司");
             return form.getWindow().getDecorView().findViewById(com.bigkoo.pickerview.R.id.btnSubmit) != null;
         });
         form.getWindow().getDecorView().findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
@@ -148,9 +147,7 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
 
     /** Taps the add cell, picks the gallery in the source sheet and returns one photo from it. */
     static void addPhoto(Activity form) throws Exception {
-        RecyclerView grid = form.findViewById(R.id.rvImageView);
-        MarketHomeJobTest.layout(grid);
-        grid.getChildAt(0).performClick();
+        OnlineSession.row(form.findViewById(R.id.rvImageView), 0).performClick();
         click(form.getWindow().getDecorView(), "从相册选择");
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "coin.jpg");
@@ -160,6 +157,15 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
         ArrayList<String> picked = new ArrayList<>();
         picked.add(photo.getAbsolutePath());
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+    }
+
+    /** Taps the form's field of this id, shown with its hint (what to type or pick) until it is filled. */
+    static void tapField(Activity form, int id, String hint) {
+        TextView field = form.findViewById(id);
+        assertEquals(hint, field.getHint().toString());
+        OnlineSession.onScreen(field, hint);
+        field.performClick();
+        OnlineSession.idle();
     }
 
     /** Clicks the view showing exactly this text under root. */

@@ -158,8 +158,7 @@ public class MarketPublishRulesTest extends OnlineSession.SignedInTest {
             waitFor(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() == 2);
             assertEquals("智能客服", ((android.widget.TextView) chat.get().findViewById(com.lansalix.chatsdk.R.id.mChatTitle)).getText().toString());
             waitFor(() -> !backend.store.list("chatHeartbeats", Store.DEMO_LOGIN).isEmpty());
-            MarketHomeJobTest.layout(tags);
-            MarketPublishJobTest.click(tags, "如何出价");
+            OnlineSession.tap(tags, "如何出价");
             waitFor(() -> backend.store.list("chatMessages", Store.DEMO_LOGIN).size() == 2);
             assertEquals("如何出价", backend.store.copy("chatMessages", Store.DEMO_LOGIN).get(0).get("content").getAsString());
         } finally {
@@ -180,9 +179,7 @@ public class MarketPublishRulesTest extends OnlineSession.SignedInTest {
             RecyclerView list = main.findViewById(R.id.mRecyclerView);
             return list != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3;
         });
-        RecyclerView list = main.findViewById(R.id.mRecyclerView);
-        MarketHomeJobTest.layout(list);
-        list.getChildAt(0).performClick();
+        OnlineSession.tap(main.findViewById(R.id.mRecyclerView), "卖钱币");
         return main;
     }
 
