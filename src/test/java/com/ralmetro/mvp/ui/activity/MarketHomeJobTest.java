@@ -40,27 +40,23 @@ public class MarketHomeJobTest extends MarketSession.Guest {
         RecyclerView items = screen.findViewById(R.id.mRecyclerView);
 
         waitFor(() -> categories.getAdapter().getItemCount() == 3 && items.getAdapter().getItemCount() == 5);
-        layout(categories);
-        layout(items);
-        assertEquals("钱币", text(categories.getChildAt(0), R.id.mCategoryNameTxt));
+        // The quick categories sit side by side in their row.
+        assertEquals(java.util.Arrays.asList("钱币", "邮票", "纸钞"), OnlineSession.texts(categories));
         // The second tab ("newest") is the one the home opens on.
         assertEquals("startTime-desc", backend.last("POST", "market/query").param("sorts"));
         assertEquals("1", backend.last("POST", "market/query").param("page"));
 
-        categories.scrollToPosition(1);
-        layout(categories);
-        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        OnlineSession.tap(categories, "邮票");
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MarketCategorySearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("32", next.getStringExtra("CATEGORY_ID_KEY"));
 
-        screen.findViewById(R.id.mToSearchPageBtn).performClick();
+        OnlineSession.tap(screen, "搜索藏品名称");
         next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
 
         // The categories tab is the market's H5 category page.
-        screen.findViewById(R.id.mCardCategoryRB).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        OnlineSession.tap(screen.findViewById(R.id.mCardMainRG), "分类");
         android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) screen.findViewById(R.id.mWebviewFramelayout)).getChildAt(0);
         assertEquals("https://h5.market.example/market/index.html#/pages/category/index", shadowOf(page).getLastLoadedUrl());
     }
@@ -75,34 +71,23 @@ public class MarketHomeJobTest extends MarketSession.Guest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         MainActivity main = start.get();
         RecyclerView menu = main.findViewById(R.id.m_account_recycler_view);
-        waitFor(() -> {
-            layout(menu);
-            return OnlineSession.findText(menu, "我的集市专区") != null;
-        });
+        waitFor(() -> OnlineSession.tappable(menu, "我的集市专区") != null);
         // the group's title area is what takes the tap
-        ((View) OnlineSession.findText(menu, "我的集市专区").getParent()).performClick();
+        OnlineSession.tap(menu, "我的集市专区");
         start.newIntent(shadowOf(main).getNextStartedActivity());
         OnlineSession.idle();
         assertEquals(View.GONE, ((View) main.findViewById(R.id.rg_tab).getParent()).getVisibility());
 
-        OnlineSession.findText(main.findViewById(R.id.mCardMainRG), "首页").performClick();
-        OnlineSession.idle();
+        OnlineSession.tap(main.findViewById(R.id.mCardMainRG), "首页");
         RecyclerView categories = main.findViewById(R.id.mQuickCategoryRecyclerView);
         waitFor(() -> categories.getAdapter().getItemCount() == 3);
-        layout(categories);
-        assertEquals("钱币", text(categories.getChildAt(0), R.id.mCategoryNameTxt));
+        assertEquals("钱币", OnlineSession.texts(OnlineSession.row(categories, 0)).get(0));
 
         // 返回拍卖 leads back to the auction tabs
-        OnlineSession.findText(main.findViewById(R.id.mCardMainRG), "返回拍卖").performClick();
+        OnlineSession.tap(main.findViewById(R.id.mCardMainRG), "返回拍卖");
         start.newIntent(shadowOf(main).getNextStartedActivity());
         OnlineSession.idle();
         assertEquals(View.VISIBLE, ((View) main.findViewById(R.id.rg_tab).getParent()).getVisibility());
-    }
-
-    static void layout(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 4000, 4000);
     }
 
     static String text(View row, int id) {

@@ -31,11 +31,8 @@ public class MarketHomeRulesTest extends MarketSession.Guest {
         Call most = backend.last("POST", "market/query");
         assertEquals("1", most.param("page"));
         // The most viewed first, and the list replaced rather than added to.
-        waitFor(() -> {
-            MarketHomeJobTest.layout(items);
-            return items.getAdapter().getItemCount() == 5
-                    && "梅兰芳邮票小型张".equals(MarketHomeJobTest.text(items.getChildAt(0), R.id.mCollectNameTxt));
-        });
+        waitFor(() -> items.getAdapter().getItemCount() == 5
+                && "梅兰芳邮票小型张".equals(MarketHomeJobTest.text(com.online.module.OnlineSession.row(items, 0), R.id.mCollectNameTxt)));
 
         tabs.getTabAt(0).select();
         waitFor(() -> "sortRate-desc".equals(backend.last("POST", "market/query").param("sorts")));

@@ -64,17 +64,13 @@ public class MarketSearchJobTest extends MarketSession.Guest {
         RecyclerView list = result.findViewById(R.id.mRecyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 5);
 
-        OnlineSession.findText(result.getWindow().getDecorView(), "筛选").performClick();
-        OnlineSession.idle();
+        OnlineSession.tap(result, "筛选");
         View sheet = result.getSupportFragmentManager().findFragmentByTag("MarketSearchFilterBottomFragment").requireView();
         RecyclerView groups = sheet.findViewById(R.id.mRightRecyclerView);
-        waitFor(() -> {
-            MarketHomeJobTest.layout(groups);
-            return hinted(groups, "最低价") != null;
-        });
+        waitFor(() -> hinted(groups, "最低价") != null);
         hinted(groups, "最低价").setText("400");
         hinted(groups, "最高价").setText("2000");
-        OnlineSession.findText(sheet, "确定").performClick();
+        OnlineSession.tap(sheet, "确定");
 
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("400,2000", backend.last("POST", "market/query").param("price"));
