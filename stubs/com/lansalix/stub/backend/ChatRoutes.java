@@ -20,7 +20,8 @@ import okhttp3.WebSocketListener;
  * kept with its card, unanswered); a history request gets the kept messages before the one it
  * names. No human agent is on duty: "转人工" is answered with the leave-message form; left
  * messages, ratings and session ends are kept in "chat-leaveMsg", "chat-appraise", "chat-finish"
- * (per user). The agents' desk route ends a session, which asks the user for a rating.
+ * (per user). The agents' desk route ends a session, which asks the user for a rating; leaving the
+ * chat ("checkAppraise") asks for one while an agent has answered since the last rating.
  */
 final class ChatRoutes implements Routes {
 
@@ -166,6 +167,16 @@ final class ChatRoutes implements Routes {
                         messages.add(m);
                     }
                     webSocket.send(history(messages).toString());
+                    return;
+                }
+                // Leaving: a rating is asked for while an agent's answer is newer than the last rating, else "success" lets the user go.
+                if ("checkAppraise".equals(type)) {
+                    long rated = store.copy("chat-appraise", userId).stream().mapToLong(a -> a.get("timestamp").getAsLong()).max().orElse(0);
+                    boolean unrated = store.copy("chatMessages", userId).stream()
+                            .anyMatch(m -> "agent".equals(m.get("type").getAsString()) && m.get("timestamp").getAsLong() > rated);
+                    out.addProperty("type", unrated ? "appraise" : "success");
+                    out.addProperty("msg", unrated ? "请对本次服务进行评价" : "");
+                    webSocket.send(out.toString());
                     return;
                 }
                 String content = in.has("content") ? in.get("content").getAsString() : "";

@@ -299,7 +299,8 @@ public final class OnlineSession {
 
     /**
      * Taps the shown control with this word under v, as a finger would: the word's view, or the nearest
-     * parent that takes the tap; an item of a list or grid view taps as an item click.
+     * parent that takes the tap, or the icon the word labels (labelFor); an item of a list or grid view
+     * taps as an item click.
      */
     public static void tap(View v, String text) {
         View hit = tappable(v, text);
@@ -331,6 +332,10 @@ public final class OnlineSession {
     public static View tappable(View v, String text) {
         if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) {
             return null;
+        }
+        // A label beside an icon (android:labelFor) names the icon: the tap goes to the icon.
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.getLabelFor() != View.NO_ID) {
+            return ((View) v.getParent()).findViewById(v.getLabelFor());
         }
         for (View c = v; v instanceof TextView && text.contentEquals(((TextView) v).getText()) && c != null;
                 c = c.getParent() instanceof View ? (View) c.getParent() : null) {

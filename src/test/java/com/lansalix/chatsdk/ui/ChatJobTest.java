@@ -36,7 +36,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Job 87: from the service tab's chat button a user opens the service chat, sends a text (the
  * service's answer shows under it) and a photo (uploaded, sent, opens in the preview); asking for a
  * person when none is on duty opens the leave-message form (an empty message is refused); an ended
- * session asks for a rating (none chosen is refused) and the rating reaches the service.
+ * session asks for a rating (none chosen is refused) and the rating reaches the service. Leaving
+ * with 返回 asks for a rating once an agent has answered, and closes the chat when nothing is to rate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest extends ChatScreens {
@@ -47,7 +48,7 @@ public class ChatJobTest extends ChatScreens {
         String userId = userId(screen);
 
         ((EditText) screen.findViewById(R.id.etMessage)).setText("我的订单什么时候发货？");
-        screen.findViewById(R.id.btnMore).performClick();
+        OnlineSession.tap(screen, "发送/更多");
 
         RecyclerView messages = screen.findViewById(R.id.rvMessages);
         waitFor(() -> shows(messages, "您好，已收到：我的订单什么时候发货？"));
@@ -55,15 +56,21 @@ public class ChatJobTest extends ChatScreens {
         List<JsonObject> kept = backend.store.copy("chatMessages", userId);
         assertEquals("我的订单什么时候发货？", kept.get(0).get("content").getAsString());
         assertEquals("", ((EditText) screen.findViewById(R.id.etMessage)).getText().toString());
+
+        // The agent has answered: leaving asks for a rating of the session.
+        OnlineSession.tap(screen, "返回");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("请对本次服务进行评价"));
+        assertFalse(screen.isFinishing());
     }
 
     @Test
     public void aPickedPhotoIsUploadedSentAndOpensInThePreview() {
         ChatActivity screen = open();
         String userId = userId(screen);
-        screen.findViewById(R.id.btnMore).performClick();
+        OnlineSession.tap(screen, "发送/更多");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutMorePanel).getVisibility());
-        screen.findViewById(R.id.layoutPhoto).performClick();
+        OnlineSession.tap(screen, "相册");
         android.net.Uri photo = android.net.Uri.parse("content://chat.picked/coin.jpg");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStream(photo, new java.io.ByteArrayInputStream(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}));
@@ -85,16 +92,19 @@ public class ChatJobTest extends ChatScreens {
     }
 
     private static android.content.Intent tapPhoto(ChatActivity screen, RecyclerView messages) {
-        shows(messages, "");
         while (shadowOf(screen).getNextStartedActivity() != null) {
             // what was started before
         }
-        for (int i = 0; i < messages.getChildCount(); i++) {
-            View v = messages.getChildAt(i).findViewById(R.id.ivImage);
-            if (v != null && v.getVisibility() == View.VISIBLE && v.hasOnClickListeners()) {
-                v.performClick();
+        waitFor(() -> {
+            for (int i = 0; i < messages.getChildCount(); i++) {
+                View v = messages.getChildAt(i).findViewById(R.id.ivImage);
+                if (v != null && v.isShown() && v.hasOnClickListeners()) {
+                    v.performClick();
+                    return true;
+                }
             }
-        }
+            return false;
+        });
         return shadowOf(screen).getNextStartedActivity();
     }
 
@@ -102,7 +112,7 @@ public class ChatJobTest extends ChatScreens {
     public void askingForAPersonWithNoneOnDutyOpensTheLeaveMessageFormWhichNeedsText() {
         ChatActivity screen = open();
         ((EditText) screen.findViewById(R.id.etMessage)).setText("转人工");
-        screen.findViewById(R.id.btnMore).performClick();
+        OnlineSession.tap(screen, "发送/更多");
 
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog form = ShadowDialog.getLatestDialog();
@@ -117,6 +127,10 @@ public class ChatJobTest extends ChatScreens {
         waitFor(() -> shows(messages, "留言已提交，客服上线后会尽快联系您"));
         JsonObject left = backend.store.copy("chat-leaveMsg", userId(screen)).get(0);
         assertEquals("请明天上午回电", left.get("content").getAsString());
+
+        // No agent has answered: 返回 closes the chat without asking for a rating.
+        OnlineSession.tap(screen, "返回");
+        waitFor(screen::isFinishing);
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lansalix.chatsdk.R;
 import com.lansalix.chatsdk.utils.EmojiManager;
+import com.online.module.OnlineSession;
 import com.ralmetro.mvp.ui.activity.MarketCollectionDetailActivity;
 
 import org.junit.Test;
@@ -55,14 +56,12 @@ public class ChatRulesTest extends ChatScreens {
         ChatActivity screen = open();
         String code = EmojiManager.INSTANCE.loadEmojis(screen).get(0).getCode();
 
-        screen.findViewById(R.id.btnEmoji).performClick();
+        OnlineSession.tap(screen, "表情");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutEmojiPanel).getVisibility());
         RecyclerView panel = screen.findViewById(R.id.rvEmoji);
-        panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        panel.layout(0, 0, 1080, 1000);
+        waitFor(() -> panel.getChildCount() > 0 && panel.getChildAt(0).isShown());
         panel.getChildAt(0).performClick();
-        screen.findViewById(R.id.btnMore).performClick();
+        OnlineSession.tap(screen, "发送/更多");
 
         waitFor(() -> backend.store.list("chatMessages", userId(screen)).size() == 2);
         assertEquals(code, backend.store.copy("chatMessages", userId(screen)).get(0).get("content").getAsString());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,8 +52,7 @@ public abstract class ChatScreens extends OnlineSession.BackendTest {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity.startMainTab(app, MainActivity.MODE_AUCTION, MainActivity.TAB_COLLECT);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        main.findViewById(com.lansalix.www.R.id.m_kefu_click_btn).performClick();
-        OnlineSession.idle();
+        OnlineSession.tap(main, "客服");
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
@@ -68,11 +66,8 @@ public abstract class ChatScreens extends OnlineSession.BackendTest {
         return ((ChatParamBean) screen.getIntent().getSerializableExtra("extra_chat_param_bean")).getUserId();
     }
 
-    /** True when a row of the list shows exactly this text. */
+    /** True when a row of the list, as laid out, shows exactly this text. */
     static boolean shows(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return OnlineSession.findText(list, text) != null;
+        return OnlineSession.texts(list).contains(text);
     }
 }

@@ -56,7 +56,7 @@ public class IdentifyByPhotoJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AiCameraActivity camera = OnlineSession.open(AiCameraActivity.class, search -> AiCameraActivity.launch(search, 2, 2, ""));
 
-        camera.findViewById(R.id.m_checked_photo_btn).performClick();
+        OnlineSession.tap(camera, "相册");
         ShadowActivity.IntentForResult album = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
         shadowOf(camera).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));

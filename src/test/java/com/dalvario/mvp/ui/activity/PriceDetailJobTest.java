@@ -55,10 +55,11 @@ public class PriceDetailJobTest {
         await(() -> "已成交 2".contentEquals(done.getText()));
         RecyclerView deals = screen.findViewById(R.id.m_recyler_view);
         assertEquals(2, deals.getAdapter().getItemCount());
+        OnlineSession.row(deals, 1); // the deal rows have room under the tags
 
         ViewGroup tags = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.price_done_hori)).getChildAt(0);
         await(() -> tags.getChildCount() == 2);
-        tags.getChildAt(0).performClick();
+        OnlineSession.tap(screen, "带边");
         await(() -> "已成交 1".contentEquals(done.getText()));
         Call last = null;
         for (Call c : backend.calls()) {

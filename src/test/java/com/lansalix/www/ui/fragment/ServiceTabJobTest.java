@@ -45,15 +45,12 @@ public class ServiceTabJobTest extends SignedIn {
         assertFalse(screenText(main).contains("如何委托拍卖藏品？"));
         assertTrue(screenText(main).contains("如何参与竞拍？"));
 
-        // The message and chat buttons are icons the user can see and reach.
-        assertTrue(main.findViewById(R.id.m_msg_click_btn).isShown() && main.findViewById(R.id.m_msg_click_btn).getWidth() > 0);
-        assertTrue(main.findViewById(R.id.m_kefu_click_btn).isShown() && main.findViewById(R.id.m_kefu_click_btn).getHeight() > 0);
-        main.findViewById(R.id.m_msg_click_btn).performClick();
+        // 消息 opens the message center.
+        OnlineSession.tap(main, "消息");
         assertEquals(BMessageCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        // Customer service opens the chat.
-        main.findViewById(R.id.m_kefu_click_btn).performClick();
-        OnlineSession.idle();
+        // 客服 opens the chat.
+        OnlineSession.tap(main, "客服");
         assertEquals(ChatActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                 .getComponent().getClassName());
     }

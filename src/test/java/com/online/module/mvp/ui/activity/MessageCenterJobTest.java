@@ -4,6 +4,7 @@ import static com.online.module.OnlineSession.screenText;
 import static com.online.module.OnlineSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
 
 import org.junit.Before;
@@ -19,14 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 /**
- * Job 14, message center and system messages: the center shows the system messages' row with
- * its unread count and the activity messages; the system messages open in their list, which
- * reads them, so back in the center the count is gone; tapping an activity message reads it.
+ * Job 14, message center and system messages: opened by the service tab's 消息, the center (titled
+ * 消息中心) shows the system messages' row with its unread count and the activity messages; the
+ * system messages open in their list, which reads them, so back in the center the count is gone;
+ * tapping an activity message reads it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterJobTest extends OnlineSession.BackendTest {
@@ -42,12 +46,16 @@ public class MessageCenterJobTest extends OnlineSession.BackendTest {
 
     @Test
     public void readTheSystemMessagesFromTheCenter() {
-        Activity service = Robolectric.buildActivity(Activity.class).setup().get();
-        BMessageCenterActivity.jumpBMessageCenterActivity(service);
+        // From the service tab's 消息.
+        MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_COLLECT);
+        MainActivity service = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        OnlineSession.tap(service, "消息");
         ActivityController<BMessageCenterActivity> center = Robolectric.buildActivity(BMessageCenterActivity.class,
-                org.robolectric.Shadows.shadowOf(service).getNextStartedActivity()).setup();
+                shadowOf(service).getNextStartedActivity()).setup();
         settle(() -> screenText(center.get()).contains("新人专享福利"));
         assertTrue(OnlineSession.calls(backend), screenText(center.get()).contains("新人专享福利"));
+        assertTrue(screenText(center.get()).contains("消息中心"));
         // Rows: mall mail, system messages (2 unread), then the activity message.
         View systemRow = row(center.get(), 1);
         assertEquals("2", ((TextView) systemRow.findViewById(R.id.m_msg_count_txt)).getText().toString());
