@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalix.stub.backend.Call;
@@ -29,8 +31,9 @@ import app.net.BackendSettingTest;
 
 /**
  * Job 86: look up a SKU's price history. The price screen opens as the recognition results open it
- * (PriceDetailActivity.start), shows the SKU's name and price range and its done deals, and a tapped
- * attribute tag narrows the deals on the stand-in.
+ * (PriceDetailActivity.start), shows the SKU's name and price range and its done deals, a tapped
+ * attribute tag narrows the deals on the stand-in, and 筛选 opens the filter drawer whose 确定 loads
+ * them again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -68,6 +71,17 @@ public class PriceDetailJobTest {
             }
         }
         assertEquals("带边", last.query.get("attrs"));
+
+        // 筛选 opens the filter drawer (排序, 品相, 分类); 确定 closes it and loads the deals again.
+        OnlineSession.tap(screen, "筛选");
+        DrawerLayout drawer = screen.findViewById(R.id.priceDrawerlayout);
+        await(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
+        assertTrue(OnlineSession.screenText(screen).contains("品相"));
+        OnlineSession.tap(screen, "确定");
+        await(() -> "已成交 2".contentEquals(done.getText()));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
