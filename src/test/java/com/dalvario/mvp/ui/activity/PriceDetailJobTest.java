@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalix.stub.backend.Call;
@@ -29,8 +31,9 @@ import app.net.BackendSettingTest;
 
 /**
  * Job 86: look up a SKU's price history. The price screen opens as the recognition results open it
- * (PriceDetailActivity.start), shows the SKU's name and price range and its done deals, and a tapped
- * attribute tag narrows the deals on the stand-in.
+ * (PriceDetailActivity.start), shows the SKU's name and price range and its done deals, a tapped
+ * attribute tag narrows the deals on the stand-in, and 筛选 opens the filter drawer whose 确定 loads
+ * them again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -55,10 +58,11 @@ public class PriceDetailJobTest {
         await(() -> "已成交 2".contentEquals(done.getText()));
         RecyclerView deals = screen.findViewById(R.id.m_recyler_view);
         assertEquals(2, deals.getAdapter().getItemCount());
+        OnlineSession.row(deals, 1); // the deal rows have room under the tags
 
         ViewGroup tags = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.price_done_hori)).getChildAt(0);
         await(() -> tags.getChildCount() == 2);
-        tags.getChildAt(0).performClick();
+        OnlineSession.tap(screen, "带边");
         await(() -> "已成交 1".contentEquals(done.getText()));
         Call last = null;
         for (Call c : backend.calls()) {
@@ -67,6 +71,17 @@ public class PriceDetailJobTest {
             }
         }
         assertEquals("带边", last.query.get("attrs"));
+
+        // 筛选 opens the filter drawer (排序, 品相, 分类); 确定 closes it and loads the deals again.
+        OnlineSession.tap(screen, "筛选");
+        DrawerLayout drawer = screen.findViewById(R.id.priceDrawerlayout);
+        await(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
+        assertTrue(OnlineSession.screenText(screen).contains("品相"));
+        OnlineSession.tap(screen, "确定");
+        await(() -> "已成交 2".contentEquals(done.getText()));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
