@@ -37,6 +37,8 @@ final class HomeRoutes implements Routes {
                         "linkType", "WEB_VIEW", "linkUrl", "appzy://type=category"));
                 quick.add(OnlineUserRoutes.obj("categoryId", cat.get("id"), "categoryName", cat.get("name"), "title", cat.get("name")));
             }
+            // then the ways into the areas, each a titled row with the link DeepLinkHandler opens it by
+            store.copy("areaEntries").forEach(grid::add);
             JsonArray hot = new JsonArray();
             for (JsonObject sp : store.copy("specials")) {
                 if ("2".equals(sp.get("stage").getAsString())) {
@@ -245,6 +247,12 @@ final class HomeRoutes implements Routes {
         for (String[] cat : new String[][] {{"1", "瓷器书画"}, {"2", "钱币紫砂"}, {"3", "铜器银饰"}}) {
             store.add("categories", OnlineUserRoutes.obj("id", cat[0], "name", cat[1]));
         }
+        // the home grid's ways into the areas: card area, mall, lighthouse, newbie zone, deal prices, AI recognition
+        for (String[] area : new String[][] {{"卡圈", "ToCardHomePage"}, {"商城", "ToMallHomePage"}, {"灯塔", "lighthouse"},
+                {"新手专区", "newbieZone"}, {"成交价", "latestDeal"}, {"AI识别", "AIRecognition"}}) {
+            store.add("areaEntries", OnlineUserRoutes.obj("id", area[1], "title", area[0], "imgUrl", "",
+                    "linkType", "NATIVE_APP", "linkUrl", "appzy://" + area[1]));
+        }
         store.add("adverts", OnlineUserRoutes.obj("id", "61", "title", "新手指南", "imgUrl", "", "linkType", "WEB_VIEW",
                 "linkUrl", "https://h5.example/guide"));
         store.add("adverts", OnlineUserRoutes.obj("id", "62", "title", "鉴定服务", "imgUrl", "", "linkType", "WEB_VIEW",
@@ -296,13 +304,16 @@ final class HomeRoutes implements Routes {
         }
     }
 
-    /** Lots whose title has the keyword ("q", "keyword" or "name") and, if given, the special/category. */
+    /**
+     * Lots whose title has the keyword ("q", "keyword" or "name") and, if given, the special/category; a search of
+     * stage 3 (成交) looks in the deals.
+     */
     static List<JsonObject> lots(Store store, Call c, String special) {
         String q = c.param("q", c.param("keyword", c.param("name", "")));
         String sp = special != null ? special : c.param("specialId", "");
         String cat = c.param("category", c.param("categoryId", c.param("categoriesStr", "")));
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject lot : store.copy("lots")) {
+        for (JsonObject lot : store.copy("3".equals(c.param("stage")) ? "deals" : "lots")) {
             if (!q.isEmpty() && !lot.get("title").getAsString().contains(q)) {
                 continue;
             }
@@ -327,7 +338,7 @@ final class HomeRoutes implements Routes {
         JsonObject o = new JsonObject();
         o.add("list", page.get("list"));
         o.add("total", page.get("total"));
-        o.addProperty("stage", 2);
+        o.addProperty("stage", Integer.parseInt(c.param("stage", "2")));
         o.addProperty("platform", "lansalix");
         // The facets: the categories of the lots found (no grade, metal or size is seeded).
         JsonArray cats = new JsonArray();

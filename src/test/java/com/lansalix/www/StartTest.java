@@ -27,6 +27,10 @@ import com.lansalix.www.ui.setting.SignedIn;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.OnlineSession;
 import com.lansalix.www.ui.fragment.MainServerFragment;
+import com.dalvario.mvp.ui.activity.AiCameraActivity;
+import com.online.module.mvp.ui.activity.BHomeNoviceZoneActivity;
+import com.online.module.mvp.ui.activity.BHomeTransactionPriceActivity;
+import com.online.module.mvp.ui.activity.BMallMainActivity;
 import com.online.module.mvp.ui.activity.BUserLoginActivity;
 import com.online.module.mvp.ui.activity.DetailSpecialActivity;
 import com.online.module.mvp.ui.fragment.AccountFragment;
@@ -36,6 +40,7 @@ import com.syvazo.mvp.ui.fragment.CardCategoryFragment;
 import com.syvazo.mvp.ui.fragment.CardHomeFragment;
 import com.syvazo.mvp.ui.fragment.CardTradeFragment;
 import com.syvazo.mvp.ui.fragment.CardUserFragment;
+import com.telsabex.mvp.ui.activity.GHomeActivity;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -145,6 +150,30 @@ public class StartTest {
         Activity special = phone.settle();
         assertEquals(DetailSpecialActivity.class, special.getClass());
         assertEquals("801", special.getIntent().getStringExtra("specialId"));
+    }
+
+    /** The home's category grid leads into each area: a tap on a row's title lands on that area's screen. */
+    @Test
+    public void theHomeGridLeadsIntoEachArea() throws Exception {
+        privacyAndGuideDone();
+        Activity main = phone.launch(StartApp.launcher());
+        assertShowsHuntWithLots(main);
+        String[] titles = {"商城", "灯塔", "新手专区", "成交价", "AI识别"};
+        Class<?>[] lands = {BMallMainActivity.class, GHomeActivity.class, BHomeNoviceZoneActivity.class,
+                BHomeTransactionPriceActivity.class, AiCameraActivity.class};
+        for (int i = 0; i < titles.length; i++) {
+            OnlineSession.tap(main, titles[i]);
+            Activity area = phone.settle();
+            assertEquals(titles[i], lands[i], area.getClass());
+            // the user looks at it a moment (its delayed first steps run), then goes back
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            area.finish();
+            assertEquals(main, phone.settle());
+        }
+        // the card area opens on the main screen
+        OnlineSession.tap(main, "卡圈");
+        assertEquals(main, phone.settle());
+        assertEquals(CardHomeFragment.class, shownChild(shownTab(main)).getClass());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lansalix.www.publickui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,11 @@ public class LegacySearchJobTest extends SignedIn {
         SignedIn.awaitMain(() -> OnlineSession.screenText(found).contains("民国银元一枚"));
         assertEquals("157", backend.last("GET", "search/").param("category"));
         assertTrue(OnlineSession.screenText(found).contains("民国银元一枚"));
+        // The results' stage tabs read their words; the search's group headers show no stray toggle.
+        for (String stage : new String[] {"竞拍", "成交", "预展", "定价"}) {
+            assertTrue(stage, OnlineSession.texts(found.findViewById(R.id.rg_result)).contains(stage));
+        }
+        assertFalse(OnlineSession.screenText(search), OnlineSession.screenText(search).contains("OFF"));
 
         // A lot number finds that lot, which opens the lot screen.
         ((EditText) search.findViewById(R.id.m_search_et)).setText("9002");

@@ -75,6 +75,12 @@ public class LotBidJobTest extends SignedIn {
         assertEquals("150.00", price(screen));
         assertEquals("160", bidField(screen).getText().toString());
         assertEquals(150.0, backend.store.find("lots", "id", "9001").get("price").getAsDouble(), 0);
+
+        // The bid history, reached by its word, lists the user's bid.
+        com.online.module.OnlineSession.tap(screen, "出价记录");
+        Activity history = com.online.module.OnlineSession.next(screen, RecordActivity.class);
+        SignedIn.awaitMain(() -> com.online.module.OnlineSession.screenText(history).contains("150"));
+        assertTrue(com.online.module.OnlineSession.screenText(history), com.online.module.OnlineSession.screenText(history).contains("150"));
     }
 
     @Test

@@ -85,9 +85,7 @@ public class CalendarJobTest extends SignedIn {
 
     private static List<String> names(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.m_recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        SignedIn.idle();
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());

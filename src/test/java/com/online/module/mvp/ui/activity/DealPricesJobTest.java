@@ -5,6 +5,9 @@ import static com.online.module.OnlineSession.screenText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DealPricesJobTest extends OnlineSession.BackendTest {
 
     @Test
-    public void latestAndHighestDeals() {
+    public void latestAndHighestDeals() throws Exception {
         BHomeTransactionPriceActivity prices = OnlineSession.open(BHomeTransactionPriceActivity.class,
                 BHomeTransactionPriceActivity::jumpBHomeTransactionPriceActivity);
         // one look at the screen once the deals and the category tabs have all come in
@@ -36,5 +39,16 @@ public class DealPricesJobTest extends OnlineSession.BackendTest {
         await(() -> (shown[0] = screenText(prices)).contains("光绪元宝") && shown[0].contains("袁大头三年"));
         assertEquals("COIN", backend.last("GET", "api/deal/newDeal").param("categoryEnum"));
         assertTrue(shown[0], shown[0].contains("光绪元宝") && shown[0].contains("袁大头三年"));
+
+        // 搜索 on the deal prices searches the deals: a word finds the deal, not the lots.
+        OnlineSession.tap(prices, "搜索");
+        BHomeSearchActivity search = OnlineSession.next(prices, BHomeSearchActivity.class);
+        EditText field = search.findViewById(R.id.m_searcch_et);
+        field.setText("猴");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BHomeSearchResultActivity results = OnlineSession.next(search, BHomeSearchResultActivity.class);
+        await(() -> screenText(results).contains("庚申猴票"));
+        assertEquals("3", backend.last("GET", "api/search/v2").param("stage"));
+        assertTrue(screenText(results), screenText(results).contains("庚申猴票"));
     }
 }

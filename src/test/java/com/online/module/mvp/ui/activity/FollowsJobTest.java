@@ -41,7 +41,7 @@ public class FollowsJobTest extends OnlineSession.SignedInTest {
     }
 
     @Test
-    public void unfollowALotAndPutAFollowedGoodInTheCart() {
+    public void unfollowALotAndPutAFollowedGoodInTheCart() throws Exception {
         Activity follows = OnlineSession.open(BUserFollowActivity.class, BUserFollowActivity::jumpBUserFollowActivity);
 
         RecyclerView lots = follows.findViewById(R.id.m_recycler_view);
@@ -63,12 +63,8 @@ public class FollowsJobTest extends OnlineSession.SignedInTest {
         assertEquals(1, line.get("quantity").getAsInt());
     }
 
-    /** The first row the list shows, laid out at phone size, or null. */
+    /** The first row the list shows as laid out, or null. */
     private static View row(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1400);
-        return list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null
-                : list.findViewHolderForAdapterPosition(0) == null ? null : list.findViewHolderForAdapterPosition(0).itemView;
+        return list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : OnlineSession.row(list, 0);
     }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
+import com.online.module.mvp.ui.adapter.BHomeNoviceZoneBiddingAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class NewbieZoneJobTest extends OnlineSession.BackendTest {
     }
 
     @Test
-    public void tasksLotsAndGoods() {
+    public void tasksLotsAndGoods() throws Exception {
         // one lot bid on, two followed
         JsonObject bid = json("auctionId", "9002", "userId", Store.DEMO_LOGIN, "price", 300.0);
         backend.store.add("bids", bid);
@@ -48,6 +49,14 @@ public class NewbieZoneJobTest extends OnlineSession.BackendTest {
         settle(() -> screenText(zone).contains("手工紫砂杯"));
         assertEquals("1", backend.last("GET", "api/newbie/products").param("type"));
         assertTrue(screenText(zone).contains("和田玉吊坠"));
+        // The tab asks once, and its goods are listed once each.
+        assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("api/newbie/products")).count());
+        java.util.List<String> listed = new java.util.ArrayList<>();
+        ((BHomeNoviceZoneBiddingAdapter) ((androidx.recyclerview.widget.RecyclerView) zone.findViewById(R.id.m_recycler_view))
+                .getAdapter()).getData().forEach(good -> listed.add(good.getTitle()));
+        assertEquals(new java.util.ArrayList<>(new java.util.LinkedHashSet<>(listed)), listed);
+        assertEquals(backend.store.copy("products").stream().filter(p -> "1".equals(p.get("categoryId").getAsString())).count(),
+                listed.size());
 
         // A good goes to the cart from the list as laid out on the phone.
         androidx.recyclerview.widget.RecyclerView list = zone.findViewById(R.id.m_recycler_view);

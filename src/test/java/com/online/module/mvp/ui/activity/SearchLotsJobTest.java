@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchLotsJobTest extends OnlineSession.BackendTest {
 
     @Test
-    public void searchLotsByKeyword() {
+    public void searchLotsByKeyword() throws Exception {
         OnlineSession.signInDemo();
         BHomeSearchActivity search = OnlineSession.open(BHomeSearchActivity.class,
                 a -> BHomeSearchActivity.jumpBHomeSearchActivity(a, 0));
