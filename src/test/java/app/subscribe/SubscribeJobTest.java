@@ -58,6 +58,8 @@ public class SubscribeJobTest extends SignedIn {
         assertEquals("全部", tabText(tabs, 0));
         assertEquals("JT邮票", tabText(tabs, 1));
 
+        // the category button, beside its word 分类
+        OnlineSession.onScreen(OnlineSession.findText(main.findViewById(R.id.mTitleFrameLayout), "分类"), "分类");
         main.findViewById(R.id.icon_category).performClick();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         Activity categories = Robolectric.buildActivity(ChannelCategoryActivity.class, request.intent).setup().get();

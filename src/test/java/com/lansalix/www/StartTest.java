@@ -104,6 +104,9 @@ public class StartTest {
         // the trade tab lists the lots the user bid on
         bid("bids", "9002", "time");
         tapTab(main, R.id.rbtn_trade, BTradeFragment.class, "民国银元一枚");
+        // signed in after the guest page was shown, the user's list has the room under the tabs
+        View lists = main.findViewById(R.id.m_btrade_view_pager);
+        assertTrue(lists.getHeight() + " px", lists.getHeight() > main.getWindow().getDecorView().getHeight() / 2);
     }
 
     @Test

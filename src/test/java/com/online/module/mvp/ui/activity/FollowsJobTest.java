@@ -53,7 +53,8 @@ public class FollowsJobTest extends OnlineSession.SignedInTest {
         assertNotNull(backend.last("DELETE", "auction/9001/@attention"));
         assertTrue(backend.store.list("attention", Store.DEMO_LOGIN).isEmpty());
 
-        ((ViewPager) follows.findViewById(R.id.m_view_pager)).setCurrentItem(1);
+        OnlineSession.tap(follows, "商城关注");
+        assertEquals(1, ((ViewPager) follows.findViewById(R.id.m_view_pager)).getCurrentItem());
         RecyclerView goods = follows.findViewById(R.id.m_mall_recycler_view);
         until(() -> row(goods) != null);
         assertEquals("手工紫砂杯", ((TextView) row(goods).findViewById(R.id.m_collect_name_txt)).getText().toString());

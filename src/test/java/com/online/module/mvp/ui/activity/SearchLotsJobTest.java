@@ -5,6 +5,7 @@ import static com.online.module.OnlineSession.screenText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -15,12 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.adapter.BHomeSearchResultAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 8, search lots: the search screen shows the hot words; typing a word brings suggestions;
@@ -32,9 +36,16 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
     @Test
     public void searchLotsByKeyword() throws Exception {
         OnlineSession.signInDemo();
-        BHomeSearchActivity search = OnlineSession.open(BHomeSearchActivity.class,
-                a -> BHomeSearchActivity.jumpBHomeSearchActivity(a, 0));
+        // From the subscribe tab: the search icon beside its word 搜索.
+        MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_SUBSCRIBE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        OnlineSession.onScreen(OnlineSession.findText(main.findViewById(R.id.m_find_toolbar), "搜索"), "搜索");
+        main.findViewById(R.id.subcribe_search).performClick();
+        BHomeSearchActivity search = OnlineSession.next(main, BHomeSearchActivity.class);
         await(() -> screenText(search).contains("紫砂壶"));
+        assertEquals("搜索拍品、商品", ((EditText) search.findViewById(R.id.m_searcch_et)).getHint().toString());
+        assertTrue(screenText(search), OnlineSession.tappable(search.getWindow().getDecorView(), "返回") != null);
         assertTrue(screenText(search).contains("银元"));
 
         EditText field = search.findViewById(R.id.m_searcch_et);
