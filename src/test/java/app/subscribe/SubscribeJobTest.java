@@ -49,7 +49,7 @@ public class SubscribeJobTest extends SignedIn {
     }
 
     @Test
-    public void subscribeToAWholeCategoryAndSeeItAsATab() throws Exception {
+    public void subscribeToAWholeCategoryAndSeeItAsATab() {
         MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_SUBSCRIBE);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DealPricesJobTest extends OnlineSession.BackendTest {
 
     @Test
-    public void latestAndHighestDeals() throws Exception {
+    public void latestAndHighestDeals() {
         BHomeTransactionPriceActivity prices = OnlineSession.open(BHomeTransactionPriceActivity.class,
                 BHomeTransactionPriceActivity::jumpBHomeTransactionPriceActivity);
         // one look at the screen once the deals and the category tabs have all come in

@@ -41,7 +41,7 @@ public class FollowsJobTest extends OnlineSession.SignedInTest {
     }
 
     @Test
-    public void unfollowALotAndPutAFollowedGoodInTheCart() throws Exception {
+    public void unfollowALotAndPutAFollowedGoodInTheCart() {
         Activity follows = OnlineSession.open(BUserFollowActivity.class, BUserFollowActivity::jumpBUserFollowActivity);
 
         RecyclerView lots = follows.findViewById(R.id.m_recycler_view);

@@ -30,7 +30,7 @@ public class NewbieZoneJobTest extends OnlineSession.BackendTest {
     }
 
     @Test
-    public void tasksLotsAndGoods() throws Exception {
+    public void tasksLotsAndGoods() {
         // one lot bid on, two followed
         JsonObject bid = json("auctionId", "9002", "userId", Store.DEMO_LOGIN, "price", 300.0);
         backend.store.add("bids", bid);

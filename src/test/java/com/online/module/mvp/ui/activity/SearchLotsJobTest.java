@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SearchLotsJobTest extends OnlineSession.BackendTest {
 
     @Test
-    public void searchLotsByKeyword() throws Exception {
+    public void searchLotsByKeyword() {
         OnlineSession.signInDemo();
         // From the subscribe tab: the search icon beside its word 搜索.
         MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_SUBSCRIBE);
