@@ -36,7 +36,9 @@ public class DealPricesJobTest extends OnlineSession.BackendTest {
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("api/deal/hotDeal") && "100".equals(c.param("categories"))));
 
         OnlineSession.findText(prices.findViewById(R.id.m_radio_group), "钱币").performClick();
-        await(() -> (shown[0] = screenText(prices)).contains("光绪元宝") && shown[0].contains("袁大头三年"));
+        // (the hot deals' coin tab may show these already: the latest deals' request is awaited too)
+        await(() -> (shown[0] = screenText(prices)).contains("光绪元宝") && shown[0].contains("袁大头三年")
+                && "COIN".equals(backend.last("GET", "api/deal/newDeal").param("categoryEnum")));
         assertEquals("COIN", backend.last("GET", "api/deal/newDeal").param("categoryEnum"));
         assertTrue(shown[0], shown[0].contains("光绪元宝") && shown[0].contains("袁大头三年"));
 
