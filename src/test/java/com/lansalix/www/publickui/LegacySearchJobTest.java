@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ExpandableListAdapter;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -101,18 +100,15 @@ public class LegacySearchJobTest extends SignedIn {
         return found.isEmpty() ? null : (ExpandableListView) found.get(0);
     }
 
-    /** The group titles and child rows ("name count") the auction tab shows. */
+    /** The group titles and child rows ("name count") the auction tab shows, as laid out. */
     private static List<String> rows(Activity search) {
         ExpandableListView list = list(search);
         List<String> out = new ArrayList<>();
-        ExpandableListAdapter adapter = list == null ? null : list.getExpandableListAdapter();
-        for (int g = 0; adapter != null && g < adapter.getGroupCount(); g++) {
-            out.add(((TextView) adapter.getGroupView(g, true, null, list).findViewById(R.id.tv_title_elv)).getText().toString());
-            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
-                View row = adapter.getChildView(g, c, c == adapter.getChildrenCount(g) - 1, null, list);
-                out.add((((TextView) row.findViewById(R.id.m_name_txt)).getText() + " "
-                        + ((TextView) row.findViewById(R.id.m_search_sum)).getText()).trim());
-            }
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView title = row.findViewById(R.id.tv_title_elv);
+            out.add(title != null ? title.getText().toString() : (((TextView) row.findViewById(R.id.m_name_txt)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.m_search_sum)).getText()).trim());
         }
         return out;
     }

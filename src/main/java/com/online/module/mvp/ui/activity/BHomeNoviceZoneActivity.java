@@ -347,7 +347,9 @@ public class BHomeNoviceZoneActivity extends BaseBindingMVPCompatActivity<Activi
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The other group's sync checks the tab already loading: it loads nothing again.
-                if ((checkedId == R.id.m_no_deal_lp_rb ? 1 : checkedId == R.id.m_no_deal_cp_rb ? 2 : 0) == mTabIndex) return;
+                if ((checkedId == R.id.m_no_deal_lp_rb ? 1 : checkedId == R.id.m_no_deal_cp_rb ? 2 : 0) == mTabIndex) {
+                    return;
+                }
                 if (getMPresenter() != null) {
                     getMPresenter().onRefresh();
                 }
