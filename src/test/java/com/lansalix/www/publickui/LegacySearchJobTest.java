@@ -1,6 +1,7 @@
 package com.lansalix.www.publickui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ExpandableListAdapter;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -69,6 +69,11 @@ public class LegacySearchJobTest extends SignedIn {
         SignedIn.awaitMain(() -> OnlineSession.screenText(found).contains("民国银元一枚"));
         assertEquals("157", backend.last("GET", "search/").param("category"));
         assertTrue(OnlineSession.screenText(found).contains("民国银元一枚"));
+        // The results' stage tabs read their words; the search's group headers show no stray toggle.
+        for (String stage : new String[] {"竞拍", "成交", "预展", "定价"}) {
+            assertTrue(stage, OnlineSession.texts(found.findViewById(R.id.rg_result)).contains(stage));
+        }
+        assertFalse(OnlineSession.screenText(search), OnlineSession.screenText(search).contains("OFF"));
 
         // A lot number finds that lot, which opens the lot screen.
         ((EditText) search.findViewById(R.id.m_search_et)).setText("9002");
@@ -95,18 +100,15 @@ public class LegacySearchJobTest extends SignedIn {
         return found.isEmpty() ? null : (ExpandableListView) found.get(0);
     }
 
-    /** The group titles and child rows ("name count") the auction tab shows. */
+    /** The group titles and child rows ("name count") the auction tab shows, as laid out. */
     private static List<String> rows(Activity search) {
         ExpandableListView list = list(search);
         List<String> out = new ArrayList<>();
-        ExpandableListAdapter adapter = list == null ? null : list.getExpandableListAdapter();
-        for (int g = 0; adapter != null && g < adapter.getGroupCount(); g++) {
-            out.add(((TextView) adapter.getGroupView(g, true, null, list).findViewById(R.id.tv_title_elv)).getText().toString());
-            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
-                View row = adapter.getChildView(g, c, c == adapter.getChildrenCount(g) - 1, null, list);
-                out.add((((TextView) row.findViewById(R.id.m_name_txt)).getText() + " "
-                        + ((TextView) row.findViewById(R.id.m_search_sum)).getText()).trim());
-            }
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView title = row.findViewById(R.id.tv_title_elv);
+            out.add(title != null ? title.getText().toString() : (((TextView) row.findViewById(R.id.m_name_txt)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.m_search_sum)).getText()).trim());
         }
         return out;
     }

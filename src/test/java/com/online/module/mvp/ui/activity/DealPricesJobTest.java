@@ -5,6 +5,9 @@ import static com.online.module.OnlineSession.screenText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 
@@ -33,8 +36,21 @@ public class DealPricesJobTest extends OnlineSession.BackendTest {
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("api/deal/hotDeal") && "100".equals(c.param("categories"))));
 
         OnlineSession.findText(prices.findViewById(R.id.m_radio_group), "钱币").performClick();
-        await(() -> (shown[0] = screenText(prices)).contains("光绪元宝") && shown[0].contains("袁大头三年"));
+        // (the hot deals' coin tab may show these already: the latest deals' request is awaited too)
+        await(() -> (shown[0] = screenText(prices)).contains("光绪元宝") && shown[0].contains("袁大头三年")
+                && "COIN".equals(backend.last("GET", "api/deal/newDeal").param("categoryEnum")));
         assertEquals("COIN", backend.last("GET", "api/deal/newDeal").param("categoryEnum"));
         assertTrue(shown[0], shown[0].contains("光绪元宝") && shown[0].contains("袁大头三年"));
+
+        // 搜索 on the deal prices searches the deals: a word finds the deal, not the lots.
+        OnlineSession.tap(prices, "搜索");
+        BHomeSearchActivity search = OnlineSession.next(prices, BHomeSearchActivity.class);
+        EditText field = search.findViewById(R.id.m_searcch_et);
+        field.setText("猴");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BHomeSearchResultActivity results = OnlineSession.next(search, BHomeSearchResultActivity.class);
+        await(() -> screenText(results).contains("庚申猴票"));
+        assertEquals("3", backend.last("GET", "api/search/v2").param("stage"));
+        assertTrue(screenText(results), screenText(results).contains("庚申猴票"));
     }
 }

@@ -53,7 +53,8 @@ public class FollowsJobTest extends OnlineSession.SignedInTest {
         assertNotNull(backend.last("DELETE", "auction/9001/@attention"));
         assertTrue(backend.store.list("attention", Store.DEMO_LOGIN).isEmpty());
 
-        ((ViewPager) follows.findViewById(R.id.m_view_pager)).setCurrentItem(1);
+        OnlineSession.tap(follows, "商城关注");
+        assertEquals(1, ((ViewPager) follows.findViewById(R.id.m_view_pager)).getCurrentItem());
         RecyclerView goods = follows.findViewById(R.id.m_mall_recycler_view);
         until(() -> row(goods) != null);
         assertEquals("手工紫砂杯", ((TextView) row(goods).findViewById(R.id.m_collect_name_txt)).getText().toString());
@@ -63,12 +64,8 @@ public class FollowsJobTest extends OnlineSession.SignedInTest {
         assertEquals(1, line.get("quantity").getAsInt());
     }
 
-    /** The first row the list shows, laid out at phone size, or null. */
+    /** The first row the list shows as laid out, or null. */
     private static View row(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1400);
-        return list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null
-                : list.findViewHolderForAdapterPosition(0) == null ? null : list.findViewHolderForAdapterPosition(0).itemView;
+        return list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : OnlineSession.row(list, 0);
     }
 }
