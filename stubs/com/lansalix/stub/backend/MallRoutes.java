@@ -96,7 +96,18 @@ final class MallRoutes implements Routes {
                 coupons.add(coupon);
             }
             o.add("couponList", coupons);
-            o.add("hotCategoryList", new JsonArray());
+            // The hot categories (type 1): the tree's second-level categories, which the goods' categoryId names.
+            JsonArray hot = new JsonArray();
+            for (JsonObject parent : store.copy("mallCategories")) {
+                for (JsonElement child : parent.getAsJsonArray("childCategorys")) {
+                    JsonObject h = child.getAsJsonObject().deepCopy();
+                    h.addProperty("type", 1);
+                    h.addProperty("categoryId", h.get("id").getAsString());
+                    h.addProperty("picPath", "");
+                    hot.add(h);
+                }
+            }
+            o.add("hotCategoryList", hot);
             o.add("discountList", Reply.GSON.toJsonTree(discounted(store, 1)));
             o.add("sampleDiscountList", Reply.GSON.toJsonTree(discounted(store, 2)));
             o.add("recommendList", Reply.GSON.toJsonTree(products(store, c)));

@@ -287,6 +287,10 @@ public class MallHomeFragment extends BaseBindingMVPCompatFragment<FragmentMallH
                 getBinding().mMainSmartRefreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // The tab may have been left (its view gone) within the delay.
+                        if (getView() == null) {
+                            return;
+                        }
                         //按375:160的宽高比设置banner的高度
                         int width = getBinding().mMainSmartRefreshLayout.getWidth();
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getBinding().mBannerViewPager.getLayoutParams();

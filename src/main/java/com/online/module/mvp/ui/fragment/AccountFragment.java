@@ -215,11 +215,11 @@ public class AccountFragment extends BaseBindingMVPCompatFragment<ActivityAccoun
             accountMenuBean.setGroupDesr(" ");
             mMenuBeanList.add(2, accountMenuBean);
             // The adapter is created only once. Later calls replace mMenuBeanList, but the adapter
-            // keeps its first list.
+            // keeps its first list. A view made again (the tab shown anew) gets it too.
             if (mAccountAdapter == null) {
                 mAccountAdapter = new BUserAccountAdapter(getActivity(), com.lansalix.www.R.layout.buser_account_item_layout, mMenuBeanList);
-                getBinding().mAccountRecyclerView.setAdapter(mAccountAdapter);
             }
+            getBinding().mAccountRecyclerView.setAdapter(mAccountAdapter);
         }
     }
 
