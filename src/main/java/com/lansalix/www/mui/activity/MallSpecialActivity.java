@@ -105,6 +105,7 @@ public class MallSpecialActivity extends BaseOkHttpActivity {
         tvBack = (TextView) findViewById(R.id.tv_back);
         tvTitle = (TextView) findViewById(R.id.tv_title);
         filterButton = (ImageView) findViewById(R.id.m_filter_btn);
+        filterButton.setVisibility(View.VISIBLE);
         mainImage = (ImageView) findViewById(R.id.m_main_image_iv);
         gridView = (MultiGridView) findViewById(R.id.mgv_content);
         refreshScrollView = (PullToRefreshScrollView) findViewById(R.id.lv_special);
