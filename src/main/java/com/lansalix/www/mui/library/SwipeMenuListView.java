@@ -254,17 +254,21 @@ public class SwipeMenuListView extends ListView {
             int max = menuWidth();
             float shift = direction == DIRECTION_LEFT ? Math.max(-max, Math.min(0, dx)) : Math.min(max, Math.max(0, dx));
             content.setTranslationX(shift);
+            menuView.setVisibility(shift == 0 ? INVISIBLE : VISIBLE);
         }
 
         /** Snaps open past half the menu width, else closed; answers whether it is open. */
         boolean settle() {
             boolean open = Math.abs(content.getTranslationX()) > menuWidth() / 2f;
             content.setTranslationX(open ? (direction == DIRECTION_LEFT ? -menuWidth() : menuWidth()) : 0);
+            menuView.setVisibility(open ? VISIBLE : INVISIBLE);
             return open;
         }
 
+        /** Closed, the menu is hidden: only a swipe shows it. */
         void close() {
             content.setTranslationX(0);
+            menuView.setVisibility(INVISIBLE);
         }
     }
 }
