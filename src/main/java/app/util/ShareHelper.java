@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
@@ -281,9 +282,9 @@ public class ShareHelper {
         window.setWindowAnimations(R.style.main_menu_animstyle_normal);
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.x = 0;
-        // y is set to the full display height, moving the window toward the bottom of the screen.
-        int y = window.getWindowManager().getDefaultDisplay().getHeight();
-        wl.y = y;
+        // At the foot of the screen (a y of the display's height, which a phone's window manager clamps to
+        // the foot, left the sheet off-screen where nothing clamps it).
+        wl.gravity = Gravity.BOTTOM;
         wl.width = LayoutParams.MATCH_PARENT;
         wl.height = LayoutParams.WRAP_CONTENT;
         // 设置显示位置

@@ -40,23 +40,32 @@ public final class MallJob {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Lays a list out on a phone-wide, very tall screen so all its rows exist. */
-    public static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(12000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 12000);
-    }
-
-    /** The texts of every shown text view under the view (each row of a list). */
+    /** The texts of every shown text view under the view (each row a list shows). */
     public static List<String> texts(View view) {
         return OnlineSession.texts(view);
     }
 
-    /** True when a shown text view under the view, laid out as layOut does, reads exactly the text. */
+    /**
+     * True when a shown text view under the view, as it is laid out, reads exactly the text; a list
+     * under it is scrolled through as a finger would (each row into view) until one shows it.
+     */
     public static boolean shows(View view, String text) {
-        layOut(view);
-        View found = OnlineSession.findText(view, text);
-        return found != null && found.isShown();
+        OnlineSession.idle();
+        if (texts(view).contains(text)) {
+            return true;
+        }
+        for (RecyclerView list : OnlineSession.lists(view, RecyclerView.Adapter.class)) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                OnlineSession.idle();
+                if (texts(view).contains(text)) {
+                    return true;
+                }
+            }
+            list.scrollToPosition(0);
+            OnlineSession.idle();
+        }
+        return false;
     }
 
     /** The list row (a child of a RecyclerView or AdapterView) that shows the text, or null. */

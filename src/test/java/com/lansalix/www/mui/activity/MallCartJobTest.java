@@ -1,7 +1,6 @@
 package com.lansalix.www.mui.activity;
 
 import static com.online.module.OnlineSession.text;
-import static com.telsabex.MallJob.layOut;
 import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.texts;
 import static com.telsabex.MallJob.waitFor;
@@ -24,11 +23,12 @@ import com.telsabex.MallJob;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 57: the cart (opened as a good's detail opens it) lists the user's lines; "+" raises a
- * line, the check mark takes a line out of the settling, and checking out (去结算, 确定) orders the marked lines
- * (unpaid) and leads on to the delivery choice of the pay flow; the unmarked line stays.
+ * Job 57: the cart (opened as a good's detail opens it) lists the user's lines (no delete menu shows
+ * unswiped); "+" raises a line, and so do the count dialog's 增加 and 确定; the check mark takes a line
+ * out of the settling, and checking out (去结算, 确定) orders the marked lines (unpaid) and leads on to the delivery choice of the pay flow; the unmarked line stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallCartJobTest extends SignedIn {
@@ -41,18 +41,25 @@ public class MallCartJobTest extends SignedIn {
 
         View list = cart.findViewById(R.id.m_swipe_menu_list_view);
         waitFor(() -> shows(list, "景德镇茶具套装"));
-        OnlineSession.findText(MallJob.row(list, "手工紫砂杯"), "+").performClick();
+        // Nothing but the line shows until it is swiped: its delete menu lies under it.
+        assertTrue(OnlineSession.screenText(cart), !OnlineSession.screenText(cart).contains("删除"));
+        OnlineSession.tap(MallJob.row(list, "手工紫砂杯"), "+");
         waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001").get("quantity").getAsInt() == 2);
-        waitFor(() -> {
-            layOut(list);
-            return "2".equals(text(MallJob.row(list, "手工紫砂杯"), R.id.buy_num_txt));
-        });
+        waitFor(() -> "2".equals(text(MallJob.row(list, "手工紫砂杯"), R.id.buy_num_txt)));
+        // The count opens the count dialog: 增加 and 确定 set it to 3.
+        OnlineSession.tap(MallJob.row(list, "手工紫砂杯"), "2");
+        String dialog = OnlineSession.dialogText();
+        assertTrue(dialog, dialog.startsWith("修改购买数量\n减少\n2\n增加\n") && dialog.contains("取消\n确定"));
+        View box = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        OnlineSession.tap(box, "增加");
+        OnlineSession.tap(box, "确定");
+        waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001").get("quantity").getAsInt() == 3);
 
         MallJob.row(list, "景德镇茶具套装").findViewById(R.id.fl_iv_check).performClick();
-        // The unmark reaches the store, then its answer the screen (the total is the marked line's 2 × 88):
+        // The unmark reaches the store, then its answer the screen (the total is the marked line's 3 × 88):
         // the cart ignores a checkout tapped while a cart request is in flight, so waiting on the store alone raced.
         waitFor(() -> "NO".equals(backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7002")
-                .get("defaultSettle").getAsString()) && texts(cart.findViewById(R.id.m_total_price_layout)).contains("176"));
+                .get("defaultSettle").getAsString()) && texts(cart.findViewById(R.id.m_total_price_layout)).contains("264"));
         // 去结算 is on the screen (below the scrolling cart, not at the foot of a page taller than the window).
         View pay = OnlineSession.findText(cart.getWindow().getDecorView(), "去结算");
         assertTrue(pay.isShown() && pay.getGlobalVisibleRect(new Rect()));
@@ -62,7 +69,7 @@ public class MallCartJobTest extends SignedIn {
         JsonObject order = backend.store.list("order", Store.DEMO_LOGIN).get(0);
         assertEquals("pay", order.get("stage").getAsString());
         assertEquals(1, order.getAsJsonArray("products").size());
-        assertEquals(2, order.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals(3, order.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt());
         assertEquals(1, backend.store.list("cart", Store.DEMO_LOGIN).size());
         waitFor(() -> {
             Intent next = shadowOf(cart).peekNextStartedActivity();

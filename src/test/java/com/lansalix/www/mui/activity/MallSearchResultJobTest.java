@@ -44,7 +44,7 @@ public class MallSearchResultJobTest extends SignedIn {
         assertFalse(shows(list, "和田玉吊坠"));
         assertEquals("紫砂", backend.last("GET", "mall/search").param("name"));
         // 筛选 opens the filter as the end drawer (the layout had none: openDrawer threw)
-        OnlineSession.findText(list, "筛选").performClick();
+        OnlineSession.tap(list, "筛选");
         DrawerLayout drawer = results.findViewById(R.id.m_drawer_layout);
         OnlineSession.settle(() -> {
             drawer.computeScroll();
@@ -60,7 +60,7 @@ public class MallSearchResultJobTest extends SignedIn {
         MallDetailsActivity legacy = Robolectric.buildActivity(MallDetailsActivity.class,
                 new Intent(results, MallDetailsActivity.class).putExtra("mall_productNo", "P7002")).setup().get();
         waitFor(() -> "景德镇茶具套装".equals(text(legacy.getWindow().getDecorView(), R.id.collection_name_txt)));
-        ((View) OnlineSession.findText(legacy.getWindow().getDecorView(), "关注").getParent()).performClick();
+        OnlineSession.tap(legacy, "关注");
         waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7002") != null);
     }
 }

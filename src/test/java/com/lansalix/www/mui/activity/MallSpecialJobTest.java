@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 58: the hot sections page lists the promotion specials; a special (opened as the mall home
- * opens it) shows its end time and only its own goods; its filter icon opens the filter drawer.
+ * opens it) shows its end time and only its own goods; its filter (筛选) opens the filter drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallSpecialJobTest extends OnlineSession.BackendTest {
@@ -49,8 +49,11 @@ public class MallSpecialJobTest extends OnlineSession.BackendTest {
         assertEquals("紫砂茶器专场", text(special.getWindow().getDecorView(), R.id.tv_title));
         waitFor(() -> "截止时间: 2026-12-31 20:00:00".equals(text(special.getWindow().getDecorView(), R.id.m_cut_of_time_txt)));
 
-        // The filter icon opens the filter as the end drawer (the layout had none: openDrawer threw).
-        special.findViewById(R.id.m_filter_btn).performClick();
+        // The filter (its shape, 筛选 under it) opens the filter as the end drawer (the drawer is locked: it is the only way in).
+        assertTrue(OnlineSession.screenText(special).startsWith("返回\n紫砂茶器专场\n分享\n筛选\n"));
+        View filter = special.findViewById(R.id.m_filter_btn);
+        OnlineSession.onScreen(filter, "筛选");
+        filter.performClick();
         DrawerLayout drawer = special.findViewById(R.id.m_drawer_layout);
         // (the drawer slides in as it is drawn: its settling is run here)
         OnlineSession.settle(() -> {

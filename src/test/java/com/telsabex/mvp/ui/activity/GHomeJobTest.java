@@ -31,7 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 60: the lighthouse home (opened as the "lighthouse" deep link opens it) shows the goods the
- * stand-in recommends; adding one to the cart counts it on the cart button; 更多限时特惠 opens the
+ * stand-in recommends and its hot categories (a category lists its goods, 更多热门分类 opens the
+ * category tab); adding one to the cart counts it on the cart button; 更多限时特惠 opens the
  * time-limited discounts; the category tab (分类) lists the category tree.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,17 +49,31 @@ public class GHomeJobTest extends SignedIn {
         waitFor(() -> shows(home, "黄铜香炉"));
         assertTrue(shows(home, "手工紫砂杯"));
 
+        // The hot categories (the tree's second level): 杯盏 lists its goods, 更多热门分类 opens the category tab.
+        assertTrue(shows(home, "杯盏") && shows(home, "摆件"));
+        // (a category is a clickable cell of a grid: a finger's tap clicks the cell itself)
+        View cell = OnlineSession.tappable(home, "杯盏");
+        OnlineSession.onScreen(cell, "杯盏");
+        cell.performClick();
+        Intent hot = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GSearchResultActivity.class.getName(), hot.getComponent().getClassName());
+        assertEquals("1", hot.getStringExtra("GSR_CATEGORY_IDS"));
+        OnlineSession.tap(home, "更多热门分类");
+        Intent tab = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GHomeActivity.class.getName(), tab.getComponent().getClassName());
+        assertEquals(1, tab.getIntExtra("JUMP_GHOME_ACTIVITY_TAB", -1));
+
         MallJob.row(home, "手工紫砂杯").findViewById(R.id.m_add_shopping_car_btn).performClick();
         waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001") != null);
         waitFor(() -> "1".equals(OnlineSession.text(screen.getWindow().getDecorView(), R.id.m_num_txt)));
 
         // 更多限时特惠 opens the time-limited discounts (type 0)
-        OnlineSession.findText(home, "更多限时特惠").performClick();
+        OnlineSession.tap(home, "更多限时特惠");
         Intent more = shadowOf(screen).getNextStartedActivity();
         assertEquals(GHomeLimitDiscountActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(0, more.getIntExtra("from_type_key", -1));
 
-        OnlineSession.findText(screen.findViewById(R.id.mTablayout), "分类").performClick();
+        OnlineSession.tap(screen.findViewById(R.id.mTablayout), "分类");
         waitFor(() -> {
             // the pager scrolls to the tab's page over a few frames: let the main looper's clock run
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -1,7 +1,6 @@
 package com.telsabex.mvp.ui.activity;
 
 import static com.online.module.OnlineSession.text;
-import static com.telsabex.MallJob.layOut;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,10 +40,7 @@ public class GMallCouponRulesTest extends SignedIn {
         GMallDetailsActivity screen = Robolectric.buildActivity(GMallDetailsActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         View list = screen.findViewById(R.id.m_recycler_view);
-        waitFor(() -> {
-            layOut(list);
-            return "优惠券 满200减20".equals(text(list, R.id.m_coupon_txt));
-        });
+        waitFor(() -> list.findViewById(R.id.m_coupon_txt) != null && "优惠券 满200减20".equals(text(list, R.id.m_coupon_txt)));
         assertEquals("10元无门槛优惠券", text(list, R.id.m_coupon_two_txt));
         assertEquals(View.VISIBLE, list.findViewById(R.id.m_coupon_two_txt).getVisibility());
     }

@@ -25,7 +25,6 @@ import com.online.module.mvp.ui.activity.PayWonLotsJobTest;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
-import com.telsabex.MallJob;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +51,7 @@ public class GMallDetailsJobTest extends SignedIn {
         GMallDetailsActivity screen = Robolectric.buildActivity(GMallDetailsActivity.class, intent).setup().get();
 
         View list = screen.findViewById(R.id.m_recycler_view);
-        waitFor(() -> {
-            MallJob.layOut(list);
-            return "手工紫砂杯".equals(text(list, R.id.m_collect_name_txt));
-        });
+        waitFor(() -> list.findViewById(R.id.m_collect_name_txt) != null && "手工紫砂杯".equals(text(list, R.id.m_collect_name_txt)));
         return screen;
     }
 
@@ -112,10 +108,7 @@ public class GMallDetailsJobTest extends SignedIn {
     public void aCouponTakenIsTheUsersAndOneMoreIsRefused() {
         GMallDetailsActivity screen = open();
         View header = screen.findViewById(R.id.m_recycler_view);
-        waitFor(() -> {
-            MallJob.layOut(header);
-            return header.findViewById(R.id.m_coupon_txt) != null && "优惠券 满200减20".equals(text(header, R.id.m_coupon_txt));
-        });
+        waitFor(() -> header.findViewById(R.id.m_coupon_txt) != null && "优惠券 满200减20".equals(text(header, R.id.m_coupon_txt)));
         ((View) OnlineSession.findText(header, "领券").getParent()).performClick();
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.m_coupon_recycler_view);
         assertEquals("立即领取", text(OnlineSession.row(coupons, 0), R.id.m_status_txt));

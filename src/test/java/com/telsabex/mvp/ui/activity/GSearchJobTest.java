@@ -1,6 +1,5 @@
 package com.telsabex.mvp.ui.activity;
 
-import static com.telsabex.MallJob.layOut;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,7 +76,7 @@ public class GSearchJobTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("紫砂", backend.last("GET", "api/search/v2").param("q"));
         assertEquals("LIGHTHOUSE", backend.last("GET", "api/search/v2").param("platform"));
-        layOut(list);
+        OnlineSession.idle();
         assertEquals("手工紫砂杯", ((TextView) list.getChildAt(0).findViewById(R.id.m_name_txt)).getText().toString());
     }
 

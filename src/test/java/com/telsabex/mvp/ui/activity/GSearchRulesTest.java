@@ -1,6 +1,5 @@
 package com.telsabex.mvp.ui.activity;
 
-import static com.telsabex.MallJob.layOut;
 import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -41,10 +40,7 @@ public class GSearchRulesTest extends OnlineSession.BackendTest {
     @Test
     public void aWordMatchingNothingShowsTheEmptyPage() {
         RecyclerView list = open(null, "无此物");
-        waitFor(() -> {
-            layOut(list);
-            return list.getChildCount() == 1 && ((ViewGroup) list.getChildAt(0)).getChildAt(0) instanceof EmptyPageView;
-        });
+        waitFor(() -> list.getChildCount() == 1 && ((ViewGroup) list.getChildAt(0)).getChildAt(0) instanceof EmptyPageView);
         assertEquals("无此物", backend.last("GET", "api/search/v2").param("q"));
     }
 

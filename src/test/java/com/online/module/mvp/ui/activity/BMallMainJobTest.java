@@ -1,8 +1,7 @@
 package com.online.module.mvp.ui.activity;
 
 import static com.online.module.OnlineSession.json;
-import static com.telsabex.MallJob.layOut;
-import static com.telsabex.MallJob.texts;
+import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 56: the fixed-price mall (opened as its deep link opens it) shows the recommended goods on
- * its home tab (首页 checked); the cart tab (购物车) lists the user's cart; its H5 category link lists the
- * mall's goods of the category.
+ * its home tab (首页 checked); the cart tab (购物车) lists the user's cart; 我的 shows the account menu, on
+ * every visit; its H5 category link lists the mall's goods of the category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BMallMainJobTest {
@@ -61,19 +60,28 @@ public class BMallMainJobTest {
         View screen = mall.getWindow().getDecorView();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            layOut(screen);
-            return texts(screen).contains("手工紫砂杯");
+            return shows(screen, "手工紫砂杯");
         });
         assertNotNull(backend.last("GET", "mall/index"));
         assertNotNull(backend.last("GET", "mall/search"));
 
         assertTrue(((RadioButton) OnlineSession.findText(mall.findViewById(R.id.radio_group_rb), "首页")).isChecked());
-        OnlineSession.findText(mall.findViewById(R.id.radio_group_rb), "购物车").performClick();
+        View tabs = mall.findViewById(R.id.radio_group_rb);
+        OnlineSession.tap(tabs, "购物车");
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            layOut(screen);
-            return MallJob.row(mall.findViewById(R.id.m_swipe_menu_list_view), "黄铜香炉") != null;
+            return shows(screen, "黄铜香炉");
         });
+
+        // 我的 shows the account menu, and again after 首页 (a second visit).
+        for (int visit = 0; visit < 2; visit++) {
+            OnlineSession.tap(tabs, "首页");
+            OnlineSession.tap(tabs, "我的");
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return shows(screen, "我的订单") && shows(screen, "待付款");
+            });
+        }
     }
 
     /** The mall's H5 category link (appzy://mallList, searched with platform=MALL) lists the mall's goods of that category. */
