@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -397,10 +398,9 @@ public class ShareUtils {
 
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.x = 0;
-        // 屏幕的高度
-        int height = window.getWindowManager().getDefaultDisplay().getHeight();
-        // 高度设定为屏幕高度
-        wl.y = height;
+        // 在屏幕底部 (a y of the display's height, which a phone's window manager clamps to the foot, left the
+        // sheet off-screen where nothing clamps it)
+        wl.gravity = Gravity.BOTTOM;
 
         // 将窗口的宽度设为充满全屏
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 57: the cart (opened as a good's detail opens it) lists the user's lines (no delete menu shows
  * unswiped); "+" raises a line, and so do the count dialog's 增加 and 确定; the check mark takes a line
- * out of the settling, and checking out (去结算, 确定) orders the marked lines (unpaid) and leads on to the delivery choice of the pay flow; the unmarked line stays.
+ * out of the settling, and checking out (去结算, 确定) orders the marked lines (unpaid) and leads on to
+ * the delivery choice of the pay flow; the unmarked line stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallCartJobTest extends SignedIn {
