@@ -398,8 +398,8 @@ public class ShareUtils {
 
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.x = 0;
-        // 在屏幕底部 (a y of the display's height, which a phone's window manager clamps to the foot, left the
-        // sheet off-screen where nothing clamps it)
+        // At the foot of the screen (a y of the display's height, which a phone's window manager clamps to
+        // the foot, left the sheet off-screen where nothing clamps it).
         wl.gravity = Gravity.BOTTOM;
 
         // 将窗口的宽度设为充满全屏
