@@ -103,7 +103,7 @@ public class BTradeFragment extends BaseBindingMVPCompatFragment<FragmentBtradeL
         // container otherwise.
         getBinding().mTradeTabsLayout.setVisibility(isLogin ? View.VISIBLE : View.INVISIBLE);
         getBinding().mBtradeViewPager.setVisibility(isLogin ? View.VISIBLE : View.INVISIBLE);
-        getBinding().mTouristMainLayout.setVisibility(!isLogin ? View.VISIBLE : View.GONE);
+        getBinding().mTouristMainLayout.setVisibility(!isLogin ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
