@@ -361,7 +361,7 @@ final class AccountRoutes implements Routes {
     }
 
     /**
-     * The address with the names of its country, province and city ids (country_name, …), from
+     * The address with the names of its country, province and city ids (country_name, …) and its region, from
      * the regions WwwRoutes answers (country 40 中国; provinces 11 示例省, 12 样板省; their cities
      * …01 示例市, …02 样板市), as the list shows them and the edit screen checks them.
      */
@@ -372,6 +372,8 @@ final class AccountRoutes implements Routes {
         if (!country.isEmpty()) {
             a.addProperty("country_name", "40".equals(country) ? "中国" : country);
         }
+        // region "1": an address at home (中国), where lots are sent; one abroad has another region.
+        a.addProperty("region", country.isEmpty() || "40".equals(country) ? "1" : "2");
         if (!province.isEmpty()) {
             a.addProperty("province_name", "12".equals(province) ? "样板省" : "示例省");
         }

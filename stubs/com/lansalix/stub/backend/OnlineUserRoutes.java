@@ -31,6 +31,17 @@ final class OnlineUserRoutes implements Routes {
                 o.addProperty(n, 0);
             }
             o.addProperty("attention", store.list("attention", u.login).size());
+            // The lots the user bid on: on sale (bidding), or closed and won or not won, as the
+            // lists these figures open show them (user/order/getUserOrderByBid, getUserDontWinByBid).
+            for (JsonObject lot : store.copy("lots")) {
+                String id = lot.get("id").getAsString();
+                if (HomeRoutes.hasBid(store, u.login, id)) {
+                    String status = lot.get("status").getAsString();
+                    String n = "1".equals(status) || "2".equals(status) ? "bidding"
+                            : WwwRoutes.leader(store, id).equals(u.login) ? "won" : "failed";
+                    o.addProperty(n, o.get(n).getAsInt() + 1);
+                }
+            }
             o.addProperty("unPaid", countUnpaid(store, u.login));
             o.addProperty("quota", Long.parseLong(quota(u)));
             o.addProperty("scores", scores(store, u.login));

@@ -1,5 +1,7 @@
 package com.lansalix.www.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -29,6 +31,7 @@ public class BankAccount implements Serializable {
      * bankId, bankTypeId and remark are set only through their setters. Neither argument
      * constructor assigns them.
      */
+    @SerializedName(value = "bankId", alternate = "id")
     private String bankId;
     
     private String bankTypeId;
@@ -46,6 +49,7 @@ public class BankAccount implements Serializable {
     /**
      * 分行
      */
+    @SerializedName(value = "subBankName", alternate = "branchName")
     private String subBankName;
     
     /**

@@ -4,6 +4,7 @@ import static com.online.module.OnlineSession.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
  * packets in the first tab and the used ones in the second, each asked of the stand-in by status;
  * a tab with none shows its empty text.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
 public class RedPacketJobTest extends SignedIn {
 
     @Test
@@ -53,6 +54,14 @@ public class RedPacketJobTest extends SignedIn {
             }
         }
         assertTrue(asked.contains("1") && asked.contains("2"));
+
+        // A packet's use records: titled, with 返回 (its word drawn in the back button), which leaves.
+        OnlineSession.tap(screen, "劵号：HB1002");
+        Activity records = OnlineSession.next(screen, RedPacketItemActivity.class);
+        com.lansalix.www.StartApp.savePicture(records, "ha_redrec");
+        assertTrue(OnlineSession.screenText(records), OnlineSession.screenText(records).startsWith("红包记录\n返回\n"));
+        SignedIn.touch(records, "返回");
+        assertTrue(records.isFinishing());
 
         OnlineSession.findText(screen.findViewById(R.id.mSlidingTab), "已过期").performClick();
         SignedIn.idle();

@@ -1,6 +1,7 @@
 package com.lansalix.www.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * phone-code flow (the user has a phone), the account row to the bank cards and the last row to
  * cancelling the account.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
 public class SecurityJobTest extends SignedIn {
 
     @Before
@@ -46,6 +47,9 @@ public class SecurityJobTest extends SignedIn {
         SignedIn.awaitMain(() -> "修改".equals(SignedIn.rowValue(screen, R.id.m_pay_pwd_layout)));
         assertEquals("修改", SignedIn.rowValue(screen, R.id.m_pay_pwd_layout));
         assertEquals("张三 示例银行(6222001234)", SignedIn.rowValue(screen, R.id.m_account_layout));
+        // Its header: 返回 (its word drawn in the back button) and the title.
+        com.lansalix.www.StartApp.savePicture(screen, "ha_security");
+        assertTrue(OnlineSession.screenText(screen).startsWith("返回\n账户与安全\n"));
 
         OnlineSession.tap(screen, "支付密码");
         Intent pay = shadowOf(screen).getNextStartedActivity();
@@ -58,5 +62,7 @@ public class SecurityJobTest extends SignedIn {
         assertEquals(BUserBankCardListActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
         OnlineSession.tap(screen, "注销账户");
         assertEquals(BUserOffAccountActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        SignedIn.touch(screen, "返回");
+        assertTrue(screen.isFinishing());
     }
 }

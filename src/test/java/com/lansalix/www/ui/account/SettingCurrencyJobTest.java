@@ -31,7 +31,7 @@ import cn.jpush.android.api.JPushInterface;
  * stops push and is remembered on the next visit; the cache size is shown and cleared; the
  * personalised-push row opens its screen.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
 public class SettingCurrencyJobTest {
 
     private static Activity open() {
@@ -50,6 +50,7 @@ public class SettingCurrencyJobTest {
             out.write(new byte[3 * 1024]);
         }
         Activity screen = open();
+        assertTrue(OnlineSession.screenText(screen).startsWith("返回\n通用设置\n"));
         assertTrue(((RadioButton) screen.findViewById(R.id.m_open_rb)).isChecked());
         assertEquals("3.00KB  清除", cacheLabel(screen));
 
@@ -66,5 +67,8 @@ public class SettingCurrencyJobTest {
         OnlineSession.tap(screen, "个性化推送设置");
         assertEquals(UserPersonalityPushSetActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // 返回 (its word drawn in the back button) leaves.
+        com.lansalix.www.ui.setting.SignedIn.touch(screen, "返回");
+        assertTrue(screen.isFinishing());
     }
 }

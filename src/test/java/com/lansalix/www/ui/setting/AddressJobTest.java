@@ -3,6 +3,7 @@ package com.lansalix.www.ui.setting;
 import static com.online.module.OnlineSession.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,14 +31,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 48, shipping addresses: the user's saved addresses are listed (with the names of their region
- * ids) and the default marked; the
- * user makes another one the default, deletes one after confirming, and the add button opens the
- * add-address screen.
+ * Job 48, shipping addresses: the user's saved addresses are listed under their header (with the
+ * names of their region ids) and the default marked; the user makes another one the default,
+ * deletes one after confirming, and the add button opens the add-address form; a web page's
+ * address picker takes an address at home.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
 public class AddressJobTest extends SignedIn {
 
     @Before
@@ -55,6 +58,8 @@ public class AddressJobTest extends SignedIn {
         Activity screen = Robolectric.buildActivity(AddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class)).setup().get();
         SignedIn.awaitMain(() -> rows(screen).size() == 2);
+        com.lansalix.www.StartApp.savePicture(screen, "ha_address");
+        assertTrue(OnlineSession.screenText(screen), OnlineSession.screenText(screen).startsWith("返回\n收货地址\n"));
         assertEquals("[张三 [默认地址]中国示例省示例市一路1号, 李四 中国示例省示例市二路2号]", rows(screen).toString());
 
         OnlineSession.tap(row(screen, 1), "设为默认");
@@ -71,12 +76,44 @@ public class AddressJobTest extends SignedIn {
         assertEquals(1, backend.store.copy("address", Store.DEMO_LOGIN).size());
 
         OnlineSession.tap(screen, "新增收货地址");
-        assertEquals(BUserAddAddressActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent add = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BUserAddAddressActivity.class.getName(), add.getComponent().getClassName());
+        // The form: its header, a hint on each field (on screen), then 保存, which asks for the phone first.
+        Activity form = Robolectric.buildActivity(BUserAddAddressActivity.class, add).setup().get();
+        com.lansalix.www.StartApp.savePicture(form, "ha_addaddr");
+        assertTrue(OnlineSession.screenText(form).contains("添加地址"));
+        List<String> hints = new ArrayList<>();
+        for (int field : new int[] {R.id.address_edit_name, R.id.address_edit_phone, R.id.address_edit_country,
+                R.id.address_edit_province, R.id.address_edit_city, R.id.address_edit_detail, R.id.address_edit_postcode}) {
+            EditText edit = form.findViewById(field);
+            OnlineSession.onScreen(edit, edit.getHint().toString());
+            hints.add(edit.getHint().toString());
+        }
+        assertEquals("[收货人姓名, 手机号码, 选择国家/地区, 选择省份, 选择城市, 详细地址（街道、门牌号）, 邮政编码]", hints.toString());
+        OnlineSession.tap(form, "保存");
+        assertEquals(form.getString(R.string.dialog_login_phone_empty_txt), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aWebPagePicksAnAddressAtHome() throws Exception {
+        // The web page's address picker (WebActivity's, for the coin shop): a home address is taken.
+        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent pick = new Intent(web, SelectAddressActivity.class).putExtra("isInvestCoin", true);
+        Activity screen = Robolectric.buildActivity(SelectAddressActivity.class, pick).setup().get();
+        SignedIn.awaitMain(() -> OnlineSession.tappable(screen.getWindow().getDecorView(), "张三") != null);
+        com.lansalix.www.StartApp.savePicture(screen, "ha_select");
+        OnlineSession.tap(screen, "张三");
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        String picked = shadowOf(screen).getResultIntent().getStringExtra("mAddress");
+        assertTrue(picked, picked.contains("\"trueName\":\"张三\"") && picked.contains("一路1号"));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The row of the list at this position, as the list shows it. */
     private static View row(Activity screen, int position) {
         ListView list = screen.findViewById(R.id.lv_address);
-        return list.getAdapter().getView(position, null, list);
+        SignedIn.idle();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     private static String id(Activity screen, int position) {
@@ -84,14 +121,16 @@ public class AddressJobTest extends SignedIn {
         return ((com.lansalix.www.bean.Address) list.getAdapter().getItem(position)).getId();
     }
 
-    /** Each row as "receiver address-line". */
+    /** Each row the list shows as "receiver address-line". */
     private static List<String> rows(Activity screen) {
         SignedIn.idle();
         ListView list = screen.findViewById(R.id.lv_address);
         List<String> out = new ArrayList<>();
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            out.add(((TextView) row.findViewById(R.id.tv_name)).getText() + " " + ((TextView) row.findViewById(R.id.tv_address)).getText());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.getHeight() > 0) {
+                out.add(((TextView) row.findViewById(R.id.tv_name)).getText() + " " + ((TextView) row.findViewById(R.id.tv_address)).getText());
+            }
         }
         return out;
     }

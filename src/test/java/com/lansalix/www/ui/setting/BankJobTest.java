@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
  * bank and number tail, default mark); the add button opens the add screen, which sends nothing
  * while the holder's name is empty.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
 public class BankJobTest extends SignedIn {
 
     @Before
@@ -43,7 +43,10 @@ public class BankJobTest extends SignedIn {
                 new Intent(RuntimeEnvironment.getApplication(), BankActivity.class)).setup().get();
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.lv_bank)).getRefreshableView();
         SignedIn.awaitMain(() -> adapter(list) != null && adapter(list).getCount() == 1);
-        View row = adapter(list).getView(0, null, list);
+        com.lansalix.www.StartApp.savePicture(screen, "ha_bank");
+        SignedIn.idle();
+        View row = list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition());
+        OnlineSession.onScreen(row, "张三");
         assertEquals("张三", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         String bankLine = ((TextView) row.findViewById(R.id.tv_address)).getText().toString();
         assertTrue(bankLine, bankLine.startsWith("示例银行") && bankLine.contains("2222"));
@@ -56,6 +59,24 @@ public class BankJobTest extends SignedIn {
         OnlineSession.tap(add, "保存");
         assertEquals("请填写开户人姓名", SignedIn.latestDialogMessage());
         assertNull(backend.last("POST", "user/bank/@finance"));
+    }
+
+    @Test
+    public void aWebPageGetsTheAccountWithItsIdAndBranch() throws Exception {
+        // The web page's account picker (as WebActivity opens it): the account comes back with
+        // the id and branch the stand-in gives it.
+        com.google.gson.JsonObject saved = backend.store.find("bank", com.lansalix.stub.backend.Store.DEMO_LOGIN, "bankNo", "6222000011112222");
+        saved.addProperty("branchName", "示例银行北京分行");
+        Activity screen = Robolectric.buildActivity(BankActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BankActivity.class).putExtra("isInvestCoin", true)).setup().get();
+        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.lv_bank)).getRefreshableView();
+        SignedIn.awaitMain(() -> adapter(list) != null && adapter(list).getCount() == 1);
+        OnlineSession.tap(screen, "张三");
+        org.json.JSONObject picked = new org.json.JSONObject(shadowOf(screen).getResultIntent().getStringExtra("mMank"));
+        assertEquals(saved.get("id").getAsString(), picked.getString("id"));
+        assertEquals("示例银行北京分行", picked.getString("trueName"));
+        assertEquals("6222000011112222", picked.getString("bankNo"));
+        assertTrue(screen.isFinishing());
     }
 
     private static ListAdapter adapter(ListView list) {

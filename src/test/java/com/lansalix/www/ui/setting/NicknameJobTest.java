@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Call;
@@ -32,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
  * a nickname on the add screen and sees it listed after the list reloads; the rules the add screen
  * checks and the stand-in's refusal of a name the user already has.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
 public class NicknameJobTest extends SignedIn {
 
     @Test
@@ -40,13 +39,14 @@ public class NicknameJobTest extends SignedIn {
         Activity list = Robolectric.buildActivity(NameActivity.class, new Intent(RuntimeEnvironment.getApplication(), NameActivity.class)).setup().get();
         SignedIn.awaitMain(() -> names(list).size() == 1);
         assertEquals("[演示用户]", names(list).toString());
+        com.lansalix.www.StartApp.savePicture(list, "ha_names");
 
-        OnlineSession.findText(list.getWindow().getDecorView(), "添加").performClick();
+        OnlineSession.tap(list, "添加");
         Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(AddNameActivity.class.getName(), next.getComponent().getClassName());
         Activity add = Robolectric.buildActivity(AddNameActivity.class, next).setup().get();
         ((EditText) add.findViewById(R.id.et_add)).setText("bidder88");
-        OnlineSession.findText(add.getWindow().getDecorView(), "保存").performClick();
+        OnlineSession.tap(add, "保存");
         SignedIn.awaitMain(add::isFinishing);
 
         Call call = backend.last("POST", "user/" + Store.DEMO_LOGIN + "/@nickname");
@@ -63,12 +63,11 @@ public class NicknameJobTest extends SignedIn {
     public void renameANicknameAndSeeItListed() throws Exception {
         Activity list = Robolectric.buildActivity(NameActivity.class, new Intent(RuntimeEnvironment.getApplication(), NameActivity.class)).setup().get();
         SignedIn.awaitMain(() -> names(list).size() == 1);
-        ListView rows = list.findViewById(R.id.lv_name);
-        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        OnlineSession.tap(list, "演示用户");
         Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity edit = Robolectric.buildActivity(UpNameActivity.class, next).setup().get();
         ((EditText) edit.findViewById(R.id.et_name)).setText("bidder99");
-        OnlineSession.findText(edit.getWindow().getDecorView(), "保存").performClick();
+        OnlineSession.tap(edit, "保存");
         SignedIn.awaitMain(edit::isFinishing);
 
         shadowOf(list).receiveResult(next, Activity.RESULT_OK, null);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * then tells the stand-in, drops the push binding and returns to the main screen signed out;
  * without a network it says so and nothing changes.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
 public class SettingsJobTest extends SignedIn {
 
     @Test
@@ -72,5 +74,33 @@ public class SettingsJobTest extends SignedIn {
         assertEquals("退出失败，请检查网络", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("DELETE", "api/auth"));
         assertTrue(BaseApplication.isLogin);
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndTheUpdateDialogCanBeLeft() throws Exception {
+        // The served config names a newer version (1.2.0 over the app's 1.0.0) with what it changes.
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("version", "1.2.0").putString("android_content", "修复已知问题#优化出价体验").commit();
+        Activity screen = OnlineSession.open(SetActivity.class, a -> SetActivity.start(a, "AUTHORIZED"));
+        OnlineSession.tap(screen, "检查更新");
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertEquals("[发现新版本, v1.2.0, 更新内容, 修复已知问题, , 优化出价体验, 立即更新, 关闭]",
+                OnlineSession.texts(update.getWindow().getDecorView()).toString());
+        com.online.module.mvp.ui.fragment.AccountTabJobTest.TMPpic(update.getWindow().getDecorView(), "ha_update");
+        // It can't be cancelled: its 关闭 (drawn in the close icon's button) leaves it.
+        update.onBackPressed();
+        assertTrue(update.isShowing());
+        SignedIn.touch(update.getWindow().getDecorView(), "关闭");
+        assertFalse(update.isShowing());
+
+        // Again, and 立即更新 (storage allowed) starts the download and closes it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Thread.sleep(2100);
+        OnlineSession.tap(screen, "检查更新");
+        Dialog again = ShadowDialog.getLatestDialog();
+        OnlineSession.tap(again.getWindow().getDecorView(), "立即更新");
+        assertFalse(again.isShowing());
     }
 }

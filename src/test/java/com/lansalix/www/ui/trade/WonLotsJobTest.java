@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -62,8 +61,7 @@ public class WonLotsJobTest extends SignedIn {
         assertEquals("已得标的", ((TextView) won.findViewById(R.id.m_center_title)).getText().toString());
         assertEquals("[清代青花瓷瓶]", names(won).toString());
 
-        ListView list = won.findViewById(R.id.m_list_view);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        OnlineSession.tap(won, "清代青花瓷瓶");
         Intent lot = shadowOf(won).getNextStartedActivityForResult().intent;
         assertEquals(CollectInfoActivity.class.getName(), lot.getComponent().getClassName());
         assertEquals("9001", lot.getStringExtra("id"));

@@ -3,6 +3,7 @@ package com.online.module.mvp.ui.activity;
 import static com.online.module.OnlineSession.json;
 import static com.online.module.OnlineSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  * Job 19, points history: from the points home the signed-in user opens the history, sees each
  * entry as a gain (+) or a spend (-) newest first, and the time button turns the order round.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
 public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
 
     @Before
@@ -67,8 +68,14 @@ public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
         Activity home = OnlineSession.open(BUserIntegralHomeActivity.class,
                 BUserIntegralHomeActivity::jumpBUserIntegralHomeActivity);
         TextView figure = home.findViewById(R.id.m_header_value_txt);
-        await(() -> "-30".contentEquals(figure.getText()));
+        RecyclerView goods = home.findViewById(R.id.m_recycler_view);
+        await(() -> "-30".contentEquals(figure.getText()) && goods.getAdapter().getItemCount() > 1);
         assertEquals("-30", figure.getText().toString());
+        // It opens at its top: the header with the figure and 我的积分 · 查看明细, then the goods.
+        OnlineSession.idle();
+        try { com.lansalix.www.StartApp.savePicture(home, "ha_points"); } catch (Exception e) { }
+        assertEquals(0, goods.computeVerticalScrollOffset());
+        assertTrue(figure.getGlobalVisibleRect(new android.graphics.Rect()));
 
         // The details screen asks for its filters once (an empty answer made it ask on every one).
         OnlineSession.tap(home, "我的积分 · 查看明细");
@@ -83,12 +90,8 @@ public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
         return rows.getAdapter().getItemCount() == 0 ? "" : text(rows, 0, R.id.m_name_txt);
     }
 
-    /** The text a row shows: the row's view bound by the screen's own adapter. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The text a row of the list shows, as laid out. */
     private static String text(RecyclerView rows, int position, int id) {
-        RecyclerView.Adapter adapter = rows.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+        return ((TextView) OnlineSession.row(rows, position).findViewById(id)).getText().toString();
     }
 }

@@ -17,10 +17,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.lansalix.chatsdk.ui.ChatActivity;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
+import com.lansalix.www.ui.WebActivity;
+import com.lansalix.www.ui.setting.SetActivity;
+import com.lansalix.www.ui.setting.SignedIn;
+import com.lansalix.www.ui.trade.ZyAlreadyGetActivity;
 import com.online.module.OnlineSession;
+import com.online.module.mvp.ui.activity.BUserAccountBalanceActivity;
+import com.online.module.mvp.ui.activity.BUserBiddingActivity;
+import com.online.module.mvp.ui.activity.BUserBiddingQuotaActivity;
+import com.online.module.mvp.ui.activity.BUserFollowActivity;
+import com.online.module.mvp.ui.activity.BUserIntegralHomeActivity;
 import com.online.module.mvp.ui.activity.BUserMemberCenterActivity;
 
 import org.junit.Before;
@@ -33,11 +43,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 17, account tab: the main screen's account tab shows the signed-in user's name, number,
- * balance, bidding quota, follows and the unpaid count on the orders menu; a user who has not yet
- * agreed to the privacy terms is asked, and agreeing reaches the backend.
+ * Jobs 17 and 44, account tab: the main screen's account tab shows the signed-in user's name,
+ * number, and each figure under the name of what its tap opens (balance, bidding quota, follows,
+ * and the lots the user is bidding on, won and did not win, as the stand-in's lists hold them),
+ * the unpaid count on the orders menu; a user who has not yet agreed to the privacy terms is asked,
+ * and agreeing reaches the backend. Each figure's label, 设置 and 客服 open their screens.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AccountTabJobTest extends OnlineSession.SignedInTest {
 
@@ -50,45 +62,94 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
         backend.store.add("attention", Store.DEMO_LOGIN, followed);
         JsonObject order = json("stage", "pay");
         backend.store.add("order", Store.DEMO_LOGIN, order);
+        // Bids on three lots on sale; on three closed lots, two the user led and one another took.
+        for (String lot : new String[] {"9001", "9002", "9003", "9004", "9005", "9006"}) {
+            backend.store.add("bids", json("auctionId", lot, "userId", Store.DEMO_LOGIN, "price", 500.0, "time", "2026-12-01 10:00:00"));
+        }
+        backend.store.add("bids", json("auctionId", "9006", "userId", "10002", "price", 600.0, "time", "2026-12-01 11:00:00"));
+        for (String lot : new String[] {"9004", "9005", "9006"}) {
+            backend.store.find("lots", "id", lot).addProperty("status", "3");
+        }
     }
 
     @Test
-    public void accountTabShowsTheUsersFiguresAndAsksForTheAgreement() {
+    public void accountTabShowsTheUsersFiguresAndAsksForTheAgreement() throws Exception {
         MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_ACCOUNT);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
         TextView name = main.findViewById(R.id.m_account_nick_name_txt);
         await(() -> "演示用户".equals(name.getText().toString()));
 
-        assertEquals("客户编号：10001", ((TextView) main.findViewById(R.id.m_account_user_id_txt)).getText().toString());
-        assertEquals("1234.50", ((TextView) main.findViewById(R.id.m_account_banlance_txt)).getText().toString());
-        assertEquals("5000.00", ((TextView) main.findViewById(R.id.m_account_ed_txt)).getText().toString());
-        assertEquals("1", ((TextView) main.findViewById(R.id.m_account_follow_txt)).getText().toString());
-        assertEquals("去认证", ((TextView) main.findViewById(R.id.m_authentication_txt)).getText().toString());
-
-        // The orders group of the menu: its first entry carries the unpaid count.
-        RecyclerView menu = main.findViewById(R.id.m_account_recycler_view);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        menu.layout(0, 0, 720, 4000);
-        GridView orders = menu.getChildAt(0).findViewById(R.id.m_grid_view);
-        View unpaid = orders.getAdapter().getView(0, null, orders);
-        assertEquals("待付款", ((TextView) unpaid.findViewById(R.id.m_tab_title_txt)).getText().toString());
-        assertEquals("1", ((TextView) unpaid.findViewById(R.id.m_tab_num_txt)).getText().toString());
-
-        // Not yet agreed: the privacy dialog; agreeing is recorded.
+        // Not yet agreed: the privacy dialog says what it asks and offers 同意 and 不同意; agreeing is recorded.
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull(privacy);
         assertTrue(privacy.isShowing());
-        privacy.findViewById(R.id.m_ok_btn).performClick();
+        assertEquals("[隐私政策更新提示, " + main.getString(R.string.account_privacy_dialog_content)
+                + ", 您可通过阅读完整版《隐私政策》了解详尽条款内容, 同意, 不同意]", OnlineSession.texts(privacy.getWindow().getDecorView()).toString());
+        TMPpic(privacy.getWindow().getDecorView(), "ha_privacy");
+        OnlineSession.tap(privacy.getWindow().getDecorView(), "同意");
         await(() -> backend.last("POST", "api/auth/agree") != null);
         assertFalse(privacy.isShowing());
         await(() -> demo.extra.get("agreement").getAsBoolean());
         assertTrue(demo.extra.get("agreement").getAsBoolean());
 
+        assertEquals("客户编号：10001", ((TextView) main.findViewById(R.id.m_account_user_id_txt)).getText().toString());
+        assertEquals("[去认证]", OnlineSession.texts(main.findViewById(R.id.m_authentication_btn)).toString());
+        com.lansalix.www.StartApp.savePicture(main, "ha_account");
+        // Each figure over its label, as the user sees them.
+        assertEquals("[1234.50, 我的余额]", figure(main, "我的余额"));
+        assertEquals("[5000.00, 竞买额度]", figure(main, "竞买额度"));
+        assertEquals("[1, 我的关注]", figure(main, "我的关注"));
+        assertEquals("[3, 我的竞买]", figure(main, "我的竞买"));
+        assertEquals("[2, 已得标的]", figure(main, "已得标的"));
+        assertEquals("[1, 未得标的]", figure(main, "未得标的"));
+
+        // The orders group of the menu: its first entry carries the unpaid count.
+        RecyclerView menu = main.findViewById(R.id.m_account_recycler_view);
+        GridView orders = OnlineSession.row(menu, 0).findViewById(R.id.m_grid_view);
+        View unpaid = orders.getChildAt(0);
+        assertEquals("待付款", ((TextView) unpaid.findViewById(R.id.m_tab_title_txt)).getText().toString());
+        assertEquals("1", ((TextView) unpaid.findViewById(R.id.m_tab_num_txt)).getText().toString());
+        OnlineSession.onScreen(unpaid, "待付款");
+
+        // Each label opens what it names; the toolbar's 设置 and 客服 (their words drawn in the icons' buttons).
+        Object[][] opens = {{"我的余额", BUserAccountBalanceActivity.class}, {"竞买额度", BUserBiddingQuotaActivity.class},
+                {"我的积分", BUserIntegralHomeActivity.class}, {"我的关注", BUserFollowActivity.class},
+                {"我的竞买", BUserBiddingActivity.class}, {"已得标的", ZyAlreadyGetActivity.class},
+                {"未得标的", ZyAlreadyGetActivity.class}, {"我的足迹", WebActivity.class}};
+        for (Object[] o : opens) {
+            OnlineSession.clearStarted();
+            OnlineSession.tap(main, (String) o[0]);
+            Intent next = started();
+            assertEquals((String) o[0], ((Class<?>) o[1]).getName(), next.getComponent().getClassName());
+            assertEquals((String) o[0], "未得标的".equals(o[0]), next.getBooleanExtra("m_is_from_not_get", false));
+        }
+        OnlineSession.clearStarted();
+        SignedIn.touch(main, "设置");
+        assertEquals(SetActivity.class.getName(), started().getComponent().getClassName());
+        SignedIn.touch(main, "客服");
+        assertEquals(ChatActivity.class.getName(), started().getComponent().getClassName());
+
         // The member row opens the member center.
         OnlineSession.clearStarted();
         OnlineSession.tap(main.findViewById(R.id.mMemberLayout), "会员中心");
-        assertEquals(BUserMemberCenterActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(BUserMemberCenterActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** The texts of the figure's tappable container that shows this label. */
+    private static String figure(MainActivity main, String label) {
+        return OnlineSession.texts(OnlineSession.tappable(main.getWindow().getDecorView(), label)).toString();
+    }
+
+    public static void TMPpic(View decor, String name) throws Exception {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(b));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }
