@@ -102,6 +102,7 @@ public class AddressJobTest extends SignedIn {
         Activity screen = Robolectric.buildActivity(SelectAddressActivity.class, pick).setup().get();
         SignedIn.awaitMain(() -> OnlineSession.tappable(screen.getWindow().getDecorView(), "张三") != null);
         com.lansalix.www.StartApp.savePicture(screen, "ha_select");
+        assertTrue(OnlineSession.screenText(screen), OnlineSession.screenText(screen).startsWith("返回\n选择收货地址\n管理\n"));
         OnlineSession.tap(screen, "张三");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         String picked = shadowOf(screen).getResultIntent().getStringExtra("mAddress");

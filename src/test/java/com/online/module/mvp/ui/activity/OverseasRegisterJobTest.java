@@ -65,7 +65,7 @@ public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
         BOverseasRegisterActivity register = openRegister();
         try { com.lansalix.www.StartApp.savePicture(register, "ha_register"); com.lansalix.www.StartApp.savePicture(OnlineSession.openSignIn(), "ha_login"); } catch (Exception e) { }
         fill(register, "new.user@mail.example", "Abc12345");
-        register.findViewById(R.id.m_checked_btn).performClick();
+        OnlineSession.tap(register, "我已阅读并同意");
         OnlineSession.tap(register, "注册");
         await(() -> BaseApplication.isLogin);
 
@@ -90,7 +90,7 @@ public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
         // nothing sent. (The button lets one tap through every 2 s.)
         OnlineSession.tap(register, "注册");
         assertEquals("请先同意用户服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
-        register.findViewById(R.id.m_checked_btn).performClick();
+        OnlineSession.tap(register, "我已阅读并同意");
         Thread.sleep(2100);
         OnlineSession.tap(register, "注册");
         assertEquals("请输入正确的邮箱", ShadowToast.getTextOfLatestToast());
