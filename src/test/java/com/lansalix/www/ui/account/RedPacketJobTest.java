@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
  * packets in the first tab and the used ones in the second, each asked of the stand-in by status;
  * a tab with none shows its empty text.
  */
-@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
+@RunWith(RobolectricTestRunner.class)
 public class RedPacketJobTest extends SignedIn {
 
     @Test
@@ -58,7 +58,6 @@ public class RedPacketJobTest extends SignedIn {
         // A packet's use records: titled, with 返回 (its word drawn in the back button), which leaves.
         OnlineSession.tap(screen, "劵号：HB1002");
         Activity records = OnlineSession.next(screen, RedPacketItemActivity.class);
-        com.lansalix.www.StartApp.savePicture(records, "ha_redrec");
         assertTrue(OnlineSession.screenText(records), OnlineSession.screenText(records).startsWith("红包记录\n返回\n"));
         SignedIn.touch(records, "返回");
         assertTrue(records.isFinishing());

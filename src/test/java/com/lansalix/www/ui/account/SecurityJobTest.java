@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * phone-code flow (the user has a phone), the account row to the bank cards and the last row to
  * cancelling the account.
  */
-@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
+@RunWith(RobolectricTestRunner.class)
 public class SecurityJobTest extends SignedIn {
 
     @Before
@@ -48,7 +48,6 @@ public class SecurityJobTest extends SignedIn {
         assertEquals("修改", SignedIn.rowValue(screen, R.id.m_pay_pwd_layout));
         assertEquals("张三 示例银行(6222001234)", SignedIn.rowValue(screen, R.id.m_account_layout));
         // Its header: 返回 (its word drawn in the back button) and the title.
-        com.lansalix.www.StartApp.savePicture(screen, "ha_security");
         assertTrue(OnlineSession.screenText(screen).startsWith("返回\n账户与安全\n"));
 
         OnlineSession.tap(screen, "支付密码");

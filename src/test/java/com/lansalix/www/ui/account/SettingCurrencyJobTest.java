@@ -31,7 +31,7 @@ import cn.jpush.android.api.JPushInterface;
  * stops push and is remembered on the next visit; the cache size is shown and cleared; the
  * personalised-push row opens its screen.
  */
-@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
+@RunWith(RobolectricTestRunner.class)
 public class SettingCurrencyJobTest {
 
     private static Activity open() {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  * deletes one after confirming, and the add button opens the add-address form; a web page's
  * address picker takes an address at home.
  */
-@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
+@RunWith(RobolectricTestRunner.class)
 public class AddressJobTest extends SignedIn {
 
     @Before
@@ -58,7 +58,6 @@ public class AddressJobTest extends SignedIn {
         Activity screen = Robolectric.buildActivity(AddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class)).setup().get();
         SignedIn.awaitMain(() -> rows(screen).size() == 2);
-        com.lansalix.www.StartApp.savePicture(screen, "ha_address");
         assertTrue(OnlineSession.screenText(screen), OnlineSession.screenText(screen).startsWith("返回\n收货地址\n"));
         assertEquals("[张三 [默认地址]中国示例省示例市一路1号, 李四 中国示例省示例市二路2号]", rows(screen).toString());
 
@@ -80,7 +79,6 @@ public class AddressJobTest extends SignedIn {
         assertEquals(BUserAddAddressActivity.class.getName(), add.getComponent().getClassName());
         // The form: its header, a hint on each field (on screen), then 保存, which asks for the phone first.
         Activity form = Robolectric.buildActivity(BUserAddAddressActivity.class, add).setup().get();
-        com.lansalix.www.StartApp.savePicture(form, "ha_addaddr");
         assertTrue(OnlineSession.screenText(form).contains("添加地址"));
         List<String> hints = new ArrayList<>();
         for (int field : new int[] {R.id.address_edit_name, R.id.address_edit_phone, R.id.address_edit_country,
@@ -101,7 +99,6 @@ public class AddressJobTest extends SignedIn {
         Intent pick = new Intent(web, SelectAddressActivity.class).putExtra("isInvestCoin", true);
         Activity screen = Robolectric.buildActivity(SelectAddressActivity.class, pick).setup().get();
         SignedIn.awaitMain(() -> OnlineSession.tappable(screen.getWindow().getDecorView(), "张三") != null);
-        com.lansalix.www.StartApp.savePicture(screen, "ha_select");
         assertTrue(OnlineSession.screenText(screen), OnlineSession.screenText(screen).startsWith("返回\n选择收货地址\n管理\n"));
         OnlineSession.tap(screen, "张三");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

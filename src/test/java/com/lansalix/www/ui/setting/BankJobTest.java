@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
  * bank and number tail, default mark); the add button opens the add screen, which sends nothing
  * while the holder's name is empty.
  */
-@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
+@RunWith(RobolectricTestRunner.class)
 public class BankJobTest extends SignedIn {
 
     @Before
@@ -43,7 +43,6 @@ public class BankJobTest extends SignedIn {
                 new Intent(RuntimeEnvironment.getApplication(), BankActivity.class)).setup().get();
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.lv_bank)).getRefreshableView();
         SignedIn.awaitMain(() -> adapter(list) != null && adapter(list).getCount() == 1);
-        com.lansalix.www.StartApp.savePicture(screen, "ha_bank");
         SignedIn.idle();
         View row = list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition());
         OnlineSession.onScreen(row, "张三");

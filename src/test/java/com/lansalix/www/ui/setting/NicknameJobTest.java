@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
  * a nickname on the add screen and sees it listed after the list reloads; the rules the add screen
  * checks and the stand-in's refusal of a name the user already has.
  */
-@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
+@RunWith(RobolectricTestRunner.class)
 public class NicknameJobTest extends SignedIn {
 
     @Test
@@ -39,7 +39,6 @@ public class NicknameJobTest extends SignedIn {
         Activity list = Robolectric.buildActivity(NameActivity.class, new Intent(RuntimeEnvironment.getApplication(), NameActivity.class)).setup().get();
         SignedIn.awaitMain(() -> names(list).size() == 1);
         assertEquals("[演示用户]", names(list).toString());
-        com.lansalix.www.StartApp.savePicture(list, "ha_names");
 
         OnlineSession.tap(list, "添加");
         Intent next = shadowOf(list).getNextStartedActivityForResult().intent;

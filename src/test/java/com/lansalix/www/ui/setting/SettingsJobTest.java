@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * then tells the stand-in, drops the push binding and returns to the main screen signed out;
  * without a network it says so and nothing changes.
  */
-@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
+@RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest extends SignedIn {
 
     @Test
@@ -87,7 +87,6 @@ public class SettingsJobTest extends SignedIn {
         assertTrue(update.isShowing());
         assertEquals("[发现新版本, v1.2.0, 更新内容, 修复已知问题, , 优化出价体验, 立即更新, 关闭]",
                 OnlineSession.texts(update.getWindow().getDecorView()).toString());
-        com.online.module.mvp.ui.fragment.AccountTabJobTest.TMPpic(update.getWindow().getDecorView(), "ha_update");
         // It can't be cancelled: its 关闭 (drawn in the close icon's button) leaves it.
         update.onBackPressed();
         assertTrue(update.isShowing());

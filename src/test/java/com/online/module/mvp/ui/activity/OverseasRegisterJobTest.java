@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
  * then the checks the screen makes before sending (agreement, email, password rule) and the
  * backend's refusal of an email already taken.
  */
-@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
+@RunWith(RobolectricTestRunner.class)
 public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
 
     @Before
@@ -63,7 +63,6 @@ public class OverseasRegisterJobTest extends OnlineSession.BackendTest {
     @Test
     public void registerWithEmailAndPassword() {
         BOverseasRegisterActivity register = openRegister();
-        try { com.lansalix.www.StartApp.savePicture(register, "ha_register"); com.lansalix.www.StartApp.savePicture(OnlineSession.openSignIn(), "ha_login"); } catch (Exception e) { }
         fill(register, "new.user@mail.example", "Abc12345");
         OnlineSession.tap(register, "我已阅读并同意");
         OnlineSession.tap(register, "注册");

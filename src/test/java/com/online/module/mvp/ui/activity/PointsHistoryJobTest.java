@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  * Job 19, points history: from the points home the signed-in user opens the history, sees each
  * entry as a gain (+) or a spend (-) newest first, and the time button turns the order round.
  */
-@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
+@RunWith(RobolectricTestRunner.class)
 public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
 
     @Before
@@ -73,7 +73,6 @@ public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
         assertEquals("-30", figure.getText().toString());
         // It opens at its top: the header with the figure and 我的积分 · 查看明细, then the goods.
         OnlineSession.idle();
-        try { com.lansalix.www.StartApp.savePicture(home, "ha_points"); } catch (Exception e) { }
         assertEquals(0, goods.computeVerticalScrollOffset());
         assertTrue(figure.getGlobalVisibleRect(new android.graphics.Rect()));
 

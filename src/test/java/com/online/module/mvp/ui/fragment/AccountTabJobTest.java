@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
  * the unpaid count on the orders menu; a user who has not yet agreed to the privacy terms is asked,
  * and agreeing reaches the backend. Each figure's label, 设置 and 客服 open their screens.
  */
-@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) //TMPGM
+@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AccountTabJobTest extends OnlineSession.SignedInTest {
 
@@ -73,7 +73,7 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
     }
 
     @Test
-    public void accountTabShowsTheUsersFiguresAndAsksForTheAgreement() throws Exception {
+    public void accountTabShowsTheUsersFiguresAndAsksForTheAgreement() {
         MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_ACCOUNT);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
@@ -86,7 +86,6 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
         assertTrue(privacy.isShowing());
         assertEquals("[隐私政策更新提示, " + main.getString(R.string.account_privacy_dialog_content)
                 + ", 您可通过阅读完整版《隐私政策》了解详尽条款内容, 同意, 不同意]", OnlineSession.texts(privacy.getWindow().getDecorView()).toString());
-        TMPpic(privacy.getWindow().getDecorView(), "ha_privacy");
         OnlineSession.tap(privacy.getWindow().getDecorView(), "同意");
         await(() -> backend.last("POST", "api/auth/agree") != null);
         assertFalse(privacy.isShowing());
@@ -95,7 +94,6 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
 
         assertEquals("客户编号：10001", ((TextView) main.findViewById(R.id.m_account_user_id_txt)).getText().toString());
         assertEquals("[去认证]", OnlineSession.texts(main.findViewById(R.id.m_authentication_btn)).toString());
-        com.lansalix.www.StartApp.savePicture(main, "ha_account");
         // Each figure over its label, as the user sees them.
         assertEquals("[1234.50, 我的余额]", figure(main, "我的余额"));
         assertEquals("[5000.00, 竞买额度]", figure(main, "竞买额度"));
@@ -141,13 +139,6 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
         return OnlineSession.texts(OnlineSession.tappable(main.getWindow().getDecorView(), label)).toString();
     }
 
-    public static void TMPpic(View decor, String name) throws Exception {
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(b));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
-            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
 
     private static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
