@@ -92,10 +92,29 @@ public abstract class SignedIn extends OnlineSession.BackendTest {
             throw new AssertionError("no \"" + word + "\" shown in " + OnlineSession.texts(root));
         }
         OnlineSession.onScreen(label, word);
+        tapAt(root, label, label.getWidth() / 2f, label.getHeight() / 2f);
+    }
+
+    /** A finger on a word inside the text this view shows (a tappable part of an agreement line, say). */
+    public static void touch(Activity screen, int textId, String word) {
+        TextView text = screen.findViewById(textId);
+        OnlineSession.onScreen(text, word);
+        int start = text.getText().toString().indexOf(word);
+        if (start < 0) {
+            throw new AssertionError("no \"" + word + "\" in \"" + text.getText() + "\"");
+        }
+        android.text.Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(start);
+        float x = text.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(start + word.length())) / 2f;
+        float y = text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        tapAt(screen.getWindow().getDecorView(), text, x, y);
+    }
+
+    private static void tapAt(android.view.View root, android.view.View in, float dx, float dy) {
         int[] at = new int[2];
-        label.getLocationInWindow(at);
-        float x = at[0] + label.getWidth() / 2f;
-        float y = at[1] + label.getHeight() / 2f;
+        in.getLocationInWindow(at);
+        float x = at[0] + dx;
+        float y = at[1] + dy;
         long now = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now, action, x, y, 0);

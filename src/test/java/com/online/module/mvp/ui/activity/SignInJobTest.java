@@ -15,6 +15,7 @@ import android.app.Activity;
 import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.online.module.OnlineSession;
 
@@ -61,7 +62,7 @@ public class SignInJobTest extends OnlineSession.BackendTest {
         Activity login = openSignIn();
         type(login, R.id.m_login_account_et, Store.DEMO_USER);
         type(login, R.id.m_login_pwd_et, Store.DEMO_PASSWORD);
-        login.findViewById(R.id.m_checked_btn).performClick();
+        SignedIn.touch(login, R.id.m_bottom_allow_txt, "同意"); // the tick's words
         OnlineSession.tap(login, "登录");
         await(() -> BaseApplication.isLogin);
 
@@ -77,7 +78,7 @@ public class SignInJobTest extends OnlineSession.BackendTest {
     public void signInWithPhoneAndSmsCode() {
         Activity login = openPhoneForm();
         type(login, R.id.m_user_phone_et, Store.DEMO_MOBILE);
-        login.findViewById(R.id.m_checked_btn).performClick();
+        SignedIn.touch(login, R.id.m_bottom_allow_txt, "同意"); // the tick's words
         OnlineSession.tap(login, "获取验证码");
         OnlineSession.await(() -> backend.last("GET", "api/auth/sendCaptcha/" + Store.DEMO_MOBILE) != null);
         type(login, R.id.m_user_verification_code_et, Store.SMS_CODE);
@@ -96,7 +97,7 @@ public class SignInJobTest extends OnlineSession.BackendTest {
         // button lets one tap through every 2 s.)
         OnlineSession.tap(login, "获取验证码");
         assertEquals("请先同意用户服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
-        login.findViewById(R.id.m_checked_btn).performClick();
+        SignedIn.touch(login, R.id.m_bottom_allow_txt, "同意"); // the tick's words
         Thread.sleep(2100);
         OnlineSession.tap(login, "获取验证码");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
@@ -135,7 +136,7 @@ public class SignInJobTest extends OnlineSession.BackendTest {
         // Wrong password: the stand-in refuses and the screen shows its reason; the user stays
         // signed out on this screen. (The button lets one tap through every 2 s.)
         Thread.sleep(2100);
-        login.findViewById(R.id.m_checked_btn).performClick();
+        SignedIn.touch(login, R.id.m_bottom_allow_txt, "同意"); // the tick's words
         OnlineSession.tap(login, "登录");
         await(() -> OnlineSession.dialogText() != null && OnlineSession.dialogText().contains("账号或密码错误"));
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("账号或密码错误"));
