@@ -4,6 +4,7 @@ import static com.online.module.OnlineSession.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -53,6 +54,13 @@ public class RedPacketJobTest extends SignedIn {
             }
         }
         assertTrue(asked.contains("1") && asked.contains("2"));
+
+        // A packet's use records: titled, with 返回 (its word drawn in the back button), which leaves.
+        OnlineSession.tap(screen, "劵号：HB1002");
+        Activity records = OnlineSession.next(screen, RedPacketItemActivity.class);
+        assertTrue(OnlineSession.screenText(records), OnlineSession.screenText(records).startsWith("红包记录\n返回\n"));
+        SignedIn.touch(records, "返回");
+        assertTrue(records.isFinishing());
 
         OnlineSession.findText(screen.findViewById(R.id.mSlidingTab), "已过期").performClick();
         SignedIn.idle();

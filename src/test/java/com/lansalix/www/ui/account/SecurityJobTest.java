@@ -1,6 +1,7 @@
 package com.lansalix.www.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,6 +47,8 @@ public class SecurityJobTest extends SignedIn {
         SignedIn.awaitMain(() -> "修改".equals(SignedIn.rowValue(screen, R.id.m_pay_pwd_layout)));
         assertEquals("修改", SignedIn.rowValue(screen, R.id.m_pay_pwd_layout));
         assertEquals("张三 示例银行(6222001234)", SignedIn.rowValue(screen, R.id.m_account_layout));
+        // Its header: 返回 (its word drawn in the back button) and the title.
+        assertTrue(OnlineSession.screenText(screen).startsWith("返回\n账户与安全\n"));
 
         OnlineSession.tap(screen, "支付密码");
         Intent pay = shadowOf(screen).getNextStartedActivity();
@@ -58,5 +61,7 @@ public class SecurityJobTest extends SignedIn {
         assertEquals(BUserBankCardListActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
         OnlineSession.tap(screen, "注销账户");
         assertEquals(BUserOffAccountActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        SignedIn.touch(screen, "返回");
+        assertTrue(screen.isFinishing());
     }
 }
