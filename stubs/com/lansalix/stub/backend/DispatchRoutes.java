@@ -225,6 +225,10 @@ final class DispatchRoutes implements Routes {
         if (!row.has("price") && o.has("totalAmount")) {
             row.add("price", o.get("totalAmount"));
         }
+        // The house's own lots (won lots without a merchant) carry its name, as one-key consign reads it.
+        if (group(o) == 1 && !row.has("merchantName")) {
+            row.addProperty("merchantName", o.has("merchant") ? text(o, "merchant") : "赵涌在线");
+        }
         if (!row.has("isshipable")) {
             row.addProperty("isshipable", "1");
         }

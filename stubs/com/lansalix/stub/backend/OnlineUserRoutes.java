@@ -60,18 +60,16 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.page(found, c);
         });
-        // Bidding quota (user extra "quota", all of it refundable; frozenQuantity is what the user's
-        // leading bids hold): a recharge of n from the balance costs n/50, a refund of n turns n/50 into balance.
+        // Bidding quota (user extra "quota"; frozenQuantity is what the user's leading bids hold, and
+        // the rest is refundable): a recharge of n from the balance costs n/50, a refund of n turns n/50 into balance.
         r.get("api/user/quota", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            double frozen = 0;
-            for (JsonObject held : held(store, c.userId())) {
-                frozen += held.get("quantity").getAsDouble();
-            }
+            long frozen = frozen(store, c.userId());
             return Reply.ok(obj("userId", c.userId(), "quantity", quota(c.user()), "totalQuantity", quota(c.user()),
-                    "frozenQuantity", String.valueOf(frozen), "giftQuantity", "0", "canRefundQuantity", quota(c.user()), "bills", new JsonArray()));
+                    "frozenQuantity", String.valueOf(frozen), "giftQuantity", "0",
+                    "canRefundQuantity", String.valueOf(Math.max(0, Long.parseLong(quota(c.user())) - frozen)), "bills", new JsonArray()));
         });
         r.post("api/user/quota/recharge", c -> {
             Store.User u = c.user();
@@ -102,10 +100,10 @@ final class OnlineUserRoutes implements Routes {
             int quantity = c.intParam("quantity", 0);
             synchronized (store) {
                 int quota = Integer.parseInt(quota(u));
-                if (quota <= 0) {
+                if (quota - frozen(store, u.login) <= 0) {
                     return Reply.refuse("暂无可退额度");
                 }
-                if (quantity <= 0 || quantity > quota) {
+                if (quantity <= 0 || quantity > quota - frozen(store, u.login)) {
                     return Reply.refuse("可退额度不足");
                 }
                 u.extra.addProperty("quota", String.valueOf(quota - quantity));
@@ -768,6 +766,15 @@ final class OnlineUserRoutes implements Routes {
             }
         }
         return found;
+    }
+
+    /** The quota the user's leading bids hold (the sum of held()'s quantities). */
+    private static long frozen(Store store, String userId) {
+        long frozen = 0;
+        for (JsonObject held : held(store, userId)) {
+            frozen += (long) Math.ceil(held.get("quantity").getAsDouble());
+        }
+        return frozen;
     }
 
     /** The user's bidding quota (user extra "quota", 0 when none is set). */

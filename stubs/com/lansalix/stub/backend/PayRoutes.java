@@ -84,7 +84,8 @@ final class PayRoutes implements Routes {
         });
 
         // What the chosen orders cost (the pay screen's total): the lots, the delivery and its
-        // insurance, less the coupon; with the user's balance.
+        // insurance, less the coupon; with the user's balance. A dispatch's freight (the app sends
+        // no ids for it, idsType 3) costs the delivery, its insurance and the storage charges.
         r.get("user/3_3/pay/waitPayStatistics", c -> {
             Store.User u = c.user();
             if (u == null) {
@@ -98,10 +99,11 @@ final class PayRoutes implements Routes {
                     orders.add(o);
                 }
             }
-            if (orders.isEmpty()) {
+            boolean freight = auctionIds.isEmpty() && mallIds.isEmpty();
+            if (orders.isEmpty() && !freight) {
                 return fail("订单不存在或已支付");
             }
-            BigDecimal amount = total(orders).add(money(c.param("logisticsFee"))).add(money(c.param("insuredFee")))
+            BigDecimal amount = total(orders).add(money(c.param("charges"))).add(money(c.param("logisticsFee"))).add(money(c.param("insuredFee")))
                     .subtract(money(c.param("amountCoupon"))).max(BigDecimal.ZERO);
             return Reply.ok(OnlineUserRoutes.obj("amount", amount, "balance", OnlineUserRoutes.balance(u),
                     "consumeScore", score(orders), "buyScoreUseable", 0, "unionFee", 0.0, "alipayFee", 0.0, "wechatFee", 0.0,

@@ -198,7 +198,8 @@ final class ShipmentRoutes implements Routes {
                 images.add(OnlineUserRoutes.obj("src", text(o, "image")));
             }
             details.add(OnlineUserRoutes.obj("auctionId", text(o, "auctionId").isEmpty() ? text(o, "id") : text(o, "auctionId"),
-                    "orderId", text(o, "orderId").isEmpty() ? text(o, "id") : text(o, "orderId"), "auctionName", name(o), "price", price, "totalAmount", price * count,
+                    "orderId", text(o, "orderId").isEmpty() ? text(o, "id") : text(o, "orderId"), "auctionName", name(o),
+                    "auctionNo", text(o, "auctionNo").isEmpty() ? text(o, "auctionId").isEmpty() ? text(o, "id") : text(o, "auctionId") : text(o, "auctionNo"), "price", price, "totalAmount", price * count,
                     "count", count, "from", text(o, "from"), "images", images));
         }
         String status = finished ? "7" : sent ? "6" : "1";

@@ -5,9 +5,13 @@ import static com.online.module.OnlineSession.await;
 import static com.online.module.OnlineSession.row;
 import static com.online.module.OnlineSession.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,21 +20,26 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 29, manage bank cards: the signed-in user opens the card list (as the security settings do),
- * sees the cards the backend holds, makes the second one the default and deletes the first.
+ * sees the cards the backend holds, makes the second one the default and deletes the first (each
+ * row's menu shows when the row is swiped left); the list's footer opens the add-card form.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BankCardsJobTest extends OnlineSession.SignedInTest {
+public class BankCardsJobTest extends OnlineSession.BackendTest {
 
     @Before
     public void setUp() {
+        OnlineSession.signInDemo();
+        demo.extra.addProperty("authStatus", "AUTHORIZED");
         backend.store.add("bankcard", Store.DEMO_LOGIN, card("张三", "示例银行", "6222020200112233445", 1));
         backend.store.add("bankcard", Store.DEMO_LOGIN, card("张三", "样例银行", "6217000011112222", 0));
     }
@@ -52,6 +61,7 @@ public class BankCardsJobTest extends OnlineSession.SignedInTest {
         assertEquals("样例银行", text(row(rows, 1), R.id.bank_name));
 
         String secondId = backend.store.list("bankcard", Store.DEMO_LOGIN).get(1).get("id").getAsString();
+        swipeOpen(row(rows, 1));
         OnlineSession.tap(row(rows, 1), "设为默认");
         await(() -> backend.last("POST", "user/bank/defBank/" + secondId) != null
                 && backend.last("GET", "user/bank/@bank") != null
@@ -59,13 +69,41 @@ public class BankCardsJobTest extends OnlineSession.SignedInTest {
                 > backend.calls().indexOf(backend.last("POST", "user/bank/defBank/" + secondId))
                 && defaultShown(rows, 1) && !defaultShown(rows, 0)); // the reload has reached the rows
         assertEquals(1, backend.store.find("bankcard", Store.DEMO_LOGIN, "id", secondId).get("isDefault").getAsInt());
+        assertEquals("提示\n默认银行卡设置成功\n确定\n", OnlineSession.dialogText());
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
 
         String firstId = backend.store.list("bankcard", Store.DEMO_LOGIN).get(0).get("id").getAsString();
+        swipeOpen(row(rows, 0));
         OnlineSession.tap(row(rows, 0), "删除");
         await(() -> rows.getAdapter().getItemCount() == 2);
         assertNull(backend.store.find("bankcard", Store.DEMO_LOGIN, "id", firstId));
         assertEquals(1, backend.store.list("bankcard", Store.DEMO_LOGIN).size());
         assertEquals("样例银行", text(row(rows, 0), R.id.bank_name));
+
+        // The footer adds a card: the form asks for the card number first.
+        OnlineSession.tap(list, "添加银行卡");
+        Activity add = OnlineSession.next(list, BUserAddBankCardActivity.class);
+        OnlineSession.tap(add, "提交");
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("请填写银行卡号"));
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Swipes the row left as a finger would, until its menu is open. */
+    private static void swipeOpen(View row) {
+        SwipeMenuLayout swipe = row.findViewById(R.id.m_swipe_menu_layout);
+        long t = SystemClock.uptimeMillis();
+        float x = swipe.getWidth() - 10;
+        float y = swipe.getHeight() / 2f;
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x - i * 40, y, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x - 400, y, 0));
+        OnlineSession.settle(() -> {
+            swipe.computeScroll();
+            return swipe.isRightCompleteOpen();
+        });
     }
 
     private static boolean defaultShown(RecyclerView rows, int position) {

@@ -82,7 +82,7 @@ public class BankTransferJobTest extends OnlineSession.SignedInTest {
         assertTrue(sent.get("docUrl").getAsString(), sent.get("docUrl").getAsString().startsWith(backend.url() + "/uploads/"));
 
         // Confirming leaves for the balance screen.
-        ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         OnlineSession.idle();
         assertTrue(report.isFinishing());
         assertEquals(BUserAccountBalanceActivity.class.getName(),
@@ -118,7 +118,7 @@ public class BankTransferJobTest extends OnlineSession.SignedInTest {
         assertTrue(shown, shown.contains("880.00"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.bottom_layout).getVisibility());
 
-        details.findViewById(R.id.m_cancle_btn).performClick();
+        OnlineSession.tap(details, "取消预约");
         await(details::isFinishing);
         assertTrue(details.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());

@@ -134,7 +134,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         assertEquals("100.00", demo.extra.get("balance").getAsString());
 
         // The program closes the list and opens it on the awaiting-receipt tab, which shows the shipment.
-        ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         OnlineSession.idle();
         assertTrue(dispatch.isFinishing());
         FragmentActivity after = OnlineSession.next(dispatch, BUserWaitDealActivity.class);
@@ -180,6 +180,61 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         assertEquals("deliver", lot.get("stage").getAsString());
     }
 
+    /** EMS owes its freight (¥20): 确认发货 opens the pay screen for it, the balance pays it, and the lot goes out. */
+    @Test
+    public void anEmsDispatchIsPaidOnThePayScreen() {
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
+                a -> BUserWaitDealActivity.jumpActivity(a, 1));
+        Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
+        RecyclerView groups = stored.getView().findViewById(R.id.group_list);
+        until(() -> groups.getAdapter().getItemCount() == 2);
+        OnlineSession.row((RecyclerView) OnlineSession.row(groups, 0).findViewById(R.id.child_list), 0)
+                .findViewById(R.id.iv_check).performClick();
+        OnlineSession.idle();
+        OnlineSession.tap(stored.getView(), "申请发货");
+        Activity dispatch = OnlineSession.next(deal, BUserChoseDispatchActivity.class);
+        ViewGroup ways = dispatch.findViewById(R.id.send_type_layout);
+        until(() -> OnlineSession.screenText(dispatch).contains("张三") && OnlineSession.tappable(ways, "中国邮政EMS") != null);
+        OnlineSession.tap(ways, "中国邮政EMS");
+        OnlineSession.tap(dispatch.getWindow().getDecorView(), "确认发货");
+
+        Activity pay = OnlineSession.next(dispatch, BUserRechargeOrderPayActivity.class);
+        until(() -> OnlineSession.screenText(pay).contains("20.00") && OnlineSession.screenText(pay).contains("余额支付"));
+        OnlineSession.tap(OnlineSession.payChannel(pay, "余额支付"), "余额支付");
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        OnlineSession.tap(password.getWindow().getDecorView(), "确定");
+        until(() -> "receive".equals(lot.get("stage").getAsString()));
+
+        Call sent = backend.last("POST", "user/3_3/pay/doPay");
+        assertEquals("LOGISTIC", sent.param("payUse"));
+        assertEquals("182", sent.param("logisticType"));
+        assertEquals("80.00", demo.extra.get("balance").getAsString());
+        assertEquals("deliver", otherLot.get("stage").getAsString());
+    }
+
+    /** A verified account's one-key consign puts the chosen lot back on sale. */
+    @Test
+    public void oneKeyConsignPutsTheLotBackOnSale() {
+        demo.extra.addProperty("authStatus", "AUTHORIZED");
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
+                a -> BUserWaitDealActivity.jumpActivity(a, 1));
+        Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
+        RecyclerView groups = stored.getView().findViewById(R.id.group_list);
+        until(() -> groups.getAdapter().getItemCount() == 2
+                && org.robolectric.util.ReflectionHelpers.getField(stored, "mAuthorStataus") != null);
+        OnlineSession.row((RecyclerView) OnlineSession.row(groups, 0).findViewById(R.id.child_list), 0)
+                .findViewById(R.id.iv_check).performClick();
+        OnlineSession.idle();
+        OnlineSession.tap(stored.getView(), "一键转卖");
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("您确认该件藏品一键转卖？"));
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        until(() -> "consigned".equals(lot.get("stage").getAsString()));
+
+        assertEquals("880001", backend.last("POST", "api/user/consign/commission").param("auctionIds"));
+        assertEquals("deliver", otherLot.get("stage").getAsString());
+    }
+
     private static JsonObject stored(String id, String name, int price) {
         return json("id", id, "orderId", "O" + id, "name", name, "price", price, "stage", "deliver");
     }
@@ -190,25 +245,8 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
                 "is_default", isDefault);
     }
 
-    /** The texts a row shows (its visible text views, and those of the rows of a list in it). */
+    /** The texts a row shows as it is laid out. */
     private static String texts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.append(((TextView) v).getText()).append('\n');
-        }
-        if (v instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) v;
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                out.append(texts(OnlineSession.row(list, i)));
-            }
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out.toString();
+        return String.join("\n", OnlineSession.texts(v));
     }
 }

@@ -59,7 +59,7 @@ public class GoldRechargeJobTest extends OnlineSession.SignedInTest {
     public void rechargeFromTheBalance() {
         FragmentActivity pay = toPayScreen().get();
         // The balance row (500, enough for 100) asks for the pay password.
-        payChannel(pay, "余额支付").performClick();
+        OnlineSession.tap(payChannel(pay, "余额支付"), "余额支付");
         OnlineSession.idle();
         Dialog password = ShadowDialog.getLatestDialog();
         assertTrue(password.isShowing());
@@ -78,11 +78,13 @@ public class GoldRechargeJobTest extends OnlineSession.SignedInTest {
     public void aThirdPartyChannelLeavesTheRechargeUnpaid() {
         ActivityController<CardUserRechargeOrderPayActivity> screen = toPayScreen();
         FragmentActivity pay = screen.get();
-        payChannel(pay, "云闪付").performClick();
+        OnlineSession.tap(payChannel(pay, "云闪付"), "云闪付");
         await(() -> backend.last("POST", "payments/orderPay") != null);
-        // Back from the cashier: the payment's status is asked for, and it is unpaid.
-        screen.pause().resume();
-        await(() -> backend.last("GET", "payments/getPayStatus") != null);
+        // Back from the cashier (once the screen has its answer): the payment's status is asked for, and it is unpaid.
+        await(() -> {
+            screen.pause().resume();
+            return backend.last("GET", "payments/getPayStatus") != null;
+        });
 
         assertEquals("recharge", backend.last("POST", "payments/orderPay").param("busType"));
         assertNull(shadowOf(pay).peekNextStartedActivity());

@@ -82,11 +82,11 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
     public void aShortBalanceIsRefusedAndTheCardChannelLeavesTheLotUnpaid() {
         demo.extra.addProperty("balance", "100.00");
         Activity pay = openPayScreen("清代青花小碗", "120.00");
-        payChannel(pay, "余额支付").performClick();
+        OnlineSession.tap(payChannel(pay, "余额支付"), "余额支付");
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("余额不足，请使用其他方式支付"));
         assertNull(backend.last("POST", "user/3_3/pay/doPay"));
 
-        payChannel(pay, "云闪付").performClick();
+        OnlineSession.tap(payChannel(pay, "云闪付"), "云闪付");
         until(() -> backend.last("POST", "user/3_3/pay/doPay") != null);
         assertEquals("UNIONPAY", backend.last("POST", "user/3_3/pay/doPay").param("payType"));
         assertEquals("UNPAID", backend.store.list("payments", Store.DEMO_LOGIN).get(0).get("status").getAsString());
@@ -107,7 +107,7 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
 
     /** Pays on the pay screen from the balance with the pay password, until the lot is paid and the screen leaves. */
     private void payFromTheBalance(Activity pay) {
-        payChannel(pay, "余额支付").performClick();
+        OnlineSession.tap(payChannel(pay, "余额支付"), "余额支付");
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
         OnlineSession.tap(password.getWindow().getDecorView(), "确定");

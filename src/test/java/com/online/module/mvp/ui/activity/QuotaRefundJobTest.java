@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 30, bidding quota: the refund screen shows the refundable quota; more than that is refused
+ * Job 30, bidding quota: the refund screen shows the refundable quota (the quota less what the
+ * user's leading bids hold); more than that is refused
  * on the screen; a refund within it reaches the backend, turns into balance (1/50) and closes. A
  * recharge paid from the balance raises the quota.
  */
@@ -38,15 +39,19 @@ public class QuotaRefundJobTest extends OnlineSession.SignedInTest {
 
     @Test
     public void refundWithinTheRefundableQuota() {
+        // The user leads lot 9002 at 300 (as a bid sets the lot's price).
+        backend.store.add("bids", OnlineSession.json("auctionId", "9002", "userId", Store.DEMO_LOGIN, "nickname", "演示用户",
+                "price", 300.0, "time", "2026-12-14 10:00:00"));
+        backend.store.find("lots", "id", "9002").addProperty("price", 300.0);
         Activity refund = OnlineSession.open(BUserAmountRefundActivity.class, BUserAmountRefundActivity::jumpActivity);
         TextView refundable = refund.findViewById(R.id.txt_can_refund_price);
-        await(() -> "500".equals(refundable.getText().toString()));
-        assertEquals("500", refundable.getText().toString());
+        await(() -> "200".equals(refundable.getText().toString()));
+        assertEquals("200", refundable.getText().toString());
 
         EditText amount = ((ZInputPriceLayout) refund.findViewById(R.id.m_input_price_layout)).getEditedView();
         TextView note = refund.findViewById(R.id.account_price);
         TextView send = ((AppHeaderLayoutView) refund.findViewById(R.id.head_layout)).getOtherBtn();
-        amount.setText("600");
+        amount.setText("300");
         await(() -> note.getText().toString().contains("超过"));
         assertEquals("输入额度超过可退额度", note.getText().toString());
         assertFalse(send.isEnabled());
@@ -89,7 +94,7 @@ public class QuotaRefundJobTest extends OnlineSession.SignedInTest {
         OnlineSession.tap(recharge.getWindow().getDecorView(), "充值");
         Activity cashier = OnlineSession.next(recharge, BUserRechargeOrderPayActivity.class);
         await(() -> OnlineSession.screenText(cashier).contains("余额支付"));
-        OnlineSession.payChannel(cashier, "余额支付").performClick();
+        OnlineSession.tap(OnlineSession.payChannel(cashier, "余额支付"), "余额支付");
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
         OnlineSession.tap(password.getWindow().getDecorView(), "确定");

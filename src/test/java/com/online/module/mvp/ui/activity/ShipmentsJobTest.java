@@ -73,14 +73,16 @@ public class ShipmentsJobTest extends OnlineSession.BackendTest {
         Activity details = Robolectric.buildActivity(BUserOrderDetailsActivity.class, opened.intent).setup().get();
         until(() -> OnlineSession.screenText(details).contains("顺丰速运 SF1234567890 运输中"));
         assertTrue(OnlineSession.screenText(details).contains("顺丰速运 SF1234567890 运输中"));
+        // The lot's line shows its lot number.
+        assertTrue(OnlineSession.screenText(details), OnlineSession.screenText(details).contains("#770001"));
 
         View confirm = OnlineSession.findText(details.getWindow().getDecorView(), "确认收货");
         assertEquals(details.findViewById(R.id.btn_confirm), confirm);
-        confirm.performClick();
+        OnlineSession.tap(details, "确认收货");
         until(() -> String.valueOf(OnlineSession.dialogText()).contains("确认收货成功"));
         assertEquals("finish", order.get("stage").getAsString());
         assertEquals("LG20261201", backend.last("GET", "api/user/logistic/receipt").param("logisticId"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.m_ok_btn).performClick();
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         OnlineSession.idle();
         assertTrue(details.isFinishing());
 
