@@ -40,6 +40,7 @@ public class BankCardsJobTest extends OnlineSession.BackendTest {
     public void setUp() {
         OnlineSession.signInDemo();
         demo.extra.addProperty("authStatus", "AUTHORIZED");
+        demo.extra.addProperty("trueName", "张三");
         backend.store.add("bankcard", Store.DEMO_LOGIN, card("张三", "示例银行", "6222020200112233445", 1));
         backend.store.add("bankcard", Store.DEMO_LOGIN, card("张三", "样例银行", "6217000011112222", 0));
     }
@@ -80,13 +81,35 @@ public class BankCardsJobTest extends OnlineSession.BackendTest {
         assertEquals(1, backend.store.list("bankcard", Store.DEMO_LOGIN).size());
         assertEquals("样例银行", text(row(rows, 0), R.id.bank_name));
 
-        // The footer adds a card: the form asks for the card number first.
+        // The footer adds a second card: the form asks for the card number first, then takes the
+        // number, the bank, the province and city picked on the picker and the branch.
         OnlineSession.tap(list, "添加银行卡");
         Activity add = OnlineSession.next(list, BUserAddBankCardActivity.class);
+        await(() -> OnlineSession.screenText(add).contains("张三")
+                && backend.calls().stream().filter(c -> c.path.endsWith("@city")).count() >= 2);
         OnlineSession.tap(add, "提交");
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("请填写银行卡号"));
         OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        OnlineSession.type(add, R.id.card_number, "6228480000000000000");
+        OnlineSession.type(add, R.id.bank_name, "示例银行");
+        OnlineSession.tap(add, "开户省市");
+        OnlineSession.tap(add, "完成");
+        assertEquals("示例省   示例市", text(add, R.id.provinces_name));
+        OnlineSession.type(add, R.id.sub_branch_name, "示例支行");
+        sleepPast(2000); // a user takes longer than 提交's two-second guard against a double tap
+        OnlineSession.tap(add, "提交");
+        await(add::isFinishing);
+        assertEquals(2, backend.store.list("bankcard", Store.DEMO_LOGIN).size());
+        assertEquals("6228480000000000000", backend.store.list("bankcard", Store.DEMO_LOGIN).get(1).get("bankNo").getAsString());
+    }
+
+    private static void sleepPast(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Swipes the row left as a finger would, until its menu is open. */
