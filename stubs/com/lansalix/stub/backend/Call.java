@@ -21,11 +21,14 @@ public final class Call {
     public final Map<String, String> query;
     public final Headers headers;
     public final String body;
+    /** The body's bytes as sent (a multipart body's files, see UploadRoutes). */
+    public final byte[] raw;
     public final Map<String, String> vars = new LinkedHashMap<>();
     final StandInBackend backend;
 
-    Call(StandInBackend backend, String method, String target, Headers headers, String body) {
+    Call(StandInBackend backend, String method, String target, Headers headers, String body, byte[] raw) {
         this.backend = backend;
+        this.raw = raw == null ? new byte[0] : raw;
         this.method = method;
         this.headers = headers;
         this.body = body == null ? "" : body;

@@ -262,9 +262,18 @@ final class MarketRoutes implements Routes {
             }
             return Reply.ok(list);
         });
-        Router.Handler upload = c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("dataId", store.nextId(),
-                "src", c.origin() + "/uploads/market-" + store.nextId(), "url", c.origin() + "/uploads/market-" + store.nextId(),
-                "width", "800", "height", "800", "itemType", 0));
+        // The photo or video (the "file" part), stored (UploadRoutes) and served at its address.
+        Router.Handler upload = c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> files = UploadRoutes.save(c, store, "file", "market-");
+            if (files.isEmpty()) {
+                return Reply.refuse("请选择文件");
+            }
+            String url = files.get(0).get("url").getAsString();
+            return Reply.ok(obj("dataId", store.nextId(), "src", url, "url", url, "width", "800", "height", "800", "itemType", 0));
+        };
         r.post("market/order/submit", upload);
         r.post("market/order/refund", upload);
         r.get("market/routes", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(center(store, c.user())));

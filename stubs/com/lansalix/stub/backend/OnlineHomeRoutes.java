@@ -24,7 +24,7 @@ final class OnlineHomeRoutes implements Routes {
     @Override
     public void register(Router r, Store store) {
         seed(store);
-        store.add("services", item("601", "委托拍卖", "service", "https://h5.app-vendor.example/entrust"));
+        store.add("services", item("601", "委托拍卖", "service", "appzy://CommissionSale"));
         store.add("services", item("602", "鉴定服务", "service", "https://h5.app-vendor.example/identify"));
         store.add("services", item("603", "物流查询", "service", "https://h5.app-vendor.example/logistics"));
         store.add("questions", item("701", "如何参与竞拍？", "bid", "https://h5.app-vendor.example/faq/701"));

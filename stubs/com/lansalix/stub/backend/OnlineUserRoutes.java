@@ -336,6 +336,20 @@ final class OnlineUserRoutes implements Routes {
                 return Reply.ok(obj("total", orders.size(), "list", new JsonArray()));
             }
         });
+        // The house's desk (not the app's): it issues a user's requested invoice (userId, taxId) with
+        // its picture (the "file" part), stored as an upload whose address becomes the taxUrl.
+        r.post("api/house/order/issueTax", c -> {
+            JsonObject tax = store.find("tax", c.param("userId", ""), "id", c.param("taxId", ""));
+            if (tax == null) {
+                return Reply.fail(404, "发票申请不存在");
+            }
+            List<JsonObject> files = UploadRoutes.save(c, store, "file", "invoice-");
+            if (files.isEmpty()) {
+                return Reply.bad("请上传发票文件");
+            }
+            tax.addProperty("taxUrl", files.get(0).get("url").getAsString());
+            return Reply.ok(tax);
+        });
 
         // Consignment, logistics, settlement, certification and remittance.
         // Consigned lots ("consign", per user; status WAITPREVIEW, PREVIEW, BIDDING, DEAL or an unsold
@@ -455,11 +469,11 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.ok(o);
         });
-        // One {url} per "files" part of the multipart body.
+        // One {url} per "files" part of the multipart body, each file stored (UploadRoutes).
         r.post("api/common/uploadImages", c -> {
             JsonArray urls = new JsonArray();
-            for (int i = c.body.split("name=\"files\"", -1).length - 1; i > 0; i--) {
-                urls.add(obj("url", c.origin() + "/uploads/" + store.nextId() + ".jpg"));
+            for (JsonObject file : UploadRoutes.save(c, store, "files", "")) {
+                urls.add(obj("url", file.get("url")));
             }
             return Reply.ok(urls);
         });
@@ -510,13 +524,11 @@ final class OnlineUserRoutes implements Routes {
         r.get("h5/category/getCategoryList", c -> Reply.ok(new JsonArray()));
 
         // Consignment applications on the bas hosts: {code:"1"|1, msg, data}.
-        // Upload: one {name, url} per "file" part of the multipart body.
+        // Upload: one {name, url} per "file" part of the multipart body, each file stored (UploadRoutes).
         r.post("upload/image", c -> {
             JsonArray images = new JsonArray();
-            String[] parts = c.body.split("name=\"file\"; filename=\"", -1);
-            for (int i = 1; i < parts.length; i++) {
-                String name = parts[i].substring(0, Math.max(0, parts[i].indexOf('"')));
-                images.add(obj("name", name, "url", c.origin() + "/uploads/" + store.nextId() + ".jpg", "width", "800", "height", "800"));
+            for (JsonObject file : UploadRoutes.save(c, store, "file", "")) {
+                images.add(obj("name", file.get("name"), "url", file.get("url"), "width", "800", "height", "800"));
             }
             return Reply.raw(obj("code", "1", "msg", "", "data", images));
         });

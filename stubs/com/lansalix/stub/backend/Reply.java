@@ -17,10 +17,24 @@ public final class Reply {
 
     public final int status;
     public final String body;
+    /** A file's bytes and content type, answered instead of the JSON body (null for JSON). */
+    public final byte[] file;
+    public final String type;
 
     private Reply(int status, String body) {
+        this(status, body, null, null);
+    }
+
+    private Reply(int status, String body, byte[] file, String type) {
         this.status = status;
         this.body = body;
+        this.file = file;
+        this.type = type;
+    }
+
+    /** A stored file as it was uploaded (its bytes, with its content type). */
+    public static Reply file(byte[] bytes, String type) {
+        return new Reply(200, "", bytes, type);
     }
 
     /** The app's envelope: status SUCCESS, code 200, resultCode "0", and the data. */

@@ -50,6 +50,7 @@ public final class StandInBackend {
                 new RecognitionRoutes(),
                 new ChatRoutes(),
                 new SocketIoRoutes(),
+                new UploadRoutes(),
         };
     }
 
@@ -139,8 +140,9 @@ public final class StandInBackend {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String target = request.getPath() == null ? "/" : request.getPath();
+                byte[] raw = request.getBody().readByteArray();
                 Call call = new Call(StandInBackend.this, request.getMethod(), target, request.getHeaders(),
-                        request.getBody().readUtf8());
+                        new String(raw, java.nio.charset.StandardCharsets.UTF_8), raw);
                 if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
                     Router.SocketHandler socket = router.findSocket(call);
                     return socket == null ? new MockResponse().setResponseCode(404)
@@ -156,6 +158,10 @@ public final class StandInBackend {
                     reply = Reply.fail(500, "服务器错误: " + e);
                 }
                 calls.add(call); // once handled, so a test that sees the call sees what it changed
+                if (reply.file != null) {
+                    return new MockResponse().setResponseCode(reply.status).setHeader("Content-Type", reply.type)
+                            .setBody(new okio.Buffer().write(reply.file));
+                }
                 return new MockResponse().setResponseCode(reply.status)
                         .setHeader("Content-Type", "application/json; charset=utf-8")
                         .setBody(reply.body);
