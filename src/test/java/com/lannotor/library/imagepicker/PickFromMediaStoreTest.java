@@ -11,7 +11,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -79,9 +78,6 @@ public class PickFromMediaStoreTest {
         }
         assertEquals(3, grid.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
         assertEquals(3, grid.getChildCount());
         assertEquals("/sdcard/DCIM/Camera/new.jpg", grid.getChildAt(0).getContentDescription());
 

@@ -8,8 +8,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,13 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 32, consigned lots: the "all" tab lists the user's lots; a lot on sale without bids gets a
- * lower start price (typed on the price keyboard, then confirmed); an unsold lot goes back on sale.
+ * lower start price (调低起拍价, the price tapped on the popup's keypad, then 确定 there and in the
+ * dialog); an unsold lot goes back on sale (申请上架).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -48,37 +48,49 @@ public class ConsignedLotsJobTest extends OnlineSession.SignedInTest {
     }
 
     @Test
-    public void lowerTheStartPriceThenRelistTheUnsoldLot() {
+    public void lowerTheStartPriceThenRelistTheUnsoldLot() throws Exception {
         FragmentActivity lots = OnlineSession.open(BUserBiddingCommissionActivity.class,
                 a -> BUserBiddingCommissionActivity.jumpBUserBiddingCommissionActivity(a, 0));
         RecyclerView rows = lots.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.m_mall_collection_recycler_view);
         until(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("清代青花小碗", text(row(rows, 0), R.id.m_tourist_title_txt));
 
-        TextView lower = row(rows, 0).findViewById(R.id.m_cancle_btn);
-        assertEquals("调低起拍价", lower.getText().toString());
-        lower.performClick();
-        OnlineSession.idle();
+        OnlineSession.tap(row(rows, 0), "调低起拍价");
         View decor = lots.getWindow().getDecorView();
-        ((ZInputPriceLayout) decor.findViewById(R.id.m_popup_edite_layout)).getEditedView().setText("300");
+        OnlineSession.onScreen(decor.findViewById(R.id.m_popup_edite_layout), "¥");
         KeyboardView keys = decor.findViewById(R.id.keyboardView);
-        // The keyboard's done key, as KeyboardView reports a tap on it.
-        ReflectionHelpers.<KeyboardView.OnKeyboardActionListener>callInstanceMethod(keys, "getOnKeyboardActionListener")
-                .onKey(Keyboard.KEYCODE_DONE, null);
-        OnlineSession.idle();
-        OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        for (String key : new String[] {"3", "0", "0"}) {
+            press(keys, key);
+        }
+        assertEquals("300", ((ZInputPriceLayout) decor.findViewById(R.id.m_popup_edite_layout)).getEditedView().getText().toString());
+        press(keys, "确定");
+        OnlineSession.clickDialogText("确定");
         until(() -> bidding.get("price").getAsDouble() == 300.0 && "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(300.0, bidding.get("price").getAsDouble(), 0.001);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 
-        TextView relist = row(rows, 1).findViewById(R.id.m_cancle_btn);
-        assertEquals("申请上架", relist.getText().toString());
-        relist.performClick();
-        OnlineSession.idle();
-        OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        OnlineSession.tap(row(rows, 1), "申请上架");
+        OnlineSession.clickDialogText("确定");
         until(() -> "WAITPREVIEW".equals(unsold.get("status").getAsString()) && "上架成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("880002", backend.last("POST", "api/user/consign/reOnline").param("auctionIds"));
         assertEquals("上架成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the keypad's key with this word, as a finger would (down, then up on it). */
+    private static void press(KeyboardView keys, String word) {
+        OnlineSession.onScreen(keys, word);
+        for (Keyboard.Key key : keys.getKeyboard().getKeys()) {
+            if (key.label != null && word.contentEquals(key.label)) {
+                float x = keys.getPaddingLeft() + key.x + key.width / 2f;
+                float y = keys.getPaddingTop() + key.y + key.height / 2f;
+                long now = SystemClock.uptimeMillis();
+                keys.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                keys.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                OnlineSession.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no key " + word);
     }
 
     private JsonObject lot(String id, String name, String status, double price) {

@@ -27,9 +27,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Job 22, real-name authentication with the ID card: the user picks the two photos from the
- * album; with one photo the screen asks for the other and sends nothing; with both the photos are
- * uploaded, the authentication is filed with their addresses, and the screen closes.
+ * Job 22, real-name authentication with the ID card: the user taps the two photo slots by their
+ * words and picks each photo from the album; with one photo the screen asks for the other and
+ * sends nothing; with both the photos are uploaded, the authentication is filed with their
+ * addresses, and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
@@ -39,14 +40,14 @@ public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
         Activity auth = OnlineSession.open(BUserIdentityAuthActivity.class, BUserIdentityAuthActivity::jumpActivity);
         await(() -> backend.last("GET", "api/user/certInfo") != null);
 
-        pick(auth, R.id.btn_one, "front.jpg");
+        pick(auth, "身份证正面（人像面）", "front.jpg");
         OnlineSession.tap(auth, "提交");
         OnlineSession.idle();
         assertEquals("请上传证件照片", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.m_content_msg_txt)).getText().toString());
         assertNull(backend.last("POST", "api/common/uploadImages"));
 
         Thread.sleep(2100); // the sheet's buttons take one tap in 2 s (real time)
-        pick(auth, R.id.btn_two, "back.jpg");
+        pick(auth, "身份证反面（国徽面）", "back.jpg");
         OnlineSession.tap(auth, "提交");
         until(auth::isFinishing);
         assertTrue(auth.isFinishing());
@@ -59,9 +60,8 @@ public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
     }
 
     /** Taps the photo slot, chooses the album in the sheet and returns a picture from it. */
-    private static void pick(Activity auth, int slot, String name) throws IOException {
-        auth.findViewById(slot).performClick();
-        OnlineSession.idle();
+    private static void pick(Activity auth, String slot, String name) throws IOException {
+        OnlineSession.tap(auth, slot);
         OnlineSession.tap(auth, "从相册选择");
         Intent picker = shadowOf(auth).getNextStartedActivityForResult().intent;
         File photo = new File(auth.getCacheDir(), name);

@@ -25,8 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 33, consignment settlements: the pending and settled tabs each list their settlement, and
- * tapping the settled one opens its details with its lots.
+ * Job 33, consignment settlements: the pending and settled tabs each list their settlement; a
+ * row's 结算方式 opens the settlement method, and tapping the settled one opens its details with
+ * its lots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementsJobTest extends OnlineSession.BackendTest {
@@ -53,10 +54,16 @@ public class SettlementsJobTest extends OnlineSession.BackendTest {
     }
 
     @Test
-    public void listsPendingAndSettledAndOpensASettlement() {
+    public void listsPendingAndSettledAndOpensASettlement() throws Exception {
         Activity settlements = OnlineSession.open(BUserEntrustedSettlementActivity.class,
                 BUserEntrustedSettlementActivity::jumpBUserEntrustedSettlementActivity);
         ViewPager pager = settlements.findViewById(R.id.m_buser_view_pager);
+
+        // On the first tab (全部), a row's 结算方式 opens the settlement method.
+        RecyclerView all = page(pager, 0);
+        until(() -> all.getAdapter().getItemCount() > 0);
+        OnlineSession.tap(OnlineSession.row(all, 0), "结算方式");
+        OnlineSession.next(settlements, BUserSettlementMethodActivity.class);
 
         RecyclerView pending = page(pager, 1);
         until(() -> pending.getAdapter().getItemCount() > 0);
