@@ -17,8 +17,9 @@ final class UploadRoutes implements Routes {
 
     @Override
     public void register(Router r, Store store) {
+        // A "!400x400"-style suffix (the image host's thumbnail, which the lists ask for) gives the file as stored.
         r.get("uploads/{name}", c -> {
-            JsonObject file = store.find("uploads", "name", c.var("name"));
+            JsonObject file = store.find("uploads", "name", c.var("name").split("!")[0]);
             return file == null ? Reply.fail(404, "文件不存在")
                     : Reply.file(Base64.getDecoder().decode(file.get("data").getAsString()), file.get("type").getAsString());
         });

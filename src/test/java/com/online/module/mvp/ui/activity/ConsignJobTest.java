@@ -81,8 +81,8 @@ public class ConsignJobTest extends OnlineSession.SignedInTest {
         assertEquals("演示用户", application.get("userName").getAsString());
         assertEquals("13800000001", application.get("userPhoneNo").getAsString());
         assertTrue(application.get("picUrl").getAsString().startsWith("coin.jpg|" + backend.url() + "/uploads/"));
-        // The stored photo is served at its address.
-        String photoUrl = application.get("picUrl").getAsString().substring("coin.jpg|".length());
+        // The stored photo is served at its address (as the photo list asks for it, with the thumbnail suffix).
+        String photoUrl = application.get("picUrl").getAsString().substring("coin.jpg|".length()) + "!400x400";
         try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(photoUrl).build()).execute()) {
             assertEquals(4, served.body().bytes().length);
         }
