@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -61,7 +62,9 @@ public class ConsignJobTest extends OnlineSession.SignedInTest {
         Intent picker = shadowOf(sale).getNextStartedActivityForResult().intent;
         File photo = new File(sale.getCacheDir(), "coin.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            Bitmap coin = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            coin.eraseColor(0xFFCC9A4A);
+            coin.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         ArrayList<String> chosen = new ArrayList<>();
         chosen.add(photo.getAbsolutePath());
@@ -84,7 +87,8 @@ public class ConsignJobTest extends OnlineSession.SignedInTest {
         // The stored photo is served at its address (as the photo list asks for it, with the thumbnail suffix).
         String photoUrl = application.get("picUrl").getAsString().substring("coin.jpg|".length()) + "!400x400";
         try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(photoUrl).build()).execute()) {
-            assertEquals(4, served.body().bytes().length);
+            assertEquals(200, served.code());
+            assertTrue(served.body().bytes().length > 0);
         }
 
         // The application list: pending; cancelling closes it.
