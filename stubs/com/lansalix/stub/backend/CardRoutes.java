@@ -515,7 +515,10 @@ final class CardRoutes implements Routes {
             JsonObject sp = store.find("cardSpecials", "id", c.param("id", ""));
             return sp == null ? Reply.fail(404, "专场不存在") : Reply.ok(CardAreaRoutes.counted(store, java.util.Collections.singletonList(sp)).get(0));
         });
-        r.post("common/uploadImage", c -> Reply.ok(OnlineUserRoutes.obj("url", c.origin() + "/uploads/" + store.nextId() + ".jpg")));
+        r.post("common/uploadImage", c -> {
+            List<JsonObject> files = UploadRoutes.save(c, store, null, "");
+            return files.isEmpty() ? Reply.refuse("请选择图片") : Reply.ok(OnlineUserRoutes.obj("url", files.get(0).get("url")));
+        });
         r.post("user/orders/buy/{id}", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();

@@ -35,10 +35,11 @@ final class TransferRoutes implements Routes {
 
         // The receipt photo: one {url} for the "file" part of the multipart body.
         r.post("api/common/uploadImage", c -> {
-            if (!c.body.contains("name=\"file\"")) {
+            List<JsonObject> files = UploadRoutes.save(c, store, "file", "");
+            if (files.isEmpty()) {
                 return Reply.refuse("请选择图片");
             }
-            return Reply.ok(obj("url", c.origin() + "/uploads/" + store.nextId() + ".jpg"));
+            return Reply.ok(obj("url", files.get(0).get("url")));
         });
 
         // The transfer report: {amount, bankAccount, id (the house account's value), docUrl, remitDate,
