@@ -111,10 +111,11 @@ final class OnlineUserRoutes implements Routes {
             int quantity = c.intParam("quantity", 0);
             synchronized (store) {
                 int quota = Integer.parseInt(quota(u));
-                if (quota - frozen(store, u.login) <= 0) {
+                long refundable = quota - frozen(store, u.login);
+                if (refundable <= 0) {
                     return Reply.refuse("暂无可退额度");
                 }
-                if (quantity <= 0 || quantity > quota - frozen(store, u.login)) {
+                if (quantity <= 0 || quantity > refundable) {
                     return Reply.refuse("可退额度不足");
                 }
                 u.extra.addProperty("quota", String.valueOf(quota - quantity));

@@ -197,9 +197,10 @@ final class ShipmentRoutes implements Routes {
             } else if (!text(o, "image").isEmpty()) {
                 images.add(OnlineUserRoutes.obj("src", text(o, "image")));
             }
-            details.add(OnlineUserRoutes.obj("auctionId", text(o, "auctionId").isEmpty() ? text(o, "id") : text(o, "auctionId"),
+            String auctionId = text(o, "auctionId").isEmpty() ? text(o, "id") : text(o, "auctionId");
+            details.add(OnlineUserRoutes.obj("auctionId", auctionId,
                     "orderId", text(o, "orderId").isEmpty() ? text(o, "id") : text(o, "orderId"), "auctionName", name(o),
-                    "auctionNo", text(o, "auctionNo").isEmpty() ? text(o, "auctionId").isEmpty() ? text(o, "id") : text(o, "auctionId") : text(o, "auctionNo"), "price", price, "totalAmount", price * count,
+                    "auctionNo", text(o, "auctionNo").isEmpty() ? auctionId : text(o, "auctionNo"), "price", price, "totalAmount", price * count,
                     "count", count, "from", text(o, "from"), "images", images));
         }
         String status = finished ? "7" : sent ? "6" : "1";
