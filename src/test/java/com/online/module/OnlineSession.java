@@ -256,14 +256,9 @@ public final class OnlineSession {
         return holder.itemView;
     }
 
-    /** Taps the view of the latest dialog that shows this text. */
+    /** Taps the word in the latest dialog. */
     public static void clickDialogText(String text) {
-        View hit = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        if (hit == null) {
-            throw new AssertionError("no \"" + text + "\" in the dialog: " + dialogText());
-        }
-        hit.performClick();
-        idle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     /** The host's fragment of the type (its tabs' fragments are added at once). */
@@ -276,17 +271,24 @@ public final class OnlineSession {
         throw new AssertionError("no " + type.getSimpleName() + " in " + host.getSupportFragmentManager().getFragments());
     }
 
-    /** The view under v that shows exactly this text, or null. */
+    /** The view under v that shows exactly this text as laid out (shown, with room, on screen), or null. */
     public static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        return word(v, text, true);
+    }
+
+    /** The first shown view with room under v that shows exactly this text (on screen only, if asked), or null. */
+    private static View word(View v, String text, boolean onScreenOnly) {
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
+                && (!onScreenOnly || v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()))) {
             return v;
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = findText(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = word(((ViewGroup) v).getChildAt(i), text, onScreenOnly);
+            if (hit != null) {
+                return hit;
             }
         }
         return null;
@@ -298,23 +300,31 @@ public final class OnlineSession {
     }
 
     /**
-     * Taps the shown control with this word under v, as a finger would: the word's view, or the nearest
-     * parent that takes the tap, or the icon the word labels (labelFor); an item of a list or grid view
-     * taps as an item click.
+     * A finger on the word shown under v: the word scrolled into view, then a touch at its middle,
+     * which its window hands to whatever lies under it there.
      */
     public static void tap(View v, String text) {
-        View hit = tappable(v, text);
+        View hit = word(v, text, false);
         if (hit == null) {
-            throw new AssertionError("no control \"" + text + "\" in " + texts(v));
+            throw new AssertionError("no \"" + text + "\" shown in " + texts(v));
         }
         onScreen(hit, text);
-        if (hit.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) hit.getParent();
-            list.performItemClick(hit, list.getPositionForView(hit), list.getPositionForView(hit));
-        } else {
-            hit.performClick();
+        touchAt(hit, hit.getWidth() / 2f, hit.getHeight() / 2f);
+    }
+
+    /** A touch (down, then up) at this point of the view, through its window, as a finger gives it. */
+    public static void touchAt(View in, float dx, float dy) {
+        int[] at = new int[2];
+        in.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now, action, at[0] + dx, at[1] + dy, 0);
+            e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            in.getRootView().dispatchTouchEvent(e);
+            e.recycle();
         }
-        idle();
+        // A list's item click follows the pressed state's short delay.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
     }
 
     /** Scrolls the control into view as a finger would, and fails where it still can't be seen. */
@@ -328,25 +338,12 @@ public final class OnlineSession {
         }
     }
 
-    /** The shown control with this word under v that tap() taps (the word's view or its parent that takes the tap), or null. */
+    /** The shown control with this word under v (the word's view or its parent that takes the tap), or null. */
     public static View tappable(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) {
-            return null;
-        }
-        // A label beside an icon (android:labelFor) names the icon: the tap goes to the icon.
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.getLabelFor() != View.NO_ID) {
-            return ((View) v.getParent()).findViewById(v.getLabelFor());
-        }
-        for (View c = v; v instanceof TextView && text.contentEquals(((TextView) v).getText()) && c != null;
-                c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+        View word = word(v, text, false);
+        for (View c = word; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
             if (c.isClickable() || c.getParent() instanceof AdapterView) {
                 return c;
-            }
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = tappable(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
             }
         }
         return null;

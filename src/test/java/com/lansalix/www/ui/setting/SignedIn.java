@@ -77,22 +77,14 @@ public abstract class SignedIn extends OnlineSession.BackendTest {
         }
     }
 
-    /**
-     * A finger on the word the screen shows: a touch at the word's middle, which the screen hands to
-     * the control under it (for an icon whose word is drawn inside the icon's button).
-     */
+    /** A finger on the word the screen shows (OnlineSession.tap). */
     public static void touch(Activity screen, String word) {
-        touch(screen.getWindow().getDecorView(), word);
+        OnlineSession.tap(screen, word);
     }
 
     /** As touch(Activity, String), on the window whose root this is (a dialog's, say). */
     public static void touch(android.view.View root, String word) {
-        android.view.View label = shown(root, word);
-        if (label == null) {
-            throw new AssertionError("no \"" + word + "\" shown in " + OnlineSession.texts(root));
-        }
-        OnlineSession.onScreen(label, word);
-        tapAt(root, label, label.getWidth() / 2f, label.getHeight() / 2f);
+        OnlineSession.tap(root, word);
     }
 
     /** A finger on a word inside the text this view shows (a tappable part of an agreement line, say). */
@@ -107,37 +99,8 @@ public abstract class SignedIn extends OnlineSession.BackendTest {
         int line = layout.getLineForOffset(start);
         float x = text.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(start + word.length())) / 2f;
         float y = text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-        tapAt(screen.getWindow().getDecorView(), text, x, y);
-    }
-
-    private static void tapAt(android.view.View root, android.view.View in, float dx, float dy) {
-        int[] at = new int[2];
-        in.getLocationInWindow(at);
-        float x = at[0] + dx;
-        float y = at[1] + dy;
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
-            root.dispatchTouchEvent(e);
-            e.recycle();
-        }
+        OnlineSession.touchAt(text, x, y);
         idle();
-    }
-
-    private static android.view.View shown(android.view.View v, String word) {
-        if (v.getVisibility() != android.view.View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) {
-            return null;
-        }
-        if (v instanceof TextView && word.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.view.View hit = shown(((android.view.ViewGroup) v).getChildAt(i), word);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 
     public static void idle() {
