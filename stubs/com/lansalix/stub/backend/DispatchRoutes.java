@@ -32,7 +32,8 @@ import java.util.Map;
  * first).</li>
  * <li>doPay with payUse LOGISTIC (keepSF): with the pay password, the freight, insurance and
  * storage fee leave the balance (refused when it is short) and the items move to "receive" under
- * one new "logisticId", with the address they go to.</li>
+ * one new "logisticId", with the address they go to; the answer is that number, or the payment for
+ * the pay screen's call (payMethod APP).</li>
  * <li>consign/commission: the chosen won lots go back on sale (the user's "consign" lots) and leave
  * the stored items.</li>
  * </ul>
@@ -186,9 +187,11 @@ final class DispatchRoutes implements Routes {
                     o.addProperty("addressFull", text(address, "province_name") + text(address, "city_name") + text(address, "address"));
                 }
             }
-            store.add("payments", u.login, OnlineUserRoutes.obj("paymentId", "PAY" + store.nextId(), "status", "TRADE_SUCCESS",
-                    "amount", amount.toPlainString(), "payType", "BALANCE", "payUse", "LOGISTIC", "logisticId", logisticId));
-            return Reply.ok(logisticId);
+            JsonObject payment = OnlineUserRoutes.obj("paymentId", "PAY" + store.nextId(), "status", "TRADE_SUCCESS",
+                    "amount", amount.toPlainString(), "payType", "BALANCE", "payUse", "LOGISTIC", "logisticId", logisticId);
+            store.add("payments", u.login, payment);
+            // The pay screen (payMethod APP) reads the payment (UserToPayOrderResultBean); keepSF reads the number.
+            return Reply.ok("APP".equals(c.param("payMethod")) ? payment : logisticId);
         }
     }
 

@@ -405,6 +405,7 @@ public class BUserIdentityAuthFragment extends BaseBindingMVPCompatFragment<Frag
                     //show image one
                     getBinding().btnOne.setVisibility(View.GONE);
                     getBinding().ivDeleteOne.setVisibility(View.GONE);
+                    getBinding().getRoot().findViewById(R.id.tv_delete_one).setVisibility(View.GONE);
                     getBinding().flImgOne.setVisibility(View.VISIBLE);
                     ImageLoader.loadImageInContext(requireContext(), getBinding().ivOne,
                             StringUtils2.nullToEmpty(cest.get(0)));
@@ -421,6 +422,7 @@ public class BUserIdentityAuthFragment extends BaseBindingMVPCompatFragment<Frag
                     //show image two
                     getBinding().btnTwo.setVisibility(View.GONE);
                     getBinding().ivDeleteTwo.setVisibility(View.GONE);
+                    getBinding().getRoot().findViewById(R.id.tv_delete_two).setVisibility(View.GONE);
                     getBinding().flImgTwo.setVisibility(View.VISIBLE);
                     ImageLoader.loadImageInContext(requireContext(), getBinding().ivTwo,
                             StringUtils2.nullToEmpty(cest.get(1)));

@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.account.PaymentSuccessActivity;
 import com.lansalix.www.ui.setting.SelectAddressActivity;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.fragment.BUserWaitDeliverFragment;
@@ -180,7 +181,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         assertEquals("deliver", lot.get("stage").getAsString());
     }
 
-    /** EMS owes its freight (¥20): 确认发货 opens the pay screen for it, the balance pays it, and the lot goes out. */
+    /** EMS owes its freight (¥20): 确认发货 opens the pay screen for it, the balance pays it, the screen says 支付成功, and the lot goes out. */
     @Test
     public void anEmsDispatchIsPaidOnThePayScreen() {
         FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
@@ -204,7 +205,10 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
         OnlineSession.tap(password.getWindow().getDecorView(), "确定");
-        until(() -> "receive".equals(lot.get("stage").getAsString()));
+        until(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Activity success = OnlineSession.next(pay, PaymentSuccessActivity.class);
+        assertTrue(OnlineSession.screenText(success), OnlineSession.screenText(success).contains("支付成功"));
+        assertEquals("receive", lot.get("stage").getAsString());
 
         Call sent = backend.last("POST", "user/3_3/pay/doPay");
         assertEquals("LOGISTIC", sent.param("payUse"));
