@@ -98,7 +98,8 @@ public class BUserDrawMoneyActivity extends BaseBindingMVPCompatActivity<Activit
         mFromType = getIntent().getIntExtra("from_type_key", 0);
         getBinding().mAppHeaderView.applyStatusBarPadding();
         if (mFromType == 1) {
-            getBinding().mAppHeaderView.setCenterTitle("提现");
+            // The header's 提现 button is the only 提现 shown, as 余额提现 leaves it for the balance.
+            getBinding().mAppHeaderView.setCenterTitle("货款提现");
             getBinding().mMoneyTitleTxt.setText("提现金额");
             getBinding().mAllBtn.setText("全部提现");
             getBinding().mAppHeaderView.setBg(com.lansalix.ylxcommonlib.R.color.flag_color_EF3A3A);

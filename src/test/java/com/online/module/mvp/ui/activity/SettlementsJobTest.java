@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 33, consignment settlements: the pending and settled tabs each list their settlement; a
  * row's 结算方式 opens the settlement method, and tapping the settled one opens its details with
- * its lots.
+ * its lots; a settlement's return-fee bill on the balance screen opens its return-fee detail with its lots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementsJobTest extends OnlineSession.BackendTest {
@@ -63,7 +63,11 @@ public class SettlementsJobTest extends OnlineSession.BackendTest {
         RecyclerView all = page(pager, 0);
         until(() -> all.getAdapter().getItemCount() > 0);
         OnlineSession.tap(OnlineSession.row(all, 0), "结算方式");
-        OnlineSession.next(settlements, BUserSettlementMethodActivity.class);
+        Activity method = OnlineSession.next(settlements, BUserSettlementMethodActivity.class);
+        // Each way has room and its word: 账户余额, and 添加银行卡 opens the cards to add one.
+        OnlineSession.tap(method, "账户余额");
+        OnlineSession.tap(method, "添加银行卡");
+        OnlineSession.next(method, BUserBankCardListActivity.class);
 
         RecyclerView pending = page(pager, 1);
         until(() -> pending.getAdapter().getItemCount() > 0);
@@ -83,6 +87,28 @@ public class SettlementsJobTest extends OnlineSession.BackendTest {
         // The hammer total (结标总额) is the lots' 5000.00, of which 500.00 is deducted.
         String shown = OnlineSession.screenText(details);
         assertTrue(shown, shown.contains("结标总额") && shown.contains("5000.00") && shown.contains("- 500.00"));
+    }
+
+    /** A settlement bill of finance type 18 on the balance screen opens its return-fee detail, which lists its lots. */
+    @Test
+    public void aReturnFeeBillOpensItsDetailWithItsLots() {
+        JsonObject billType = json("name", "SETTLEMENT", "descr", "结算");
+        JsonObject finance = json("descr", "退回手续费", "value", 18);
+        finance.add("billType", billType);
+        JsonObject bill = json("amount", 500.0, "financeDate", "2026-12-05 10:00:00", "sourceId", settledId);
+        bill.add("billType", billType);
+        bill.add("direction", json("name", "INCOME", "value", 0));
+        bill.add("status", json("name", "VALID", "descr", "有效"));
+        bill.add("financeType", finance);
+        backend.store.add("bills", Store.DEMO_LOGIN, bill);
+
+        Activity balance = OnlineSession.open(BUserAccountBalanceActivity.class, BUserAccountBalanceActivity::jumpFundsActivity);
+        until(() -> OnlineSession.findText(balance.getWindow().getDecorView(), "退回手续费") != null);
+        OnlineSession.tap(balance, "退回手续费");
+        Activity detail = OnlineSession.next(balance, BUserSettlementReturnFeeDetailsActivity.class);
+        until(() -> OnlineSession.screenText(detail).contains("田黄印章"));
+        String shown = OnlineSession.screenText(detail);
+        assertTrue(shown, shown.contains("结算返佣明细") && shown.contains("竞买　已结算") && shown.contains("共 1 项"));
     }
 
     private static RecyclerView page(ViewPager pager, int i) {
