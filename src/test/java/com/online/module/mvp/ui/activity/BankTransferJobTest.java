@@ -53,8 +53,7 @@ public class BankTransferJobTest extends OnlineSession.SignedInTest {
         assertEquals("100", amountField(report).getText().toString());
 
         // The receipt: the photo sheet's album, and a picture returned from it.
-        report.findViewById(R.id.btn_select).performClick();
-        OnlineSession.idle();
+        OnlineSession.tap(report, "上传凭证");
         report.getWindow().getDecorView().findViewById(R.id.btn_open_photo).performClick();
         OnlineSession.idle();
         Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
