@@ -387,7 +387,7 @@ public class BUserIdentityAuthFragment extends BaseBindingMVPCompatFragment<Frag
     @Override
     public void responseCertInfo(CertInfoBean s) {
         if (s != null) {
-            // For status 1 or 2 the stored images are shown with their delete icons hidden.
+            // For status 1 or 2 the stored images are shown with their delete icons and words hidden.
             // firstFile and secondFile stay empty, so submit() still asks for new photos.
             int authStatus = StringUtils2.toInt(s.getIdAuthStatus());
             if (authStatus == 1 || authStatus == 2) {
