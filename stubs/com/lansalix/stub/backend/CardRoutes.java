@@ -568,10 +568,11 @@ final class CardRoutes implements Routes {
     }
 
     /**
-     * Pays the user's unpaid card orders of orderIds (the order lines' ids, comma separated) for payAmount, kept in
-     * "cardPayments" per user. From the balance (busType balanceorder, with the pay password, the amount no more than
-     * the balance) it is paid at once: the balance goes down and the orders are paid (status 1). Any other channel
-     * answers a payment that stays unpaid, and so do its orders.
+     * Pays the user's unpaid card orders of orderIds (the order lines' ids, comma separated; a market order by its
+     * orderId, in "marketOrders") for payAmount, kept in "cardPayments" per user. From the balance (busType balanceorder,
+     * with the pay password, the amount no more than the balance) it is paid at once: the balance goes down and the orders
+     * are paid (status 1; a market order's PAID). Any other channel answers a payment that stays unpaid, and so do its
+     * orders.
      */
     static Reply orderPay(Store store, Call c) {
         Store.User u = c.user();
@@ -579,8 +580,14 @@ final class CardRoutes implements Routes {
             return Reply.unauthorized();
         }
         List<JsonObject> orders = new ArrayList<>();
+        List<JsonObject> marketOrders = new ArrayList<>();
         for (String id : c.param("orderIds", "").split(",")) {
             JsonObject o = store.find("cardOrders", u.login, "id", id.trim());
+            JsonObject m = o == null ? store.find("marketOrders", u.login, "orderId", id.trim()) : null;
+            if (m != null && "UNPAID".equals(m.get("status").getAsString())) {
+                marketOrders.add(m);
+                continue;
+            }
             if (o == null || o.get("status").getAsInt() != 0) {
                 return payFail("订单不存在或已支付");
             }
@@ -613,6 +620,10 @@ final class CardRoutes implements Routes {
                     o.addProperty("payTime", HomeRoutes.now());
                 }
                 CardAreaRoutes.ship(store, u, orders, c);
+                for (JsonObject m : marketOrders) {
+                    m.addProperty("status", "PAID");
+                    m.addProperty("paymentId", paymentId);
+                }
             }
         }
         store.add("cardPayments", u.login, OnlineUserRoutes.obj("paymentId", paymentId, "orderIds", c.param("orderIds", ""),
