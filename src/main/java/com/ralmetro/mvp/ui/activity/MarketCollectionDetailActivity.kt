@@ -292,6 +292,8 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
             }
 
         }
+        // The follow's word (over its icon) shows and hides with it.
+        binding.mDetailLayout.root.findViewById<View>(R.id.mCouponLabelTxt).visibility = binding.mDetailLayout.mCouponImg.visibility
         binding.mDetailLayout.mCollectNameTxt.text = StringUtils2.getStrValue(detail?.auctionName)
 
         // Statuses 2 and 8 force the attention icon off and disable toggling it.

@@ -93,7 +93,11 @@ public class MarkBargainingRecordJobTest extends OnlineSession.SignedInTest {
         assertEquals(MarketPreviewActivity.class.getName(), next.getComponent().getClassName());
         MarketPreviewActivity preview = Robolectric.buildActivity(MarketPreviewActivity.class, next).setup().get();
         assertEquals("1260.00", text(preview.getWindow().getDecorView(), R.id.mDealPriceTxt));
-        OnlineSession.findText(preview.getWindow().getDecorView(), "提交议价").performClick();
+        // 修改议价 goes back to the sheet to change the offer.
+        MarketPreviewActivity change = Robolectric.buildActivity(MarketPreviewActivity.class, next).setup().get();
+        OnlineSession.tap(change, "修改议价");
+        assertTrue(change.isFinishing());
+        OnlineSession.tap(preview, "提交议价");
 
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent result = shadowOf(app).getNextStartedActivity();

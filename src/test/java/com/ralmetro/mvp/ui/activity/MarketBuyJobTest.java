@@ -2,9 +2,12 @@ package com.ralmetro.mvp.ui.activity;
 
 import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -13,6 +16,7 @@ import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 import com.syvazo.bean.params.CardToPayParamBean;
+import com.syvazo.mvp.ui.activity.CardPaySuccessPageActivity;
 import com.syvazo.mvp.ui.activity.CardUserRechargeOrderPayActivity;
 
 import org.junit.Before;
@@ -20,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 82: from an item's page the buyer buys it at its price: the delivery screen takes the
- * buyer's address and the first courier, the order is made and payment opens for its total.
+ * buyer's address and the first courier, the order is made and payment opens for its total, which
+ * the balance pays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketBuyJobTest extends OnlineSession.SignedInTest {
@@ -53,6 +59,21 @@ public class MarketBuyJobTest extends OnlineSession.SignedInTest {
         assertEquals("8001", order.get("auctionId").getAsString());
         assertEquals(340.0, param.getPayTotalAmount(), 0.001);
         assertEquals("A1", param.getAddress().getId());
+
+        // Paid from the balance with the pay password: the order is paid and the balance goes down.
+        Store.User demo = backend.store.userByLogin(Store.DEMO_LOGIN);
+        demo.extra.addProperty("balance", "500.00");
+        CardUserRechargeOrderPayActivity cashier = Robolectric.buildActivity(CardUserRechargeOrderPayActivity.class, payment).setup().get();
+        waitFor(() -> OnlineSession.screenText(cashier).contains("余额支付"));
+        OnlineSession.tap(OnlineSession.payChannel(cashier, "余额支付"), "余额支付");
+        OnlineSession.idle();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        OnlineSession.tap(password.getWindow().getDecorView(), "确定");
+        waitFor(() -> shadowOf(cashier).peekNextStartedActivity() != null);
+        assertTrue(OnlineSession.screenText(OnlineSession.next(cashier, CardPaySuccessPageActivity.class)).contains("支付成功"));
+        assertEquals("PAID", order.get("status").getAsString());
+        assertEquals("160.00", demo.extra.get("balance").getAsString());
     }
 
     /** The item's page, its buy button tapped: the delivery screen it opens. */

@@ -67,7 +67,7 @@ public class MarketBuyRulesTest extends OnlineSession.BackendTest {
         MarketDeliveryMethodActivity abroad = MarketBuyJobTest.buyNow("8001", "1980年长城币");
         TextView pay = abroad.findViewById(R.id.mToNextBtn);
         waitFor(() -> pay.getText().toString().contains("340"));
-        pay.performClick();
+        OnlineSession.tap(abroad, pay.getText().toString());
         assertNotNull(OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 abroad.getString(R.string.no_abroad)));
         assertNull(backend.last("GET", "market/card/record"));

@@ -37,10 +37,10 @@ public class MarketItemJobTest extends OnlineSession.SignedInTest {
         assertEquals("8002", backend.last("GET", "market/card/detail").param("id"));
 
         ImageView follow = screen.findViewById(R.id.mCouponImg);
-        follow.performClick();
+        OnlineSession.tap(screen, "关注");
         waitFor(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.attention);
         assertEquals("8002", backend.store.list("marketAttention", Store.DEMO_LOGIN).get(0).get("auctionId").getAsString());
-        follow.performClick();
+        OnlineSession.tap(screen, "关注");
         waitFor(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.unattention);
         assertEquals(0, backend.store.list("marketAttention", Store.DEMO_LOGIN).size());
         assertEquals("8002", backend.last("GET", "market/card/usage").param("id"));

@@ -71,7 +71,7 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
                 && form.findViewById(R.id.mVideoLayout).getVisibility() == View.VISIBLE);
 
         OnlineSession.tap(form, "发布");
-        OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        OnlineSession.clickDialogText("确定");
         waitFor(() -> "发布成功！".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject listed = backend.store.find("marketItems", "auctionName", "2020年熊猫金币30克");
         assertNotNull(listed);
@@ -116,7 +116,7 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
         RecyclerView suggestions = names.findViewById(R.id.mBottomRecyclerView);
         waitFor(() -> suggestions.getAdapter().getItemCount() > row);
         OnlineSession.row(suggestions, row).findViewById(R.id.mItemLayout).performClick();
-        names.findViewById(R.id.mOkBtn).performClick();
+        OnlineSession.tap(names.getWindow().getDecorView(), "确定");
     }
 
     /** Picks the subcategory in the category sheet, then the first rating agency its answer offers. */
@@ -147,8 +147,8 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
 
     /** Taps the add cell, picks the gallery in the source sheet and returns one photo from it. */
     static void addPhoto(Activity form) throws Exception {
-        OnlineSession.row(form.findViewById(R.id.rvImageView), 0).performClick();
-        click(form.getWindow().getDecorView(), "从相册选择");
+        OnlineSession.tap(form.findViewById(R.id.rvImageView), "添加图片");
+        OnlineSession.tap(form, "从相册选择");
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "coin.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -166,12 +166,5 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
         OnlineSession.onScreen(field, hint);
         field.performClick();
         OnlineSession.idle();
-    }
-
-    /** Clicks the view showing exactly this text under root. */
-    static void click(View root, String text) {
-        View found = OnlineSession.findText(root, text);
-        assertNotNull(text, found);
-        found.performClick();
     }
 }

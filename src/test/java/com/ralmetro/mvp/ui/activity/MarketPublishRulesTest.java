@@ -103,14 +103,13 @@ public class MarketPublishRulesTest extends OnlineSession.SignedInTest {
         waitFor(() -> backend.last("POST", "market/order/submit") != null
                 && !((android.widget.TextView) form.findViewById(R.id.tv_image_count)).getText().toString().contains("上传中"));
 
-        form.findViewById(R.id.mSendPublishBtn).performClick();
+        OnlineSession.tap(form, "发布");
         assertNotNull(OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "额度不足"));
 
         ((EditText) form.findViewById(R.id.mSalePriceTxt)).setText("1200");
-        form.findViewById(R.id.mSendPublishBtn).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        OnlineSession.tap(form, "发布");
         StandInBackend.stop();
-        confirm.findViewById(R.id.mOkBtn).performClick();
+        OnlineSession.clickDialogText("确定");
         waitFor(() -> prompt("网络错误，请重试"));
         assertNull(backend.store.find("marketItems", "userId", Store.DEMO_LOGIN));
     }
@@ -142,8 +141,8 @@ public class MarketPublishRulesTest extends OnlineSession.SignedInTest {
                 && !((android.widget.TextView) form.findViewById(R.id.tv_image_count)).getText().toString().contains("上传中"));
         seller.extra.addProperty("marketFrozen", true);
 
-        form.findViewById(R.id.mSendPublishBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.mOkBtn).performClick();
+        OnlineSession.tap(form, "发布");
+        OnlineSession.clickDialogText("确定");
         android.view.View notice = form.getWindow().getDecorView();
         waitFor(() -> OnlineSession.findText(notice, "您的账号已冻结") != null);
         assertNotNull(OnlineSession.findText(notice, "400-000-0000"));
@@ -194,7 +193,7 @@ public class MarketPublishRulesTest extends OnlineSession.SignedInTest {
     }
 
     private static void publish(MarketPublishCollectionActivity form, String prompt) {
-        form.findViewById(R.id.mSendPublishBtn).performClick();
+        OnlineSession.tap(form, "发布");
         assertEquals(true, prompt(prompt));
     }
 

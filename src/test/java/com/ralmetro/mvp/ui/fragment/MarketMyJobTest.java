@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,11 +63,8 @@ public class MarketMyJobTest extends OnlineSession.SignedInTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.market.example/market/index.html#/pages/my/user/follow", web.getStringExtra("url"));
 
-        // The toolbar's chat icon, labelled 客服 beside it, opens the market's service chat.
-        android.view.View toolbar = main.findViewById(R.id.mAccountToolbar);
-        assertTrue(OnlineSession.texts(toolbar).contains("客服"));
-        OnlineSession.onScreen(main.findViewById(R.id.mMarketKeFuBtn), "客服");
-        main.findViewById(R.id.mMarketKeFuBtn).performClick();
+        // The toolbar's chat icon, 客服 over it, opens the market's service chat.
+        OnlineSession.tap(main.findViewById(R.id.mAccountToolbar), "客服");
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.lansalix.chatsdk.ui.ChatActivity.class.getName(), chat.getComponent().getClassName());
     }
