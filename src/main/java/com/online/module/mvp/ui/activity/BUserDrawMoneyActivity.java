@@ -98,8 +98,7 @@ public class BUserDrawMoneyActivity extends BaseBindingMVPCompatActivity<Activit
         mFromType = getIntent().getIntExtra("from_type_key", 0);
         getBinding().mAppHeaderView.applyStatusBarPadding();
         if (mFromType == 1) {
-            // 货款提现, not 提现: the header's 提现 button beside it keeps that word to itself.
-            getBinding().mAppHeaderView.setCenterTitle("货款提现");
+            getBinding().mAppHeaderView.setCenterTitle("提现");
             getBinding().mMoneyTitleTxt.setText("提现金额");
             getBinding().mAllBtn.setText("全部提现");
             getBinding().mAppHeaderView.setBg(com.lansalix.ylxcommonlib.R.color.flag_color_EF3A3A);

@@ -92,7 +92,8 @@ public class WithdrawJobTest extends OnlineSession.SignedInTest {
                 && org.robolectric.util.ReflectionHelpers.<Boolean>getField(draw, "existPayPassword"));
         ((ZInputPriceLayout) draw.findViewById(R.id.m_input_price_layout)).getEditedView().setText("100");
         OnlineSession.idle();
-        OnlineSession.tap(draw.getWindow().getDecorView(), "提现");
+        // The title also reads 提现 here: the finger goes on the header's 提现 button.
+        OnlineSession.tap(((com.lansalix.ylxcommonlib.widgets.AppHeaderLayoutView) draw.findViewById(R.id.m_app_header_view)).getOtherBtn(), "提现");
         OnlineSession.idle();
         Dialog pay = ShadowDialog.getLatestDialog();
         ((EditText) pay.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
