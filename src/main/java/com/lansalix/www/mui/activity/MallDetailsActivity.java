@@ -586,7 +586,7 @@ public class MallDetailsActivity extends BaseActivity implements MallDetailView 
         collectionNameTxt = (TextView) findViewById(R.id.collection_name_txt);
         forbidTxt = (TextView) findViewById(R.id.is_forbid_txt);
         jumpAccountIcon = (ImageView) findViewById(R.id.jump_account);
-        jumpAccountIcon.setVisibility(View.GONE);
+        ((View) jumpAccountIcon.getParent()).setVisibility(View.GONE);
         shareIcon = (ImageView) findViewById(R.id.collect_sharp);
         imagePager = (ViewPager) findViewById(R.id.m_view_pager);
         imageCountTxt = (TextView) findViewById(R.id.m_img_sum);
@@ -597,7 +597,7 @@ public class MallDetailsActivity extends BaseActivity implements MallDetailView 
         limitRangeTxt = (TextView) findViewById(R.id.m_new_user_txt);
         oldPriceTxt = (TextView) findViewById(R.id.m_old_price_txt);
         kefuAccountIcon = (ImageView) findViewById(R.id.m_kefu_account);
-        kefuAccountIcon.setVisibility(View.INVISIBLE);
+        ((View) kefuAccountIcon.getParent()).setVisibility(View.INVISIBLE);
         characterTxt = (ZTextView) findViewById(R.id.m_character_txt);
         stockTxt = (ZTextView) findViewById(R.id.m_num_txt);
         serviceFeeTxt = (ZTextView) findViewById(R.id.m_service_txt);

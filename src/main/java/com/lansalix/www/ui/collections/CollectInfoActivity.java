@@ -1050,7 +1050,8 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
             window.setWindowAnimations(R.style.main_menu_animstyle);
             WindowManager.LayoutParams wl = window.getAttributes();
             wl.x = 0;
-            wl.y = getWindowManager().getDefaultDisplay().getHeight();
+            // At the foot by the gravity above (a y of the display's height left it off-screen where no
+            // window manager clamps it).
             wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
             wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             mShareDialog.onWindowAttributesChanged(wl);
@@ -1203,7 +1204,8 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
         if (!hideClock) {
             locationLine.setVisibility(View.VISIBLE);
             mYoujia_Time_Layout.setVisibility(View.VISIBLE);
-            mClockBtnImgView.setVisibility(View.VISIBLE);
+            // The clock's cell holds its word 出价提醒, which shows and hides with it.
+            ((View) mClockBtnImgView.getParent()).setVisibility(View.VISIBLE);
             if (!isDestroyed()) {
                 ImageLoader.loadImageInActivity(activity, mClockBtnImgView,
                         isClock ? R.drawable.clock_icon : R.drawable.unclock_icon);
@@ -1212,7 +1214,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
         }
         locationLine.setVisibility(View.GONE);
         mYoujia_Time_Layout.setVisibility(View.GONE);
-        mClockBtnImgView.setVisibility(View.GONE);
+        ((View) mClockBtnImgView.getParent()).setVisibility(View.GONE);
     }
 
     /**

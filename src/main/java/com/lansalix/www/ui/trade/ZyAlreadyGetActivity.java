@@ -337,6 +337,7 @@ public class ZyAlreadyGetActivity extends BaseActivity {
             mList.clear();
             if (mAdapter != null) {
                 mAdapter.setItems(mList);
+                mAdapter.notifyDataSetChanged();
             }
         }
         mSmartRefreshLayout.resetNoMoreData();

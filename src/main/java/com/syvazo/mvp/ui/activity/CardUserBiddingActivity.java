@@ -146,7 +146,7 @@ public class CardUserBiddingActivity extends BaseBindingMVPCompatActivity<Activi
         // getTabAt(1) and the currentTabPosition lookups.
         fragments.add(userFragment);
         fragments.add(followFragment);
-        tabTitles = getResources().getStringArray(R.array.user_bidding_tabs_value);
+        tabTitles = getResources().getStringArray(R.array.card_user_bidding_tabs_value);
         pagerAdapter = new TitledFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
 
         getBinding().mBtradeViewPager.setAdapter(pagerAdapter);

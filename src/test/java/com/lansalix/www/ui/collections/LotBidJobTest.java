@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
  * Job 40, a lot and a bid: opened as the program opens a lot (CollectInfoActivity.launch with its
  * id), the screen shows the stand-in's lot; the signed-in user bids and sees the new price, the
  * lead and the next minimum; a bid under the price step is refused with its minimum; the user
- * follows the lot and sets a bid reminder.
+ * follows the lot and sets a bid reminder; the header's and the stepper's words do what they say.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LotBidJobTest extends SignedIn {
@@ -112,15 +112,38 @@ public class LotBidJobTest extends SignedIn {
     @Test
     public void followTheLotAndSetABidReminder() throws Exception {
         Activity screen = open("9001");
-        screen.findViewById(R.id.image_gzhu).performClick();
+        com.online.module.OnlineSession.tap(screen, "关注");
         SignedIn.awaitMain(() -> backend.store.find("attention", Store.DEMO_LOGIN, "id", "9001") != null);
         assertNotNull(backend.store.find("attention", Store.DEMO_LOGIN, "id", "9001"));
 
-        screen.findViewById(R.id.m_add_clock_btn).performClick();
+        com.online.module.OnlineSession.tap(screen, "出价提醒");
         SignedIn.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("1", backend.last("POST", "auctionBidRemind/addAuctionBidRemind").param("status"));
         assertNotNull(backend.store.find("bidRemind", Store.DEMO_LOGIN, "auctionId", "9001"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theHeaderAndStepperWordsAct() throws Exception {
+        Activity screen = open("9001");
+        // 加价/减价 step the bid from the minimum.
+        com.online.module.OnlineSession.tap(screen, "加价");
+        assertEquals("120", bidField(screen).getText().toString());
+        com.online.module.OnlineSession.tap(screen, "减价");
+        assertEquals("110", bidField(screen).getText().toString());
+        // 分享 opens the share sheet, which reads its channels and closes on 取消.
+        com.online.module.OnlineSession.tap(screen, "分享");
+        SignedIn.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String word : new String[] {"微信好友", "朋友圈", "微博", "取消"}) {
+            assertNotNull(word, com.online.module.OnlineSession.findText(sheet, word));
+        }
+        com.online.module.OnlineSession.clickDialogText("取消");
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        // 待付款 opens the orders waiting for payment.
+        com.online.module.OnlineSession.tap(screen, "待付款");
+        assertEquals(com.online.module.mvp.ui.activity.BUserWaitDealActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     static EditText bidField(Activity screen) {

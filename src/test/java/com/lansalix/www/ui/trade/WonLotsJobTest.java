@@ -2,6 +2,7 @@ package com.lansalix.www.ui.trade;
 
 import static com.online.module.OnlineSession.json;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 44, won and not-won lots: of the closed lots the demo user bid on, the one it led is listed
  * as won and opens the lot; the one another bidder took is listed as not won; a search that
- * matches nothing shows the empty page.
+ * matches nothing clears the list and shows the empty page's word.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WonLotsJobTest extends SignedIn {
@@ -72,13 +73,16 @@ public class WonLotsJobTest extends SignedIn {
         assertEquals("未得标的", ((TextView) lost.findViewById(R.id.m_center_title)).getText().toString());
         assertEquals("[民国银元一枚]", names(lost).toString());
 
-        // A search that matches none of them: the stand-in is asked with the query, the page is empty.
+        // A search that matches none of them: the stand-in is asked with the query, the old rows
+        // are gone and the empty page says so.
         EditText search = lost.findViewById(R.id.mSearchEt);
         search.setText("宋代");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SignedIn.awaitMain(() -> lost.findViewById(R.id.mNoRedPacket).getVisibility() == View.VISIBLE);
         assertEquals("宋代", backend.last("GET", "user/order/getUserDontWinByBid").param("query"));
         assertEquals(View.VISIBLE, lost.findViewById(R.id.mNoRedPacket).getVisibility());
+        assertEquals("[]", names(lost).toString());
+        assertNotNull(OnlineSession.findText(lost.getWindow().getDecorView(), "暂无数据"));
     }
 
     private static List<String> names(Activity screen) {

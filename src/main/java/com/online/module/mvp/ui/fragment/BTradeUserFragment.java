@@ -321,8 +321,13 @@ public class BTradeUserFragment extends BaseBindingMVPCompatFragment<FragmentBtr
         onRefreshState();
 
         // Appends to the current rows; clearing on refresh is done separately by
-        // onRefreshBeforeClear.
+        // onRefreshBeforeClear. The first rows go in above the footer, which the list already
+        // shows at its top, so the list then starts from them.
+        boolean firstRows = mTouristAdapter.getData().isEmpty();
         mTouristAdapter.addData(mDatalist);
+        if (firstRows) {
+            mLinearLayoutManager.scrollToPosition(0);
+        }
     }
 
     private void onRefreshState() {

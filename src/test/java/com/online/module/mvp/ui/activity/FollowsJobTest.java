@@ -48,7 +48,7 @@ public class FollowsJobTest extends OnlineSession.SignedInTest {
         until(() -> row(lots) != null);
         String lotName = backend.store.find("lots", "id", "9001").get("title").getAsString();
         assertEquals(lotName, ((TextView) row(lots).findViewById(R.id.m_collect_name_txt)).getText().toString());
-        row(lots).findViewById(R.id.m_unfollow_car_btn).performClick();
+        OnlineSession.tap(row(lots), "取消关注");
         until(() -> lots.getAdapter().getItemCount() == 0);
         assertNotNull(backend.last("DELETE", "auction/9001/@attention"));
         assertTrue(backend.store.list("attention", Store.DEMO_LOGIN).isEmpty());

@@ -5,10 +5,13 @@ import static com.online.module.OnlineSession.screenText;
 import static com.online.module.OnlineSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -25,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 12, the trade tab: the signed-in user's bidding tab lists the lots the user bid on or
  * follows; lots that have ended are on the won (已成交) or not-won (未成交) tab by whose bid was the
- * last; a guest sees the guest layout and no list is asked for.
+ * last, and 我的竞买 names its two tabs by the same lists; a guest sees the guest layout and no
+ * list is asked for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeTabJobTest extends OnlineSession.BackendTest {
@@ -55,7 +59,7 @@ public class TradeTabJobTest extends OnlineSession.BackendTest {
                 .filter(l -> ((BTradeUserAdapter) l.getAdapter()).getData().stream().anyMatch(b -> "民国银元一枚".equals(b.getName())))
                 .findFirst().get();
         String lot = ((BTradeUserAdapter) list.getAdapter()).getData().get(0).getId();
-        OnlineSession.row(list, 0).findViewById(R.id.m_tourist_remind_txt).performClick();
+        OnlineSession.tap(OnlineSession.row(list, 0), "出价提醒");
         settle(() -> !backend.store.list("bidRemind", Store.DEMO_LOGIN).isEmpty());
         assertEquals(lot, backend.store.list("bidRemind", Store.DEMO_LOGIN).get(0).get("auctionId").getAsString());
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("user/" + Store.DEMO_LOGIN + "/@trade")
@@ -73,10 +77,28 @@ public class TradeTabJobTest extends OnlineSession.BackendTest {
         Activity trade = openTrade();
         settle(() -> screenText(trade).contains("未成交(1)"));
         assertTrue(screenText(trade), screenText(trade).contains("已成交(1)"));
-        OnlineSession.findText(trade.getWindow().getDecorView(), "未成交(1)").performClick();
+        OnlineSession.tap(trade, "未成交(1)");
         settle(() -> myLots(trade).contains("宋代铜镜"));
         assertTrue(myLots(trade).contains("清代青花瓷瓶\n") && myLots(trade).contains("宋代铜镜\n"));
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) trade.findViewById(R.id.m_btrade_view_pager)).getCurrentItem());
+        // The tab's list starts with its row, and the empty text shows only where a list is empty.
+        RecyclerView notWon = OnlineSession.lists(trade.getWindow().getDecorView(), BTradeUserAdapter.class).stream()
+                .filter(l -> ((BTradeUserAdapter) l.getAdapter()).getData().stream().anyMatch(b -> "宋代铜镜".equals(b.getName())))
+                .findFirst().get();
+        settle(() -> OnlineSession.findText(notWon, "宋代铜镜") != null); // the pager slides to the tab
+        assertEquals(0, ((LinearLayoutManager) notWon.getLayoutManager()).findFirstVisibleItemPosition());
+        assertNotNull(OnlineSession.findText(notWon, "宋代铜镜"));
+        assertNull(OnlineSession.findText(trade.getWindow().getDecorView(), "暂无竞买中的藏品"));
+
+        // 我的竞买 (from the account tab) reads its header, then its tabs by what they list and the sort.
+        Activity mine = OnlineSession.open(BUserBiddingActivity.class, BUserBiddingActivity::jumpBUserBiddingActivity);
+        settle(() -> screenText(mine).contains("已成交(1)"));
+        for (String word : new String[] {"返回", "我的竞买", "竞买中", "已成交(1)", "结标时间"}) {
+            assertNotNull(word, OnlineSession.findText(mine.getWindow().getDecorView(), word));
+        }
+        OnlineSession.tap(mine, "已成交(1)");
+        settle(() -> myLots(mine).contains("清代青花瓷瓶"));
+        assertEquals("清代青花瓷瓶\n", myLots(mine));
     }
 
     /** The names in the tabs' lists of the user's lots (not the recommendations under them). */
