@@ -80,12 +80,17 @@ public class TradeTabJobTest extends OnlineSession.BackendTest {
         OnlineSession.tap(trade, "未成交(1)");
         settle(() -> myLots(trade).contains("宋代铜镜"));
         assertTrue(myLots(trade).contains("清代青花瓷瓶\n") && myLots(trade).contains("宋代铜镜\n"));
-        assertEquals(2, ((androidx.viewpager.widget.ViewPager) trade.findViewById(R.id.m_btrade_view_pager)).getCurrentItem());
+        androidx.viewpager.widget.ViewPager pager = trade.findViewById(R.id.m_btrade_view_pager);
+        assertEquals(2, pager.getCurrentItem());
         // The tab's list starts with its row, and the empty text shows only where a list is empty.
         RecyclerView notWon = OnlineSession.lists(trade.getWindow().getDecorView(), BTradeUserAdapter.class).stream()
                 .filter(l -> ((BTradeUserAdapter) l.getAdapter()).getData().stream().anyMatch(b -> "宋代铜镜".equals(b.getName())))
                 .findFirst().get();
-        settle(() -> OnlineSession.findText(notWon, "宋代铜镜") != null); // the pager slides to the tab
+        // The pager slides to the tab (Robolectric draws no frames, so its scroll is run while waiting).
+        settle(() -> {
+            pager.computeScroll();
+            return OnlineSession.findText(notWon, "宋代铜镜") != null;
+        });
         assertEquals(0, ((LinearLayoutManager) notWon.getLayoutManager()).findFirstVisibleItemPosition());
         assertNotNull(OnlineSession.findText(notWon, "宋代铜镜"));
         assertNull(OnlineSession.findText(trade.getWindow().getDecorView(), "暂无竞买中的藏品"));
