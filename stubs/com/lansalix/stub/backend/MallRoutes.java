@@ -61,6 +61,8 @@ final class MallRoutes implements Routes {
             special.addProperty("listUrl", special.get("imgUrl").getAsString());
             special.addProperty("thumbnailImgUrl", "");
             special.addProperty("description", sp[1] + "，限时特供。");
+            special.addProperty("linkType", "NATIVE_APP");
+            special.addProperty("linkUrl", "appzy://special?type=mall&id=" + sp[0]);
             store.add("mallSpecials", special);
         }
         String[][] tree = {{"10", "茶器", "1", "杯盏"}, {"20", "文玩", "2", "摆件"}};
@@ -164,7 +166,7 @@ final class MallRoutes implements Routes {
             JsonArray adverts = new JsonArray();
             for (JsonObject sp : store.copy("mallSpecials")) {
                 adverts.add(OnlineUserRoutes.obj("id", sp.get("id"), "title", sp.get("name"), "imgUrl", sp.get("imgUrl"),
-                        "linkType", "NATIVE_APP", "linkUrl", "appzy://special?type=mall&id=" + sp.get("id").getAsString(),
+                        "linkType", sp.get("linkType"), "linkUrl", sp.get("linkUrl"),
                         "endAt", sp.get("endAt")));
             }
             List<JsonObject> newest = store.copy("products");

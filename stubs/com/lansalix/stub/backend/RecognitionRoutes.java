@@ -123,8 +123,6 @@ final class RecognitionRoutes implements Routes {
             if (last != null) {
                 d.addProperty("minPrice", min);
                 d.addProperty("maxPrice", max);
-                d.addProperty("minDealPrice", min);
-                d.addProperty("maxDealPrice", max);
                 d.addProperty("dealPrice", last.get("priceStr").getAsString());
                 d.addProperty("dealDate", last.get("dealDate").getAsString());
                 d.addProperty("dealShowTime", last.get("dealShowTime").getAsString());
@@ -209,16 +207,22 @@ final class RecognitionRoutes implements Routes {
         return a;
     }
 
-    /** The SKU as SkuBean / PriceDetailBean read it. */
+    /** The SKU as SkuBean / PriceDetailBean read it, with the range of its deals' prices where it has deals. */
     private static JsonObject skuBean(JsonObject sku) {
         JsonArray imgs = new JsonArray();
         imgs.add("https://img.example/sku/" + sku.get("skuCode").getAsString() + ".jpg");
-        return obj("skuCode", sku.get("skuCode").getAsString(), "id", sku.get("id").getAsString(),
+        JsonObject bean = obj("skuCode", sku.get("skuCode").getAsString(), "id", sku.get("id").getAsString(),
                 "name", sku.get("name").getAsString(), "shortName", sku.get("shortName").getAsString(),
                 "showName", sku.get("name").getAsString(), "skuType", sku.get("skuType").getAsString(),
                 "unit", sku.get("unit").getAsString(), "categoryName", sku.get("categoryName").getAsString(),
                 "issueDate", sku.get("issueDate").getAsString(), "imgUrls", imgs,
                 "picPath", imgs.get(0).getAsString());
+        for (JsonElement e : sku.getAsJsonArray("deals")) {
+            double price = e.getAsJsonObject().get("price").getAsDouble();
+            bean.addProperty("minDealPrice", bean.has("minDealPrice") ? Math.min(bean.get("minDealPrice").getAsDouble(), price) : price);
+            bean.addProperty("maxDealPrice", bean.has("maxDealPrice") ? Math.max(bean.get("maxDealPrice").getAsDouble(), price) : price);
+        }
+        return bean;
     }
 
     private static void seed(Store store) {

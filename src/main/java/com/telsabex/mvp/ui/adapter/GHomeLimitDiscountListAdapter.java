@@ -76,6 +76,8 @@ public class GHomeLimitDiscountListAdapter extends BaseQuickAdapter<GHomeLimitDi
                 priceLayout.setText(price);
             }
         }
+        // The word on the cart button shows and hides with it.
+        helper.getView(R.id.m_add_shopping_car_txt).setVisibility(addShoppingCarBtn.getVisibility());
         // The old price is shown only when it is above zero. Otherwise GONE collapses it.
         if (oldPrice > 0) {
             oldPriceTxt.setVisibility(View.VISIBLE);

@@ -89,6 +89,8 @@ public class GHomeRecommendAdapter extends BaseQuickAdapter<GHomeRecommendBean,B
                 priceLayout.setText(price);
             }
         }
+        // The word on the cart button shows and hides with it.
+        helper.getView(R.id.m_add_shopping_car_txt).setVisibility(addShopCarIv.getVisibility());
 
         // The struck-through old price appears only above zero.
         if (oldPrice > 0) {

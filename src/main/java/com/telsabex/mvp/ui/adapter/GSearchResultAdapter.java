@@ -105,6 +105,8 @@ public class GSearchResultAdapter extends BaseQuickAdapter<GSearchResultBean, Ba
             mAddShoppingCarBtn.setVisibility(View.VISIBLE);
             mSalePriceTxt.setText(salePrice);
         }
+        // The word on the cart button shows and hides with it.
+        helper.getView(R.id.m_add_shopping_car_txt).setVisibility(mAddShoppingCarBtn.getVisibility());
         String characterName = item.getCharacterName();
         characterName = NetworkUtils.safeString(characterName);
         if(!TextUtils.isEmpty(characterName)){

@@ -51,7 +51,9 @@ public class BUserMallFollowAdapter extends BaseQuickAdapter<BUserMallFollowDeta
      */
     public void setItemFollowStateView(boolean isSuccess, String errorMsg,int pos){
         if(isSuccess){
-            notifyItemRemoved(pos);
+            if(pos >= 0 && pos < getData().size()){
+                remove(pos);
+            }
         }else{
             String originEmptyContent = NetworkUtils.safeString(errorMsg);
             SpUtils.show(originEmptyContent);
