@@ -2,6 +2,7 @@ package com.dalvario.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -38,7 +40,7 @@ import app.net.BackendSettingTest;
  * Job 85: identify an item by photo. The camera screen opens as the search screen opens it
  * (AiCameraActivity.launch(ctx, 2, 2, "")); the user picks a picture from the album, confirms the
  * square crop, the picture reaches the stand-in's recognizer, and the result screen opens with what
- * it recognized.
+ * it recognized and the range of its deals' prices (which opens the price history); 关闭 leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -85,6 +87,18 @@ public class IdentifyByPhotoJobTest {
             }
         }
         assertEquals(1, uploads);
+
+        // The result shows the recognised stamp and the range of its deals' prices, which opens its price history.
+        DistinguishActivity screen = Robolectric.buildActivity(DistinguishActivity.class, opened[0]).setup().get();
+        View shown = screen.getWindow().getDecorView();
+        OnlineSession.await(() -> OnlineSession.findText(shown, "¥8600 - ¥9800") != null);
+        assertNotNull(OnlineSession.texts(shown).toString(), OnlineSession.findText(shown, "T46 庚申年猴票"));
+        OnlineSession.tap(screen, "¥8600 - ¥9800");
+        Intent history = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PriceDetailActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("S1980", history.getStringExtra("skuCode"));
+        OnlineSession.tap(screen, "关闭");
+        assertTrue(screen.isFinishing());
     }
 
     private static File photo() throws Exception {

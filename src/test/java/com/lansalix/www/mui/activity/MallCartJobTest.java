@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -56,15 +55,13 @@ public class MallCartJobTest extends SignedIn {
         OnlineSession.tap(box, "确定");
         waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001").get("quantity").getAsInt() == 3);
 
-        MallJob.row(list, "景德镇茶具套装").findViewById(R.id.fl_iv_check).performClick();
+        OnlineSession.tap(MallJob.row(list, "景德镇茶具套装"), "选择");
         // The unmark reaches the store, then its answer the screen (the total is the marked line's 3 × 88):
         // the cart ignores a checkout tapped while a cart request is in flight, so waiting on the store alone raced.
         waitFor(() -> "NO".equals(backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7002")
                 .get("defaultSettle").getAsString()) && texts(cart.findViewById(R.id.m_total_price_layout)).contains("264"));
         // 去结算 is on the screen (below the scrolling cart, not at the foot of a page taller than the window).
-        View pay = OnlineSession.findText(cart.getWindow().getDecorView(), "去结算");
-        assertTrue(pay.isShown() && pay.getGlobalVisibleRect(new Rect()));
-        pay.performClick();
+        OnlineSession.tap(cart, "去结算");
         OnlineSession.clickDialogText("确定");
         waitFor(() -> backend.store.list("order", Store.DEMO_LOGIN).size() == 1);
         JsonObject order = backend.store.list("order", Store.DEMO_LOGIN).get(0);

@@ -25,8 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 58: the hot sections page lists the promotion specials; a special (opened as the mall home
- * opens it) shows its end time and only its own goods; its filter (筛选) opens the filter drawer.
+ * Job 58: the hot sections page lists the promotion specials and a row (进入专场) opens its special,
+ * which shows its end time and only its own goods; its filter (筛选) opens the filter drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallSpecialJobTest extends OnlineSession.BackendTest {
@@ -39,8 +39,11 @@ public class MallSpecialJobTest extends OnlineSession.BackendTest {
         ListView sections = more.findViewById(R.id.m_List_view);
         waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getCount() == 2);
 
-        MallSpecialActivity.start(home, "601", "紫砂茶器专场");
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        // A section's row opens its special.
+        OnlineSession.tap(sections.getChildAt(0), "进入专场");
+        Intent intent = shadowOf(more).getNextStartedActivity();
+        assertEquals(MallSpecialActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("601", intent.getStringExtra("mall_special_id"));
         MallSpecialActivity special = Robolectric.buildActivity(MallSpecialActivity.class, intent).setup().get();
         View grid = special.findViewById(R.id.mgv_content);
         waitFor(() -> shows(grid, "景德镇茶具套装"));
@@ -49,11 +52,9 @@ public class MallSpecialJobTest extends OnlineSession.BackendTest {
         assertEquals("紫砂茶器专场", text(special.getWindow().getDecorView(), R.id.tv_title));
         waitFor(() -> "截止时间: 2026-12-31 20:00:00".equals(text(special.getWindow().getDecorView(), R.id.m_cut_of_time_txt)));
 
-        // The filter (its shape, 筛选 under it) opens the filter as the end drawer (the drawer is locked: it is the only way in).
+        // The filter (筛选 on its shape) opens the filter as the end drawer (the drawer is locked: it is the only way in).
         assertTrue(OnlineSession.screenText(special).startsWith("返回\n紫砂茶器专场\n分享\n筛选\n"));
-        View filter = special.findViewById(R.id.m_filter_btn);
-        OnlineSession.onScreen(filter, "筛选");
-        filter.performClick();
+        OnlineSession.tap(special, "筛选");
         DrawerLayout drawer = special.findViewById(R.id.m_drawer_layout);
         // (the drawer slides in as it is drawn: its settling is run here)
         OnlineSession.settle(() -> {

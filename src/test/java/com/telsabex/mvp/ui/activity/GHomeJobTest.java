@@ -18,9 +18,9 @@ import androidx.fragment.app.Fragment;
 
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.mui.activity.MallCartActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.OnlineSession;
-import com.telsabex.MallJob;
 import com.telsabex.mvp.ui.fragment.GCategoryFragment;
 
 import org.junit.Test;
@@ -51,10 +51,7 @@ public class GHomeJobTest extends SignedIn {
 
         // The hot categories (the tree's second level): 杯盏 lists its goods, 更多热门分类 opens the category tab.
         assertTrue(shows(home, "杯盏") && shows(home, "摆件"));
-        // (a category is a clickable cell of a grid: a finger's tap clicks the cell itself)
-        View cell = OnlineSession.tappable(home, "杯盏");
-        OnlineSession.onScreen(cell, "杯盏");
-        cell.performClick();
+        OnlineSession.tap(home, "杯盏");
         Intent hot = shadowOf(screen).getNextStartedActivity();
         assertEquals(GSearchResultActivity.class.getName(), hot.getComponent().getClassName());
         assertEquals("1", hot.getStringExtra("GSR_CATEGORY_IDS"));
@@ -63,9 +60,12 @@ public class GHomeJobTest extends SignedIn {
         assertEquals(GHomeActivity.class.getName(), tab.getComponent().getClassName());
         assertEquals(1, tab.getIntExtra("JUMP_GHOME_ACTIVITY_TAB", -1));
 
-        MallJob.row(home, "手工紫砂杯").findViewById(R.id.m_add_shopping_car_btn).performClick();
+        // (the good's row, which takes the tap that opens the good; its cart button is tapped by its word)
+        OnlineSession.tap(OnlineSession.tappable(home, "手工紫砂杯"), "加入购物车");
         waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001") != null);
         waitFor(() -> "1".equals(OnlineSession.text(screen.getWindow().getDecorView(), R.id.m_num_txt)));
+        OnlineSession.tap(screen, "购物车");
+        assertEquals(MallCartActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         // 更多限时特惠 opens the time-limited discounts (type 0)
         OnlineSession.tap(home, "更多限时特惠");

@@ -13,6 +13,7 @@ import android.view.View;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.online.module.OnlineSession;
 import com.telsabex.MallJob;
 
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class GHomeLimitDiscountJobTest extends SignedIn {
         assertFalse(shows(list, "黄铜香炉"));
         assertEquals("TIME_LIMIT", backend.last("GET", "lighthouse/discount").param("discountType"));
 
-        MallJob.row(list, "景德镇茶具套装").findViewById(R.id.m_add_shopping_car_btn).performClick();
+        OnlineSession.tap(MallJob.row(list, "景德镇茶具套装"), "加入购物车");
         waitFor(() -> "加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7002").get("quantity").getAsInt());
     }

@@ -24,6 +24,7 @@ import com.online.module.mvp.ui.activity.BUserOrderConfirmActivity;
 import com.online.module.mvp.ui.activity.PayWonLotsJobTest;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.mui.activity.MallCartActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 
 import org.junit.Test;
@@ -74,15 +75,17 @@ public class GMallDetailsJobTest extends SignedIn {
     @Test
     public void addToCartFillsTheCartAndBuyNowMakesAnOrderToDeliver() {
         GMallDetailsActivity screen = open();
-        OnlineSession.findText(screen.getWindow().getDecorView(), "加入购物车").performClick();
+        OnlineSession.tap(screen, "加入购物车");
         OnlineSession.clickDialogText("确定");
         OnlineSession.await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", text(screen.getWindow().getDecorView(), R.id.add_cart_num_txt));
         JsonObject line = backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001");
         assertEquals(1, line.get("quantity").getAsInt());
+        OnlineSession.tap(screen, "购物车");
+        assertEquals(MallCartActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
-        OnlineSession.findText(screen.getWindow().getDecorView(), "立即购买").performClick();
+        OnlineSession.tap(screen, "立即购买");
         OnlineSession.clickDialogText("确认购买");
         Intent[] next = new Intent[1];
         OnlineSession.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

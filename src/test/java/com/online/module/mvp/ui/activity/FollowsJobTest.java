@@ -3,6 +3,7 @@ package com.online.module.mvp.ui.activity;
 import static com.online.module.OnlineSession.json;
 import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +27,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 21, my follows: the lots tab lists the followed lot, and unfollowing it removes the row and
- * the follow; the goods tab lists the followed good, and its cart button puts one in the cart.
+ * the follow; the goods tab lists the followed good, its cart button puts one in the cart, and
+ * unfollowing it takes it off the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -54,14 +56,26 @@ public class FollowsJobTest extends OnlineSession.SignedInTest {
         assertTrue(backend.store.list("attention", Store.DEMO_LOGIN).isEmpty());
 
         OnlineSession.tap(follows, "商城关注");
-        assertEquals(1, ((ViewPager) follows.findViewById(R.id.m_view_pager)).getCurrentItem());
+        ViewPager pager = follows.findViewById(R.id.m_view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        // (the pager slides to the page as it is drawn: its scrolling is run here)
+        until(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getWidth();
+        });
         RecyclerView goods = follows.findViewById(R.id.m_mall_recycler_view);
         until(() -> row(goods) != null);
         assertEquals("手工紫砂杯", ((TextView) row(goods).findViewById(R.id.m_collect_name_txt)).getText().toString());
-        row(goods).findViewById(R.id.m_add_shopping_car_btn).performClick();
+        OnlineSession.tap(row(goods), "加入购物车");
         until(() -> !backend.store.list("cart", Store.DEMO_LOGIN).isEmpty());
         JsonObject line = backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001");
         assertEquals(1, line.get("quantity").getAsInt());
+
+        // Unfollowing the good takes it off the list.
+        OnlineSession.tap(row(goods), "取消关注");
+        until(() -> !OnlineSession.texts(goods).contains("手工紫砂杯"));
+        assertFalse(OnlineSession.texts(goods).contains("手工紫砂杯"));
+        assertTrue(backend.store.list("mallAttention", Store.DEMO_LOGIN).isEmpty());
     }
 
     /** The first row the list shows as laid out, or null. */
