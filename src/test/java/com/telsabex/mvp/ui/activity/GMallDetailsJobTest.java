@@ -119,8 +119,7 @@ public class GMallDetailsJobTest extends SignedIn {
         assertEquals(0, mine.get("status").getAsInt());
 
         OnlineSession.row(coupons, 0).performClick();
-        waitFor(() -> backend.calls().stream().filter(c -> c.path.equals("api/user/receiveCoupon/C901")).count() == 2);
-        OnlineSession.idle();
+        OnlineSession.await(() -> "已达领取上限".equals(ShadowToast.getTextOfLatestToast())); // the second take's answer
         assertEquals("已达领取上限", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.store.list("userCoupons", Store.DEMO_LOGIN).size());
     }

@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
+import com.online.module.bean.BUserProvinceBean;
+import com.online.module.mvp.ui.widgets.BUserProvinceAndCityHelper;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
 import org.junit.Before;
@@ -27,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /**
  * Job 29, manage bank cards: the signed-in user opens the card list (as the security settings do),
@@ -85,8 +90,9 @@ public class BankCardsJobTest extends OnlineSession.BackendTest {
         // number, the bank, the province and city picked on the picker and the branch.
         OnlineSession.tap(list, "添加银行卡");
         Activity add = OnlineSession.next(list, BUserAddBankCardActivity.class);
-        await(() -> OnlineSession.screenText(add).contains("张三")
-                && backend.calls().stream().filter(c -> c.path.endsWith("@city")).count() >= 2);
+        List<BUserProvinceBean> provinces = ReflectionHelpers.getField(BUserProvinceAndCityHelper.getHelper(), "provinceBeans");
+        await(() -> OnlineSession.screenText(add).contains("张三") // the picker's provinces, each with its cities
+                && !provinces.isEmpty() && provinces.stream().allMatch(p -> p.getCities() != null));
         OnlineSession.tap(add, "提交");
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("请填写银行卡号"));
         OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

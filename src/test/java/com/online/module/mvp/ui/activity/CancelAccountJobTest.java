@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.lansalix.stub.backend.Store;
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 6, cancel the account: the signed-in user ticks "I have read", confirms with the login
@@ -55,9 +55,7 @@ public class CancelAccountJobTest extends OnlineSession.BackendTest {
         backend.store.findAccount(Store.DEMO_USER).extra.addProperty("balance", "100.00");
         Activity off = Robolectric.buildActivity(BUserOffAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BUserOffAccountActivity.class)).setup().get();
-        await(() -> backend.last("GET", "user/isOffAccount") != null);
-        await(() -> !shadowOf(Looper.getMainLooper()).isIdle()); // its answer, posted to the screen
-        OnlineSession.idle();
+        await(() -> ReflectionHelpers.getField(off, "mBaseResponse") != null); // the account check's answer, kept for 确认注销
         OnlineSession.tap(off, "注销提醒：注销后该账号将无法再登录，账户中的资料与记录将无法找回；账户尚有余额时请先提现。我已认真阅读以上注销提醒");
         OnlineSession.tap(off, "确认注销");
         OnlineSession.idle();
@@ -71,7 +69,7 @@ public class CancelAccountJobTest extends OnlineSession.BackendTest {
         // As the security settings open it (jumpActivity with the class).
         Activity off = Robolectric.buildActivity(BUserOffAccountActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BUserOffAccountActivity.class)).setup().get();
-        await(() -> backend.last("GET", "user/isOffAccount") != null);
+        await(() -> ReflectionHelpers.getField(off, "mBaseResponse") != null);
 
         // Not ticked: a prompt, no confirmation.
         OnlineSession.tap(off, "确认注销");

@@ -87,7 +87,7 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         assertNull(backend.last("POST", "user/3_3/pay/doPay"));
 
         OnlineSession.tap(payChannel(pay, "云闪付"), "云闪付");
-        until(() -> backend.last("POST", "user/3_3/pay/doPay") != null);
+        until(() -> backend.last("POST", "user/3_3/pay/doPay") != null && !ShadowDialog.getLatestDialog().isShowing()); // 正在处理中 gone: answered
         assertEquals("UNIONPAY", backend.last("POST", "user/3_3/pay/doPay").param("payType"));
         assertEquals("UNPAID", backend.store.list("payments", Store.DEMO_LOGIN).get(0).get("status").getAsString());
         assertEquals("pay", lot.get("stage").getAsString());

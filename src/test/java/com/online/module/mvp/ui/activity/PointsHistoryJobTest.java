@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 19, points history: from the points home the signed-in user opens the history, sees each
@@ -51,10 +52,8 @@ public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
         assertEquals("+ 20", text(rows, 1, R.id.m_price_txt));
 
         OnlineSession.tap(history, "时间"); // newest first
-        await(() -> backend.last("GET", "api/user/scores/list") != null
-                && "desc".equals(backend.last("GET", "api/user/scores/list").param("orderBy")));
-        long settle = System.currentTimeMillis() + 500; // let that answer reach the list first
-        await(() -> System.currentTimeMillis() > settle);
+        await(() -> "desc".equals(backend.last("GET", "api/user/scores/list").param("orderBy")) // its answer taken: page 2 next
+                && ReflectionHelpers.<Integer>getField(ReflectionHelpers.callInstanceMethod(history, "getMPresenter"), "mPage") == 2);
         OnlineSession.tap(history, "时间"); // oldest first
         await(() -> "asc".equals(backend.last("GET", "api/user/scores/list").param("orderBy"))
                 && rows.getAdapter().getItemCount() >= 2 && layoutAndRead(rows).equals("每日签到"));
