@@ -112,6 +112,12 @@ public final class OnlineSession {
      */
     public static StandInBackend startBackend() {
         StandInBackend backend = StandInBackend.start();
+        loadServedConfig();
+        return backend;
+    }
+
+    /** Saves the running stand-in's served config as SplashActivity saves what it loads, and loads it. */
+    private static void loadServedConfig() {
         try {
             String url = BackendHost.map("https://resource.app-vendor.example/issue_ssl_index.json");
             String json = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
@@ -120,7 +126,6 @@ public final class OnlineSession {
             throw new AssertionError(e);
         }
         HttpResource.loadConfig();
-        return backend;
     }
 
     /**
@@ -161,7 +166,16 @@ public final class OnlineSession {
         }
     }
 
+    /**
+     * Signs the seeded account in through the login model once the hosts the app loads at start are in
+     * (the app's own application saves the served ones here if the case saved fewer): while this waits,
+     * work left by an earlier case runs on the main looper, and on a missing host it fails ("no scheme").
+     */
     public static void signInDemo() {
+        if (RuntimeEnvironment.getApplication() instanceof MyApp && !RuntimeEnvironment.getApplication()
+                .getSharedPreferences("HTTP", android.content.Context.MODE_PRIVATE).contains("user")) {
+            loadServedConfig();
+        }
         AtomicReference<BaseResponse<BUserLoginMsgBean>> answer = new AtomicReference<>();
         BUserLoginModel.newInstance().loginAccountAndPwd(HttpUtils.buildJsonBody(
                 "{\"username\":\"" + Store.DEMO_USER + "\",\"password\":\"" + PwdEncryptor.encrypt(Store.DEMO_PASSWORD) + "\"}"))
@@ -294,6 +308,12 @@ public final class OnlineSession {
         return null;
     }
 
+    /** The word a finger goes for: the one in sight, else one that a scroll brings into sight. */
+    private static View sought(View v, String text) {
+        View inSight = word(v, text, true);
+        return inSight != null ? inSight : word(v, text, false);
+    }
+
     /** Taps the shown control with this word on the screen (see tap(View, String)). */
     public static void tap(Activity screen, String text) {
         tap(screen.getWindow().getDecorView(), text);
@@ -304,7 +324,7 @@ public final class OnlineSession {
      * which its window hands to whatever lies under it there.
      */
     public static void tap(View v, String text) {
-        View hit = word(v, text, false);
+        View hit = sought(v, text);
         if (hit == null) {
             throw new AssertionError("no \"" + text + "\" shown in " + texts(v));
         }
@@ -340,7 +360,7 @@ public final class OnlineSession {
 
     /** The shown control with this word under v (the word's view or its parent that takes the tap), or null. */
     public static View tappable(View v, String text) {
-        View word = word(v, text, false);
+        View word = sought(v, text);
         for (View c = word; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
             if (c.isClickable() || c.getParent() instanceof AdapterView) {
                 return c;
