@@ -96,7 +96,7 @@ public final class OnlineSession {
         }
     }
 
-    /** Starts the stand-in with the app's root host saved, and signs the seeded account in. */
+    /** Starts the stand-in with the app's root host saved, and signs the seeded account in (see signInDemo for the other hosts). */
     public static StandInBackend startSignedIn() {
         StandInBackend backend = StandInBackend.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", android.content.Context.MODE_PRIVATE).edit()
