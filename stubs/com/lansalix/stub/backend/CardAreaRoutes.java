@@ -326,6 +326,9 @@ final class CardAreaRoutes implements Routes {
             return Reply.fail(404, "订单不存在");
         }
         JsonObject o = new JsonObject();
+        s = s.deepCopy();
+        // The seller's view reads the goods amount as totalFee.
+        s.add("totalFee", s.get("totalAmount"));
         o.add("shipments", s);
         o.add("shipmentDetails", s.get("shipmentDetailList"));
         o.addProperty("gimoId", "");

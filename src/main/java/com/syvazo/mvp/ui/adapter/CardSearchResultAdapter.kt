@@ -118,6 +118,8 @@ class CardSearchResultAdapter(layoutResId: Int, data: List<CardDetailBean>?) : B
                 }
             }
         }
+        // The follow's word (over it) shows and hides with it.
+        holder.getView<View>(R.id.mUnfollowCarLabel).visibility = mUnfollowCarBtn.visibility
         // isAttention is captured at bind time. The icon and the click routing only change after
         // the row is bound again.
         mUnfollowCarBtn.setImageResource(if (isAttention == 1) R.mipmap.user_follow_icon else R.mipmap.user_unfollow_icon)

@@ -66,6 +66,10 @@ public class CardDetailJobTest extends SignedIn {
         assertEquals("领先", ((TextView) lot.findViewById(R.id.mCardBidStatusTxt)).getText().toString());
         // The lot now holds 50 of the user's quota.
         await(lot, () -> shows(lot, "可用额度：950"));
+
+        // 关注 follows the lot.
+        OnlineSession.tap(lot, "关注");
+        await(() -> backend.store.find("cardAttention", Store.DEMO_LOGIN, "sourceId", "6001") != null);
     }
 
     @Test
@@ -82,7 +86,7 @@ public class CardDetailJobTest extends SignedIn {
         assertEquals("买***", ((TextView) lot.findViewById(R.id.mBiddingUserTxt)).getText().toString());
 
         // "+" raises by a step; a typed bid below the least is refused on the screen, unsent.
-        lot.findViewById(R.id.mPlusImgBtn).performClick();
+        OnlineSession.tap(lot, "加价");
         assertEquals("220", price(lot));
         ((EditText) lot.findViewById(R.id.mPriceEdit)).setText("205");
         lot.findViewById(R.id.mBiddingBtn).performClick();
@@ -91,7 +95,7 @@ public class CardDetailJobTest extends SignedIn {
         assertNull(backend.last("POST", "bidding/bid"));
 
         // "-" never goes below the least bid.
-        lot.findViewById(R.id.mMinusImgBtn).performClick();
+        OnlineSession.tap(lot, "减价");
         assertEquals("210", price(lot));
 
         lot.findViewById(R.id.mBiddingBtn).performClick();

@@ -72,6 +72,13 @@ public class CardPublishJobTest extends SignedIn {
 
     @Test
     public void aListedLotShowsInTheSellersList() {
+        JsonObject draft = backend.store.copy("cards").get(0).deepCopy();
+        draft.addProperty("id", "7401");
+        draft.addProperty("auctionName", "游戏王 真红眼黑龙 草稿");
+        draft.addProperty("auctionType", 1);
+        draft.addProperty("userId", com.lansalix.stub.backend.Store.DEMO_LOGIN);
+        draft.addProperty("status", 0);
+        backend.store.add("cards", draft);
         CardPageActivity[] centre = new CardPageActivity[1];
         CardCreateCardActivity form = openForm(centre);
         fill(form, "宝可梦 喷火龙 闪卡 初版", "PSA 10", "全新未拆", "888");
@@ -85,6 +92,11 @@ public class CardPublishJobTest extends SignedIn {
         // The form hands its result back to the publish centre, whose list reloads.
         shadowOf(centre[0]).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         await(centre[0], () -> shows(centre[0], "宝可梦 喷火龙 闪卡 初版") && shows(centre[0], "已上架"));
+        // 已上架 leaves the draft out; 全部 lists it with the listed lot.
+        OnlineSession.tap(centre[0], "已上架");
+        await(centre[0], () -> !shows(centre[0], "游戏王 真红眼黑龙 草稿"));
+        OnlineSession.tap(centre[0], "全部");
+        await(centre[0], () -> shows(centre[0], "游戏王 真红眼黑龙 草稿") && shows(centre[0], "宝可梦 喷火龙 闪卡 初版"));
 
         // The seller takes it down again (下架, confirmed).
         View row = null;

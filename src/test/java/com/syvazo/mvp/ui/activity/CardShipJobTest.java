@@ -38,6 +38,8 @@ public class CardShipJobTest extends SignedIn {
 
         CardOrderDetailActivity order = CardJobs.open(CardOrderDetailActivity.class);
         await(order, () -> shows(order, "待发货") && shows(order, "填写物流单号"));
+        // The seller sees the goods amount the buyer paid for.
+        assertEquals("商品金额120.00", String.join("", OnlineSession.texts(order.findViewById(R.id.mPayMaountLabout))));
         // The seller's remark: 添加订单备注, typed, 确定.
         OnlineSession.tap(order, "添加订单备注");
         ((TextView) order.getWindow().getDecorView().findViewById(R.id.mRemarkEdit)).setText("周一发货");

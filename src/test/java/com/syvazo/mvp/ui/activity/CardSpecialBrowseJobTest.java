@@ -67,14 +67,13 @@ public class CardSpecialBrowseJobTest {
         OnlineSession.tap(special, "筛选");
         androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout)
                 ((android.view.ViewGroup) special.findViewById(android.R.id.content)).getChildAt(0);
+        // The drawer slides in as it is drawn: its settling is run here, to its end (a finger on a
+        // drawer still sliding catches the drawer, as on a phone).
         com.online.module.OnlineSession.settle(() -> {
-            drawer.computeScroll(); // the drawer slides in as it is drawn: its settling is run here
-            return drawer.isDrawerVisible(android.view.Gravity.RIGHT);
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(android.view.Gravity.RIGHT);
         });
-        org.junit.Assert.assertTrue(drawer.isDrawerVisible(android.view.Gravity.RIGHT));
-        // Robolectric does not draw the slide to its end: the drawer lands where it ends.
-        drawer.openDrawer(android.view.Gravity.RIGHT, false);
-        com.online.module.OnlineSession.settle(() -> shows(special, "价格高的"));
+        org.junit.Assert.assertTrue(drawer.isDrawerOpen(android.view.Gravity.RIGHT));
         OnlineSession.tap(special, "价格高的");
         OnlineSession.tap(special, "确定");
         await(special, () -> backend.calls().stream().anyMatch(c -> c.path.equals("search") && "price-desc".equals(c.param("sorts", ""))));

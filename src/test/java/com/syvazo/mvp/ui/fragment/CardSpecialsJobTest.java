@@ -81,6 +81,11 @@ public class CardSpecialsJobTest extends SignedIn {
         list.getChildAt(0).performClick();
         CardSpecialListActivity page = CardJobs.open(CardSpecialListActivity.class);
         await(page, () -> shows(page, "周日新人专场") && shows(page, "专场筹备中"));
+        // Its header reads 返回 and the bar 创建藏品, which opens the lot form.
+        OnlineSession.tap(page, "创建藏品");
+        assertEquals(com.syvazo.mvp.ui.activity.CardCreateCardActivity.class.getName(), CardJobs.started());
+        OnlineSession.tap(page, "返回");
+        assertTrue(page.isFinishing());
     }
 
     @Test
