@@ -20,13 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 65, card search: a search from the search screen opens the results, auctions on the default
- * tab and fixed-price lots on the buy tab; a result opens its lot.
+ * tab and fixed-price lots on the buy tab; a signed-in user follows a lot from its row (关注); a result
+ * opens its lot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardSearchJobTest extends OnlineSession.BackendTest {
 
     @Test
     public void searchShowsAuctionsThenFixedPriceLotsAndOpensALot() {
+        CardJobs.signIn();
         // From the card area's home (as its links open it), by its search box.
         com.lansalix.www.ui.MainActivity main = CardJobs.openCardTab(0);
         OnlineSession.tap(main, "搜索");
@@ -40,6 +42,10 @@ public class CardSearchJobTest extends OnlineSession.BackendTest {
         assertFalse(shows(results, "一口价 宝可梦 喷火龙"));
         assertFalse(shows(results, "游戏王 青眼白龙"));
         assertEquals("宝可梦", backend.last("GET", "search").param("q"));
+        // A signed-in user follows an auction from its row (关注).
+        OnlineSession.tap(results, "关注");
+        await(() -> backend.store.find("cardAttention", com.lansalix.stub.backend.Store.DEMO_LOGIN, "sourceId",
+                backend.store.find("cards", "auctionName", "宝可梦 闪卡 皮卡丘").get("id").getAsString()) != null);
 
         OnlineSession.tap(results, "一口价");
         await(results, () -> shows(results, "一口价 宝可梦 喷火龙") && !shows(results, "宝可梦 闪卡 皮卡丘"));
