@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
@@ -18,6 +20,10 @@ import com.lansalix.www.ui.MainActivity;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.ChannelCategoryActivity;
+import com.online.module.mvp.ui.adapter.BHomeSearchResultAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +37,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job 37, subscribe to categories: the subscribe tab shows "all" and the user's channels; in the
  * category screen the user subscribes to a whole category and saves; the backend keeps the
- * channels in order and the tab shows the new one.
+ * channels in order and the tab shows the new one; the "all" tab's feed lists only the lots in the
+ * user's channels.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -58,9 +65,8 @@ public class SubscribeJobTest extends SignedIn {
         assertEquals("全部", tabText(tabs, 0));
         assertEquals("JT邮票", tabText(tabs, 1));
 
-        // the category button, beside its word 分类
-        OnlineSession.onScreen(OnlineSession.findText(main.findViewById(R.id.mTitleFrameLayout), "分类"), "分类");
-        main.findViewById(R.id.icon_category).performClick();
+        // the category button, by its word 分类
+        OnlineSession.tap(main.findViewById(R.id.mTitleFrameLayout), "分类");
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         Activity categories = Robolectric.buildActivity(ChannelCategoryActivity.class, request.intent).setup().get();
         // The whole category's row, first in the category's list (the grid's and list's cells use the same ids).
@@ -83,6 +89,22 @@ public class SubscribeJobTest extends SignedIn {
         until(() -> tabs.getTabCount() == 4);
         assertEquals("邮品", tabText(tabs, 2));
         assertEquals("艺术", tabText(tabs, 3));
+    }
+
+    @Test
+    public void theAllTabListsOnlyTheLotsOfTheUsersChannels() {
+        JsonObject coins = new JsonObject(); // a channel the lots of 钱币 (157) fall under
+        coins.addProperty("catagoryId", "157");
+        coins.addProperty("catagoryName", "钱币");
+        backend.store.add("subscribe", Store.DEMO_LOGIN, coins);
+        MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_SUBSCRIBE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        until(() -> OnlineSession.screenText(main).contains("民国银元一枚"));
+        RecyclerView feed = OnlineSession.list(main.findViewById(R.id.m_view_pager), BHomeSearchResultAdapter.class);
+        List<String> titles = new ArrayList<>();
+        ((BHomeSearchResultAdapter) feed.getAdapter()).getData().forEach(lot -> titles.add(lot.getTitle()));
+        assertEquals(backend.calls().stream().map(c -> c.path + c.query).collect(java.util.stream.Collectors.joining("\n")), "[民国银元一枚, 明代紫砂壶]", titles.toString());
     }
 
     private static String tabText(TabLayout tabs, int i) {

@@ -66,23 +66,26 @@ final class HomeRoutes implements Routes {
         // takes resultCode "0"), and the customer-service switch it keeps (1: on).
         r.get("cms/ad/mobile/adverts", c -> Reply.ok(store.copy("adverts")));
         r.get("api/cms/qimo/status", c -> Reply.ok(1));
-        // Specials 801 and 802 hold the seeded lots (SpecialDetailBean, bare).
+        // A special of the calendar's (WwwRoutes' "specials"; 801 and 802 hold the seeded lots), as
+        // SpecialDetailBean, bare: its times those of its first lot, where it has one.
         r.get("special/{specialId}", c -> {
             String id = c.var("specialId");
-            if (!"801".equals(id) && !"802".equals(id)) {
+            JsonObject seeded = store.find("specials", "id", id);
+            if (seeded == null) {
                 return Reply.fail(404, "专场不存在");
             }
+            JsonObject lot = store.find("lots", "specialId", id);
             JsonObject sp = new JsonObject();
             sp.addProperty("id", id);
-            sp.addProperty("name", "801".equals(id) ? "瓷器杂项专场" : "钱币书画专场");
-            sp.addProperty("auctionCount", "3");
+            sp.add("name", seeded.get("name"));
+            sp.add("auctionCount", seeded.get("auctionCount"));
             sp.addProperty("auctionType", 1);
-            sp.addProperty("stage", "2");
-            sp.addProperty("status", "2");
+            sp.add("stage", seeded.get("stage"));
+            sp.add("status", seeded.get("status"));
             sp.addProperty("isDelay", 0);
             sp.addProperty("merchantName", "示例商家");
-            sp.addProperty("startAt", store.find("lots", "specialId", id).get("startAt").getAsString());
-            sp.addProperty("endAt", store.find("lots", "specialId", id).get("endAt").getAsString());
+            sp.add("startAt", (lot != null ? lot : seeded).get("startAt"));
+            sp.add("endAt", (lot != null ? lot : seeded).get("endAt"));
             return Reply.raw(sp);
         });
         // The signed-in user's interest categories for the recommend tab: the channels subscribed
@@ -306,12 +309,16 @@ final class HomeRoutes implements Routes {
 
     /**
      * Lots whose title has the keyword ("q", "keyword" or "name") and, if given, the special/category; a search of
-     * stage 3 (成交) looks in the deals.
+     * stage 3 (成交) looks in the deals; the subscribe tab's feed (isSubscribe=1) only those in the user's channels.
      */
     static List<JsonObject> lots(Store store, Call c, String special) {
         String q = c.param("q", c.param("keyword", c.param("name", "")));
         String sp = special != null ? special : c.param("specialId", "");
         String cat = c.param("category", c.param("categoryId", c.param("categoriesStr", "")));
+        List<String> channels = new ArrayList<>();
+        for (JsonObject sub : store.copy("subscribe", c.userId())) {
+            channels.add(sub.get("catagoryId").getAsString());
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject lot : store.copy("3".equals(c.param("stage")) ? "deals" : "lots")) {
             if (!q.isEmpty() && !lot.get("title").getAsString().contains(q)) {
@@ -324,6 +331,9 @@ final class HomeRoutes implements Routes {
             List<String> path = new ArrayList<>(java.util.Arrays.asList(lot.has("categoryPath") ? lot.get("categoryPath").getAsString().split("/") : new String[0]));
             path.add(lot.get("categoryId").getAsString());
             if (!cat.isEmpty() && java.util.Collections.disjoint(path, java.util.Arrays.asList(cat.split(",")))) {
+                continue;
+            }
+            if ("1".equals(c.param("isSubscribe")) && java.util.Collections.disjoint(path, channels)) {
                 continue;
             }
             JsonObject copy = lot.deepCopy();

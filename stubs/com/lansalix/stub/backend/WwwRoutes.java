@@ -288,8 +288,9 @@ final class WwwRoutes implements Routes {
     }
 
     private static void seedSpecials(Store store) {
-        String[][] seeds = {{"801", "瓷器杂项专场", "2", "0"}, {"802", "钱币书画专场", "2", "0"},
-                {"803", "邮票预展专场", "1", "0"}, {"804", "纸杂结拍专场", "3", "0"}, {"805", "托管钱币专场", "2", "3"}};
+        // id, name, stage, isFreeMarket and the board (版块: a top category) it is listed under
+        String[][] seeds = {{"801", "瓷器杂项专场", "2", "0", "520"}, {"802", "钱币书画专场", "2", "0", "157"},
+                {"803", "邮票预展专场", "1", "0", "100"}, {"804", "纸杂结拍专场", "3", "0", "100"}, {"805", "托管钱币专场", "2", "3", "157"}};
         for (String[] s : seeds) {
             int count = 0;
             for (JsonObject lot : store.copy("lots")) {
@@ -297,18 +298,23 @@ final class WwwRoutes implements Routes {
                     count++;
                 }
             }
-            store.add("specials", obj("id", s[0], "name", s[1], "stage", s[2], "status", s[2], "isFreeMarket", s[3],
+            store.add("specials", obj("id", s[0], "name", s[1], "stage", s[2], "status", s[2], "isFreeMarket", s[3], "category", s[4],
                     "auctionCount", String.valueOf(count), "auctionType", 1, "merchantName", "示例商家", "from", "lansalix",
                     "isDelay", 0, "indexLink", "", "startAt", HomeRoutes.now(), "endAt", HomeRoutes.now()));
         }
     }
 
-    /** The specials at the stage; only trusteeship ones when isFreeMarket=3 is asked, else none of them. */
+    /**
+     * The specials at the stage; only trusteeship ones when isFreeMarket=3 is asked, else none of them; only those of
+     * the boards asked (category: ids joined by commas), if any.
+     */
     private static List<JsonObject> specials(Store store, Call c, String stage) {
         boolean trusteeship = "3".equals(c.param("isFreeMarket"));
+        List<String> boards = java.util.Arrays.asList(c.param("category", "").split(","));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject sp : store.copy("specials")) {
-            if (sp.get("stage").getAsString().equals(stage) && "3".equals(sp.get("isFreeMarket").getAsString()) == trusteeship) {
+            if (sp.get("stage").getAsString().equals(stage) && "3".equals(sp.get("isFreeMarket").getAsString()) == trusteeship
+                    && (c.param("category", "").isEmpty() || boards.contains(sp.get("category").getAsString()))) {
                 out.add(sp);
             }
         }

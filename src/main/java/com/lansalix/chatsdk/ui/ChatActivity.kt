@@ -1612,6 +1612,8 @@ class ChatActivity : AppCompatActivity(), VoiceMessageAdapter.MessageListener {
                 binding.btnEmoji.visibility = android.view.View.GONE // 语音模式隐藏表情按钮
             }
         }
+        // The emoji button's word (over it) shows and hides with it.
+        findViewById<android.view.View>(R.id.m_emoji_label).visibility = binding.btnEmoji.visibility
 
         // 根据面板状态更新表情按钮状态
         when (currentPanelState) {

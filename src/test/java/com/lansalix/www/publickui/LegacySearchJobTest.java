@@ -74,6 +74,10 @@ public class LegacySearchJobTest extends SignedIn {
             assertTrue(stage, OnlineSession.texts(found.findViewById(R.id.rg_result)).contains(stage));
         }
         assertFalse(OnlineSession.screenText(search), OnlineSession.screenText(search).contains("OFF"));
+        // The results' header reads 返回 over the query, and takes the user back.
+        assertEquals("银元", ((TextView) found.findViewById(R.id.tv_search_back)).getText().toString());
+        OnlineSession.tap(found, "返回");
+        assertTrue(found.isFinishing());
 
         // A lot number finds that lot, which opens the lot screen.
         ((EditText) search.findViewById(R.id.m_search_et)).setText("9002");
@@ -84,6 +88,9 @@ public class LegacySearchJobTest extends SignedIn {
         Intent lot = shadowOf(search).getNextStartedActivity();
         assertEquals(CollectInfoActivity.class.getName(), lot.getComponent().getClassName());
         assertEquals("9002", lot.getStringExtra("id"));
+        // 清除 empties the field.
+        OnlineSession.tap(search, "清除");
+        assertEquals("", ((EditText) search.findViewById(R.id.m_search_et)).getText().toString());
     }
 
     private static ExpandableListView list(Activity search) {

@@ -1,6 +1,7 @@
 package com.lansalix.www.ui.hunt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.FilterActivity;
 import com.online.module.OnlineSession;
 import com.lansalix.www.ui.myview.BadgeView;
 import com.lansalix.www.ui.setting.SignedIn;
@@ -25,11 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 41, the auction calendar: opened from the home's "more specials", it lists the specials on
  * sale with each stage's count on its tab; the preview tab lists the preview special, which opens
- * its special page; a count over 99 shows as "99+".
+ * its special page, named; the filter's boards narrow the list; a count over 99 shows as "99+".
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobTest extends SignedIn {
@@ -44,8 +47,20 @@ public class CalendarJobTest extends SignedIn {
         assertEquals("1", badge(screen, R.id.tv_preview));
         assertEquals("1", badge(screen, R.id.tv_deal));
 
-        OnlineSession.findText(screen.getWindow().getDecorView(), "预展中").performClick();
+        // The filter: with 钱币 taken off the boards, the coin special leaves the list.
+        OnlineSession.tap(screen, "筛选");
+        ShadowActivity.IntentForResult ask = shadowOf(screen).getNextStartedActivityForResult();
+        Activity filter = Robolectric.buildActivity(FilterActivity.class, ask.intent).setup().get();
+        OnlineSession.tap(filter, "钱币");
+        OnlineSession.tap(filter, "确定");
+        assertTrue(filter.isFinishing());
+        shadowOf(screen).receiveResult(ask.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         SignedIn.awaitTimed(() -> names(screen).size() == 1);
+        assertEquals("[瓷器杂项专场]", names(screen).toString());
+        assertEquals("100,520,400,156,915", backend.last("GET", "special/V1").param("category"));
+
+        OnlineSession.tap(screen, "预展中");
+        SignedIn.awaitTimed(() -> "[邮票预展专场]".equals(names(screen).toString()));
         assertEquals("[邮票预展专场]", names(screen).toString());
         assertEquals("1", backend.last("GET", "special/V1").param("stage"));
 
@@ -54,6 +69,10 @@ public class CalendarJobTest extends SignedIn {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DetailSpecialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("803", next.getStringExtra("specialId"));
+        // The special's page reads its name from the special's own answer.
+        Activity special = Robolectric.buildActivity(DetailSpecialActivity.class, next).setup().get();
+        SignedIn.awaitTimed(() -> OnlineSession.screenText(special).contains("邮票预展专场"));
+        assertTrue(OnlineSession.screenText(special).contains("邮票预展专场"));
     }
 
     @Test

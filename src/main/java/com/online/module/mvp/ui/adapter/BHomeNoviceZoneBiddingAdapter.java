@@ -185,6 +185,8 @@ public class BHomeNoviceZoneBiddingAdapter extends BaseCompatAdapter<BHomeSearch
             mCharacterTxt.setVisibility(View.VISIBLE);
         }
         mCharacterTxt.setText(mCharacter);
+        // The cart's word (over it) shows and hides with it.
+        helper.getView(R.id.m_add_shopping_car_label).setVisibility(mAddShoppingCarBtn.getVisibility());
         //添加到购物车
         RxViewClicks.clicks(mAddShoppingCarBtn).
                 throttleFirst(2, TimeUnit.SECONDS).

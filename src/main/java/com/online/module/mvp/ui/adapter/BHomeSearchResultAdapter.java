@@ -453,6 +453,8 @@ public class BHomeSearchResultAdapter extends BaseMultiItemQuickAdapter<BHomeSea
             m_price_layout.setText(mDisplayPrice);
         }
 
+        // The follow's word (over it) shows and hides with it.
+        baseViewHolder.getView(R.id.m_unfollow_car_label).setVisibility(m_unfollow_car_btn.getVisibility());
         final String mFromStr2 = mFromStr;
 
         m_unfollow_car_btn.setOnClickListener(new View.OnClickListener() {

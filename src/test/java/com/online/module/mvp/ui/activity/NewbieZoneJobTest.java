@@ -60,7 +60,7 @@ public class NewbieZoneJobTest extends OnlineSession.BackendTest {
 
         // A good goes to the cart from the list as laid out on the phone.
         androidx.recyclerview.widget.RecyclerView list = zone.findViewById(R.id.m_recycler_view);
-        OnlineSession.row(list, 1).findViewById(R.id.m_add_shopping_car_btn).performClick();
+        OnlineSession.tap(OnlineSession.row(list, 1), "加入购物车");
         settle(() -> !backend.store.list("cart", Store.DEMO_LOGIN).isEmpty());
         assertEquals(1, backend.store.list("cart", Store.DEMO_LOGIN).size());
     }

@@ -36,12 +36,11 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
     @Test
     public void searchLotsByKeyword() {
         OnlineSession.signInDemo();
-        // From the subscribe tab: the search icon beside its word 搜索.
+        // From the subscribe tab: the search icon by its word 搜索.
         MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_SUBSCRIBE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        OnlineSession.onScreen(OnlineSession.findText(main.findViewById(R.id.m_find_toolbar), "搜索"), "搜索");
-        main.findViewById(R.id.subcribe_search).performClick();
+        OnlineSession.tap(main.findViewById(R.id.m_find_toolbar), "搜索");
         BHomeSearchActivity search = OnlineSession.next(main, BHomeSearchActivity.class);
         await(() -> screenText(search).contains("紫砂壶"));
         assertEquals("搜索拍品、商品", ((EditText) search.findViewById(R.id.m_searcch_et)).getHint().toString());
@@ -74,7 +73,7 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
         // Following the first result (the user is signed in).
         RecyclerView list = OnlineSession.list(results.getWindow().getDecorView(), BHomeSearchResultAdapter.class);
         String lot = ((BHomeSearchResultAdapter) list.getAdapter()).getData().get(0).getId();
-        OnlineSession.row(list, 0).findViewById(R.id.m_unfollow_car_btn).performClick();
+        OnlineSession.tap(OnlineSession.row(list, 0), "关注");
         await(() -> backend.store.find("attention", Store.DEMO_LOGIN, "id", lot) != null);
         assertEquals("9002", lot);
     }

@@ -50,13 +50,13 @@ public class SpecialJobTest extends OnlineSession.BackendTest {
         assertFalse(shown.contains("近代名家山水画")); // a lot of another special
         assertEquals("801", backend.last("GET", "api/search/searchSpecial/v2").param("specialId"));
 
-        followButton(special, 0).performClick();
+        OnlineSession.tap(OnlineSession.row(special.findViewById(R.id.mRecyclerView), 0), "关注");
         // the row turns to followed once the answer reaches the screen; the next tap unfollows
         await(() -> shadowOf(((ImageView) followButton(special, 0)).getDrawable()).getCreatedFromResId() == R.mipmap.user_follow_icon);
         assertEquals("9001", backend.store.list("attention", Store.DEMO_LOGIN).get(0).get("id").getAsString());
 
         Thread.sleep(2100); // the button lets one tap through every 2 s
-        followButton(special, 0).performClick();
+        OnlineSession.tap(OnlineSession.row(special.findViewById(R.id.mRecyclerView), 0), "关注");
         await(() -> backend.store.list("attention", Store.DEMO_LOGIN).isEmpty());
         assertTrue(OnlineSession.calls(backend), backend.store.list("attention", Store.DEMO_LOGIN).isEmpty());
     }
@@ -66,7 +66,7 @@ public class SpecialJobTest extends OnlineSession.BackendTest {
         OnlineSession.signOut();
         Activity special = openSpecial(Robolectric.buildActivity(Activity.class).setup().get());
         OnlineSession.clearStarted();
-        followButton(special, 0).performClick();
+        OnlineSession.tap(OnlineSession.row(special.findViewById(R.id.mRecyclerView), 0), "关注");
         OnlineSession.idle();
         assertEquals(BUserLoginActivity.class.getName(), shadowOf(special).getNextStartedActivity().getComponent().getClassName());
         assertNull(backend.last("POST", "auction/9001/@attention"));
