@@ -104,7 +104,7 @@ public class SubscribeJobTest extends SignedIn {
         RecyclerView feed = OnlineSession.list(main.findViewById(R.id.m_view_pager), BHomeSearchResultAdapter.class);
         List<String> titles = new ArrayList<>();
         ((BHomeSearchResultAdapter) feed.getAdapter()).getData().forEach(lot -> titles.add(lot.getTitle()));
-        assertEquals(backend.calls().stream().map(c -> c.path + c.query).collect(java.util.stream.Collectors.joining("\n")), "[民国银元一枚, 明代紫砂壶]", titles.toString());
+        assertEquals("[民国银元一枚, 明代紫砂壶]", titles.toString());
     }
 
     private static String tabText(TabLayout tabs, int i) {

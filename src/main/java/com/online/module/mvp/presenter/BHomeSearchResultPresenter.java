@@ -263,6 +263,10 @@ public class BHomeSearchResultPresenter extends BHomeSearchResultContract.BHomeS
                                 }
                                 // The old list stays on screen until a successful response
                                 // arrives, and is cleared only then.
+                                // The page this answer is for: two refreshes in flight (the
+                                // subscribe tab's first load and its page selection) both
+                                // answer page 1, and each then replaces the list.
+                                mPage = Integer.parseInt(params.get("page"));
                                 if (mPage == 1) {//刷新之前清除数据
                                     mIView.onRefreshBeforeClear();
                                 }
