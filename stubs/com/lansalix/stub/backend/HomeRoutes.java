@@ -309,7 +309,8 @@ final class HomeRoutes implements Routes {
 
     /**
      * Lots whose title has the keyword ("q", "keyword" or "name") and, if given, the special/category; a search of
-     * stage 3 (成交) looks in the deals; the subscribe tab's feed (isSubscribe=1) only those in the user's channels.
+     * stage 3 (成交) looks in the deals; the subscribe tab's feed (isSubscribe=1) only those in the user's channels
+     * (a guest, whose channels stay on the phone, gets them all).
      */
     static List<JsonObject> lots(Store store, Call c, String special) {
         String q = c.param("q", c.param("keyword", c.param("name", "")));
@@ -333,7 +334,7 @@ final class HomeRoutes implements Routes {
             if (!cat.isEmpty() && java.util.Collections.disjoint(path, java.util.Arrays.asList(cat.split(",")))) {
                 continue;
             }
-            if ("1".equals(c.param("isSubscribe")) && java.util.Collections.disjoint(path, channels)) {
+            if ("1".equals(c.param("isSubscribe")) && c.user() != null && java.util.Collections.disjoint(path, channels)) {
                 continue;
             }
             JsonObject copy = lot.deepCopy();
