@@ -45,7 +45,8 @@ public class MallCartJobTest extends SignedIn {
         assertTrue(OnlineSession.screenText(cart), !OnlineSession.screenText(cart).contains("删除"));
         OnlineSession.tap(MallJob.row(list, "手工紫砂杯"), "+");
         waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001").get("quantity").getAsInt() == 2);
-        waitFor(() -> "2".equals(text(MallJob.row(list, "手工紫砂杯"), R.id.buy_num_txt)));
+        waitFor(() -> "2".equals(text(MallJob.row(list, "手工紫砂杯"), R.id.buy_num_txt))
+                && cart.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
         // The count opens the count dialog: 增加 and 确定 set it to 3.
         OnlineSession.tap(MallJob.row(list, "手工紫砂杯"), "2");
         String dialog = OnlineSession.dialogText();
@@ -53,7 +54,9 @@ public class MallCartJobTest extends SignedIn {
         View box = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         OnlineSession.tap(box, "增加");
         OnlineSession.tap(box, "确定");
-        waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001").get("quantity").getAsInt() == 3);
+        // The cart takes no other tap until the answer is in (its progress bar then hides).
+        waitFor(() -> backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7001").get("quantity").getAsInt() == 3
+                && cart.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
 
         OnlineSession.tap(MallJob.row(list, "景德镇茶具套装"), "选择");
         // The unmark reaches the store, then its answer the screen (the total is the marked line's 3 × 88):
