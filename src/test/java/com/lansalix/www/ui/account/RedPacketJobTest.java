@@ -59,7 +59,7 @@ public class RedPacketJobTest extends SignedIn {
         OnlineSession.tap(screen, "劵号：HB1002");
         Activity records = OnlineSession.next(screen, RedPacketItemActivity.class);
         assertTrue(OnlineSession.screenText(records), OnlineSession.screenText(records).startsWith("红包记录\n返回\n"));
-        SignedIn.touch(records, "返回");
+        OnlineSession.tap(records, "返回");
         assertTrue(records.isFinishing());
 
         OnlineSession.findText(screen.findViewById(R.id.mSlidingTab), "已过期").performClick();

@@ -61,7 +61,7 @@ public class SecurityJobTest extends SignedIn {
         assertEquals(BUserBankCardListActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
         OnlineSession.tap(screen, "注销账户");
         assertEquals(BUserOffAccountActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        SignedIn.touch(screen, "返回");
+        OnlineSession.tap(screen, "返回");
         assertTrue(screen.isFinishing());
     }
 }

@@ -68,7 +68,7 @@ public class SettingCurrencyJobTest {
         assertEquals(UserPersonalityPushSetActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         // 返回 (its word drawn in the back button) leaves.
-        com.lansalix.www.ui.setting.SignedIn.touch(screen, "返回");
+        OnlineSession.tap(screen, "返回");
         assertTrue(screen.isFinishing());
     }
 }

@@ -90,7 +90,7 @@ public class SettingsJobTest extends SignedIn {
         // It can't be cancelled: its 关闭 (drawn in the close icon's button) leaves it.
         update.onBackPressed();
         assertTrue(update.isShowing());
-        SignedIn.touch(update.getWindow().getDecorView(), "关闭");
+        OnlineSession.tap(update.getWindow().getDecorView(), "关闭");
         assertFalse(update.isShowing());
 
         // Again, and 立即更新 (storage allowed) starts the download and closes it.

@@ -77,16 +77,6 @@ public abstract class SignedIn extends OnlineSession.BackendTest {
         }
     }
 
-    /** A finger on the word the screen shows (OnlineSession.tap). */
-    public static void touch(Activity screen, String word) {
-        OnlineSession.tap(screen, word);
-    }
-
-    /** As touch(Activity, String), on the window whose root this is (a dialog's, say). */
-    public static void touch(android.view.View root, String word) {
-        OnlineSession.tap(root, word);
-    }
-
     /** A finger on a word inside the text this view shows (a tappable part of an agreement line, say). */
     public static void touch(Activity screen, int textId, String word) {
         TextView text = screen.findViewById(textId);
@@ -100,7 +90,6 @@ public abstract class SignedIn extends OnlineSession.BackendTest {
         float x = text.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(start + word.length())) / 2f;
         float y = text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
         OnlineSession.touchAt(text, x, y);
-        idle();
     }
 
     public static void idle() {

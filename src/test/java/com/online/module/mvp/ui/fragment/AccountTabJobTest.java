@@ -123,9 +123,9 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
             assertEquals((String) o[0], "未得标的".equals(o[0]), next.getBooleanExtra("m_is_from_not_get", false));
         }
         OnlineSession.clearStarted();
-        SignedIn.touch(main, "设置");
+        OnlineSession.tap(main, "设置");
         assertEquals(SetActivity.class.getName(), started().getComponent().getClassName());
-        SignedIn.touch(main, "客服");
+        OnlineSession.tap(main, "客服");
         assertEquals(ChatActivity.class.getName(), started().getComponent().getClassName());
 
         // The member row opens the member center.
