@@ -316,9 +316,13 @@ final class HomeRoutes implements Routes {
         String q = c.param("q", c.param("keyword", c.param("name", "")));
         String sp = special != null ? special : c.param("specialId", "");
         String cat = c.param("category", c.param("categoryId", c.param("categoriesStr", "")));
-        List<String> channels = new ArrayList<>();
-        for (JsonObject sub : store.copy("subscribe", c.userId())) {
-            channels.add(sub.get("catagoryId").getAsString());
+        // The subscribe tab's feed for a signed-in user: the ids of the user's channels (else no such filter).
+        List<String> channels = null;
+        if ("1".equals(c.param("isSubscribe")) && c.user() != null) {
+            channels = new ArrayList<>();
+            for (JsonObject sub : store.copy("subscribe", c.userId())) {
+                channels.add(sub.get("catagoryId").getAsString());
+            }
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject lot : store.copy("3".equals(c.param("stage")) ? "deals" : "lots")) {
@@ -334,7 +338,7 @@ final class HomeRoutes implements Routes {
             if (!cat.isEmpty() && java.util.Collections.disjoint(path, java.util.Arrays.asList(cat.split(",")))) {
                 continue;
             }
-            if ("1".equals(c.param("isSubscribe")) && c.user() != null && java.util.Collections.disjoint(path, channels)) {
+            if (channels != null && java.util.Collections.disjoint(path, channels)) {
                 continue;
             }
             JsonObject copy = lot.deepCopy();
