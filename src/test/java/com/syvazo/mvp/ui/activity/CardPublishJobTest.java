@@ -42,6 +42,9 @@ public class CardPublishJobTest extends SignedIn {
         CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0);
         centre[0] = CardJobs.open(CardPageActivity.class);
         await(() -> centre[0].findViewById(R.id.mCreateSpecialBtn) != null);
+        // The list loads on opening and again when its search box's first (empty) text passes the
+        // 300 ms debounce; a finger comes after both, or that second answer may land on a later tab.
+        await(() -> backend.calls().stream().filter(c -> c.path.equals("specials/priceAuctionList")).count() >= 2);
         OnlineSession.tap(centre[0], "新建一口价藏品");
         return CardJobs.open(CardCreateCardActivity.class);
     }
