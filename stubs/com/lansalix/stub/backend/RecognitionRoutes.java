@@ -107,22 +107,16 @@ final class RecognitionRoutes implements Routes {
                 return fail("未找到该商品");
             }
             JsonObject d = skuBean(sku);
-            JsonArray deals = sku.getAsJsonArray("deals");
-            double min = Double.MAX_VALUE;
-            double max = 0;
             JsonObject last = null;
-            for (JsonElement e : deals) {
+            for (JsonElement e : sku.getAsJsonArray("deals")) {
                 JsonObject deal = e.getAsJsonObject();
-                double price = deal.get("price").getAsDouble();
-                min = Math.min(min, price);
-                max = Math.max(max, price);
                 if (last == null || deal.get("dealDate").getAsString().compareTo(last.get("dealDate").getAsString()) > 0) {
                     last = deal;
                 }
             }
             if (last != null) {
-                d.addProperty("minPrice", min);
-                d.addProperty("maxPrice", max);
+                d.add("minPrice", d.get("minDealPrice"));
+                d.add("maxPrice", d.get("maxDealPrice"));
                 d.addProperty("dealPrice", last.get("priceStr").getAsString());
                 d.addProperty("dealDate", last.get("dealDate").getAsString());
                 d.addProperty("dealShowTime", last.get("dealShowTime").getAsString());
@@ -217,10 +211,17 @@ final class RecognitionRoutes implements Routes {
                 "unit", sku.get("unit").getAsString(), "categoryName", sku.get("categoryName").getAsString(),
                 "issueDate", sku.get("issueDate").getAsString(), "imgUrls", imgs,
                 "picPath", imgs.get(0).getAsString());
-        for (JsonElement e : sku.getAsJsonArray("deals")) {
+        JsonArray deals = sku.getAsJsonArray("deals");
+        double min = Double.MAX_VALUE;
+        double max = 0;
+        for (JsonElement e : deals) {
             double price = e.getAsJsonObject().get("price").getAsDouble();
-            bean.addProperty("minDealPrice", bean.has("minDealPrice") ? Math.min(bean.get("minDealPrice").getAsDouble(), price) : price);
-            bean.addProperty("maxDealPrice", bean.has("maxDealPrice") ? Math.max(bean.get("maxDealPrice").getAsDouble(), price) : price);
+            min = Math.min(min, price);
+            max = Math.max(max, price);
+        }
+        if (deals.size() > 0) {
+            bean.addProperty("minDealPrice", min);
+            bean.addProperty("maxDealPrice", max);
         }
         return bean;
     }

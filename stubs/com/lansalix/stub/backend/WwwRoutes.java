@@ -310,11 +310,12 @@ final class WwwRoutes implements Routes {
      */
     private static List<JsonObject> specials(Store store, Call c, String stage) {
         boolean trusteeship = "3".equals(c.param("isFreeMarket"));
-        List<String> boards = java.util.Arrays.asList(c.param("category", "").split(","));
+        String category = c.param("category", "");
+        List<String> boards = java.util.Arrays.asList(category.split(","));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject sp : store.copy("specials")) {
             if (sp.get("stage").getAsString().equals(stage) && "3".equals(sp.get("isFreeMarket").getAsString()) == trusteeship
-                    && (c.param("category", "").isEmpty() || boards.contains(sp.get("category").getAsString()))) {
+                    && (category.isEmpty() || boards.contains(sp.get("category").getAsString()))) {
                 out.add(sp);
             }
         }
