@@ -274,7 +274,10 @@ final class AccountRoutes implements Routes {
             }
             return Reply.page(hits, c);
         });
-        // A settlement with its lots; its return-fee details read the same.
+        // A settlement with its lots; its return-fee details read the same. Each lot carries its share
+        // (by hammer price) of the deduction, as the charge it paid (acCharge, payTotal), and of what
+        // the settlement's 退回手续费 bills (finance type 18) gave back (returnServiceFee, in all
+        // returnServiceAmount).
         Router.Handler detail = c -> {
             JsonObject s = store.find("settlement", c.userId(), "id", c.var("id"));
             if (s == null) {
@@ -294,6 +297,19 @@ final class AccountRoutes implements Routes {
                 total += lot.get("endPrice").getAsDouble();
             }
             double kept = Math.max(0, total - (s.has("amount") ? s.get("amount").getAsDouble() : total));
+            double returned = 0;
+            for (JsonObject b : store.copy("bills", c.userId())) {
+                if (c.var("id").equals(PayRoutes.text(b, "sourceId")) && "18".equals(PayRoutes.text(b.getAsJsonObject("financeType"), "value"))) {
+                    returned += b.get("amount").getAsDouble();
+                }
+            }
+            for (com.google.gson.JsonElement e : lots) {
+                double share = total > 0 ? e.getAsJsonObject().get("endPrice").getAsDouble() / total : 0;
+                e.getAsJsonObject().addProperty("acCharge", kept * share);
+                e.getAsJsonObject().addProperty("payTotal", kept * share);
+                e.getAsJsonObject().addProperty("returnServiceFee", returned * share);
+            }
+            settlement.addProperty("returnServiceAmount", returned);
             settlement.addProperty("auctionFee", total);
             settlement.addProperty("deductionAmount", kept);
             settlement.addProperty("chargeFee", kept);

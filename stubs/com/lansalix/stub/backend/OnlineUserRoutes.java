@@ -53,7 +53,7 @@ final class OnlineUserRoutes implements Routes {
         r.get("user/getUserLevel", c -> Reply.raw(obj("isMember", 0, "level", "普通会员", "message", "", "isShow", "0",
                 "sellLevelId", 1, "buyLevelId", 1, "price", 0.0)));
         r.get("api/user/account", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
-                "amount", balance(c.user()), "frozenAmount", c.user().extra.has("frozen") ? c.user().extra.get("frozen") : 0, "totalAccount", 0, "cardNum", store.list("bankcard", c.userId()).size(),
+                "amount", balance(c.user()), "frozenAmount", withdrawing(store, c.user()), "totalAccount", 0, "cardNum", store.list("bankcard", c.userId()).size(),
                 "bills", new JsonArray(), "billTypes", new JsonArray())));
         // Bills ("bills", per user): by direction (INCOME, EXPENDITURE) and bill type name, newest first.
         r.get("api/user/account/bills", c -> {
@@ -141,7 +141,8 @@ final class OnlineUserRoutes implements Routes {
         });
         r.get("api/user/quota/frozens", c -> c.user() == null ? Reply.unauthorized() : Reply.page(held(store, c.userId()), c));
         // Withdraw (user/@confirmRefund): pay password, then the amount against the balance, then
-        // the card; the amount leaves the balance and a "withdraw" record is kept.
+        // the card; the amount leaves the balance and a "withdraw" record is kept, which the account's
+        // frozenAmount counts.
         r.post("user/@confirmRefund", c -> {
             Store.User u = c.user();
             if (u == null) {
@@ -592,9 +593,9 @@ final class OnlineUserRoutes implements Routes {
         // Points, coupons, certification, consignment, newbie zone, deals: empty for the seeded users.
         // Points home: the balance the user's points history ("scores": GET in, USE out) adds up to,
         // and the goods points buy ("scoreProducts", seeded), which the redeem list pages.
-        store.add("scoreProducts", obj("id", "S1", "productNo", "S1", "name", "平台定制笔记本", "saleScore", 200,
+        store.add("scoreProducts", obj("id", "S1", "productNo", "S1", "name", "平台定制笔记本", "saleScore", 200, "productCount", 20,
                 "productType", 1, "productStatus", "1", "picUrl", ""));
-        store.add("scoreProducts", obj("id", "S2", "productNo", "S2", "name", "5元无门槛券", "saleScore", 500,
+        store.add("scoreProducts", obj("id", "S2", "productNo", "S2", "name", "5元无门槛券", "saleScore", 500, "productCount", 100,
                 "productType", 2, "productStatus", "1", "picUrl", ""));
         r.get("api/user/scores", c -> {
             if (c.user() == null) {
@@ -818,6 +819,15 @@ final class OnlineUserRoutes implements Routes {
 
     static java.math.BigDecimal balance(Store.User u) {
         return u.extra.has("balance") ? new java.math.BigDecimal(u.extra.get("balance").getAsString()) : java.math.BigDecimal.ZERO;
+    }
+
+    /** What the user's pending withdrawals hold (user extra "frozen", plus each "withdraw" record's amount). */
+    static java.math.BigDecimal withdrawing(Store store, Store.User u) {
+        java.math.BigDecimal held = new java.math.BigDecimal(u.extra.has("frozen") ? u.extra.get("frozen").getAsString() : "0");
+        for (JsonObject w : store.copy("withdraw", u.login)) {
+            held = held.add(new java.math.BigDecimal(w.get("amount").getAsString()));
+        }
+        return held;
     }
 
     /** The points balance the user's history ("scores": GET in, USE out) adds up to. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -93,6 +94,9 @@ public class BankCardsJobTest extends OnlineSession.BackendTest {
         List<BUserProvinceBean> provinces = ReflectionHelpers.getField(BUserProvinceAndCityHelper.getHelper(), "provinceBeans");
         await(() -> OnlineSession.screenText(add).contains("张三") // the picker's provinces, each with its cities
                 && !provinces.isEmpty() && provinces.stream().allMatch(p -> p.getCities() != null));
+        // 拍照识别 asks for the camera to read the card.
+        OnlineSession.tap(add, "拍照识别");
+        assertEquals(android.Manifest.permission.CAMERA, shadowOf(add).getLastRequestedPermission().requestedPermissions[0]);
         OnlineSession.tap(add, "提交");
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("请填写银行卡号"));
         OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

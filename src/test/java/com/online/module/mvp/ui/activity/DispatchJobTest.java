@@ -109,7 +109,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         OnlineSession.tap(dispatch.getWindow().getDecorView(), "确认发货");
         OnlineSession.idle();
         String confirm = OnlineSession.dialogText();
-        assertTrue(confirm, confirm.contains("姓名：李四") && confirm.contains("快递：顺丰速运") && confirm.contains("二路2号"));
+        assertTrue(confirm, confirm.startsWith("确定\n请核对") && confirm.contains("姓名：李四") && confirm.contains("快递：顺丰速运") && confirm.contains("二路2号"));
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         OnlineSession.idle();
         Dialog pay = ShadowDialog.getLatestDialog();

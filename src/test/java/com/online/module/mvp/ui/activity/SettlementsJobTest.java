@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 33, consignment settlements: the pending and settled tabs each list their settlement; a
  * row's 结算方式 opens the settlement method, and tapping the settled one opens its details with
- * its lots; a settlement's return-fee bill on the balance screen opens its return-fee detail with its lots.
+ * its lots, each lot's 扣款明细 naming what was deducted; a settlement's return-fee bill on the balance
+ * screen opens its return-fee detail with the amount given back and its lots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementsJobTest extends OnlineSession.BackendTest {
@@ -87,6 +88,10 @@ public class SettlementsJobTest extends OnlineSession.BackendTest {
         // The hammer total (结标总额) is the lots' 5000.00, of which 500.00 is deducted.
         String shown = OnlineSession.screenText(details);
         assertTrue(shown, shown.contains("结标总额") && shown.contains("5000.00") && shown.contains("- 500.00"));
+        // The lot's 扣款明细 names what was deducted: the same 500.00.
+        OnlineSession.tap(details, "扣款明细");
+        String deducted = OnlineSession.dialogText();
+        assertTrue(deducted, deducted.startsWith("扣款明细\n委托费\n- 500.00\n") && deducted.contains("扣款合计\n- 500.00\n确定"));
     }
 
     /** A settlement bill of finance type 18 on the balance screen opens its return-fee detail, which lists its lots. */
@@ -109,6 +114,8 @@ public class SettlementsJobTest extends OnlineSession.BackendTest {
         until(() -> OnlineSession.screenText(detail).contains("田黄印章"));
         String shown = OnlineSession.screenText(detail);
         assertTrue(shown, shown.contains("结算返佣明细") && shown.contains("竞买　已结算") && shown.contains("共 1 项"));
+        // The 500.00 the bill gave back: the detail's total and the lot's 返佣金额.
+        assertTrue(shown, shown.contains("返佣总额\n¥\n500\n.00") && shown.contains("返佣金额：500.00"));
     }
 
     private static RecyclerView page(ViewPager pager, int i) {
