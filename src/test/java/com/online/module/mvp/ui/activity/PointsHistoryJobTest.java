@@ -70,6 +70,7 @@ public class PointsHistoryJobTest extends OnlineSession.SignedInTest {
         RecyclerView goods = home.findViewById(R.id.m_recycler_view);
         await(() -> "-30".contentEquals(figure.getText()) && goods.getAdapter().getItemCount() > 1);
         assertEquals("-30", figure.getText().toString());
+        assertTrue(OnlineSession.screenText(home), OnlineSession.screenText(home).contains("库存 20"));
         // It opens at its top: the header with the figure and 我的积分 · 查看明细, then the goods.
         OnlineSession.idle();
         assertEquals(0, goods.computeVerticalScrollOffset());

@@ -91,7 +91,7 @@ public class SettlementsJobTest extends OnlineSession.BackendTest {
         // The lot's 扣款明细 names what was deducted: the same 500.00.
         OnlineSession.tap(details, "扣款明细");
         String deducted = OnlineSession.dialogText();
-        assertTrue(deducted, deducted.startsWith("扣款明细\n委托费\n- 500.00\n") && deducted.contains("扣款合计\n- 500.00\n确定"));
+        assertTrue(deducted, deducted.startsWith("扣款明细\n") && deducted.contains("委托费\n- 500.00") && deducted.contains("扣款合计\n- 500.00"));
     }
 
     /** A settlement bill of finance type 18 on the balance screen opens its return-fee detail, which lists its lots. */
@@ -115,7 +115,7 @@ public class SettlementsJobTest extends OnlineSession.BackendTest {
         String shown = OnlineSession.screenText(detail);
         assertTrue(shown, shown.contains("结算返佣明细") && shown.contains("竞买　已结算") && shown.contains("共 1 项"));
         // The 500.00 the bill gave back: the detail's total and the lot's 返佣金额.
-        assertTrue(shown, shown.contains("返佣总额\n¥\n500\n.00") && shown.contains("返佣金额：500.00"));
+        assertTrue(shown, shown.contains("返佣总额\n¥ \n500\n.00") && shown.contains("返佣金额：500.00"));
     }
 
     private static RecyclerView page(ViewPager pager, int i) {

@@ -80,6 +80,10 @@ public class WithdrawJobTest extends OnlineSession.SignedInTest {
         assertEquals("申请成功，审核后3个工作日内到账", ShadowToast.getTextOfLatestToast());
         assertEquals("300.00", demo.extra.get("balance").getAsString());
         assertEquals(1, backend.store.list("withdraw", Store.DEMO_LOGIN).size());
+        // 我的余额 shows the 200.00 as 提现处理中 until it is paid out.
+        Activity balance = OnlineSession.open(BUserAccountBalanceActivity.class, BUserAccountBalanceActivity::jumpFundsActivity);
+        await(() -> OnlineSession.screenText(balance).contains("提现处理中  200.00"));
+        assertTrue(OnlineSession.screenText(balance), OnlineSession.screenText(balance).contains("提现处理中  200.00"));
     }
 
     /** From the card seller's tab (from_type 1): the sale income, not the balance, is withdrawn. */
