@@ -25,10 +25,10 @@ public class CardMerchantJobTest extends OnlineSession.BackendTest {
     public void theShopShowsTheSellerItsLotsAndSpecials() {
         // Another seller's lot stays off this shop.
         backend.store.find("cards", "id", "6004").addProperty("userId", "10001");
-        // The lot page's shop bar: 进店.
+        // The lot page's shop bar: 进店, once the lot's answer (its name) is in: 进店 reads its seller.
         CardDetailActivity.Companion.start(RuntimeEnvironment.getApplication(), "6001");
         CardDetailActivity lot = CardJobs.open(CardDetailActivity.class);
-        await(lot, () -> shows(lot, "进店") && shows(lot, "客服"));
+        await(lot, () -> shows(lot, "球星卡 2023 签名版") && shows(lot, "进店") && shows(lot, "客服"));
         OnlineSession.tap(lot, "进店");
         CardMerchantStoresPageActivity shop = CardJobs.open(CardMerchantStoresPageActivity.class);
 
