@@ -155,7 +155,7 @@ final class CardAreaRoutes implements Routes {
         // seller account they add up to (CardSaleUserBean).
         store.add("cardSaleBills", OnlineUserRoutes.obj("userId", Store.DEMO_LOGIN, "subject", "卖出 " + CardRoutes.FIXED[1],
                 "sourceId", "CO9001", "createTime", "2026-12-13 10:00:00", "totalFee", 234.0, "amount", 234.0,
-                "direction", "IN", "billCodeName", "货款收入"));
+                "direction", "IN", "billCodeName", "货款收入", "auctionNo", "P6102"));
         store.add("cardSaleBills", OnlineUserRoutes.obj("userId", Store.DEMO_LOGIN, "subject", "提现", "sourceId", "",
                 "createTime", "2026-12-14 10:00:00", "totalFee", 100.0, "amount", 100.0, "direction", "OUT",
                 "billCodeName", "提现"));
@@ -193,7 +193,7 @@ final class CardAreaRoutes implements Routes {
                     JsonArray detail = new JsonArray();
                     detail.add(OnlineUserRoutes.obj("id", b.get("sourceId"), "name", b.get("subject"), "auctionName", b.get("subject"),
                             "price", b.get("totalFee"), "dealPrice", b.get("totalFee"), "settlementTime", b.get("createTime"),
-                            "direction", b.get("direction")));
+                            "direction", b.get("direction"), "auctionNo", b.get("auctionNo")));
                     return Reply.ok(OnlineUserRoutes.obj("settle", settle, "detail", detail));
                 }
             }

@@ -3,6 +3,7 @@ package com.syvazo.mvp.ui.activity;
 import static com.syvazo.CardJobs.await;
 import static com.syvazo.CardJobs.shows;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -37,6 +38,12 @@ public class CardFinanceJobTest extends SignedIn {
         OnlineSession.tap(centre, "货款余额");
         CardFinancialManagementActivity bills = CardJobs.open(CardFinancialManagementActivity.class);
         await(bills, () -> shows(bills, "货款收入") && shows(bills, "提现") && shows(bills, "#CO9001"));
+        // The sale's row opens its statement: each figure under its title, the lot with its number.
+        OnlineSession.tap(bills, "#CO9001");
+        CardStatementDetailsActivity statement = CardJobs.open(CardStatementDetailsActivity.class);
+        await(statement, () -> shows(statement, "#P6102"));
+        assertTrue(CardJobs.texts(statement).toString(), String.join("\n", CardJobs.texts(statement))
+                .contains("成交金额\n234.00\n结算金额\n234.00\n藏品明细\n共 1 项"));
     }
 
     /** Job 77's margin: the seller tab's margin row lists the gold margin the seller paid in. */
