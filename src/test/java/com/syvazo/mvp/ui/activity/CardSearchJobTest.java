@@ -49,6 +49,10 @@ public class CardSearchJobTest extends OnlineSession.BackendTest {
 
         OnlineSession.tap(results, "一口价");
         await(results, () -> shows(results, "一口价 宝可梦 喷火龙") && !shows(results, "宝可梦 闪卡 皮卡丘"));
+        // A fixed-price row's 立即购买 orders the lot and opens its order page.
+        OnlineSession.tap(results, "立即购买");
+        CardJobs.open(CardOrderPageActivity.class);
+        org.junit.Assert.assertNotNull(backend.last("POST", "user/orders/buy/6101"));
 
         RecyclerView list = results.findViewById(R.id.mRecyclerView);
         list.getChildAt(0).performClick();
