@@ -179,5 +179,14 @@ public class CardPayJobTest extends SignedIn {
         OnlineSession.tap(orders, "去支付");
         assertEquals("请选择支付的拍品", ShadowToast.getTextOfLatestToast());
         assertEquals(null, CardJobs.started());
+        // The lot's mark 选择 chooses it; the group's 全选, in sight above its lots, then clears and chooses them all.
+        OnlineSession.tap(orders, "选择");
+        assertTrue(OnlineSession.findText(orders.getWindow().getDecorView(), "全选") != null);
+        OnlineSession.tap(orders, "全选");
+        OnlineSession.tap(orders, "去支付");
+        assertEquals(null, CardJobs.started());
+        OnlineSession.tap(orders, "全选");
+        OnlineSession.tap(orders, "去支付");
+        CardJobs.open(CardDeliveryMethodActivity.class);
     }
 }
