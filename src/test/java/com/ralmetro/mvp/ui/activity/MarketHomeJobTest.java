@@ -50,6 +50,10 @@ public class MarketHomeJobTest extends MarketSession.Guest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MarketCategorySearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("32", next.getStringExtra("CATEGORY_ID_KEY"));
+        // The category's results: its items in the room below the search field, which says what to type.
+        MarketCategorySearchResultActivity results = Robolectric.buildActivity(MarketCategorySearchResultActivity.class, next).setup().get();
+        waitFor(() -> OnlineSession.findText(results.getWindow().getDecorView(), "梅兰芳邮票小型张") != null);
+        assertEquals("搜索藏品名称", ((TextView) results.findViewById(R.id.mSearchValueEt)).getHint().toString());
 
         OnlineSession.tap(screen, "搜索藏品名称");
         next = shadowOf(screen).getNextStartedActivity();
