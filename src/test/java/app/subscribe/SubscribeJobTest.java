@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
  * Job 37, subscribe to categories: the subscribe tab shows "all" and the user's channels; in the
  * category screen the user subscribes to a whole category and saves; the backend keeps the
  * channels in order and the tab shows the new one; the "all" tab's feed lists only the lots in the
- * user's channels.
+ * user's channels (the app's default channels when the user saved none).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -105,6 +105,20 @@ public class SubscribeJobTest extends SignedIn {
         List<String> titles = new ArrayList<>();
         ((BHomeSearchResultAdapter) feed.getAdapter()).getData().forEach(lot -> titles.add(lot.getTitle()));
         assertEquals("[民国银元一枚, 明代紫砂壶]", titles.toString());
+    }
+
+    @Test
+    public void aUserWhoSavedNoChannelsSeesTheLotsOfTheDefaultOnes() {
+        backend.store.list("subscribe", Store.DEMO_LOGIN).clear();
+        MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_SUBSCRIBE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        // the default channels' tabs (书画 among them) and their lots: 书画's (400)
+        until(() -> OnlineSession.screenText(main).contains("书画") && OnlineSession.screenText(main).contains("宋代铜镜"));
+        RecyclerView feed = OnlineSession.list(main.findViewById(R.id.m_view_pager), BHomeSearchResultAdapter.class);
+        List<String> titles = new ArrayList<>();
+        ((BHomeSearchResultAdapter) feed.getAdapter()).getData().forEach(lot -> titles.add(lot.getTitle()));
+        assertEquals("[宋代铜镜, 老银手镯]", titles.toString());
     }
 
     private static String tabText(TabLayout tabs, int i) {

@@ -310,7 +310,7 @@ final class HomeRoutes implements Routes {
     /**
      * Lots whose title has the keyword ("q", "keyword" or "name") and, if given, the special/category; a search of
      * stage 3 (成交) looks in the deals; the subscribe tab's feed (isSubscribe=1) only those in the user's channels
-     * (a guest, whose channels stay on the phone, gets them all).
+     * (the app's default channels when the user saved none; a guest, whose channels stay on the phone, gets them all).
      */
     static List<JsonObject> lots(Store store, Call c, String special) {
         String q = c.param("q", c.param("keyword", c.param("name", "")));
@@ -322,6 +322,10 @@ final class HomeRoutes implements Routes {
             channels = new ArrayList<>();
             for (JsonObject sub : store.copy("subscribe", c.userId())) {
                 channels.add(sub.get("catagoryId").getAsString());
+            }
+            // None saved: the app shows its default channels (ChannelSubscribeFragment), and the feed is theirs.
+            if (channels.isEmpty()) {
+                channels = java.util.Arrays.asList("173", "146", "176", "191", "1832", "1831", "177", "140", "733", "735", "400", "520");
             }
         }
         List<JsonObject> out = new ArrayList<>();

@@ -201,13 +201,13 @@ final class RecognitionRoutes implements Routes {
         return a;
     }
 
-    /** The SKU as SkuBean / PriceDetailBean read it, with the range of its deals' prices where it has deals. */
+    /** The SKU as SkuBean / PriceDetailBean read it (搜同款 searches its serialNum, the short name), with the range of its deals' prices where it has deals. */
     private static JsonObject skuBean(JsonObject sku) {
         JsonArray imgs = new JsonArray();
         imgs.add("https://img.example/sku/" + sku.get("skuCode").getAsString() + ".jpg");
         JsonObject bean = obj("skuCode", sku.get("skuCode").getAsString(), "id", sku.get("id").getAsString(),
                 "name", sku.get("name").getAsString(), "shortName", sku.get("shortName").getAsString(),
-                "showName", sku.get("name").getAsString(), "skuType", sku.get("skuType").getAsString(),
+                "showName", sku.get("name").getAsString(), "serialNum", sku.get("shortName").getAsString(), "skuType", sku.get("skuType").getAsString(),
                 "unit", sku.get("unit").getAsString(), "categoryName", sku.get("categoryName").getAsString(),
                 "issueDate", sku.get("issueDate").getAsString(), "imgUrls", imgs,
                 "picPath", imgs.get(0).getAsString());

@@ -1,6 +1,7 @@
 package com.dalvario.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
+import com.online.module.mvp.ui.activity.BHomeSearchResultActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +42,8 @@ import app.net.BackendSettingTest;
  * Job 85: identify an item by photo. The camera screen opens as the search screen opens it
  * (AiCameraActivity.launch(ctx, 2, 2, "")); the user picks a picture from the album, confirms the
  * square crop, the picture reaches the stand-in's recognizer, and the result screen opens with what
- * it recognized and the range of its deals' prices (which opens the price history); 关闭 leaves it.
+ * it recognized and the range of its deals' prices (which opens the price history); 搜同款 searches
+ * that item only; 关闭 leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -97,6 +100,15 @@ public class IdentifyByPhotoJobTest {
         Intent history = shadowOf(screen).getNextStartedActivity();
         assertEquals(PriceDetailActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("S1980", history.getStringExtra("skuCode"));
+
+        // 搜同款 searches the stamp's own name: its deals (已成交) list that stamp only.
+        OnlineSession.tap(screen, "搜同款");
+        BHomeSearchResultActivity same = OnlineSession.next(screen, BHomeSearchResultActivity.class);
+        OnlineSession.await(() -> same.findViewById(R.id.m_deal_btn).isEnabled()); // the tabs wait for the first answer
+        OnlineSession.tap(same, "已成交");
+        OnlineSession.await(() -> OnlineSession.screenText(same).contains("庚申猴票"));
+        assertEquals("庚申猴", backend.last("GET", "api/search/v2").param("q"));
+        assertFalse(OnlineSession.screenText(same), OnlineSession.screenText(same).contains("文革邮票全套"));
         OnlineSession.tap(screen, "关闭");
         assertTrue(screen.isFinishing());
     }

@@ -33,7 +33,7 @@ import app.net.BackendSettingTest;
  * Job 86: look up a SKU's price history. The price screen opens as the recognition results open it
  * (PriceDetailActivity.start), shows the SKU's name and price range and its done deals, a tapped
  * attribute tag narrows the deals on the stand-in, and 筛选 opens the filter drawer whose 确定 loads
- * them again.
+ * them again; 返回 leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -82,6 +82,14 @@ public class PriceDetailJobTest {
         assertTrue(OnlineSession.screenText(screen).contains("品相"));
         OnlineSession.tap(screen, "确定");
         await(() -> "已成交 2".contentEquals(done.getText()));
+
+        // Once the drawer has slid away, 返回, the word over the header's back icon, leaves the screen.
+        await(() -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerVisible(GravityCompat.END);
+        });
+        OnlineSession.tap(screen, "返回");
+        assertTrue(screen.isFinishing());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
