@@ -2,6 +2,7 @@ package app.dialog2;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,8 +63,9 @@ public class CouponDialog extends Dialog {
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.x = 0;
         // The window spans full width and wraps its height. These attributes only apply through
-        // onWindowAttributesChanged below.
-        wl.y = window.getWindowManager().getDefaultDisplay().getHeight();
+        // onWindowAttributesChanged below. It sits at the foot of the screen by gravity (a y of
+        // the display's height left it 0 px wide where no window manager clamps it).
+        wl.gravity = Gravity.BOTTOM;
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 

@@ -126,17 +126,20 @@ final class MallRoutes implements Routes {
             return Reply.ok(o);
         });
         // The mall search (legacy results, the mall home's and the cart's lists): {esResultInfo: MallSearchResultBean},
-        // the goods by name, category and productStatus (1 on sale, 2 sold) with the on-sale/sold totals. The mall
-        // home's 新品 tab (mall/follow) reads the same shape.
+        // the goods by name, category, special, price range and productStatus (1 on sale, 2 sold) with the on-sale/sold
+        // totals and the filter's groups. The mall home's 新品 tab (mall/follow) reads the same shape.
         Router.Handler mallSearch = c -> {
             if ("true".equals(c.param("searchCategory"))) {
                 return Reply.page(products(store, c), c);
             }
             String cat = c.param("categoryId", c.param("categoriesStr", ""));
+            String special = c.param("specialsStr", "");
             List<JsonObject> found = new ArrayList<>();
             int[] totals = new int[3];
             for (JsonObject p : products(store, c)) {
-                if (cat.isEmpty() || ("," + cat + ",").contains("," + p.get("categoryId").getAsString() + ",")) {
+                if ((cat.isEmpty() || ("," + cat + ",").contains("," + p.get("categoryId").getAsString() + ","))
+                        && (special.isEmpty() || ("," + special + ",").contains("," + p.get("specialId").getAsString() + ","))
+                        && priced(p, c)) {
                     totals[p.get("productStatus").getAsInt()]++;
                     if (p.get("productStatus").getAsString().equals(c.param("productStatus", "1"))) {
                         found.add(p);
@@ -153,9 +156,10 @@ final class MallRoutes implements Routes {
             info.add("page", content);
             info.addProperty("saleTotal", totals[1]);
             info.addProperty("tradeTotal", totals[2]);
-            for (String g : new String[] {"categoryGroup", "characterGroup", "specialGroup"}) {
-                info.add(g, new JsonArray());
-            }
+            // The filter's groups (MallSearchBean: id, name): the categories and the specials; the store holds no grades.
+            info.add("categoryGroup", categories(store));
+            info.add("characterGroup", new JsonArray());
+            info.add("specialGroup", Reply.GSON.toJsonTree(store.copy("mallSpecials")));
             JsonObject o = new JsonObject();
             o.add("esResultInfo", info);
             return Reply.ok(o);
@@ -298,13 +302,9 @@ final class MallRoutes implements Routes {
      */
     static Reply search(Store store, Call c) {
         String cat = c.param("categoryId", c.param("categoriesStr", ""));
-        double min = Double.parseDouble(c.param("minPrice", "0"));
-        double max = Double.parseDouble(c.param("maxPrice", "0"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : products(store, c)) {
-            double price = p.get("price").getAsDouble();
-            if ((cat.isEmpty() || ("," + cat + ",").contains("," + p.get("categoryId").getAsString() + ","))
-                    && price >= min && (max <= 0 || price <= max)) {
+            if ((cat.isEmpty() || ("," + cat + ",").contains("," + p.get("categoryId").getAsString() + ",")) && priced(p, c)) {
                 found.add(p);
             }
         }
@@ -313,8 +313,24 @@ final class MallRoutes implements Routes {
         o.addProperty("platform", c.param("platform"));
         o.add("list", page.get("list"));
         o.add("total", page.get("total"));
-        o.add("categoryGroup", new JsonArray());
+        o.add("categoryGroup", categories(store));
         return Reply.ok(o);
+    }
+
+    /** Whether the good's price lies in the range asked (minPrice, maxPrice; 0 or none is no bound). */
+    private static boolean priced(JsonObject p, Call c) {
+        double price = p.get("price").getAsDouble();
+        double max = Double.parseDouble(c.param("maxPrice", "0"));
+        return price >= Double.parseDouble(c.param("minPrice", "0")) && (max <= 0 || price <= max);
+    }
+
+    /** The search filters' categories (id, name): the tree's second-level ones, which the goods' categoryId names. */
+    private static JsonArray categories(Store store) {
+        JsonArray out = new JsonArray();
+        for (JsonObject parent : store.copy("mallCategories")) {
+            out.addAll(parent.getAsJsonArray("childCategorys"));
+        }
+        return out;
     }
 
     /** The lighthouse search's words (source=1): hotKeyWords lists goods' names ("size" at most), suggests those holding "q". */

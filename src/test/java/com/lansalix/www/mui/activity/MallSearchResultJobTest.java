@@ -63,4 +63,28 @@ public class MallSearchResultJobTest extends SignedIn {
         OnlineSession.tap(legacy, "关注");
         waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7002") != null);
     }
+
+    /** The filter holds the specials and categories the search answers; a price range typed in it narrows the list. */
+    @Test
+    public void aTypedPriceRangeNarrowsTheList() {
+        MallSearchResultActivity results = OnlineSession.open(MallSearchResultActivity.class,
+                search -> MallSearchResultActivity.startSearchResult(search, "", "", false));
+        View list = results.findViewById(R.id.m_view_pager);
+        waitFor(() -> shows(list, "手工紫砂杯") && shows(list, "黄铜香炉"));
+        OnlineSession.tap(list, "筛选");
+        DrawerLayout drawer = results.findViewById(R.id.m_drawer_layout);
+        OnlineSession.settle(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
+        View filter = results.findViewById(R.id.m_filter_framelayout);
+        assertTrue(MallJob.texts(filter).toString(), MallJob.texts(filter).containsAll(java.util.List.of("紫砂茶器专场", "杯盏")));
+        OnlineSession.type(results, R.id.m_from_price_txt, "100");
+        OnlineSession.type(results, R.id.m_to_price_txt, "300");
+        OnlineSession.tap(filter, "确定");
+        waitFor(() -> shows(list, "和田玉吊坠") && !shows(list, "手工紫砂杯"));
+        assertTrue(shows(list, "景德镇茶具套装"));
+        assertFalse(shows(list, "黄铜香炉"));
+        assertEquals("300", backend.last("GET", "mall/search").param("maxPrice"));
+    }
 }

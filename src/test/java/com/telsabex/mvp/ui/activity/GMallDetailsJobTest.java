@@ -116,7 +116,7 @@ public class GMallDetailsJobTest extends SignedIn {
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.m_coupon_recycler_view);
         assertEquals("立即领取", text(OnlineSession.row(coupons, 0), R.id.m_status_txt));
 
-        OnlineSession.row(coupons, 0).performClick();
+        OnlineSession.tap(coupons, "立即领取"); // a finger on the word: the sheet lies across the screen's foot
         waitFor(() -> "已领取".equals(text(OnlineSession.row(coupons, 0), R.id.m_status_txt)));
         JsonObject mine = backend.store.find("userCoupons", Store.DEMO_LOGIN, "couponId", "C901");
         assertEquals(0, mine.get("status").getAsInt());

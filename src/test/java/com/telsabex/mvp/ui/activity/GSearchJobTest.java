@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 61: the lighthouse search screen shows the hot words the stand-in serves; a typed word opens
  * the lighthouse goods the search answers for it (platform LIGHTHOUSE: the mall's goods, not auction lots); the
- * filter drawer (筛选) narrows the results to a typed price range.
+ * filter drawer (筛选) narrows the results to a typed price range and to a price chip, and offers the categories.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -80,7 +80,7 @@ public class GSearchJobTest {
         assertEquals("手工紫砂杯", ((TextView) list.getChildAt(0).findViewById(R.id.m_name_txt)).getText().toString());
     }
 
-    /** 筛选 opens the filter drawer; a typed price range (no price chip chosen) reaches the search and narrows the goods. */
+    /** 筛选 opens the filter drawer; a typed price range (no price chip chosen), then a chip, reaches the search and narrows the goods. */
     @Test
     public void theFilterDrawerNarrowsTheGoodsToATypedPriceRange() {
         GSearchResultActivity results = OnlineSession.open(GSearchResultActivity.class,
@@ -109,5 +109,20 @@ public class GSearchJobTest {
             return !drawer.isDrawerOpen(GravityCompat.END);
         });
         assertFalse(drawer.isDrawerOpen(GravityCompat.END));
+
+        // Again, a finger on the 常用价格 chip 200-500 (which wipes the typed range): the goods narrow to it.
+        OnlineSession.tap(results, "筛选");
+        OnlineSession.settle(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
+        View filter = results.findViewById(R.id.m_filter_layout);
+        assertTrue(MallJob.texts(filter).toString(), MallJob.texts(filter).containsAll(java.util.List.of("杯盏", "摆件"))); // 分类
+        OnlineSession.tap(filter, "200-500");
+        OnlineSession.tap(filter, "确定");
+        waitFor(() -> MallJob.texts(list).contains("黄铜香炉") && !MallJob.texts(list).contains("景德镇茶具套装"));
+        assertEquals("200.0", backend.last("GET", "api/search/v2").param("minPrice"));
+        assertEquals("500.0", backend.last("GET", "api/search/v2").param("maxPrice"));
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }

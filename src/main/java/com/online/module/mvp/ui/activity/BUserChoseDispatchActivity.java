@@ -1606,8 +1606,9 @@ public class BUserChoseDispatchActivity extends BaseBindingMVPCompatActivity<Act
         // 设置显示动画
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.x = 0;
-        // A y equal to the display height pushes the window to the bottom edge.
-        wl.y = window.getWindowManager().getDefaultDisplay().getHeight();
+        // At the bottom edge by gravity (a y of the display's height left it 0 px wide where no window
+        // manager clamps it).
+        wl.gravity = Gravity.BOTTOM;
         // 以下这两句是为了保证按钮可以水平满屏
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;

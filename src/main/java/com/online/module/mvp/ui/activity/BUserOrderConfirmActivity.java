@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -630,7 +631,8 @@ public class BUserOrderConfirmActivity extends BaseBindingMVPCompatActivity<Acti
         window.setWindowAnimations(com.lansalix.www.R.style.main_menu_animstyle);
         WindowManager.LayoutParams windowlp = window.getAttributes();
         windowlp.x = 0;// 新位置X坐标
-        windowlp.y = window.getWindowManager().getDefaultDisplay().getHeight();// 新位置Y坐标
+        // 在屏幕底部, by gravity (a y of the display's height left it 0 px wide where no window manager clamps it)
+        windowlp.gravity = Gravity.BOTTOM;
         windowlp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         windowlp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         couponAlertDialog.onWindowAttributesChanged(windowlp);
