@@ -235,8 +235,8 @@ public class CalendarActivity extends BaseBindingMVPCompatActivity<ActivityCalen
             window.setWindowAnimations(R.style.main_menu_animstyle);
             android.view.WindowManager.LayoutParams params = window.getAttributes();
             params.x = 0;
-
-            params.y = getWindowManager().getDefaultDisplay().getHeight();
+            // No y: with the gravity above, a y of the display's height put the sheet below the screen
+            // where no window manager clamps it.
 
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
