@@ -251,13 +251,13 @@ public class BUserBiddingActivity extends BaseBindingMVPCompatActivity<ActivityB
             }
         }
         // The first non-empty tab is chosen by count, in order. If the bidding count is 0 but
-        // watching has entries, open tab 1. If both are 0 and consign has entries, open tab 2.
-        // Otherwise the current tab stays as it is.
+        // watching has entries, open tab 1. If both are 0 and consign has entries, open tab 1 too,
+        // the second of the two tabs. Otherwise the current tab stays as it is.
         if (biddingCount == 0 && watchingCount > 0) {
             mDefaultTab = 1;
             this.getBinding().mBtradeTableLayout.getTabAt(mDefaultTab).select();
         } else if (biddingCount == 0 && watchingCount == 0 && consignCount > 0) {
-            mDefaultTab = 2;
+            mDefaultTab = 1;
             this.getBinding().mBtradeTableLayout.getTabAt(mDefaultTab).select();
         }
     }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.lansalix.www.R;
+import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
 
 import org.junit.Test;
@@ -27,9 +28,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Job 22, real-name authentication with the ID card: the user taps the two photo slots by their
- * words and picks each photo from the album; with one photo the screen asks for the other and
- * sends nothing; with both the photos are uploaded, the authentication is filed with their
+ * Job 22, real-name authentication with the ID card: from 我的's 去认证 the user taps the two
+ * photo slots by their words and picks each photo from the album; with one photo the screen asks
+ * for the other and sends nothing; with both the photos are uploaded, the authentication is filed with their
  * addresses, and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,11 @@ public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
 
     @Test
     public void fileTheIdCardWithBothPhotos() throws Exception {
-        Activity auth = OnlineSession.open(BUserIdentityAuthActivity.class, BUserIdentityAuthActivity::jumpActivity);
+        // 我的 offers 去认证 beside the user's name; a finger on it opens the authentication.
+        MainActivity main = OnlineSession.open(MainActivity.class, a -> MainActivity.startMainTab(a, 0, MainActivity.TAB_ACCOUNT));
+        await(() -> OnlineSession.findText(main.getWindow().getDecorView(), "去认证") != null);
+        OnlineSession.tap(main, "去认证");
+        Activity auth = OnlineSession.next(main, BUserIdentityAuthActivity.class);
         await(() -> backend.last("GET", "api/user/certInfo") != null);
 
         pick(auth, "身份证正面（人像面）", "front.jpg");
