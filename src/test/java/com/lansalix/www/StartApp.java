@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,7 +40,8 @@ import java.util.List;
  * on and the backend setting pointing at it, it launches the manifest's launcher activity in the
  * Application that Robolectric creates from the manifest, taps what a user taps on the way in (the
  * privacy dialog's accept, the guide's skip), brings up each activity the app starts the way the
- * task would (a new one on top; CLEAR_TOP/SINGLE_TOP back to the one below; finished ones gone),
+ * task would (a new one on top; CLEAR_TOP/SINGLE_TOP back to the one below, as the manifest's
+ * singleTask always does; finished ones gone),
  * and prints where it arrives, with a picture of the screen under target/.
  * Its name is not a test's, so normal test runs leave it out; the start tests use its methods.
  */
@@ -167,8 +169,11 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
-        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        // a singleTask activity that runs comes to the top (those above it finish) and gets the intent
+        boolean singleTask = RuntimeEnvironment.getApplication().getPackageManager()
+                .getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        boolean clearTop = singleTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        boolean singleTop = singleTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
         int found = -1;
         for (int i = task.size() - 1; i >= 0 && found < 0; i--) {
             if (task.get(i).get().getClass() == type && !task.get(i).get().isFinishing()) {

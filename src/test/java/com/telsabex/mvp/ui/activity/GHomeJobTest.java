@@ -4,10 +4,10 @@ import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.texts;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,32 +18,33 @@ import androidx.fragment.app.Fragment;
 
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.StartApp;
 import com.lansalix.www.mui.activity.MallCartActivity;
 import com.lansalix.www.ui.setting.SignedIn;
+import com.lansalix.ylxcommonlib.widgets.tablayout.TabLayout;
 import com.online.module.OnlineSession;
 import com.telsabex.mvp.ui.fragment.GCategoryFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 60: the lighthouse home (opened as the "lighthouse" deep link opens it) shows the goods the
- * stand-in recommends and its hot categories (a category lists its goods, 更多热门分类 opens the
- * category tab); adding one to the cart counts it on the cart button; 更多限时特惠 opens the
- * time-limited discounts; the category tab (分类) lists the category tree.
+ * stand-in recommends and its hot categories (a category lists its goods, 更多热门分类 brings the
+ * same home back on its category tab, which lists the category tree); adding one to the cart
+ * counts it on the cart button; 更多限时特惠 opens the time-limited discounts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GHomeJobTest extends SignedIn {
 
     @Test
-    public void homeShowsTheGoodsAddsOneToTheCartAndTheCategoryTabListsTheTree() {
-        Application app = RuntimeEnvironment.getApplication();
-        GHomeActivity.start(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        GHomeActivity screen = Robolectric.buildActivity(GHomeActivity.class, intent).setup().get();
+    public void homeShowsTheGoodsAddsOneToTheCartAndTheCategoryTabListsTheTree() throws Exception {
+        // the phone's part (StartApp) brings up what the app starts, as the manifest's launch modes say
+        StartApp phone = new StartApp();
+        GHomeActivity.start(RuntimeEnvironment.getApplication());
+        GHomeActivity screen = (GHomeActivity) phone.settle();
 
         View home = screen.findViewById(R.id.m_recycler_view);
         waitFor(() -> shows(home, "黄铜香炉"));
@@ -55,10 +56,6 @@ public class GHomeJobTest extends SignedIn {
         Intent hot = shadowOf(screen).getNextStartedActivity();
         assertEquals(GSearchResultActivity.class.getName(), hot.getComponent().getClassName());
         assertEquals("1", hot.getStringExtra("GSR_CATEGORY_IDS"));
-        OnlineSession.tap(home, "更多热门分类");
-        Intent tab = shadowOf(screen).getNextStartedActivity();
-        assertEquals(GHomeActivity.class.getName(), tab.getComponent().getClassName());
-        assertEquals(1, tab.getIntExtra("JUMP_GHOME_ACTIVITY_TAB", -1));
 
         // (the good's row, which takes the tap that opens the good; its cart button is tapped by its word)
         OnlineSession.tap(OnlineSession.tappable(home, "手工紫砂杯"), "加入购物车");
@@ -73,11 +70,15 @@ public class GHomeJobTest extends SignedIn {
         assertEquals(GHomeLimitDiscountActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(0, more.getIntExtra("from_type_key", -1));
 
-        OnlineSession.tap(screen.findViewById(R.id.mTablayout), "分类");
+        // 更多热门分类 brings this lighthouse home (singleTask) back on its 分类 tab, with no second one
+        OnlineSession.tap(home, "更多热门分类");
+        assertEquals(screen, phone.settle());
+        assertNull(phone.below(screen));
+        assertEquals(1, ((TabLayout) screen.findViewById(R.id.mTablayout)).getSelectedTabPosition());
         waitFor(() -> {
             // the pager scrolls to the tab's page over a few frames: let the main looper's clock run
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return category(screen) != null && texts(category(screen)).contains("茶器");
+            return category(screen) != null && OnlineSession.findText(category(screen), "茶器") != null;
         });
         assertTrue(texts(category(screen)).contains("摆件"));
         assertEquals("GET", backend.last("GET", "lighthouse/categoryTree").method);

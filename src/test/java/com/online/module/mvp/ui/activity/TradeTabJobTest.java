@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,15 +78,25 @@ public class TradeTabJobTest extends OnlineSession.BackendTest {
         Activity trade = openTrade();
         settle(() -> screenText(trade).contains("未成交(1)"));
         assertTrue(screenText(trade), screenText(trade).contains("已成交(1)"));
+        androidx.viewpager.widget.ViewPager pager = trade.findViewById(R.id.m_btrade_view_pager);
+        // 已成交 opens on the won row, in view at the top of its list (the recommendations under it).
+        OnlineSession.tap(trade, "已成交(1)");
+        settle(() -> myLots(trade).contains("清代青花瓷瓶"));
+        RecyclerView won = listOf(trade, "清代青花瓷瓶");
+        settle(() -> {
+            pager.computeScroll();
+            View row = won.getLayoutManager().findViewByPosition(0);
+            return row != null && OnlineSession.findText(row, "清代青花瓷瓶") != null;
+        });
+        assertNotNull(OnlineSession.findText(won.getLayoutManager().findViewByPosition(0), "清代青花瓷瓶"));
+        assertEquals(0, ((LinearLayoutManager) won.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+
         OnlineSession.tap(trade, "未成交(1)");
         settle(() -> myLots(trade).contains("宋代铜镜"));
         assertTrue(myLots(trade).contains("清代青花瓷瓶\n") && myLots(trade).contains("宋代铜镜\n"));
-        androidx.viewpager.widget.ViewPager pager = trade.findViewById(R.id.m_btrade_view_pager);
         assertEquals(2, pager.getCurrentItem());
         // The tab's list starts with its row, and the empty text shows only where a list is empty.
-        RecyclerView notWon = OnlineSession.lists(trade.getWindow().getDecorView(), BTradeUserAdapter.class).stream()
-                .filter(l -> ((BTradeUserAdapter) l.getAdapter()).getData().stream().anyMatch(b -> "宋代铜镜".equals(b.getName())))
-                .findFirst().get();
+        RecyclerView notWon = listOf(trade, "宋代铜镜");
         // The pager slides to the tab (Robolectric draws no frames, so its scroll is run while waiting).
         settle(() -> {
             pager.computeScroll();
@@ -104,6 +115,13 @@ public class TradeTabJobTest extends OnlineSession.BackendTest {
         OnlineSession.tap(mine, "已成交(1)");
         settle(() -> myLots(mine).contains("清代青花瓷瓶"));
         assertEquals("清代青花瓷瓶\n", myLots(mine));
+    }
+
+    /** The tab's list of the user's lots that holds the lot of this name. */
+    private static RecyclerView listOf(Activity trade, String name) {
+        return OnlineSession.lists(trade.getWindow().getDecorView(), BTradeUserAdapter.class).stream()
+                .filter(l -> ((BTradeUserAdapter) l.getAdapter()).getData().stream().anyMatch(b -> name.equals(b.getName())))
+                .findFirst().get();
     }
 
     /** The names in the tabs' lists of the user's lots (not the recommendations under them). */
