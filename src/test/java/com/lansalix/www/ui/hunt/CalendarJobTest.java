@@ -1,6 +1,7 @@
 package com.lansalix.www.ui.hunt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,11 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 41, the auction calendar: opened from the home's "more specials", it lists the specials on
  * sale with each stage's count on its tab; the preview tab lists the preview special, which opens
- * its special page, named; the filter's boards narrow the list; a count over 99 shows as "99+".
+ * its special page, named; 分享's sheet closes by 取消 and shares the drawn image by 微信好友; the
+ * filter's boards narrow the list; a count over 99 shows as "99+".
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobTest extends SignedIn {
@@ -46,6 +49,16 @@ public class CalendarJobTest extends SignedIn {
         assertEquals("2", badge(screen, R.id.tv_sell));
         assertEquals("1", badge(screen, R.id.tv_preview));
         assertEquals("1", badge(screen, R.id.tv_deal));
+
+        // 分享's sheet: 取消 closes it; 微信好友 draws the share image (the scanner is told of it) and closes it.
+        OnlineSession.tap(screen, "分享");
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        OnlineSession.tap(screen, "分享");
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(sent -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(sent.getAction())));
 
         // The filter: with 钱币 taken off the boards, the coin special leaves the list.
         OnlineSession.tap(screen, "筛选");
