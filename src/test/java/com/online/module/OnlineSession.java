@@ -167,6 +167,16 @@ public final class OnlineSession {
     }
 
     /**
+     * Forgets the roots FileProvider read for the first case that handed it a file: it keeps them in a static
+     * cache (a phone's dirs never change), while Robolectric gives each case a new data dir.
+     */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
      * Signs the seeded account in through the login model once the hosts the app loads at start are in
      * (the app's own application saves the served ones here if the case saved fewer): while this waits,
      * work left by an earlier case runs on the main looper, and on a missing host it fails ("no scheme").

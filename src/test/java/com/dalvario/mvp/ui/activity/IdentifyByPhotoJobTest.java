@@ -57,6 +57,7 @@ public class IdentifyByPhotoJobTest {
     @Test
     public void aStampFromTheAlbumIsRecognizedAndItsResultOpens() throws Exception {
         StandInBackend backend = StandInBackend.start();
+        OnlineSession.forgetFileProviderRoots();
         backend.store.list("ai_skus").removeIf(sku -> !"S1980".equals(sku.get("skuCode").getAsString()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AiCameraActivity camera = OnlineSession.open(AiCameraActivity.class, search -> AiCameraActivity.launch(search, 2, 2, ""));
@@ -101,7 +102,11 @@ public class IdentifyByPhotoJobTest {
         assertEquals(PriceDetailActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("S1980", history.getStringExtra("skuCode"));
 
-        // 搜同款 searches the stamp's own name: its deals (已成交) list that stamp only.
+        // 搜同款 searches the stamp's own name: its deals (已成交) list that stamp only. The search asks the
+        // root and search hosts, which SplashActivity saves on a phone (the app trims the latter before "search/").
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", android.content.Context.MODE_PRIVATE).edit()
+                .putString("root", "https://app.vendor.example").putString("search", "http://search.example.com/search/").commit();
+        app.net.HttpResource.loadConfig();
         OnlineSession.tap(screen, "搜同款");
         BHomeSearchResultActivity same = OnlineSession.next(screen, BHomeSearchResultActivity.class);
         OnlineSession.await(() -> same.findViewById(R.id.m_deal_btn).isEnabled()); // the tabs wait for the first answer

@@ -42,6 +42,7 @@ public class CalendarJobTest extends SignedIn {
 
     @Test
     public void specialsByStageAndOpenOne() throws Exception {
+        OnlineSession.forgetFileProviderRoots();
         Activity screen = Robolectric.buildActivity(CalendarActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CalendarActivity.class)).setup().get();
         SignedIn.awaitTimed(() -> names(screen).size() == 2 && "1".equals(badge(screen, R.id.tv_deal)));
