@@ -52,7 +52,12 @@ public class CalendarJobTest extends SignedIn {
         assertEquals("1", badge(screen, R.id.tv_deal));
 
         // 分享's sheet: 取消 closes it; 微信好友 draws the share image (the scanner is told of it) and closes it.
-        OnlineSession.tap(screen, "分享");
+        // The sheet draws the specials of their own answer, which shows nothing else: a finger before it
+        // gets 暂无专场数据可以分享, and the user taps again.
+        SignedIn.awaitTimed(() -> {
+            OnlineSession.tap(screen, "分享");
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
         OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         OnlineSession.tap(screen, "分享");
