@@ -13,6 +13,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -251,6 +253,17 @@ public final class OnlineSession {
             }
         }
         idle();
+    }
+
+    /**
+     * Lets the end drawer slide until it is open, or shut: it slides as it is drawn, and Robolectric draws no frames,
+     * so its settling is run here, to its end (a finger on a drawer still sliding catches the drawer, as on a phone).
+     */
+    public static void slideDrawer(DrawerLayout drawer, boolean open) {
+        settle(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.END) == open;
+        });
     }
 
     /** The texts the screen shows as it is laid out (shown text views with room), joined by newlines. */

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,19 +74,13 @@ public class PriceDetailJobTest {
         // 筛选 opens the filter drawer (排序, 品相, 分类); 确定 closes it and loads the deals again.
         OnlineSession.tap(screen, "筛选");
         DrawerLayout drawer = screen.findViewById(R.id.priceDrawerlayout);
-        await(() -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.END);
-        });
+        OnlineSession.slideDrawer(drawer, true);
         assertTrue(OnlineSession.screenText(screen).contains("品相"));
         OnlineSession.tap(screen, "确定");
         await(() -> "已成交 2".contentEquals(done.getText()));
 
         // Once the drawer has slid away, 返回, the word over the header's back icon, leaves the screen.
-        await(() -> {
-            drawer.computeScroll();
-            return !drawer.isDrawerVisible(GravityCompat.END);
-        });
+        OnlineSession.slideDrawer(drawer, false);
         OnlineSession.tap(screen, "返回");
         assertTrue(screen.isFinishing());
     }

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.lansalix.stub.backend.Store;
@@ -46,10 +45,7 @@ public class MallSearchResultJobTest extends SignedIn {
         // 筛选 opens the filter as the end drawer (the layout had none: openDrawer threw)
         OnlineSession.tap(list, "筛选");
         DrawerLayout drawer = results.findViewById(R.id.m_drawer_layout);
-        OnlineSession.settle(() -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.END);
-        });
+        OnlineSession.slideDrawer(drawer, true);
         assertTrue(drawer.isDrawerOpen(results.findViewById(R.id.m_filter_framelayout)));
         View row = MallJob.row(list, "手工紫砂杯");
         ((android.widget.AdapterView<?>) row.getParent()).performItemClick(row, 0, 0);
@@ -73,10 +69,7 @@ public class MallSearchResultJobTest extends SignedIn {
         waitFor(() -> shows(list, "手工紫砂杯") && shows(list, "黄铜香炉"));
         OnlineSession.tap(list, "筛选");
         DrawerLayout drawer = results.findViewById(R.id.m_drawer_layout);
-        OnlineSession.settle(() -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.END);
-        });
+        OnlineSession.slideDrawer(drawer, true);
         View filter = results.findViewById(R.id.m_filter_framelayout);
         assertTrue(MallJob.texts(filter).toString(), MallJob.texts(filter).containsAll(java.util.List.of("紫砂茶器专场", "杯盏")));
         OnlineSession.type(results, R.id.m_from_price_txt, "100");

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.lansalix.www.R;
@@ -56,11 +55,7 @@ public class MallSpecialJobTest extends OnlineSession.BackendTest {
         assertTrue(OnlineSession.screenText(special).startsWith("返回\n紫砂茶器专场\n分享\n筛选\n"));
         OnlineSession.tap(special, "筛选");
         DrawerLayout drawer = special.findViewById(R.id.m_drawer_layout);
-        // (the drawer slides in as it is drawn: its settling is run here)
-        OnlineSession.settle(() -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.END);
-        });
+        OnlineSession.slideDrawer(drawer, true);
         assertTrue(drawer.isDrawerOpen(special.findViewById(R.id.m_filter_framelayout)));
     }
 }

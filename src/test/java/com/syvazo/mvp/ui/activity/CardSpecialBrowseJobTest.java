@@ -67,12 +67,7 @@ public class CardSpecialBrowseJobTest {
         OnlineSession.tap(special, "筛选");
         androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout)
                 ((android.view.ViewGroup) special.findViewById(android.R.id.content)).getChildAt(0);
-        // The drawer slides in as it is drawn: its settling is run here, to its end (a finger on a
-        // drawer still sliding catches the drawer, as on a phone).
-        com.online.module.OnlineSession.settle(() -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(android.view.Gravity.RIGHT);
-        });
+        OnlineSession.slideDrawer(drawer, true);
         org.junit.Assert.assertTrue(drawer.isDrawerOpen(android.view.Gravity.RIGHT));
         OnlineSession.tap(special, "价格高的");
         OnlineSession.tap(special, "确定");

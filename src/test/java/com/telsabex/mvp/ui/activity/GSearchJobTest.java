@@ -90,10 +90,7 @@ public class GSearchJobTest {
 
         OnlineSession.findText(results.getWindow().getDecorView(), "筛选").performClick();
         DrawerLayout drawer = results.findViewById(R.id.m_drawer_layout);
-        OnlineSession.settle(() -> {
-            drawer.computeScroll(); // the drawer slides in as it is drawn: its settling is run here
-            return drawer.isDrawerOpen(GravityCompat.END);
-        });
+        OnlineSession.slideDrawer(drawer, true);
         assertTrue(drawer.isDrawerOpen(results.findViewById(R.id.m_filter_layout)));
         OnlineSession.type(results, R.id.m_minprice_txt, "100");
         OnlineSession.type(results, R.id.m_maxprice_txt, "300");
@@ -104,18 +101,12 @@ public class GSearchJobTest {
         assertEquals("300.0", backend.last("GET", "api/search/v2").param("maxPrice"));
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(MallJob.texts(list).contains("黄铜香炉"));
-        OnlineSession.settle(() -> {
-            drawer.computeScroll();
-            return !drawer.isDrawerOpen(GravityCompat.END);
-        });
+        OnlineSession.slideDrawer(drawer, false);
         assertFalse(drawer.isDrawerOpen(GravityCompat.END));
 
         // Again, a finger on the 常用价格 chip 200-500 (which wipes the typed range): the goods narrow to it.
         OnlineSession.tap(results, "筛选");
-        OnlineSession.settle(() -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.END);
-        });
+        OnlineSession.slideDrawer(drawer, true);
         View filter = results.findViewById(R.id.m_filter_layout);
         assertTrue(MallJob.texts(filter).toString(), MallJob.texts(filter).containsAll(java.util.List.of("杯盏", "摆件"))); // 分类
         OnlineSession.tap(filter, "200-500");
