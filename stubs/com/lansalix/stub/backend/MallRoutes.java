@@ -137,9 +137,7 @@ final class MallRoutes implements Routes {
             List<JsonObject> found = new ArrayList<>();
             int[] totals = new int[3];
             for (JsonObject p : products(store, c)) {
-                if ((cat.isEmpty() || ("," + cat + ",").contains("," + p.get("categoryId").getAsString() + ","))
-                        && (special.isEmpty() || ("," + special + ",").contains("," + p.get("specialId").getAsString() + ","))
-                        && priced(p, c)) {
+                if (listed(cat, p, "categoryId") && listed(special, p, "specialId") && priced(p, c)) {
                     totals[p.get("productStatus").getAsInt()]++;
                     if (p.get("productStatus").getAsString().equals(c.param("productStatus", "1"))) {
                         found.add(p);
@@ -304,7 +302,7 @@ final class MallRoutes implements Routes {
         String cat = c.param("categoryId", c.param("categoriesStr", ""));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : products(store, c)) {
-            if ((cat.isEmpty() || ("," + cat + ",").contains("," + p.get("categoryId").getAsString() + ",")) && priced(p, c)) {
+            if (listed(cat, p, "categoryId") && priced(p, c)) {
                 found.add(p);
             }
         }
@@ -315,6 +313,11 @@ final class MallRoutes implements Routes {
         o.add("total", page.get("total"));
         o.add("categoryGroup", categories(store));
         return Reply.ok(o);
+    }
+
+    /** Whether the good's field (categoryId, specialId) is one of the comma-separated ids asked; none asked is any. */
+    private static boolean listed(String ids, JsonObject p, String key) {
+        return ids.isEmpty() || ("," + ids + ",").contains("," + p.get(key).getAsString() + ",");
     }
 
     /** Whether the good's price lies in the range asked (minPrice, maxPrice; 0 or none is no bound). */
