@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
@@ -212,6 +213,12 @@ final class HomeRoutes implements Routes {
                     t.addProperty("remindStatus", store.find("bidRemind", c.userId(), "auctionId", id) != null ? 1 : 0);
                     mine.add(t);
                 }
+            }
+            // The sort the app asks (order PRICE, the current price, or MOMENT, the end; orderBy asc or desc).
+            if (!c.param("order", "").isEmpty()) {
+                Comparator<JsonObject> by = "PRICE".equals(c.param("order")) ? Comparator.comparingDouble(o -> o.get("price").getAsDouble())
+                        : Comparator.comparing(o -> o.get("moment").getAsString());
+                mine.sort("desc".equals(c.param("orderBy", "")) ? by.reversed() : by);
             }
             JsonObject page = Reply.pageOf(mine, c);
             JsonObject o = new JsonObject();

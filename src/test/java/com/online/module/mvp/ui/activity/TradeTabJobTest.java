@@ -28,9 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 12, the trade tab: the signed-in user's bidding tab lists the lots the user bid on or
- * follows; lots that have ended are on the won (已成交) or not-won (未成交) tab by whose bid was the
- * last, and 我的竞买 names its two tabs by the same lists; a guest sees the guest layout and no
- * list is asked for.
+ * follows, in the order the sort asks; lots that have ended are on the won (已成交) or not-won
+ * (未成交) tab by whose bid was the last, and 我的竞买 names its two tabs by the same lists; a
+ * guest sees the guest layout and no list is asked for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeTabJobTest extends OnlineSession.BackendTest {
@@ -47,6 +47,8 @@ public class TradeTabJobTest extends OnlineSession.BackendTest {
         backend.store.add("bids", bid);
         JsonObject follow = json("id", "9005"); // and follows lot 9005 (明代紫砂壶)
         backend.store.add("attention", Store.DEMO_LOGIN, follow);
+        backend.store.add("attention", Store.DEMO_LOGIN, json("id", "9001")); // and 9001 (清代青花瓷瓶, 100)
+        backend.store.find("lots", "id", "9002").addProperty("price", 550.0); // 9002's current price
 
         Activity trade = openTrade();
         settle(() -> myLots(trade).contains("民国银元一枚"));
@@ -65,6 +67,12 @@ public class TradeTabJobTest extends OnlineSession.BackendTest {
         assertEquals(lot, backend.store.list("bidRemind", Store.DEMO_LOGIN).get(0).get("auctionId").getAsString());
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("user/" + Store.DEMO_LOGIN + "/@trade")
                 && "1".equals(c.param("type"))));
+
+        // 价格高的 lists the lots by their current price, the highest first: 550 / 500 / 100 (by their end, 100 / 550 / 500).
+        OnlineSession.tap(trade, "结标时间");
+        OnlineSession.tap(trade, "价格高的");
+        settle(() -> myLots(trade).startsWith("民国银元一枚"));
+        assertEquals("民国银元一枚\n明代紫砂壶\n清代青花瓷瓶\n", myLots(trade));
     }
 
     @Test
