@@ -233,8 +233,9 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         OnlineSession.tap(stored.getView(), "一键转卖");
         assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("您确认该件藏品一键转卖？"));
         OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        until(() -> "consigned".equals(lot.get("stage").getAsString()));
+        until(() -> backend.last("POST", "api/user/consign/commission") != null);
 
+        assertEquals("consigned", lot.get("stage").getAsString());
         assertEquals("880001", backend.last("POST", "api/user/consign/commission").param("auctionIds"));
         assertEquals("deliver", otherLot.get("stage").getAsString());
     }
