@@ -152,7 +152,7 @@ final class CardAreaRoutes implements Routes {
         });
 
         // A seller's bills ("cardSaleBills", CardUserSaleBillDetailBean; direction IN or OUT) and the
-        // seller account they add up to (CardSaleUserBean).
+        // seller account they add up to (CardSaleUserBean; saleMarginAmount: the paid margins companymargins lists).
         store.add("cardSaleBills", OnlineUserRoutes.obj("userId", Store.DEMO_LOGIN, "subject", "卖出 " + CardRoutes.FIXED[1],
                 "sourceId", "CO9001", "createTime", "2026-12-13 10:00:00", "totalFee", 234.0, "amount", 234.0,
                 "direction", "IN", "billCodeName", "货款收入", "auctionNo", "P6102"));
@@ -164,9 +164,13 @@ final class CardAreaRoutes implements Routes {
                 return Reply.unauthorized();
             }
             double balance = saleBalance(store, c.userId());
+            double margin = 0;
+            for (JsonObject g : store.copy("goldRecharges", c.userId())) {
+                margin += "PAID".equals(g.get("status").getAsString()) ? g.get("amount").getAsDouble() : 0;
+            }
             return Reply.ok(OnlineUserRoutes.obj("id", c.userId(), "userId", c.userId(), "userName", c.user().display,
                     "nikeName", c.user().display, "userHead", "", "freezeBalance", 0.0, "totalBalance", balance,
-                    "saleAmount", balance, "totalQuota", 0.0, "saleMarginAmount", 0.0));
+                    "saleAmount", balance, "totalQuota", 0.0, "saleMarginAmount", margin));
         });
         r.get("usersalebills/list", c -> {
             if (c.user() == null) {

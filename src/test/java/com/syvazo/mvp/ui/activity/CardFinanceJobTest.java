@@ -46,7 +46,7 @@ public class CardFinanceJobTest extends SignedIn {
                 .contains("成交金额\n234.00\n结算金额\n234.00\n藏品明细\n共 1 项"));
     }
 
-    /** Job 77's margin: the seller tab's margin row lists the gold margin the seller paid in. */
+    /** Job 77's margin: the seller tab and its margin screen read the gold margin the seller paid in, and list it. */
     @Test
     public void theMarginRowListsTheMarginPaidIn() {
         JsonObject paid = new JsonObject();
@@ -57,10 +57,12 @@ public class CardFinanceJobTest extends SignedIn {
         CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 0);
         CardPageActivity centre = CardJobs.open(CardPageActivity.class);
         OnlineSession.tap(centre, "卖家中心");
-        await(centre, () -> centre.findViewById(R.id.mMarginLayout) != null);
+        await(centre, () -> centre.findViewById(R.id.mSaleQuotaTxt) != null
+                && "200.00".equals(((TextView) centre.findViewById(R.id.mSaleQuotaTxt)).getText().toString()));
         OnlineSession.tap(centre, "保证金");
 
         CardMarginManagementActivity margins = CardJobs.open(CardMarginManagementActivity.class);
-        await(margins, () -> shows(margins, "保证金充值") && shows(margins, "+ 200") && shows(margins, "2026-12-14 10:00:00"));
+        await(margins, () -> shows(margins, "保证金充值") && shows(margins, "+ 200") && shows(margins, "2026-12-14 10:00:00")
+                && "200.00".equals(((TextView) margins.findViewById(R.id.mBalanceTxt)).getText().toString()));
     }
 }
