@@ -11,13 +11,13 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Seeds "lots" (auction lots in two specials) and "focus" (the home carousel's slides), and keeps per-user "attention" (followed lot ids) and
+ * Seeds "lots" (auction lots on sale in two specials, the last one in the preview special) and "focus" (the home carousel's slides), and keeps per-user "attention" (followed lot ids) and
  * global "bids" (auctionId, userId, nickname, price, time). A bid must beat the current price by
  * at least the price step; the lot's price then shows the bid everywhere.
  */
 final class HomeRoutes implements Routes {
 
-    static final String[] TITLES = {"清代青花瓷瓶", "民国银元一枚", "宋代铜镜", "近代名家山水画", "明代紫砂壶", "老银手镯"};
+    static final String[] TITLES = {"清代青花瓷瓶", "民国银元一枚", "宋代铜镜", "近代名家山水画", "明代紫砂壶", "老银手镯", "银币纪念邮票"};
 
     @Override
     public void register(Router r, Store store) {
@@ -66,7 +66,7 @@ final class HomeRoutes implements Routes {
         // takes resultCode "0"), and the customer-service switch it keeps (1: on).
         r.get("cms/ad/mobile/adverts", c -> Reply.ok(store.copy("adverts")));
         r.get("api/cms/qimo/status", c -> Reply.ok(1));
-        // A special of the calendar's (WwwRoutes' "specials"; 801 and 802 hold the seeded lots), as
+        // A special of the calendar's (WwwRoutes' "specials"; 801, 802 and 803 hold the seeded lots), as
         // SpecialDetailBean, bare: its times those of its first lot, where it has one.
         r.get("special/{specialId}", c -> {
             String id = c.var("specialId");
@@ -278,21 +278,23 @@ final class HomeRoutes implements Routes {
             JsonObject lot = new JsonObject();
             String id = String.valueOf(9001 + i);
             lot.addProperty("id", id);
+            // the last lot, of the preview special (803), is not on sale yet: its bidding begins tomorrow
+            boolean preview = i == TITLES.length - 1;
             lot.addProperty("auctionNo", "A" + id);
             lot.addProperty("productNo", "A" + id);
             lot.addProperty("title", TITLES[i]);
             lot.addProperty("name", TITLES[i]);
             lot.addProperty("price", 100.0 * (i + 1));
             lot.addProperty("initialPrice", String.valueOf(100 * (i + 1)));
-            lot.addProperty("status", "2");
-            lot.addProperty("stage", "2");
+            lot.addProperty("status", preview ? "1" : "2");
+            lot.addProperty("stage", preview ? "1" : "2");
             lot.addProperty("auctionType", "1");
-            lot.addProperty("specialId", i < 3 ? "801" : "802");
-            lot.addProperty("specialTopicId", i < 3 ? 801 : 802);
+            lot.addProperty("specialId", preview ? "803" : i < 3 ? "801" : "802");
+            lot.addProperty("specialTopicId", preview ? 803 : i < 3 ? 801 : 802);
             lot.addProperty("category", 1 + i % 3);
             lot.addProperty("categoryId", String.valueOf(1 + i % 3));
             lot.addProperty("popularity", 10 * (i + 1));
-            lot.addProperty("startAt", f.format(new Date(System.currentTimeMillis() - day)));
+            lot.addProperty("startAt", f.format(new Date(System.currentTimeMillis() + (preview ? day : -day))));
             lot.addProperty("endAt", f.format(new Date(System.currentTimeMillis() + day * (i + 1))));
             lot.addProperty("moment", f.format(new Date(System.currentTimeMillis() + day * (i + 1))));
             lot.addProperty("picUrl", "");
@@ -309,7 +311,8 @@ final class HomeRoutes implements Routes {
 
     /**
      * Lots whose title has the keyword ("q", "keyword" or "name") and, if given, the special/category; a search of
-     * stage 3 (成交) looks in the deals; the subscribe tab's feed (isSubscribe=1) only those in the user's channels
+     * stage 3 (成交) looks in the deals, of stage 1 (预展) at the lots whose bidding has not begun, of any other stage
+     * (2, or none) at those begun; the subscribe tab's feed (isSubscribe=1) only those in the user's channels
      * (the app's default channels when the user saved none; a guest, whose channels stay on the phone, gets them all).
      */
     static List<JsonObject> lots(Store store, Call c, String special) {
@@ -330,6 +333,9 @@ final class HomeRoutes implements Routes {
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject lot : store.copy("3".equals(c.param("stage")) ? "deals" : "lots")) {
+            if (lot.has("startAt") && "1".equals(c.param("stage")) != lot.get("startAt").getAsString().compareTo(now()) > 0) {
+                continue;
+            }
             if (!q.isEmpty() && !lot.get("title").getAsString().contains(q)) {
                 continue;
             }

@@ -53,7 +53,7 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
         await(() -> backend.last("GET", "api/search/suggests") != null && suggestions.getAdapter().getCount() > 0);
         assertEquals(View.VISIBLE, suggestions.getVisibility());
         assertEquals("银", backend.last("GET", "api/search/suggests").param("q"));
-        assertEquals(2, suggestions.getAdapter().getCount());
+        assertEquals(3, suggestions.getAdapter().getCount());
 
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         BHomeSearchResultActivity results = OnlineSession.next(search, BHomeSearchResultActivity.class);
@@ -76,5 +76,11 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
         OnlineSession.tap(OnlineSession.row(list, 0), "关注");
         await(() -> backend.store.find("attention", Store.DEMO_LOGIN, "id", lot) != null);
         assertEquals("9002", lot);
+
+        // 预展 lists the lots whose bidding has not begun: the preview special's.
+        OnlineSession.tap(results, "预展");
+        await(() -> screenText(results).contains("银币纪念邮票"));
+        assertEquals("1", backend.last("GET", "api/search/v2").param("stage"));
+        assertFalse(screenText(results).contains("民国银元一枚"));
     }
 }
