@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Seeds "lots" (auction lots on sale in two specials, the last one in the preview special) and "focus" (the home carousel's slides), and keeps per-user "attention" (followed lot ids) and
+ * Seeds "lots" (auction lots in two specials, and one in the preview special) and "focus" (the home carousel's slides), and keeps per-user "attention" (followed lot ids) and
  * global "bids" (auctionId, userId, nickname, price, time). A bid must beat the current price by
  * at least the price step; the lot's price then shows the bid everywhere.
  */
