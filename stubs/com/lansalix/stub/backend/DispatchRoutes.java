@@ -30,8 +30,9 @@ import java.util.Map;
  * <li>delivery/query: the ways the chosen items may go (SF paid on receipt, EMS, a booked visit),
  * the storage fee they owe ("waitCharges") and the chosen address (else the default, else the
  * first).</li>
- * <li>doPay with payUse LOGISTIC (keepSF): with the pay password, the freight, insurance and
- * storage fee leave the balance (refused when it is short) and the items move to "receive" under
+ * <li>doPay with payUse LOGISTIC (keepSF): with the pay password, the freight, insurance,
+ * storage fee and certificates (less the certificate coupons, which are used) leave the balance
+ * (refused when it is short) and the items move to "receive" under
  * one new "logisticId", with the address they go to; the answer is that number, or the payment for
  * the pay screen's call (payMethod APP).</li>
  * <li>consign/commission: the chosen won lots go back on sale (the user's "consign" lots) and leave
@@ -142,6 +143,9 @@ final class DispatchRoutes implements Routes {
 
     private static final double EMS_FEE = 20.0;
 
+    /** A lot's certificate: the 20.00 the dispatch screen charges for each (BUserChoseDispatchActivity). */
+    private static final BigDecimal CERTIFICATE_FEE = new BigDecimal("20.00");
+
     /**
      * keepSF (user/3_3/pay/doPay with payUse LOGISTIC): the chosen stored items go out to the
      * address, paid from the balance. The pay routes (job 23, listed first) own doPay and hand this
@@ -166,11 +170,12 @@ final class DispatchRoutes implements Routes {
                 return fail("FAIL", "如需快递发货，请先设置收货地址！");
             }
             BigDecimal amount = money(c.param("logisticsCost")).add(money(c.param("insuredFee")))
-                    .add(BigDecimal.valueOf(charges(items))).setScale(2, RoundingMode.HALF_UP);
+                    .add(BigDecimal.valueOf(charges(items))).add(certificates(store, c, false)).setScale(2, RoundingMode.HALF_UP);
             BigDecimal balance = OnlineUserRoutes.balance(u);
             if (amount.compareTo(balance) > 0) {
                 return fail("FAIL", "余额不足，请先充值");
             }
+            certificates(store, c, true);
             u.extra.addProperty("balance", balance.subtract(amount).setScale(2, RoundingMode.DOWN).toPlainString());
             String logisticId = "LG" + store.nextId();
             String now = HomeRoutes.now();
@@ -193,6 +198,25 @@ final class DispatchRoutes implements Routes {
             // The pay screen (payMethod APP) reads the payment (UserToPayOrderResultBean); keepSF reads the number.
             return Reply.ok("APP".equals(c.param("payMethod")) ? payment : logisticId);
         }
+    }
+
+    /**
+     * The certificates asked for the user's stored lots (certificateSelected, order ids), at the fee
+     * the app shows for each, less one for each of the user's usable certificate coupons named
+     * (certCouponIds), which are marked used when use is set.
+     */
+    static BigDecimal certificates(Store store, Call c, boolean use) {
+        int count = chosen(store, c.userId(), c.param("certificateSelected"), "", "").size();
+        for (JsonObject coupon : PayRoutes.usableCoupons(store, c.userId(), true)) {
+            if (count > 0 && ids(c.param("certCouponIds")).contains(text(coupon, "id"))) {
+                count--;
+                if (use) {
+                    coupon.addProperty("status", 1);
+                    coupon.addProperty("useAt", HomeRoutes.now());
+                }
+            }
+        }
+        return CERTIFICATE_FEE.multiply(BigDecimal.valueOf(count));
     }
 
     /** The user's stored items (stage "deliver"), in the order they were added. */

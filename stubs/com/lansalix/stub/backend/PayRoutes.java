@@ -85,7 +85,8 @@ final class PayRoutes implements Routes {
 
         // What the chosen orders cost (the pay screen's total): the lots, the delivery and its
         // insurance, less the coupon; with the user's balance. A dispatch's freight (the app sends
-        // no ids for it, idsType 3) costs the delivery, its insurance and the storage charges.
+        // no ids for it, idsType 3) costs the delivery, its insurance, the storage charges and the
+        // certificates asked for, less the certificate coupons.
         r.get("user/3_3/pay/waitPayStatistics", c -> {
             Store.User u = c.user();
             if (u == null) {
@@ -104,7 +105,7 @@ final class PayRoutes implements Routes {
                 return fail("订单不存在或已支付");
             }
             BigDecimal amount = total(orders).add(money(c.param("charges"))).add(money(c.param("logisticsFee"))).add(money(c.param("insuredFee")))
-                    .subtract(money(c.param("amountCoupon"))).max(BigDecimal.ZERO);
+                    .add(DispatchRoutes.certificates(store, c, false)).subtract(money(c.param("amountCoupon"))).max(BigDecimal.ZERO);
             return Reply.ok(OnlineUserRoutes.obj("amount", amount, "balance", OnlineUserRoutes.balance(u),
                     "consumeScore", score(orders), "buyScoreUseable", 0, "unionFee", 0.0, "alipayFee", 0.0, "wechatFee", 0.0,
                     "remarks", "", "bolChance", false, "auctionIds", c.param("auctionIds", ""), "total", String.valueOf(orders.size())));
@@ -292,7 +293,7 @@ final class PayRoutes implements Routes {
     }
 
     /** The user's coupons still to use (status 0): the certificate coupons, or all the others. */
-    private static List<JsonObject> usableCoupons(Store store, String userId, boolean certificates) {
+    static List<JsonObject> usableCoupons(Store store, String userId, boolean certificates) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject coupon : store.copy("userCoupons", userId)) {
             if (number(coupon, "status") == 0 && certificates == (coupon.has("certificate") && coupon.get("certificate").getAsBoolean())) {

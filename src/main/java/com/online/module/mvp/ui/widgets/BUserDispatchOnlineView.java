@@ -100,9 +100,9 @@ public class BUserDispatchOnlineView extends LinearLayout {
     }
 
     private void initView(Context context) {
-        // Inflated without a parent, so layout params on the layout's root are dropped. It is
-        // added to this view only at the end of initView.
-        view = LayoutInflater.from(context).inflate(R.layout.buser_dispatch_online_layout, null);
+        // Inflated with this as parent but not attached, so the layout root's params (full width)
+        // are kept. It is added to this view only at the end of initView.
+        view = LayoutInflater.from(context).inflate(R.layout.buser_dispatch_online_layout, this, false);
         menu_c = (BUserDispatchTextMenu) view.findViewById(R.id.menu_c);
         mInvestmentLL = (LinearLayoutCompat) view.findViewById(R.id.mInvestmentLL);
         mYHQLayout = (BUserDispatchTextMenu) view.findViewById(R.id.mYHQLayout);

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
  * of the saved addresses, confirms with the pay password (a wrong one is refused), and the lot
  * leaves the stored list under a new dispatch number that the awaiting-receipt tab then shows.
  * One-key consign, the screen's other way out, refuses mall orders and an unverified account.
+ * Certificates asked for on a dispatch are paid on the pay screen, less a certificate coupon.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -215,6 +216,50 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         assertEquals("182", sent.param("logisticType"));
         assertEquals("80.00", demo.extra.get("balance").getAsString());
         assertEquals("deliver", otherLot.get("stage").getAsString());
+    }
+
+    /** Two certificates (20.00 each) less a certificate coupon: the cashier asks 20.00, the balance pays it and the coupon is used. */
+    @Test
+    public void certificatesArePaidFromTheBalance() {
+        lot.addProperty("showCertificate", true);
+        otherLot.addProperty("showCertificate", true);
+        JsonObject coupon = backend.store.add("userCoupons", Store.DEMO_LOGIN,
+                json("couponName", "鉴定证书券", "certificate", true, "favorablePrice", 20, "status", 0));
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
+                a -> BUserWaitDealActivity.jumpActivity(a, 1));
+        Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
+        RecyclerView groups = stored.getView().findViewById(R.id.group_list);
+        until(() -> groups.getAdapter().getItemCount() == 2);
+        RecyclerView lots = OnlineSession.row(groups, 0).findViewById(R.id.child_list);
+        for (int i = 0; i < 2; i++) {
+            OnlineSession.row(lots, i).findViewById(R.id.iv_check).performClick();
+            OnlineSession.idle();
+            OnlineSession.tap(OnlineSession.row(lots, i), "附鉴定证书");
+        }
+        OnlineSession.tap(stored.getView(), "申请发货");
+        Activity dispatch = OnlineSession.next(deal, BUserChoseDispatchActivity.class);
+        ViewGroup ways = dispatch.findViewById(R.id.send_type_layout);
+        until(() -> OnlineSession.tappable(ways, "顺丰速运") != null && OnlineSession.screenText(dispatch).contains("鉴定证书券"));
+        // The panel shows the two certificates, the coupon that covers one, and what is left to pay.
+        String panel = texts(dispatch.findViewById(R.id.menu_online));
+        assertTrue(panel, panel.contains("鉴定证书费\n40.00") && panel.contains("证书券\n- 20.00") && panel.contains("¥ 20.00"));
+        OnlineSession.tap(ways, "顺丰速运");
+        OnlineSession.tap(dispatch.getWindow().getDecorView(), "确认发货");
+
+        Activity pay = OnlineSession.next(dispatch, BUserRechargeOrderPayActivity.class);
+        until(() -> OnlineSession.screenText(pay).contains("支付金额\n20.00") && OnlineSession.screenText(pay).contains("余额支付"));
+        assertTrue(OnlineSession.screenText(pay), OnlineSession.screenText(pay).contains("支付金额\n20.00"));
+        Call asked = backend.last("GET", "user/3_3/pay/waitPayStatistics");
+        assertEquals("O880001,O880002", asked.param("certificateSelected"));
+        assertEquals(coupon.get("id").getAsString(), asked.param("certCouponIds"));
+        OnlineSession.tap(OnlineSession.payChannel(pay, "余额支付"), "余额支付");
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        OnlineSession.tap(password.getWindow().getDecorView(), "确定");
+        until(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals("receive", lot.get("stage").getAsString());
+        assertEquals("80.00", demo.extra.get("balance").getAsString());
+        assertEquals(1, coupon.get("status").getAsInt());
     }
 
     /** A verified account's one-key consign puts the chosen lot back on sale. */
