@@ -100,6 +100,7 @@ public final class OnlineSession {
 
     /** Starts the stand-in with the app's root host saved, and signs the seeded account in (see signInDemo for the other hosts). */
     public static StandInBackend startSignedIn() {
+        dropLateWork();
         StandInBackend backend = StandInBackend.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", android.content.Context.MODE_PRIVATE).edit()
                 .putString("root", "https://app.vendor.example").commit();
@@ -113,9 +114,19 @@ public final class OnlineSession {
      * (the hosts of every service).
      */
     public static StandInBackend startBackend() {
+        dropLateWork();
         StandInBackend backend = StandInBackend.start();
         loadServedConfig();
         return backend;
+    }
+
+    /**
+     * Drops what an earlier case left on RxJava's shared schedulers (a debounced search, a timer): run
+     * late, it would ask this case's stand-in, and its refusal (401) would sign this case's user out.
+     */
+    private static void dropLateWork() {
+        io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
+        io.reactivex.rxjava3.schedulers.Schedulers.start();
     }
 
     /** Saves the running stand-in's served config as SplashActivity saves what it loads, and loads it. */
