@@ -165,8 +165,8 @@ final class CardAreaRoutes implements Routes {
             }
             double balance = saleBalance(store, c.userId());
             double margin = 0;
-            for (JsonObject g : store.copy("goldRecharges", c.userId())) {
-                margin += "PAID".equals(g.get("status").getAsString()) ? g.get("amount").getAsDouble() : 0;
+            for (JsonObject g : CardRoutes.paidMargins(store, c.userId())) {
+                margin += g.get("amount").getAsDouble();
             }
             return Reply.ok(OnlineUserRoutes.obj("id", c.userId(), "userId", c.userId(), "userName", c.user().display,
                     "nikeName", c.user().display, "userHead", "", "freezeBalance", 0.0, "totalBalance", balance,

@@ -323,12 +323,10 @@ final class CardRoutes implements Routes {
         // The seller's margin records: the gold margin paid in (GoldRoutes' paid "goldRecharges"), newest first.
         r.get("companymargins", c -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject g : store.copy("goldRecharges", c.userId())) {
-                if ("PAID".equals(g.get("status").getAsString())) {
-                    rows.add(0, OnlineUserRoutes.obj("subject", "保证金充值", "billCodeName", "保证金充值", "sourceId", g.get("paymentId"),
-                            "createTime", g.get("createTime"), "totalFee", g.get("amount").getAsDouble(), "amount", g.get("amount").getAsDouble(),
-                            "direction", "IN"));
-                }
+            for (JsonObject g : paidMargins(store, c.userId())) {
+                rows.add(0, OnlineUserRoutes.obj("subject", "保证金充值", "billCodeName", "保证金充值", "sourceId", g.get("paymentId"),
+                        "createTime", g.get("createTime"), "totalFee", g.get("amount").getAsDouble(), "amount", g.get("amount").getAsDouble(),
+                        "direction", "IN"));
             }
             return Reply.page(rows, c);
         });
@@ -678,6 +676,17 @@ final class CardRoutes implements Routes {
         for (JsonObject card : store.copy("cards")) {
             if (userId.equals(PayRoutes.text(card, "leader")) && card.get("status").getAsInt() == 1) {
                 out.add(card);
+            }
+        }
+        return out;
+    }
+
+    /** The user's paid gold margins (GoldRoutes' "goldRecharges" in status PAID), oldest first: the seller's margin. */
+    static List<JsonObject> paidMargins(Store store, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : store.copy("goldRecharges", userId)) {
+            if ("PAID".equals(g.get("status").getAsString())) {
+                out.add(g);
             }
         }
         return out;
