@@ -272,7 +272,8 @@ final class CardRoutes implements Routes {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            // The card account's counts (CardAccountBean), from what the user follows, bids on and owes.
+            // The card account's counts (CardAccountBean), from what the user follows, bids on and owes; its
+            // account (可用余额) is the user's balance, as 我的余额 reads it.
             List<String> bidding = new ArrayList<>();
             for (JsonObject b : store.copy("cardBids")) {
                 JsonObject card = store.find("cards", "id", b.get("auctionId").getAsString());
@@ -290,7 +291,8 @@ final class CardRoutes implements Routes {
                 shipments[s.get("status").getAsInt()] += s.get("userId").getAsString().equals(c.userId()) ? 1 : 0;
             }
             return Reply.ok(OnlineUserRoutes.obj("userId", c.userId(), "isCard",
-                    c.user().extra.has("isCard") ? c.user().extra.get("isCard").getAsInt() : 0, "account", 0.0, "balance", 0.0,
+                    c.user().extra.has("isCard") ? c.user().extra.get("isCard").getAsInt() : 0,
+                    "account", OnlineUserRoutes.balance(c.user()), "balance", OnlineUserRoutes.balance(c.user()),
                     "quota", 1000.0, "quotaFreeze", "0", "attentionCount", store.copy("cardAttention", c.userId()).size(),
                     "bidingCount", bidding.size(), "bidCount", ended(store, c, true).size(),
                     "unbidCount", ended(store, c, false).size(), "payCount", unpaid,

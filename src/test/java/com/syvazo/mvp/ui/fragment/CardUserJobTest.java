@@ -22,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 73, the card user centre: the card area's user tab counts the lots the user follows, is
- * bidding on and won, from the user's card account; the won count opens the won lots (job 72).
+ * Job 73, the card user centre: the card area's user tab shows the user's balance and counts the
+ * lots the user follows, is bidding on and won, from the user's card account; the won count opens the won lots (job 72).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardUserJobTest extends SignedIn {
@@ -48,9 +48,12 @@ public class CardUserJobTest extends SignedIn {
         JsonObject follow = new JsonObject();
         follow.addProperty("sourceId", "6003");
         backend.store.add("cardAttention", Store.DEMO_LOGIN, follow);
+        backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("balance", "520");
 
         MainActivity main = CardJobs.openCardTab(4);
         await(main, () -> "2".equals(text(main, R.id.mCardBiddingTxt)));
+        // 账户余额 is the user's balance, as 我的余额 reads it.
+        assertEquals("520.00", text(main, R.id.mAccountBanlanceTxt));
         assertEquals("1", text(main, R.id.mCardFollowTxt));
         assertEquals("1", text(main, R.id.mCardWinningBidTxt));
         assertEquals("0", text(main, R.id.mCardNotWinningBidTxt));
