@@ -322,13 +322,17 @@ final class CardRoutes implements Routes {
             }
             return Reply.ok(OnlineUserRoutes.obj("auctionList", Reply.pageOf(out, c)));
         });
-        // The seller's margin records: the gold margin paid in (GoldRoutes' paid "goldRecharges"), newest first.
+        // The seller's margin records: the gold margin paid in (GoldRoutes' paid "goldRecharges"), newest first,
+        // by direction (IN, OUT; none for all).
         r.get("companymargins", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject g : paidMargins(store, c.userId())) {
-                rows.add(0, OnlineUserRoutes.obj("subject", "保证金充值", "billCodeName", "保证金充值", "sourceId", g.get("paymentId"),
+                JsonObject row = OnlineUserRoutes.obj("subject", "保证金充值", "billCodeName", "保证金充值", "sourceId", g.get("paymentId"),
                         "createTime", g.get("createTime"), "totalFee", g.get("amount").getAsDouble(), "amount", g.get("amount").getAsDouble(),
-                        "direction", "IN"));
+                        "direction", "IN");
+                if (c.param("direction", "").isEmpty() || c.param("direction").equals(row.get("direction").getAsString())) {
+                    rows.add(0, row);
+                }
             }
             return Reply.page(rows, c);
         });

@@ -46,7 +46,7 @@ public class CardFinanceJobTest extends SignedIn {
                 .contains("成交金额\n234.00\n结算金额\n234.00\n藏品明细\n共 1 项"));
     }
 
-    /** Job 77's margin: the seller tab and its margin screen read the gold margin the seller paid in, and list it. */
+    /** Job 77's margin: the seller tab and its margin screen read the gold margin the seller paid in, and list it as income. */
     @Test
     public void theMarginRowListsTheMarginPaidIn() {
         JsonObject paid = new JsonObject();
@@ -64,5 +64,10 @@ public class CardFinanceJobTest extends SignedIn {
         CardMarginManagementActivity margins = CardJobs.open(CardMarginManagementActivity.class);
         await(margins, () -> shows(margins, "保证金充值") && shows(margins, "+ 200") && shows(margins, "2026-12-14 10:00:00")
                 && "200.00".equals(((TextView) margins.findViewById(R.id.mBalanceTxt)).getText().toString()));
+        // The margin paid in is income: 支出 lists it not, 收入 does.
+        OnlineSession.tap(margins, "支出");
+        await(margins, () -> !shows(margins, "保证金充值"));
+        OnlineSession.tap(margins, "收入");
+        await(margins, () -> shows(margins, "保证金充值") && shows(margins, "+ 200"));
     }
 }
