@@ -2,12 +2,14 @@ package com.lansalix.www.ui.hunt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,11 +68,17 @@ public class CalendarJobTest extends SignedIn {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(sent -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(sent.getAction())));
 
-        // The filter: with 钱币 taken off the boards, the coin special leaves the list.
+        // The filter: the boards open ticked, red; a tap unticks 钱币, grey; with it taken off the
+        // boards, the coin special leaves the list.
         OnlineSession.tap(screen, "筛选");
         ShadowActivity.IntentForResult ask = shadowOf(screen).getNextStartedActivityForResult();
         Activity filter = Robolectric.buildActivity(FilterActivity.class, ask.intent).setup().get();
+        CheckedTextView coin = (CheckedTextView) OnlineSession.findText(filter.getWindow().getDecorView(), "钱币");
+        assertTrue(coin.isChecked());
+        int ticked = coin.getCurrentTextColor();
         OnlineSession.tap(filter, "钱币");
+        assertFalse(coin.isChecked());
+        assertNotEquals(ticked, coin.getCurrentTextColor());
         OnlineSession.tap(filter, "确定");
         assertTrue(filter.isFinishing());
         shadowOf(screen).receiveResult(ask.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
