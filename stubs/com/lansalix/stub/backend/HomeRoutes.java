@@ -285,7 +285,7 @@ final class HomeRoutes implements Routes {
             JsonObject lot = new JsonObject();
             String id = String.valueOf(9001 + i);
             lot.addProperty("id", id);
-            // the last lot, of the preview special (803), is not on sale yet: its bidding begins tomorrow
+            // the last lot, of the preview special (803), is not on sale yet: its bidding begins tomorrow, and it has no bids
             boolean preview = i == TITLES.length - 1;
             lot.addProperty("auctionNo", "A" + id);
             lot.addProperty("productNo", "A" + id);
@@ -300,7 +300,7 @@ final class HomeRoutes implements Routes {
             lot.addProperty("specialTopicId", preview ? 803 : i < 3 ? 801 : 802);
             lot.addProperty("category", 1 + i % 3);
             lot.addProperty("categoryId", String.valueOf(1 + i % 3));
-            lot.addProperty("popularity", 10 * (i + 1));
+            lot.addProperty("popularity", preview ? 0 : 10 * (i + 1));
             lot.addProperty("startAt", f.format(new Date(System.currentTimeMillis() + (preview ? day : -day))));
             lot.addProperty("endAt", f.format(new Date(System.currentTimeMillis() + day * (i + 1))));
             lot.addProperty("moment", f.format(new Date(System.currentTimeMillis() + day * (i + 1))));

@@ -714,8 +714,8 @@ final class OnlineUserRoutes implements Routes {
                 if (lot != null) {
                     lots.add(obj("id", lot.get("id"), "auctionId", lot.get("id"), "auctionNo", lot.get("auctionNo"),
                             "auctionName", lot.get("title"), "totalAmount", lot.get("price"), "picPath", lot.get("picPath"),
-                            "endDate", lot.get("endAt"), "from", "ONLINE", "bidNumber", 0, "status", 1, "auctionType", 0,
-                            "isAttention", true));
+                            "endDate", lot.get("endAt"), "from", "ONLINE", "bidNumber", lot.get("popularity"), "status", lot.get("status"),
+                            "auctionType", 0, "isAttention", true));
                 }
             }
             return Reply.ok(obj("pageInfo", Reply.pageOf(lots, c), "aggregations", new JsonObject()));

@@ -26,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 21, my follows: the lots tab lists the followed lot, and unfollowing it removes the row and
- * the follow; the goods tab lists the followed good, its cart button puts one in the cart, and
- * unfollowing it takes it off the list.
+ * Job 21, my follows: the lots tab lists the followed lot with its state and bids, and unfollowing
+ * it removes the row and the follow; the goods tab lists the followed good, its cart button puts one
+ * in the cart, and unfollowing it takes it off the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -48,8 +48,13 @@ public class FollowsJobTest extends OnlineSession.SignedInTest {
 
         RecyclerView lots = follows.findViewById(R.id.m_recycler_view);
         until(() -> row(lots) != null);
-        String lotName = backend.store.find("lots", "id", "9001").get("title").getAsString();
+        JsonObject onSale = backend.store.find("lots", "id", "9001");
+        String lotName = onSale.get("title").getAsString();
         assertEquals(lotName, ((TextView) row(lots).findViewById(R.id.m_collect_name_txt)).getText().toString());
+        // The lot, on sale, reads so with its countdown and its bids (not 预展).
+        assertEquals("竞买", ((TextView) row(lots).findViewById(R.id.m_state_txt)).getText().toString());
+        assertEquals(View.VISIBLE, row(lots).findViewById(R.id.m_end_time_txt).getVisibility());
+        assertEquals(onSale.get("popularity").getAsInt() + " 出价", ((TextView) row(lots).findViewById(R.id.m_times_txt)).getText().toString());
         OnlineSession.tap(row(lots), "取消关注");
         until(() -> lots.getAdapter().getItemCount() == 0);
         assertNotNull(backend.last("DELETE", "auction/9001/@attention"));
