@@ -171,8 +171,21 @@ final class MarketRoutes implements Routes {
             return Reply.ok(Reply.pageOf(list, c));
         });
 
-        // Buying: the buyer's addresses, the seller's freights to one, and the order made for an item.
-        r.get("market/card/balances", c -> c.user() == null ? Reply.unauthorized() : Reply.raw(store.copy("address", c.userId())));
+        // Buying: the buyer's addresses (as kept by the address screens, under the names the market's Address
+        // reads), the seller's freights to one, and the order made for an item.
+        r.get("market/card/balances", c -> {
+            if (c.user() == null) {
+                return Reply.unauthorized();
+            }
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject a : store.copy("address", c.userId())) {
+                list.add(obj("id", PayRoutes.text(a, "id"), "receiver", PayRoutes.text(a, "receiver"), "pn", PayRoutes.text(a, "mobile"),
+                        "country", PayRoutes.text(a, "country_name"), "province", PayRoutes.text(a, "province_name"),
+                        "city", PayRoutes.text(a, "city_name"), "detailAddress", PayRoutes.text(a, "address"),
+                        "region", PayRoutes.text(a, "region"), "isDefault", PayRoutes.text(a, "is_default")));
+            }
+            return Reply.raw(list);
+        });
         r.get("market/user/{userId}/address/{addressId}", c -> {
             JsonArray list = new JsonArray();
             list.add(obj("id", "F1", "expressCompany", "顺丰速运", "expressName", "顺丰标快", "expressFee", 20.0, "collect", 0,

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,32 +18,29 @@ import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
+import com.online.module.mvp.ui.activity.BUserAddAddressActivity;
 import com.syvazo.bean.params.CardToPayParamBean;
 import com.syvazo.mvp.ui.activity.CardPaySuccessPageActivity;
 import com.syvazo.mvp.ui.activity.CardUserRechargeOrderPayActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 82: from an item's page the buyer buys it at its price: the delivery screen takes the
  * buyer's address and the first courier, the order is made and payment opens for its total, which
- * the balance pays.
+ * the balance pays. With an empty address book the buyer adds one from the delivery screen first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketBuyJobTest extends OnlineSession.SignedInTest {
 
-    @Before
-    public void anAddress() {
-        address(backend, "1");
-    }
-
     @Test
     public void buyingAnItemMakesItsOrderAndOpensPaymentForPricePlusFreight() {
+        address(backend, "1");
         MarketDeliveryMethodActivity delivery = buyNow("8001", "1980年长城币");
         TextView pay = delivery.findViewById(R.id.mToNextBtn);
         // ¥320 and the first courier's ¥20 once the address and its couriers have come.
@@ -76,27 +76,66 @@ public class MarketBuyJobTest extends OnlineSession.SignedInTest {
         assertEquals("160.00", demo.extra.get("balance").getAsString());
     }
 
+    @Test
+    public void withAnEmptyAddressBookTheBuyerAddsOneThereAndPays() {
+        ActivityController<MarketDeliveryMethodActivity> screen = buying("8001", "1980年长城币");
+        MarketDeliveryMethodActivity delivery = screen.get();
+        View block = delivery.findViewById(R.id.mAddressLayout);
+        // The empty book: the block shows only the word that adds an address.
+        waitFor(() -> OnlineSession.findText(block, "添加收货地址") != null);
+        assertEquals("[添加收货地址]", OnlineSession.texts(block).toString());
+        OnlineSession.tap(block, "添加收货地址");
+        screen.pause().stop();
+        Activity form = OnlineSession.next(delivery, BUserAddAddressActivity.class);
+        OnlineSession.type(form, R.id.address_edit_name, "李四");
+        OnlineSession.type(form, R.id.address_edit_phone, "13900000002");
+        pick(form, R.id.address_edit_country, "中国");
+        pick(form, R.id.address_edit_province, "示例省");
+        pick(form, R.id.address_edit_city, "示例市");
+        OnlineSession.type(form, R.id.address_edit_detail, "解放路2号");
+        OnlineSession.type(form, R.id.address_edit_postcode, "200000");
+        OnlineSession.tap(form, "保存");
+        waitFor(form::isFinishing);
+
+        // Back on the delivery screen: the new address, its couriers, and payment goes on with it.
+        screen.restart().resume();
+        TextView pay = delivery.findViewById(R.id.mToNextBtn);
+        waitFor(() -> pay.getText().toString().contains("340"));
+        assertEquals("[李四, 13900000002, 默认, 中国示例省示例市解放路2号]", OnlineSession.texts(block).toString());
+        OnlineSession.tap(delivery, pay.getText().toString());
+        waitFor(() -> shadowOf(delivery).peekNextStartedActivity() != null);
+        CardToPayParamBean param = shadowOf(delivery).getNextStartedActivity().getParcelableExtra("CARD_USER_TO_PAY_PARAM_KEY");
+        assertEquals(backend.store.list("address", Store.DEMO_LOGIN).get(0).get("id").getAsString(), param.getAddress().getId());
+    }
+
+    /** The name picked from the list the form's field opens (tapped again until the list has come). */
+    private static void pick(Activity form, int field, String name) {
+        waitFor(() -> {
+            OnlineSession.touchAt(form.findViewById(field), 10, 10);
+            PopupWindow list = shadowOf(form.getApplication()).getLatestPopupWindow();
+            return list != null && list.isShowing() && OnlineSession.findText(list.getContentView(), name) != null;
+        });
+        OnlineSession.tap(shadowOf(form.getApplication()).getLatestPopupWindow().getContentView(), name);
+    }
+
     /** The item's page, its buy button tapped: the delivery screen it opens. */
     static MarketDeliveryMethodActivity buyNow(String itemId, String name) {
+        return buying(itemId, name).get();
+    }
+
+    /** The same, its controller (to leave the screen and come back). */
+    static ActivityController<MarketDeliveryMethodActivity> buying(String itemId, String name) {
         MarketCollectionDetailActivity item = MarketItemJobTest.open(itemId);
         waitFor(() -> name.equals(((TextView) item.findViewById(R.id.mCollectNameTxt)).getText().toString()));
         item.findViewById(R.id.mBuyBtn).performClick();
         Intent next = shadowOf(item).getNextStartedActivity();
         assertEquals(MarketDeliveryMethodActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MarketDeliveryMethodActivity.class, next).setup().get();
+        return Robolectric.buildActivity(MarketDeliveryMethodActivity.class, next).setup();
     }
 
     /** An address of the buyer's, as the address screen keeps it; region "1" is the mainland. */
     static void address(StandInBackend backend, String region) {
-        JsonObject address = new JsonObject();
-        address.addProperty("id", "A1");
-        address.addProperty("receiver", "张三");
-        address.addProperty("pn", Store.DEMO_MOBILE);
-        address.addProperty("province", "上海");
-        address.addProperty("city", "上海");
-        address.addProperty("detailAddress", "人民路1号");
-        address.addProperty("region", region);
-        address.addProperty("isDefault", "1");
-        backend.store.add("address", Store.DEMO_LOGIN, address);
+        backend.store.add("address", Store.DEMO_LOGIN, OnlineSession.json("id", "A1", "receiver", "张三", "mobile", Store.DEMO_MOBILE,
+                "province_name", "上海", "city_name", "上海", "address", "人民路1号", "region", region, "is_default", 1));
     }
 }
