@@ -319,7 +319,8 @@ final class HomeRoutes implements Routes {
     /**
      * Lots whose title has the keyword ("q", "keyword" or "name") and, if given, the special/category; a search of
      * stage 3 (成交) looks in the deals, of stage 1 (预展) at the lots whose bidding has not begun, of any other stage
-     * (2, or none) at those begun (a special's own list holds all its lots); the subscribe tab's feed (isSubscribe=1) only those in the user's channels
+     * (2, or none) at those begun (a special's own list holds all its lots, and so does the legacy category search,
+     * "search/" with no stage); the subscribe tab's feed (isSubscribe=1) only those in the user's channels
      * (the app's default channels when the user saved none; a guest, whose channels stay on the phone, gets them all).
      */
     static List<JsonObject> lots(Store store, Call c, String special) {
@@ -340,7 +341,7 @@ final class HomeRoutes implements Routes {
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject lot : store.copy("3".equals(c.param("stage")) ? "deals" : "lots")) {
-            if (sp.isEmpty() && lot.has("startAt") && "1".equals(c.param("stage")) != lot.get("startAt").getAsString().compareTo(now()) > 0) {
+            if (sp.isEmpty() && lot.has("startAt") && !(c.path.equals("search/") && c.param("stage") == null) && "1".equals(c.param("stage")) != lot.get("startAt").getAsString().compareTo(now()) > 0) {
                 continue;
             }
             if (!q.isEmpty() && !lot.get("title").getAsString().contains(q)) {

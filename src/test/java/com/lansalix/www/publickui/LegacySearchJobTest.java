@@ -35,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
  * Job 43, the legacy global search: the search page shows the stand-in's hot words; a hot word
  * opens the search on the auction tab, which asks the stand-in for it and counts the lot found
  * under its category (through the category tree loaded at launch), whose row opens that lot; a
- * lot number typed there lists that lot under "编号", and the row opens the lot.
+ * lot number typed there lists that lot under "编号", and the row opens the lot; a category row counts
+ * the lots of every stage, and its results' 预展 tab lists the one whose bidding has not begun.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacySearchJobTest extends SignedIn {
@@ -91,6 +92,15 @@ public class LegacySearchJobTest extends SignedIn {
         // 清除 empties the field.
         OnlineSession.tap(search, "清除");
         assertEquals("", ((EditText) search.findViewById(R.id.m_search_et)).getText().toString());
+
+        // The category rows count the lots of every stage: 邮票's lot, whose bidding has not begun, is under 预展.
+        ((EditText) search.findViewById(R.id.m_search_et)).setText("邮票");
+        SignedIn.awaitMain(() -> rows(search).toString().equals("[藏品, 文玩 1 项]"));
+        list(search).performItemClick(null, list(search).getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        Activity stamps = OnlineSession.next(search, SearchResultActivity.class);
+        OnlineSession.tap(stamps, "预展");
+        SignedIn.awaitMain(() -> OnlineSession.screenText(stamps).contains("银币纪念邮票"));
+        assertTrue(OnlineSession.screenText(stamps).contains("银币纪念邮票"));
     }
 
     private static ExpandableListView list(Activity search) {
