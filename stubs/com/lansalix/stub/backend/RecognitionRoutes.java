@@ -66,7 +66,9 @@ final class RecognitionRoutes implements Routes {
             JsonObject sku = store.find(SKUS, "skuCode", rec.get("skuCode").getAsString());
             boolean needAnotherSide = "coin".equals(sku.get("skuType").getAsString()) && rec.get("photos").getAsInt() < 2;
 
-            JsonObject detail = obj("auctionName", sku.get("name").getAsString(), "bidCount", sku.getAsJsonArray("deals").size(),
+            // 件竞拍中: the lots on sale that 搜同款 finds (api/search/v2 for the short name; its 正在拍卖 sends no stage).
+            int onSale = HomeRoutes.lots(store, new Call(c.backend, "GET", "api/search/v2?q=" + sku.get("shortName").getAsString(), c.headers, "", null), null).size();
+            JsonObject detail = obj("auctionName", sku.get("name").getAsString(), "bidCount", onSale,
                     "code", sku.get("skuCode").getAsString(), "confidenceRate", needAnotherSide ? "61" : "93",
                     "quantity", "1", "unit", sku.get("unit").getAsString(), "sku", skuBean(sku), "attrs", new JsonArray());
             JsonArray result = new JsonArray();

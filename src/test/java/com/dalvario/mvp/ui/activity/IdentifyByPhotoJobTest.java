@@ -23,6 +23,7 @@ import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.BHomeSearchResultActivity;
+import com.online.module.mvp.ui.adapter.BHomeSearchResultAdapter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,8 +43,8 @@ import app.net.BackendSettingTest;
  * Job 85: identify an item by photo. The camera screen opens as the search screen opens it
  * (AiCameraActivity.launch(ctx, 2, 2, "")); the user picks a picture from the album, confirms the
  * square crop, the picture reaches the stand-in's recognizer, and the result screen opens with what
- * it recognized and the range of its deals' prices (which opens the price history); 搜同款 searches
- * that item only; 关闭 leaves it.
+ * it recognized, the range of its deals' prices (which opens the price history) and its lots on sale
+ * (件竞拍中); 搜同款 searches that item only, its 正在拍卖 listing those lots; 关闭 leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -59,6 +60,11 @@ public class IdentifyByPhotoJobTest {
         StandInBackend backend = StandInBackend.start();
         OnlineSession.forgetFileProviderRoots();
         backend.store.list("ai_skus").removeIf(sku -> !"S1980".equals(sku.get("skuCode").getAsString()));
+        // One lot of that stamp is on sale.
+        com.google.gson.JsonObject lot = backend.store.find("lots", "id", "9002").deepCopy();
+        lot.addProperty("id", "9101");
+        lot.addProperty("title", "庚申猴 四方连");
+        backend.store.add("lots", lot);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AiCameraActivity camera = OnlineSession.open(AiCameraActivity.class, search -> AiCameraActivity.launch(search, 2, 2, ""));
 
@@ -97,6 +103,7 @@ public class IdentifyByPhotoJobTest {
         View shown = screen.getWindow().getDecorView();
         OnlineSession.await(() -> OnlineSession.findText(shown, "¥8600 - ¥9800") != null);
         assertNotNull(OnlineSession.texts(shown).toString(), OnlineSession.findText(shown, "T46 庚申年猴票"));
+        assertNotNull(OnlineSession.texts(shown).toString(), OnlineSession.findText(shown, "1件竞拍中"));
         OnlineSession.tap(screen, "¥8600 - ¥9800");
         Intent history = shadowOf(screen).getNextStartedActivity();
         assertEquals(PriceDetailActivity.class.getName(), history.getComponent().getClassName());
@@ -110,6 +117,9 @@ public class IdentifyByPhotoJobTest {
         OnlineSession.tap(screen, "搜同款");
         BHomeSearchResultActivity same = OnlineSession.next(screen, BHomeSearchResultActivity.class);
         OnlineSession.await(() -> same.findViewById(R.id.m_deal_btn).isEnabled()); // the tabs wait for the first answer
+        // 正在拍卖 lists the one lot the result counted (1件竞拍中).
+        OnlineSession.await(() -> OnlineSession.screenText(same).contains("庚申猴 四方连"));
+        assertEquals(1, ((BHomeSearchResultAdapter) OnlineSession.list(same.getWindow().getDecorView(), BHomeSearchResultAdapter.class).getAdapter()).getData().size());
         OnlineSession.tap(same, "已成交");
         OnlineSession.await(() -> OnlineSession.screenText(same).contains("庚申猴票"));
         assertEquals("庚申猴", backend.last("GET", "api/search/v2").param("q"));
