@@ -13,13 +13,14 @@ final class AccountRoutes implements Routes {
     @Override
     public void register(Router r, Store store) {
         // Addresses: user/address (list, add), user/address/{id} (read, change). Bare JSON, no envelope;
-        // each with the names of its region ids.
+        // each with the names of its region ids. The list, which the card screens read too, also has
+        // each address under their Address's names.
         r.get("user/address", c -> {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
             List<JsonObject> list = store.copy("address", c.userId());
-            list.forEach(AccountRoutes::regionNames);
+            list.forEach(a -> addressNames(regionNames(a)));
             return Reply.raw(list);
         });
         r.post("user/address", c -> {
@@ -381,6 +382,15 @@ final class AccountRoutes implements Routes {
      * the regions WwwRoutes answers (country 40 中国; provinces 11 示例省, 12 样板省; their cities
      * …01 示例市, …02 样板市), as the list shows them and the edit screen checks them.
      */
+    /** The address (a copy) also under the names the card and market screens' Address reads. */
+    static JsonObject addressNames(JsonObject a) {
+        for (String[] n : new String[][] {{"pn", "mobile"}, {"country", "country_name"}, {"province", "province_name"},
+                {"city", "city_name"}, {"detailAddress", "address"}, {"isDefault", "is_default"}}) {
+            a.addProperty(n[0], PayRoutes.text(a, n[1]));
+        }
+        return a;
+    }
+
     private static JsonObject regionNames(JsonObject a) {
         String country = PayRoutes.text(a, "country_id");
         String province = PayRoutes.text(a, "province_id");

@@ -177,13 +177,8 @@ final class MarketRoutes implements Routes {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject a : store.copy("address", c.userId())) {
-                list.add(obj("id", PayRoutes.text(a, "id"), "receiver", PayRoutes.text(a, "receiver"), "pn", PayRoutes.text(a, "mobile"),
-                        "country", PayRoutes.text(a, "country_name"), "province", PayRoutes.text(a, "province_name"),
-                        "city", PayRoutes.text(a, "city_name"), "detailAddress", PayRoutes.text(a, "address"),
-                        "region", PayRoutes.text(a, "region"), "isDefault", PayRoutes.text(a, "is_default")));
-            }
+            List<JsonObject> list = store.copy("address", c.userId());
+            list.forEach(AccountRoutes::addressNames);
             return Reply.raw(list);
         });
         r.get("market/user/{userId}/address/{addressId}", c -> {

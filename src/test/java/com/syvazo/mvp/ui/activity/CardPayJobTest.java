@@ -44,13 +44,9 @@ public class CardPayJobTest extends SignedIn {
 
     @Before
     public void anAddressAndAnUnpaidOrder() {
-        JsonObject address = new JsonObject();
-        address.addProperty("receiver", "张三");
-        address.addProperty("pn", "13800000001");
-        address.addProperty("province", "浙江省");
-        address.addProperty("city", "杭州市");
-        address.addProperty("detailAddress", "文一路 1 号");
-        backend.store.add("address", Store.DEMO_LOGIN, address);
+        // An address as the address screens keep it.
+        backend.store.add("address", Store.DEMO_LOGIN, OnlineSession.json("receiver", "张三", "mobile", "13800000001",
+                "country_id", "40", "province_id", "11", "city_id", "1101", "address", "文一路 1 号", "is_default", 1));
         // The order a fixed-price buy makes (job 68).
         JsonObject order = new JsonObject();
         order.addProperty("orderId", "CO1");
@@ -76,6 +72,7 @@ public class CardPayJobTest extends SignedIn {
         CardDeliveryMethodActivity delivery = toDelivery();
         // The first address and the seller's express service (SF, 12) are chosen.
         await(delivery, () -> shows(delivery, "张三") && shows(delivery, "SF"));
+        assertTrue(shows(delivery, "13800000001") && shows(delivery, "文一路 1 号"));
         assertEquals("10002", backend.last("GET", "freights/fee").param("userId"));
 
         OnlineSession.tap(delivery, "下一步");
