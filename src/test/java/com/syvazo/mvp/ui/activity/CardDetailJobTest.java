@@ -129,7 +129,7 @@ public class CardDetailJobTest extends SignedIn {
         // the leader's ceiling, typed one step (10) above its bid of 200, as the pushed price may not have come in yet
         ((EditText) lot.findViewById(R.id.mPriceEdit)).setText("210");
         lot.findViewById(R.id.mBiddingBtn).performClick();
-        await(() -> "取消代理".equals(button(lot)));
+        await(lot, () -> "取消代理".equals(button(lot)));
         assertEquals(2, bids("6004"));
 
         lot.findViewById(R.id.mBiddingBtn).performClick();
