@@ -62,9 +62,12 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
         String shown = screenText(results);
         assertTrue(shown, shown.contains("民国银元一枚") && shown.contains("老银手镯"));
         assertFalse(shown.contains("宋代铜镜"));
+        // One back and one filter: the header the code hides takes its controls with it.
+        assertEquals(shown, shown.indexOf("返回"), shown.lastIndexOf("返回"));
+        assertEquals(shown, shown.indexOf("筛选"), shown.lastIndexOf("筛选"));
 
         // The filter sheet asks once for the category tree and once for the facets of the search.
-        OnlineSession.findText(results.getWindow().getDecorView(), "筛选").performClick();
+        OnlineSession.tap(results, "筛选");
         long until = System.currentTimeMillis() + 1500;
         OnlineSession.settle(() -> System.currentTimeMillis() > until);
         assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("h5/category/getCategoryIcon")).count());
