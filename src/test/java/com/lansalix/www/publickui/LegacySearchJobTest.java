@@ -36,7 +36,8 @@ import org.robolectric.RuntimeEnvironment;
  * opens the search on the auction tab, which asks the stand-in for it and counts the lot found
  * under its category (through the category tree loaded at launch), whose row opens that lot; a
  * lot number typed there lists that lot under "编号", and the row opens the lot; a category row counts
- * the lots of every stage, and its results' 预展 tab lists the one whose bidding has not begun.
+ * the lots of every stage, and its results open on the 预展 tab, by the tabs' counts, listing the one
+ * whose bidding has not begun.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacySearchJobTest extends SignedIn {
@@ -97,10 +98,11 @@ public class LegacySearchJobTest extends SignedIn {
         ((EditText) search.findViewById(R.id.m_search_et)).setText("邮票");
         SignedIn.awaitMain(() -> rows(search).toString().equals("[藏品, 文玩 1 项]"));
         list(search).performItemClick(null, list(search).getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        // The tabs' counts pick 预展 (its one lot) first, and its badge reads 1.
         Activity stamps = OnlineSession.next(search, SearchResultActivity.class);
-        OnlineSession.tap(stamps, "预展");
         SignedIn.awaitMain(() -> OnlineSession.screenText(stamps).contains("银币纪念邮票"));
-        assertTrue(OnlineSession.screenText(stamps).contains("银币纪念邮票"));
+        assertEquals(R.id.rb_preview, ((android.widget.RadioGroup) stamps.findViewById(R.id.rg_result)).getCheckedRadioButtonId());
+        assertEquals("1", ((TextView) ((ViewGroup) stamps.findViewById(R.id.tv_preview).getParent()).getChildAt(1)).getText().toString());
     }
 
     private static ExpandableListView list(Activity search) {
