@@ -183,12 +183,18 @@ final class WwwRoutes implements Routes {
             // The count call (searchType=count): defaultSort counts the lots each tab lists, under the keys
             // SearchResultActivity reads (1 竞拍: stage 2, 3 预展: stage 1, 4 成交: stage 3); a tab with none has no entry.
             JsonArray defaultSort = new JsonArray();
+            String stage = c.query.get("stage");
             for (String[] tab : "count".equals(c.param("searchType")) ? new String[][] {{"1", "2"}, {"3", "1"}, {"4", "3"}} : new String[0][]) {
                 c.query.put("stage", tab[1]);
                 int n = HomeRoutes.lots(store, c, null).size();
                 if (n > 0) {
                     defaultSort.add(obj("key", tab[0], "count", String.valueOf(n)));
                 }
+            }
+            if (stage == null) {
+                c.query.remove("stage");
+            } else {
+                c.query.put("stage", stage);
             }
             return Reply.raw(obj("total", page.get("total"), "list", page.get("list"),
                     "aggregations", obj("defaultSort", defaultSort, "category", category)));
