@@ -457,6 +457,8 @@ final class HomeRoutes implements Routes {
         }
         synchronized (store) {
             lot.addProperty("price", offered);
+            // popularity is the lot's bid count (the rows' 次出价)
+            lot.addProperty("popularity", lot.get("popularity").getAsInt() + 1);
             JsonObject b = new JsonObject();
             b.addProperty("auctionId", lotId);
             b.addProperty("userId", u.login);
