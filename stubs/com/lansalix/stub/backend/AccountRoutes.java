@@ -382,15 +382,6 @@ final class AccountRoutes implements Routes {
      * the regions WwwRoutes answers (country 40 中国; provinces 11 示例省, 12 样板省; their cities
      * …01 示例市, …02 样板市), as the list shows them and the edit screen checks them.
      */
-    /** The address (a copy) also under the names the card and market screens' Address reads. */
-    static JsonObject addressNames(JsonObject a) {
-        for (String[] n : new String[][] {{"pn", "mobile"}, {"country", "country_name"}, {"province", "province_name"},
-                {"city", "city_name"}, {"detailAddress", "address"}, {"isDefault", "is_default"}}) {
-            a.addProperty(n[0], PayRoutes.text(a, n[1]));
-        }
-        return a;
-    }
-
     private static JsonObject regionNames(JsonObject a) {
         String country = PayRoutes.text(a, "country_id");
         String province = PayRoutes.text(a, "province_id");
@@ -405,6 +396,15 @@ final class AccountRoutes implements Routes {
         }
         if (!city.isEmpty()) {
             a.addProperty("city_name", city.endsWith("02") ? "样板市" : "示例市");
+        }
+        return a;
+    }
+
+    /** The address (a copy) also under the names the card and market screens' Address reads. */
+    static JsonObject addressNames(JsonObject a) {
+        for (String[] n : new String[][] {{"pn", "mobile"}, {"country", "country_name"}, {"province", "province_name"},
+                {"city", "city_name"}, {"detailAddress", "address"}, {"isDefault", "is_default"}}) {
+            a.addProperty(n[0], PayRoutes.text(a, n[1]));
         }
         return a;
     }
