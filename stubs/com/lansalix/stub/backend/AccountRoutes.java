@@ -20,7 +20,7 @@ final class AccountRoutes implements Routes {
                 return Reply.unauthorized();
             }
             List<JsonObject> list = store.copy("address", c.userId());
-            list.forEach(a -> addressNames(regionNames(a)));
+            list.replaceAll(a -> addressNames(regionNames(a)));
             return Reply.raw(list);
         });
         r.post("user/address", c -> {
@@ -400,8 +400,9 @@ final class AccountRoutes implements Routes {
         return a;
     }
 
-    /** The address (a copy) also under the names the card and market screens' Address reads. */
-    static JsonObject addressNames(JsonObject a) {
+    /** A copy of the stored address, also under the names the card and market screens' Address reads. */
+    static JsonObject addressNames(JsonObject stored) {
+        JsonObject a = stored.deepCopy();
         for (String[] n : new String[][] {{"pn", "mobile"}, {"country", "country_name"}, {"province", "province_name"},
                 {"city", "city_name"}, {"detailAddress", "address"}, {"isDefault", "is_default"}}) {
             a.addProperty(n[0], PayRoutes.text(a, n[1]));

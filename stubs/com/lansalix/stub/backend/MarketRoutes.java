@@ -178,7 +178,7 @@ final class MarketRoutes implements Routes {
                 return Reply.unauthorized();
             }
             List<JsonObject> list = store.copy("address", c.userId());
-            list.forEach(AccountRoutes::addressNames);
+            list.replaceAll(AccountRoutes::addressNames);
             return Reply.raw(list);
         });
         r.get("market/user/{userId}/address/{addressId}", c -> {
