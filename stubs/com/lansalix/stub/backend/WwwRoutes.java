@@ -38,10 +38,17 @@ final class WwwRoutes implements Routes {
             // The receiving account is the user's default bank account (user/bank/@finance), if any.
             // The settings bean reads existPayPassword, the security screen's (User) isExistPayPassword.
             JsonObject bank = store.find("bank", u.login, "isDefault", "1");
-            return Reply.raw(obj("nickname", u.display, "mobile", u.mobile, "email", u.email,
+            JsonObject reply = obj("nickname", u.display, "mobile", u.mobile, "email", u.email,
                     "existPayPassword", u.payPasswordMd5 != null, "isExistPayPassword", u.payPasswordMd5 != null, "trueName", "",
                     "gatheringName", bank == null ? "" : bank.get("name"), "bankName", bank == null ? "" : bank.get("bankName"),
-                    "bankCard", bank == null ? "" : bank.get("bankNo")));
+                    "bankCard", bank == null ? "" : bank.get("bankNo"));
+            // The settings' 收货地址 row: the receiver and address of the user's default address (user/address), if any.
+            JsonObject address = store.find("address", u.login, "is_default", "1");
+            if (address != null) {
+                reply.add("deliveredName", address.get("receiver"));
+                reply.add("deliveredaddress", address.get("address"));
+            }
+            return Reply.raw(reply);
         });
         // The bidder's account on the lot screen (BUserBean): nickname and bidding quota.
         r.get("user/{userId}/@finance", c -> {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  * Job 48, shipping addresses: the user's saved addresses are listed under their header (with the
  * names of their region ids) and the default marked; the user makes another one the default,
  * deletes one after confirming, and the add button opens the add-address form; a web page's
- * address picker takes an address at home.
+ * address picker takes an address at home; 设置's 收货地址 row reads the default one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobTest extends SignedIn {
@@ -90,6 +90,18 @@ public class AddressJobTest extends SignedIn {
         assertEquals("[收货人姓名, 手机号码, 选择国家/地区, 选择省份, 选择城市, 详细地址（街道、门牌号）, 邮政编码]", hints.toString());
         OnlineSession.tap(form, "保存");
         assertEquals(form.getString(R.string.dialog_login_phone_empty_txt), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDefaultAddressShowsOnTheSettingsRow() throws Exception {
+        Activity list = Robolectric.buildActivity(AddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class)).setup().get();
+        SignedIn.awaitMain(() -> rows(list).size() == 2);
+        OnlineSession.tap(row(list, 1), "设为默认");
+        SignedIn.awaitMain(() -> backend.last("PATCH", "user/address/" + id(list, 1)) != null);
+        Activity screen = OnlineSession.open(SetActivity.class, a -> SetActivity.start(a, "AUTHORIZED"));
+        SignedIn.awaitMain(() -> "演示用户".equals(OnlineSession.text(screen, R.id.m_setting_nick_name_txt)));
+        assertEquals("李四 二路2号", SignedIn.rowValue(screen, R.id.m_address_layout));
     }
 
     @Test
