@@ -49,10 +49,12 @@ public class InvoiceViewJobTest extends OnlineSession.SignedInTest {
         Activity form = OnlineSession.next(orders, BUserInvoicingActivity.class);
         OnlineSession.type(form, R.id.etBuyerNameEdit, "示例文化有限公司");
         OnlineSession.type(form, R.id.etBuyerTaxNumberEdit, "91110000000000000X");
+        OnlineSession.tap(form, "是否明细");
         OnlineSession.tap(form, "提交申请");
         await(() -> backend.store.list("tax", Store.DEMO_LOGIN).size() == 1 && form.isFinishing());
         JsonObject tax = backend.store.list("tax", Store.DEMO_LOGIN).get(0);
         assertEquals("示例文化有限公司", tax.get("buyName").getAsString());
+        assertEquals(1, tax.get("isDetail").getAsInt());
         assertEquals(tax.get("id").getAsString(), backend.store.find("order", Store.DEMO_LOGIN, "orderId", "880002").get("taxId").getAsString());
         Activity pending = OnlineSession.open(BUserAllOrdersActivity.class, BUserAllOrdersActivity::jumpBUserAllOrdersActivity);
         RecyclerView pendingRows = pending.findViewById(R.id.mInvoiceRV);
