@@ -115,16 +115,18 @@ final class DispatchRoutes implements Routes {
         });
 
         // The insurance fee for the value the user insures (insuredPrice) by a carrier that insures
-        // (SF express 10185, SF standard 10186, EMS 182): 0.5% of it, at least 1.00.
+        // (SF express 10185, SF standard 10186, EMS 182): 0.5% of it, at least 1.00. A value of 0
+        // (the carrier's default the screen writes into the box) insures nothing: 0.00.
         r.get("api/user/logistic/queryKeepFee", c -> {
             if (!java.util.Arrays.asList("10185", "10186", "182").contains(c.param("logisticTypeId", ""))) {
                 return fail("FAIL", "该配送方式不支持保价");
             }
             BigDecimal insured = money(c.param("insuredPrice"));
-            if (insured.signum() <= 0) {
+            // money reads a blank or a non-number as 0 too: those, and a value below 0, name no value.
+            if (insured.signum() < 0 || insured.signum() == 0 && !c.param("insuredPrice", "").trim().matches("0+(\\.0*)?|\\.0+")) {
                 return fail("FAIL", "请输入保价金额");
             }
-            return Reply.ok(insured.multiply(new BigDecimal("0.005")).max(BigDecimal.ONE).setScale(2, RoundingMode.HALF_UP).doubleValue());
+            return Reply.ok(insured.signum() == 0 ? 0.0 : insured.multiply(new BigDecimal("0.005")).max(BigDecimal.ONE).setScale(2, RoundingMode.HALF_UP).doubleValue());
         });
 
         // The user's identity check, as the wait-deliver screen asks it before a one-key consign.

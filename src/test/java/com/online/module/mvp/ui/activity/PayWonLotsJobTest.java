@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
  * confirmed and paid from the balance with the pay password, the success screen shows, the amount
  * leaves the balance and the lot moves on to delivery. A balance short of the amount can't pay, and a
  * third-party channel leaves the lot unpaid. A coupon taken on the order confirm lowers what is paid.
+ * 中国邮政EMS chosen with nothing typed insures 0 for no fee, with no error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -105,6 +106,23 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         assertEquals(1, coupon.get("status").getAsInt());
     }
 
+    /**
+     * With nothing typed, 中国邮政EMS sends its default insured value 0: its fee reads ¥0.00, with no error dialog. A value
+     * typed after is priced (¥5.00 for 1000), which only its later answer shows, so the first answer has landed by then.
+     */
+    @Test
+    public void emsWithNothingTypedInsuresNothingForNoFee() {
+        Activity delivery = openDelivery();
+        until(() -> screenText(delivery).contains("中国邮政EMS"));
+        tap(delivery, "中国邮政EMS");
+        until(() -> backend.last("GET", "api/user/logistic/queryKeepFee") != null);
+        assertEquals("0", backend.last("GET", "api/user/logistic/queryKeepFee").param("insuredPrice"));
+        assertTrue(screenText(delivery), screenText(delivery).contains("保价费\n¥0.00\n保价金额\n0\n"));
+        OnlineSession.type(delivery, R.id.txt_keep_price, "1000");
+        until(() -> screenText(delivery).contains("保价费\n¥5.00"));
+        assertNull(OnlineSession.dialogText(), OnlineSession.dialogText());
+    }
+
     /** Pays on the pay screen from the balance with the pay password, until the lot is paid and the screen leaves. */
     private void payFromTheBalance(Activity pay) {
         OnlineSession.tap(payChannel(pay, "余额支付"), "余额支付");
@@ -119,19 +137,7 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
      * shows the text) to the pay screen, once it shows the amount.
      */
     private Activity openPayScreen(String confirmShows, String amount) {
-        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
-                a -> BUserWaitDealActivity.jumpActivity(a, 0));
-        Fragment waitPay = deal.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(waitPay instanceof BUserWaitPayFragment);
-        RecyclerView merchants = waitPay.getView().findViewById(R.id.group_list);
-        until(() -> merchants.getAdapter().getItemCount() == 1);
-        RecyclerView lots = row(merchants, 0).findViewById(R.id.child_list);
-        assertEquals("清代青花小碗", ((TextView) row(lots, 0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("支付截止", ((TextView) row(lots, 0).findViewById(R.id.m_overdue_txt)).getText().toString());
-        row(lots, 0).findViewById(R.id.iv_check).performClick();
-        OnlineSession.tap(waitPay.getView(), "去结算");
-
-        Activity delivery = next(deal, BUserChoseLogisticsActivity.class);
+        Activity delivery = openDelivery();
         until(() -> screenText(delivery).contains("暂存"));
         tap(delivery, "暂存");
         OnlineSession.tap(delivery.getWindow().getDecorView(), "下一步");
@@ -145,6 +151,22 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         until(() -> channels.getAdapter().getItemCount() == 4 && screenText(pay).contains(amount));
         assertTrue(screenText(pay), screenText(pay).contains(amount));
         return pay;
+    }
+
+    /** From the "to pay" tab, the lot chosen, to the delivery screen (its carriers not yet shown). */
+    private Activity openDelivery() {
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
+                a -> BUserWaitDealActivity.jumpActivity(a, 0));
+        Fragment waitPay = deal.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(waitPay instanceof BUserWaitPayFragment);
+        RecyclerView merchants = waitPay.getView().findViewById(R.id.group_list);
+        until(() -> merchants.getAdapter().getItemCount() == 1);
+        RecyclerView lots = row(merchants, 0).findViewById(R.id.child_list);
+        assertEquals("清代青花小碗", ((TextView) row(lots, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("支付截止", ((TextView) row(lots, 0).findViewById(R.id.m_overdue_txt)).getText().toString());
+        row(lots, 0).findViewById(R.id.iv_check).performClick();
+        OnlineSession.tap(waitPay.getView(), "去结算");
+        return next(deal, BUserChoseLogisticsActivity.class);
     }
 
     /** Taps the choice that shows the text on the delivery screen (an item of a flow layout's line). */
