@@ -467,40 +467,44 @@ final class MallRoutes implements Routes {
             none.addProperty("message", "操作失败：请选择要购买的商品");
             return Reply.ok(none);
         }
-        double amount = 0;
-        List<String> names = new ArrayList<>();
+        // One order a good, kept with the won lots (PayRoutes, DispatchRoutes): a mall line from the mall's merchant,
+        // its unit price (totalAmount) and its count (auctionNum), which the pay screens multiply.
+        JsonArray made = new JsonArray();
+        List<String> ids = new ArrayList<>();
         for (JsonElement e : items) {
             JsonObject it = e.getAsJsonObject();
             JsonObject p = product(store, it.get("productNo").getAsString());
             if (p == null) {
                 return Reply.refuse("商品不存在");
             }
-            names.add(p.get("name").getAsString());
-            amount += p.get("price").getAsDouble() * it.get("quantity").getAsInt();
+            int qty = it.get("quantity").getAsInt();
             store.remove("cart", c.userId(), "productNo", it.get("productNo").getAsString());
+            JsonObject order = new JsonObject();
+            String no = "M" + store.nextId();
+            order.addProperty("id", no);
+            order.addProperty("orderNo", no);
+            order.addProperty("orderId", no);
+            order.addProperty("amount", p.get("price").getAsDouble() * qty);
+            JsonArray products = new JsonArray();
+            products.add(it);
+            order.add("products", products);
+            order.add("request", body);
+            order.addProperty("stage", "pay");
+            order.addProperty("mall", true);
+            order.addProperty("auctionName", p.get("name").getAsString());
+            order.addProperty("totalAmount", p.get("price").getAsDouble());
+            order.addProperty("auctionNum", qty);
+            order.addProperty("from", MALL);
+            order.addProperty("merchant", MALL);
+            store.add("order", c.userId(), order);
+            made.add(order.deepCopy());
+            ids.add(no);
         }
-        JsonObject order = new JsonObject();
-        String no = "M" + store.nextId();
-        order.addProperty("id", no);
-        order.addProperty("orderNo", no);
-        order.addProperty("orderId", no);
-        order.addProperty("amount", amount);
-        order.add("products", items);
-        order.add("request", body);
-        // Kept with the won lots (PayRoutes, DispatchRoutes): a mall line from the mall's merchant, its total cost at once.
-        order.addProperty("stage", "pay");
-        order.addProperty("mall", true);
-        order.addProperty("auctionName", String.join("、", names));
-        order.addProperty("totalAmount", amount);
-        order.addProperty("auctionNum", 1);
-        order.addProperty("from", MALL);
-        order.addProperty("merchant", MALL);
-        store.add("order", c.userId(), order);
+        // Buy now reads the id (GMallCreateOrderBean; the ids comma-joined, as the pay flow takes them);
         // MallOrderBean (the cart's order): code and the orders made.
-        JsonObject answer = order.deepCopy();
-        JsonArray made = new JsonArray();
-        made.add(order.deepCopy());
+        JsonObject answer = new JsonObject();
         answer.addProperty("code", "SUCCESS");
+        answer.addProperty("id", String.join(",", ids));
         answer.add("result", made);
         return Reply.ok(answer);
     }

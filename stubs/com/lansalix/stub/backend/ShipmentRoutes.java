@@ -188,7 +188,7 @@ final class ShipmentRoutes implements Routes {
         int qty = 0;
         for (JsonObject o : orders) {
             double price = o.has("price") ? number(o, "price") : number(o, "totalAmount");
-            int count = Math.max(1, (int) number(o, "count"));
+            int count = Math.max(1, (int) number(o, "auctionNum"));
             total += price * count;
             qty += count;
             JsonArray images = new JsonArray();

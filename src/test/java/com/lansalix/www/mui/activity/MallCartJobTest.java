@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,6 +18,8 @@ import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.BUserChoseLogisticsActivity;
+import com.online.module.mvp.ui.activity.BUserOrderConfirmActivity;
+import com.online.module.mvp.ui.activity.PayWonLotsJobTest;
 import com.telsabex.MallJob;
 
 import org.junit.Test;
@@ -27,8 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 57: the cart (opened as a good's detail opens it) lists the user's lines (no delete menu shows
  * unswiped); "+" raises a line, and so do the count dialog's 增加 and 确定; the check mark takes a line
- * out of the settling, and checking out (去结算, 确定) orders the marked lines (unpaid) and leads on to
- * the delivery choice of the pay flow; the unmarked line stays.
+ * out of the settling, and checking out (去结算, 确定) orders the marked lines (unpaid, one order a
+ * good) and leads on to the delivery choice of the pay flow, whose order confirm shows each line at
+ * its unit price and its count; the unmarked line stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallCartJobTest extends SignedIn {
@@ -37,6 +41,7 @@ public class MallCartJobTest extends SignedIn {
     public void raiseALineUnmarkAnotherAndCheckOutTheMarkedOne() {
         line("P7001");
         line("P7002");
+        line("P7003");
         MallCartActivity cart = OnlineSession.open(MallCartActivity.class, MallCartActivity::startCart);
 
         View list = cart.findViewById(R.id.m_swipe_menu_list_view);
@@ -59,14 +64,14 @@ public class MallCartJobTest extends SignedIn {
                 && cart.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
 
         OnlineSession.tap(MallJob.row(list, "景德镇茶具套装"), "选择");
-        // The unmark reaches the store, then its answer the screen (the total is the marked line's 3 × 88):
+        // The unmark reaches the store, then its answer the screen (the total is the marked lines' 3 × 88 and 264):
         // the cart ignores a checkout tapped while a cart request is in flight, so waiting on the store alone raced.
         waitFor(() -> "NO".equals(backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7002")
-                .get("defaultSettle").getAsString()) && texts(cart.findViewById(R.id.m_total_price_layout)).contains("264"));
+                .get("defaultSettle").getAsString()) && texts(cart.findViewById(R.id.m_total_price_layout)).contains("528"));
         // 去结算 is on the screen (below the scrolling cart, not at the foot of a page taller than the window).
         OnlineSession.tap(cart, "去结算");
         OnlineSession.clickDialogText("确定");
-        waitFor(() -> backend.store.list("order", Store.DEMO_LOGIN).size() == 1);
+        waitFor(() -> backend.store.list("order", Store.DEMO_LOGIN).size() == 2);
         JsonObject order = backend.store.list("order", Store.DEMO_LOGIN).get(0);
         assertEquals("pay", order.get("stage").getAsString());
         assertEquals(1, order.getAsJsonArray("products").size());
@@ -76,6 +81,22 @@ public class MallCartJobTest extends SignedIn {
             Intent next = shadowOf(cart).peekNextStartedActivity();
             return next != null && BUserChoseLogisticsActivity.class.getName().equals(next.getComponent().getClassName());
         });
+
+        // Kept at the house, the order confirm shows each line (one order a good) at its unit price and its count.
+        Activity delivery = OnlineSession.next(cart, BUserChoseLogisticsActivity.class);
+        waitFor(() -> OnlineSession.screenText(delivery).contains("暂存"));
+        PayWonLotsJobTest.tap(delivery, "暂存");
+        delivery.findViewById(R.id.bottom_btn).performClick();
+        Activity confirm = OnlineSession.next(delivery, BUserOrderConfirmActivity.class);
+        waitFor(() -> OnlineSession.screenText(confirm).contains("和田玉吊坠"));
+        assertEquals("¥ 88.00 x 3", priced(confirm, "手工紫砂杯"));
+        assertEquals("¥ 264.00 x 1", priced(confirm, "和田玉吊坠"));
+    }
+
+    /** The order confirm's line of the good: its price and its count. */
+    private static String priced(Activity confirm, String name) {
+        View line = MallJob.row(confirm.getWindow().getDecorView(), name);
+        return String.join("", texts(line.findViewById(R.id.tv_price))) + " " + text(line, R.id.m_auction_num_txt);
     }
 
     /** A cart line as adding the good from a list leaves it: one piece, marked for settling. */
