@@ -494,6 +494,8 @@ final class MallRoutes implements Routes {
             order.addProperty("auctionName", p.get("name").getAsString());
             order.addProperty("totalAmount", p.get("price").getAsDouble());
             order.addProperty("auctionNum", qty);
+            // Paid for within a day, as the to-pay row reads it (its date · 支付截止; none read 逾期 at once).
+            order.addProperty("payLimitDate", HomeRoutes.time(System.currentTimeMillis() + 24 * 3600_000L));
             order.addProperty("from", MALL);
             order.addProperty("merchant", MALL);
             store.add("order", c.userId(), order);

@@ -12,6 +12,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
@@ -19,6 +22,7 @@ import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.activity.BUserChoseLogisticsActivity;
 import com.online.module.mvp.ui.activity.BUserOrderConfirmActivity;
+import com.online.module.mvp.ui.activity.BUserWaitDealActivity;
 import com.online.module.mvp.ui.activity.PayWonLotsJobTest;
 import com.telsabex.MallJob;
 
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
  * unswiped); "+" raises a line, and so do the count dialog's 增加 and 确定; the check mark takes a line
  * out of the settling, and checking out (去结算, 确定) orders the marked lines (unpaid, one order a
  * good) and leads on to the delivery choice of the pay flow, whose order confirm shows each line at
- * its unit price and its count; the unmarked line stays.
+ * its unit price and its count; the unmarked line stays. On 待付款 the new orders read their pay deadline (支付截止).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallCartJobTest extends SignedIn {
@@ -91,6 +95,14 @@ public class MallCartJobTest extends SignedIn {
         waitFor(() -> OnlineSession.screenText(confirm).contains("和田玉吊坠"));
         assertEquals("¥ 88.00 x 3", priced(confirm, "手工紫砂杯"));
         assertEquals("¥ 264.00 x 1", priced(confirm, "和田玉吊坠"));
+
+        // On 待付款 the new order reads its pay deadline · 支付截止 (it read · 支付逾期, with no date).
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class, a -> BUserWaitDealActivity.jumpActivity(a, 0));
+        RecyclerView merchants = deal.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.group_list);
+        waitFor(() -> merchants.getAdapter().getItemCount() == 1);
+        View row = OnlineSession.row(OnlineSession.row(merchants, 0).findViewById(R.id.child_list), 0);
+        String deadline = text(row, R.id.tv_time) + text(row, R.id.m_overdue_txt);
+        assertTrue(deadline, deadline.matches("\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d · 支付截止"));
     }
 
     /** The order confirm's line of the good: its price and its count. */
