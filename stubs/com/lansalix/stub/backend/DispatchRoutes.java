@@ -254,6 +254,13 @@ final class DispatchRoutes implements Routes {
         if (!row.has("price") && o.has("totalAmount")) {
             row.add("price", o.get("totalAmount"));
         }
+        // A mall order (one good, MallRoutes.createOrder): its count, its whole (unit price × count, which the row divides)
+        // and its good's productNo, which the good's page opens.
+        if (group(o) == 2 && o.has("products")) {
+            row.addProperty("auctionNumber", o.get("auctionNum").getAsInt());
+            row.addProperty("price", o.get("totalAmount").getAsDouble() * o.get("auctionNum").getAsInt());
+            row.addProperty("auctionNo", text(o.getAsJsonArray("products").get(0).getAsJsonObject(), "productNo"));
+        }
         // The house's own lots (won lots without a merchant) carry its name, as one-key consign reads it.
         if (group(o) == 1 && !row.has("merchantName")) {
             row.addProperty("merchantName", o.has("merchant") ? text(o, "merchant") : "赵涌在线");

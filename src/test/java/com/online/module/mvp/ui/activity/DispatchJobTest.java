@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.Store;
@@ -27,6 +28,7 @@ import com.lansalix.www.ui.setting.SelectAddressActivity;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.fragment.BUserWaitDeliverFragment;
 import com.online.module.mvp.ui.fragment.BUserWaitReceiverFragment;
+import com.telsabex.mvp.ui.activity.GMallDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -283,6 +285,27 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         assertEquals("consigned", lot.get("stage").getAsString());
         assertEquals("880001", backend.last("POST", "api/user/consign/commission").param("auctionIds"));
         assertEquals("deliver", otherLot.get("stage").getAsString());
+    }
+
+    /** A paid mall order of two 和田玉吊坠 (as the mall makes it) reads its count and unit price, and a tap opens the good's page. */
+    @Test
+    public void aPaidMallOrderShowsItsCountAndOpensItsGood() {
+        JsonArray products = new JsonArray();
+        products.add(json("productNo", "P7003", "quantity", 2));
+        backend.store.add("order", Store.DEMO_LOGIN, json("orderId", "M9001", "auctionName", "和田玉吊坠", "totalAmount", 264.0,
+                "auctionNum", 2, "products", products, "mall", true, "merchant", "精品商城", "stage", "deliver"));
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
+                a -> BUserWaitDealActivity.jumpActivity(a, 1));
+        RecyclerView groups = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class).getView().findViewById(R.id.group_list);
+        until(() -> groups.getAdapter().getItemCount() == 2 && texts(OnlineSession.row(groups, 1)).contains("和田玉吊坠"));
+        View good = OnlineSession.row((RecyclerView) OnlineSession.row(groups, 1).findViewById(R.id.child_list), 1);
+        assertEquals("¥ 264.00 x 2", String.join("", OnlineSession.texts(good.findViewById(R.id.tv_price_item)))
+                + " " + OnlineSession.text(good, R.id.txt_count));
+
+        good.performClick();
+        GMallDetailsActivity page = OnlineSession.next(deal, GMallDetailsActivity.class);
+        View list = page.findViewById(R.id.m_recycler_view);
+        until(() -> list.findViewById(R.id.m_collect_name_txt) != null && "和田玉吊坠".equals(OnlineSession.text(list, R.id.m_collect_name_txt)));
     }
 
     private static JsonObject stored(String id, String name, int price) {
