@@ -80,6 +80,15 @@ public class CardUserJobTest extends SignedIn {
         await(main, () -> shows(main, "我的订单") && shows(main, "优惠券") && shows(main, "我的店铺"));
     }
 
+    /** A finger on the word 设置 beside the header's square opens 设置. */
+    @Test
+    public void theWordSettingOpensSettings() {
+        MainActivity main = CardJobs.openCardTab(4);
+        await(main, () -> shows(main, "设置"));
+        OnlineSession.tap(main, "设置");
+        CardJobs.open(com.lansalix.www.ui.setting.SetActivity.class);
+    }
+
     private static String text(MainActivity main, int id) {
         TextView view = main.findViewById(id);
         return view == null ? null : view.getText().toString();
