@@ -58,13 +58,15 @@ public class MallSearchResultJobTest extends SignedIn {
         waitFor(() -> "景德镇茶具套装".equals(text(legacy.getWindow().getDecorView(), R.id.collection_name_txt)));
         OnlineSession.tap(legacy, "关注");
         waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7002") != null);
-        // The buy dialog's + and - show their signs beside the count, and a finger on them moves it
+        // The buy dialog's + and - show their signs beside the count, and a finger on them moves it; 关闭 closes it
         OnlineSession.tap(legacy, "立即购买");
         View buy = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         OnlineSession.tap(buy, "+");
         assertEquals("2", text(buy, R.id.dialog_buy_num_txt));
         OnlineSession.tap(buy, "-");
         assertEquals("1", text(buy, R.id.dialog_buy_num_txt));
+        OnlineSession.tap(buy, "关闭");
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The filter holds the specials and categories the search answers; a price range typed in it narrows the list. */
