@@ -472,6 +472,7 @@ final class HomeRoutes implements Routes {
         answer.addProperty("price", offered);
         answer.addProperty("nextPrice", offered + step(offered));
         answer.addProperty("nickname", c.param("nickname", u.display));
+        answer.addProperty("credit", Long.parseLong(OnlineUserRoutes.quota(u))); // the bidder's quota, which the lot page shows anew
         answer.add("endAt", lot.get("endAt"));
         c.backend.push(lotId, answer.toString());
         // the lot page's socket.io feed (SocketData)

@@ -58,6 +58,7 @@ public class LotBidJobTest extends SignedIn {
 
     @Test
     public void showTheLotAndBid() throws Exception {
+        demo.extra.addProperty("quota", "5000");
         Activity screen = open("9001");
         assertEquals("清代青花瓷瓶", text(screen, R.id.tv_collect_name));
         assertEquals("#A9001", text(screen, R.id.collect_info));
@@ -74,6 +75,7 @@ public class LotBidJobTest extends SignedIn {
         assertEquals("领先", text(screen, R.id.tv_zshou_status));
         assertEquals("150.00", price(screen));
         assertEquals("160", bidField(screen).getText().toString());
+        assertEquals("竞买额度 5000", text(screen, R.id.tv_zshou_edou)); // the bid's answer keeps the quota shown
         assertEquals(150.0, backend.store.find("lots", "id", "9001").get("price").getAsDouble(), 0);
 
         // The bid history, reached by its word, lists the user's bid.
