@@ -47,6 +47,7 @@ public class SpecialJobTest extends OnlineSession.BackendTest {
         Activity special = openSpecial(Robolectric.buildActivity(Activity.class).setup().get());
         String shown = screenText(special);
         assertTrue(shown, shown.contains("宋代铜镜"));
+        assertEquals("3", ((android.widget.TextView) special.findViewById(R.id.tv_all)).getText().toString()); // 全部拍品's count
         assertFalse(shown.contains("近代名家山水画")); // a lot of another special
         assertEquals("801", backend.last("GET", "api/search/searchSpecial/v2").param("specialId"));
 
