@@ -52,6 +52,11 @@ public class CalendarJobTest extends SignedIn {
         assertEquals("2", badge(screen, R.id.tv_sell));
         assertEquals("1", badge(screen, R.id.tv_preview));
         assertEquals("1", badge(screen, R.id.tv_deal));
+        // a special's dates are those of its lots (its first lot's, as the special's page gives them)
+        JsonObject lot = backend.store.find("lots", "id", "9001");
+        assertEquals(app.util.DateUtil.getLocalMonthDay(lot.get("startAt").getAsString()) + " - "
+                + app.util.DateUtil.getLocalMonthDay(lot.get("endAt").getAsString()),
+                ((TextView) ((RecyclerView) screen.findViewById(R.id.m_recycler_view)).getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
 
         // 分享's sheet: 取消 closes it; 微信好友 draws the share image (the scanner is told of it) and closes it.
         // The sheet draws the specials of their own answer, which shows nothing else: a finger before it
