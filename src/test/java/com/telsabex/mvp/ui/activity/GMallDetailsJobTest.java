@@ -3,6 +3,7 @@ package com.telsabex.mvp.ui.activity;
 import static com.online.module.OnlineSession.text;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,6 +71,11 @@ public class GMallDetailsJobTest extends SignedIn {
         follow.performClick();
         waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7001") == null);
         waitFor(() -> follow.getCurrentTextColor() != red);
+
+        // The buy dialog's 关闭, the word over its close mark, closes it.
+        OnlineSession.tap(screen, "立即购买");
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
