@@ -3,6 +3,7 @@ package com.telsabex.mvp.ui.activity;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,9 @@ public class GSearchJobTest {
         assertEquals("LIGHTHOUSE", backend.last("GET", "api/search/v2").param("platform"));
         OnlineSession.idle();
         assertEquals("手工紫砂杯", ((TextView) list.getChildAt(0).findViewById(R.id.m_name_txt)).getText().toString());
+        // 购物车, the word in the header's cart button, opens the cart (or, signed out, the login)
+        OnlineSession.tap(results, "购物车");
+        assertNotNull(shadowOf(results).getNextStartedActivity());
     }
 
     /** 筛选 opens the filter drawer; a typed price range (no price chip chosen), then a chip, reaches the search and narrows the goods. */
