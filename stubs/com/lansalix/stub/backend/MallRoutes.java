@@ -83,7 +83,7 @@ final class MallRoutes implements Routes {
         seedCoupon.addProperty("id", "C901");
         seedCoupon.addProperty("name", "满200减20");
         seedCoupon.addProperty("showName", "满200减20");
-        seedCoupon.addProperty("endAt", "2026-12-31T12:00:00Z");
+        seedCoupon.addProperty("endAt", "2099-12-31T12:00:00Z");
         seedCoupon.addProperty("favorablePrice", 20.0);
         seedCoupon.addProperty("totalPrice", 200.0);
         seedCoupon.addProperty("userMax", 1);

@@ -123,7 +123,7 @@ public class GMallDetailsJobTest extends SignedIn {
         assertEquals("立即领取", text(OnlineSession.row(coupons, 0), R.id.m_status_txt));
         // the row reads the coupon's name and its end date (it read a bare 有效期至)
         assertEquals("满200减20", text(OnlineSession.row(coupons, 0), R.id.m_title_txt));
-        assertEquals("有效期至 2026.12.31", text(OnlineSession.row(coupons, 0), R.id.m_time_txt));
+        assertEquals("有效期至 2099.12.31", text(OnlineSession.row(coupons, 0), R.id.m_time_txt));
 
         OnlineSession.tap(coupons, "立即领取"); // a finger on the word: the sheet lies across the screen's foot
         waitFor(() -> "已领取".equals(text(OnlineSession.row(coupons, 0), R.id.m_status_txt)));
