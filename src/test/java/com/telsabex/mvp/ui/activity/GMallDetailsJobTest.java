@@ -3,6 +3,7 @@ package com.telsabex.mvp.ui.activity;
 import static com.online.module.OnlineSession.text;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,6 +71,11 @@ public class GMallDetailsJobTest extends SignedIn {
         follow.performClick();
         waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7001") == null);
         waitFor(() -> follow.getCurrentTextColor() != red);
+
+        // The buy dialog's 关闭, the word over its close mark, closes it.
+        OnlineSession.tap(screen, "立即购买");
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -115,6 +121,9 @@ public class GMallDetailsJobTest extends SignedIn {
         ((View) OnlineSession.findText(header, "领券").getParent()).performClick();
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.m_coupon_recycler_view);
         assertEquals("立即领取", text(OnlineSession.row(coupons, 0), R.id.m_status_txt));
+        // the row reads the coupon's name and its end date (it read a bare 有效期至)
+        assertEquals("满200减20", text(OnlineSession.row(coupons, 0), R.id.m_title_txt));
+        assertEquals("有效期至 2099.12.31", text(OnlineSession.row(coupons, 0), R.id.m_time_txt));
 
         OnlineSession.tap(coupons, "立即领取"); // a finger on the word: the sheet lies across the screen's foot
         waitFor(() -> "已领取".equals(text(OnlineSession.row(coupons, 0), R.id.m_status_txt)));
