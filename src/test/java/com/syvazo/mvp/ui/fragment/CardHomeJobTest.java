@@ -4,6 +4,7 @@ import static com.syvazo.CardJobs.await;
 import static com.syvazo.CardJobs.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,6 +34,7 @@ public class CardHomeJobTest extends OnlineSession.BackendTest {
 
         ((ViewPager2) main.findViewById(R.id.m_view_pager)).setCurrentItem(1, false);
         await(main, () -> shows(main, "一口价 游戏王 黑魔导"));
+        assertTrue(shows(main, "最新") && shows(main, "最热"));
         assertEquals("1000", backend.last("GET", "search").param("specialId"));
 
         OnlineSession.tap(main, "更多公告 ›");
