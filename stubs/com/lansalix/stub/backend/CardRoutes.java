@@ -38,6 +38,10 @@ final class CardRoutes implements Routes {
             card.addProperty("categoryName", i % 2 == 0 ? "体育卡" : "游戏卡");
             card.addProperty("specialId", "501");
             card.addProperty("specialName", "周末卡牌专场");
+            // The lot page's 品级 and 运费 rows read these.
+            card.addProperty("ratingAgency", "PSA");
+            card.addProperty("score", "9");
+            card.addProperty("freight", "顺丰速运 ¥12");
             card.addProperty("userId", "10002");
             card.addProperty("userName", "买家二号");
             card.addProperty("auctionType", 0);
@@ -754,6 +758,7 @@ final class CardRoutes implements Routes {
         card.addProperty("specialName", c.param("specialName", ""));
         card.addProperty("categoryId", c.param("categoryId", "1"));
         card.addProperty("score", c.param("score", ""));
+        card.addProperty("ratingAgency", c.param("ratingAgency", ""));
         card.addProperty("auctionDesc", c.param("auctionDesc", ""));
         card.addProperty("status", c.intParam("status", 0));
         store.add("cards", card);
@@ -779,7 +784,7 @@ final class CardRoutes implements Routes {
             card.addProperty("price", price);
             card.addProperty("initPrice", price);
             card.addProperty("buyPrice", price);
-            for (String k : new String[] {"categoryId", "score", "auctionDesc", "specialId", "specialName"}) {
+            for (String k : new String[] {"categoryId", "score", "ratingAgency", "auctionDesc", "specialId", "specialName"}) {
                 if (c.param(k) != null) {
                     card.addProperty(k, c.param(k));
                 }

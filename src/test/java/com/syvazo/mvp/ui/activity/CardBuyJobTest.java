@@ -4,6 +4,7 @@ import static com.syvazo.CardJobs.await;
 import static com.syvazo.CardJobs.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
@@ -32,6 +33,7 @@ public class CardBuyJobTest extends SignedIn {
         CardBuyDetailActivity lot = CardJobs.open(CardBuyDetailActivity.class);
         await(() -> shows(lot, "一口价 宝可梦 喷火龙"));
         assertEquals(true, shows(lot, "一口价"));
+        assertTrue(shows(lot, "品级：PSA 9") && shows(lot, "运费：顺丰速运 ¥12"));
 
         OnlineSession.tap(lot, "关注");
         await(() -> backend.store.find("cardAttention", Store.DEMO_LOGIN, "sourceId", "6101") != null);
