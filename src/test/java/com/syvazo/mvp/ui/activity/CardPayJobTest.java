@@ -78,6 +78,7 @@ public class CardPayJobTest extends SignedIn {
         OnlineSession.tap(delivery, "下一步");
         CardUserOrderConfirmActivity confirm = CardJobs.open(CardUserOrderConfirmActivity.class);
         await(confirm, () -> shows(confirm, "一口价 宝可梦 喷火龙"));
+        assertTrue(shows(confirm, "物流费") && shows(confirm, "藏品金额"));
         OnlineSession.tap(confirm, "提交订单");
         CardUserRechargeOrderPayActivity pay = CardJobs.open(CardUserRechargeOrderPayActivity.class);
         await(pay, () -> shows(pay, "余额支付") && shows(pay, "云闪付"));
