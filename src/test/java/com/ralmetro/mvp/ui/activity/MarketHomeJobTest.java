@@ -45,6 +45,9 @@ public class MarketHomeJobTest extends MarketSession.Guest {
         // The second tab ("newest") is the one the home opens on.
         assertEquals("startTime-desc", backend.last("POST", "market/query").param("sorts"));
         assertEquals("1", backend.last("POST", "market/query").param("page"));
+        // A row's listing time reads after its title.
+        java.util.List<String> row = OnlineSession.texts(OnlineSession.row(items, 0));
+        assertEquals(row.indexOf("上架时间：") + 1, row.indexOf("2026-12-05 10:00:00"));
 
         OnlineSession.tap(categories, "邮票");
         Intent next = shadowOf(screen).getNextStartedActivity();
