@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,7 +51,9 @@ public class MarketMyJobTest extends OnlineSession.SignedInTest {
         TextView quota = main.findViewById(R.id.mBindingAndFollowTxt);
         await(() -> "5000".equals(quota.getText().toString()));
         assertNotNull(backend.last("GET", "useraccounts/market/usercenter"));
-        assertNotNull(OnlineSession.findText(main.findViewById(R.id.mAccountFollowLayout), "1"));
+        TextView followCount = (TextView) OnlineSession.findText(main.findViewById(R.id.mAccountFollowLayout), "1");
+        // The count's badge is tall enough for its digit.
+        assertTrue(followCount.getLineHeight() <= followCount.getHeight());
         assertEquals("1234.50", ((TextView) main.findViewById(R.id.mBargainingTxt)).getText().toString());
         assertEquals("审核中", ((TextView) main.findViewById(R.id.mAuthenticationTxt)).getText().toString());
         assertFalse(main.findViewById(R.id.mAuthenticationBtn).isEnabled());
