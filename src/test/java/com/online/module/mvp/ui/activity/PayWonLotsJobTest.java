@@ -144,6 +144,7 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
 
         Activity confirm = next(delivery, BUserOrderConfirmActivity.class);
         until(() -> screenText(confirm).contains("清代青花小碗") && screenText(confirm).contains(confirmShows));
+        assertTrue(screenText(confirm), screenText(confirm).contains("共 1 项\n清代青花小碗\n")); // the shop's head, then its lot
         OnlineSession.tap(confirm.getWindow().getDecorView(), "去付款");
 
         Activity pay = next(confirm, BUserRechargeOrderPayActivity.class);
