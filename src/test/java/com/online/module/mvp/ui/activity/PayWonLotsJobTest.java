@@ -165,7 +165,7 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         RecyclerView lots = row(merchants, 0).findViewById(R.id.child_list);
         assertEquals("清代青花小碗", ((TextView) row(lots, 0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("支付截止", ((TextView) row(lots, 0).findViewById(R.id.m_overdue_txt)).getText().toString());
-        row(lots, 0).findViewById(R.id.iv_check).performClick();
+        OnlineSession.tap(waitPay.getView(), "全选"); // the word lies over the select-all box
         OnlineSession.tap(waitPay.getView(), "去结算");
         return next(deal, BUserChoseLogisticsActivity.class);
     }
