@@ -678,6 +678,9 @@ final class OnlineUserRoutes implements Routes {
                         && lot.get("name").getAsString().contains(q)) {
                     JsonObject row = lot.deepCopy();
                     row.addProperty("tabType", type);
+                    if (!row.has("auctionNo")) {
+                        row.add("auctionNo", lot.get("id")); // the row's "#" number
+                    }
                     found.add(row);
                 }
             }

@@ -54,6 +54,7 @@ public class ConsignedLotsJobTest extends OnlineSession.SignedInTest {
         RecyclerView rows = lots.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.m_mall_collection_recycler_view);
         until(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("清代青花小碗", text(row(rows, 0), R.id.m_tourist_title_txt));
+        assertEquals("#880001", text(row(rows, 0), R.id.m_tourist_condition_txt));
 
         OnlineSession.tap(row(rows, 0), "调低起拍价");
         View decor = lots.getWindow().getDecorView();
