@@ -50,12 +50,16 @@ public class MallCollectionsJobTest extends OnlineSession.BackendTest {
         until(() -> onSale.getAdapter().getItemCount() > 0 && title(onSale) != null);
         assertEquals(OnlineSession.calls(backend), "紫砂壶", title(onSale));
         assertTrue(asked("ONLINE"));
+        String first = String.join("\n", OnlineSession.texts(OnlineSession.row(onSale, 0))); // the item's name, then its price
+        assertTrue(first, first.indexOf("紫砂壶") < first.indexOf("880"));
 
         OnlineSession.tap(items.findViewById(R.id.m_btrade_table_layout), "已售出");
         RecyclerView soldOut = page(pager, 2);
         until(() -> soldOut.getAdapter().getItemCount() > 0 && "玉镯".equals(title(soldOut)));
         assertEquals(OnlineSession.calls(backend), "玉镯", title(soldOut));
         assertTrue(asked("DEAL"));
+        String row = String.join("\n", OnlineSession.texts(OnlineSession.row(soldOut, 0))); // its order number heads the row, then the item and its price
+        assertTrue(row, row.indexOf("OP8003") < row.indexOf("玉镯") && row.indexOf("玉镯") < row.indexOf("880"));
     }
 
     /** Whether the items of this listing type were asked of the stand-in. */
