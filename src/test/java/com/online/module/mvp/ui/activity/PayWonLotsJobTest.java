@@ -144,6 +144,7 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
 
         Activity confirm = next(delivery, BUserOrderConfirmActivity.class);
         until(() -> screenText(confirm).contains("清代青花小碗") && screenText(confirm).contains(confirmShows));
+        assertTrue(screenText(confirm), screenText(confirm).contains("共 1 项\n清代青花小碗\n")); // the shop's head, then its lot
         OnlineSession.tap(confirm.getWindow().getDecorView(), "去付款");
 
         Activity pay = next(confirm, BUserRechargeOrderPayActivity.class);
@@ -164,7 +165,7 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         RecyclerView lots = row(merchants, 0).findViewById(R.id.child_list);
         assertEquals("清代青花小碗", ((TextView) row(lots, 0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("支付截止", ((TextView) row(lots, 0).findViewById(R.id.m_overdue_txt)).getText().toString());
-        row(lots, 0).findViewById(R.id.iv_check).performClick();
+        OnlineSession.tap(waitPay.getView(), "全选"); // the word lies over the select-all box
         OnlineSession.tap(waitPay.getView(), "去结算");
         return next(deal, BUserChoseLogisticsActivity.class);
     }
