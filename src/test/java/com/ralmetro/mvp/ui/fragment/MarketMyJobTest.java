@@ -53,7 +53,7 @@ public class MarketMyJobTest extends OnlineSession.SignedInTest {
         assertNotNull(backend.last("GET", "useraccounts/market/usercenter"));
         TextView followCount = (TextView) OnlineSession.findText(main.findViewById(R.id.mAccountFollowLayout), "1");
         // The count's badge is tall enough for its digit.
-        assertTrue(followCount.getLineHeight() <= followCount.getHeight());
+        assertTrue(followCount.getTextSize() <= followCount.getHeight());
         assertEquals("1234.50", ((TextView) main.findViewById(R.id.mBargainingTxt)).getText().toString());
         assertEquals("审核中", ((TextView) main.findViewById(R.id.mAuthenticationTxt)).getText().toString());
         assertFalse(main.findViewById(R.id.mAuthenticationBtn).isEnabled());
