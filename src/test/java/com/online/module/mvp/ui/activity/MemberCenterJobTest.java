@@ -4,8 +4,10 @@ import static com.online.module.Settle.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.lansalix.www.R;
@@ -15,6 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * Job 18, member center: the screen opens on the user's own bidding level and shows its rights;
@@ -36,6 +40,9 @@ public class MemberCenterJobTest extends OnlineSession.BackendTest {
         TextView rights = center.findViewById(R.id.mEquityDesrTxt);
         until(() -> rights.getText().length() > 0);
         assertNotNull(OnlineSession.calls(backend), backend.last("GET", "api/user/levelRights/0"));
+        assertEquals("竞价金卡权益\n一对一专属客服\n", rights.getText().toString());
+        // The level banner stays where it opened: seconds later it still shows the user's level.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("竞价金卡权益\n一对一专属客服\n", rights.getText().toString());
         assertTrue(OnlineSession.screenText(center).contains("专属客服"));
 
