@@ -73,13 +73,17 @@ public class ShipmentsJobTest extends OnlineSession.BackendTest {
         Activity details = Robolectric.buildActivity(BUserOrderDetailsActivity.class, opened.intent).setup().get();
         until(() -> OnlineSession.screenText(details).contains("顺丰速运 SF1234567890 运输中"));
         assertTrue(OnlineSession.screenText(details).contains("顺丰速运 SF1234567890 运输中"));
+        // The status comes first, then the tracking line under its title.
+        String head = OnlineSession.screenText(details);
+        assertTrue(head, head.matches("(?s).*已发货\\n+物流信息\\n顺丰速运 SF1234567890 运输中.*"));
         // The lot's line shows its lot number.
         assertTrue(OnlineSession.screenText(details), OnlineSession.screenText(details).contains("#770001"));
         // The order's figures read under their titles (its footer, scrolled to as a finger would).
         RecyclerView lines = details.findViewById(R.id.m_orders_recycler_view);
         lines.scrollToPosition(lines.getAdapter().getItemCount() - 1);
         String footer = OnlineSession.screenText(details);
-        assertTrue(footer, footer.contains("物流方式\n顺丰速运") && footer.contains("订单编号\nLG20261201") && footer.contains("发货时间\n"));
+        assertTrue(footer, footer.contains("物流方式\n顺丰速运") && footer.contains("订单编号\nLG20261201") && footer.contains("发货时间\n")
+                && footer.indexOf("支付总计") < footer.indexOf("订单编号"));
 
         View confirm = OnlineSession.findText(details.getWindow().getDecorView(), "确认收货");
         assertEquals(details.findViewById(R.id.btn_confirm), confirm);
