@@ -72,6 +72,8 @@ public class MallCartJobTest extends SignedIn {
         // the cart ignores a checkout tapped while a cart request is in flight, so waiting on the store alone raced.
         waitFor(() -> "NO".equals(backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7002")
                 .get("defaultSettle").getAsString()) && texts(cart.findViewById(R.id.m_total_price_layout)).contains("528"));
+        // The total reads beside its word.
+        assertEquals("合计", texts(cart.findViewById(R.id.m_total_price_layout)).get(0));
         // 去结算 is on the screen (below the scrolling cart, not at the foot of a page taller than the window).
         OnlineSession.tap(cart, "去结算");
         OnlineSession.clickDialogText("确定");
