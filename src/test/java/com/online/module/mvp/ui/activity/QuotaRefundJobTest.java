@@ -87,6 +87,8 @@ public class QuotaRefundJobTest extends OnlineSession.SignedInTest {
         demo.extra.addProperty("balance", "100.00");
         Activity quota = OnlineSession.open(BUserBiddingQuotaActivity.class, BUserBiddingQuotaActivity::jumpActivity);
         await(() -> "500".equals(OnlineSession.text(quota, R.id.txt_balance)));
+        // The quota reads under its word.
+        assertEquals("竞买额度 500", String.join(" ", OnlineSession.texts(quota.findViewById(R.id.app_bar)).subList(0, 2)));
         OnlineSession.tap(quota.getWindow().getDecorView(), "充值");
         Activity recharge = OnlineSession.next(quota, UserRechargeQuotaActivity.class);
         ((ZInputPriceLayout) recharge.findViewById(R.id.m_input_price_layout)).getEditedView().setText("500");
