@@ -58,6 +58,7 @@ public class PriceDetailJobTest {
         RecyclerView deals = screen.findViewById(R.id.m_recyler_view);
         assertEquals(2, deals.getAdapter().getItemCount());
         OnlineSession.row(deals, 1); // the deal rows have room under the tags
+        assertTrue(OnlineSession.screenText(screen).contains("成交价")); // each deal labels its price, time and grade
 
         ViewGroup tags = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.price_done_hori)).getChildAt(0);
         await(() -> tags.getChildCount() == 2);
