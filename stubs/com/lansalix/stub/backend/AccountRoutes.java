@@ -140,10 +140,12 @@ final class AccountRoutes implements Routes {
             service.addProperty("linkType", "1");
             service.addProperty("unReadCount", unread(sys));
             JsonObject mall = new JsonObject();
+            List<JsonObject> inbox = inbox(store, c.userId());
             mall.addProperty("title", "站内信");
-            mall.addProperty("lastMsgContent", "");
+            mall.addProperty("lastMsgContent", inbox.isEmpty() ? "" : inbox.get(0).get("subject").getAsString());
+            mall.addProperty("showTime", inbox.isEmpty() ? "" : inbox.get(0).get("createAtString").getAsString());
             mall.addProperty("linkType", "1");
-            mall.addProperty("unReadCount", 0);
+            mall.addProperty("unReadCount", unreadMail(inbox));
             JsonObject o = new JsonObject();
             o.add("mallMsg", mall);
             o.add("serviceMsg", service);
@@ -156,7 +158,7 @@ final class AccountRoutes implements Routes {
             JsonObject activity = new JsonObject();
             activity.addProperty("unReadCount", c.user() == null ? 0 : unread(messages(store, "actmsg", c.userId())));
             JsonObject mall = new JsonObject();
-            mall.addProperty("unReadCount", 0);
+            mall.addProperty("unReadCount", c.user() == null ? 0 : unreadMail(inbox(store, c.userId())));
             JsonObject o = new JsonObject();
             o.add("mallMsg", mall);
             o.add("serviceMsg", service);
@@ -507,6 +509,29 @@ final class AccountRoutes implements Routes {
             }
             return new java.util.ArrayList<>(list);
         }
+    }
+
+    /** The user's in-app mail inbox ("mail" in box inbox, seeded as the mail box seeds it), newest first. */
+    private static List<JsonObject> inbox(Store store, String userId) {
+        OnlineUserRoutes.seedMail(store, userId);
+        List<JsonObject> inbox = new java.util.ArrayList<>();
+        for (JsonObject m : store.copy("mail", userId)) {
+            if ("inbox".equals(m.get("box").getAsString())) {
+                inbox.add(0, m);
+            }
+        }
+        return inbox;
+    }
+
+    /** Unread mails: msgStatus 0 (reading one sets 1). */
+    private static int unreadMail(List<JsonObject> inbox) {
+        int n = 0;
+        for (JsonObject m : inbox) {
+            if ("0".equals(m.get("msgStatus").getAsString())) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private static int unread(List<JsonObject> messages) {

@@ -740,7 +740,7 @@ final class OnlineUserRoutes implements Routes {
     /** The unsold statuses of a consigned lot (tab NONDEAL), which may go back on sale. */
     private static final List<String> UNSOLD = java.util.Arrays.asList("NONPAY", "RETURN", "OVER", "CANCEL");
 
-    private static void seedMail(Store store, String userId) {
+    static void seedMail(Store store, String userId) {
         synchronized (store) {
             if (store.list("mail", userId).isEmpty()) {
                 store.add("mail", userId, mail("inbox", "service", userId, "欢迎使用", "您好，欢迎来到平台。", null));

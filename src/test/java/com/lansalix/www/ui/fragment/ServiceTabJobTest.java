@@ -36,10 +36,10 @@ public class ServiceTabJobTest extends SignedIn {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         TextView unread = main.findViewById(R.id.m_msg_count_txt);
-        await(() -> screenText(main).contains("出价后可以撤回吗？") && "3".contentEquals(unread.getText()));
+        await(() -> screenText(main).contains("出价后可以撤回吗？") && "4".contentEquals(unread.getText()));
         String shown = screenText(main);
         assertTrue(shown, shown.contains("鉴定服务") && shown.contains("如何委托拍卖藏品？"));
-        assertEquals("3", unread.getText().toString()); // two system messages and one activity message
+        assertEquals("4", unread.getText().toString()); // two system messages, one activity message and the welcome mail
 
         OnlineSession.tap(main.findViewById(R.id.m_radio_group), "竞拍"); // the bidding questions
         assertFalse(screenText(main).contains("如何委托拍卖藏品？"));

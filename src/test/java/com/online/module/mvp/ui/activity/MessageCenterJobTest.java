@@ -59,6 +59,9 @@ public class MessageCenterJobTest extends OnlineSession.BackendTest {
         // Rows: mall mail, system messages (2 unread), then the activity message.
         View systemRow = row(center.get(), 1);
         assertEquals("2", ((TextView) systemRow.findViewById(R.id.m_msg_count_txt)).getText().toString());
+        // The mall mail row: the inbox's unread welcome mail.
+        assertEquals("1", ((TextView) row(center.get(), 0).findViewById(R.id.m_msg_count_txt)).getText().toString());
+        assertTrue(screenText(center.get()).contains("欢迎使用"));
         assertTrue(screenText(center.get()).contains("您的出价已被超越"));
 
         OnlineSession.tap(center.get(), "系统消息");
