@@ -298,6 +298,9 @@ final class HomeRoutes implements Routes {
             lot.addProperty("auctionType", "1");
             lot.addProperty("specialId", preview ? "803" : i < 3 ? "801" : "802");
             lot.addProperty("specialTopicId", preview ? 803 : i < 3 ? 801 : 802);
+            if (i == 1 || i == 4) {
+                lot.addProperty("recommend", 0); // recommended: the rows read recommend 0 as 精选
+            }
             lot.addProperty("category", 1 + i % 3);
             lot.addProperty("categoryId", String.valueOf(1 + i % 3));
             lot.addProperty("popularity", preview ? 0 : 10 * (i + 1));
@@ -348,6 +351,10 @@ final class HomeRoutes implements Routes {
                 continue;
             }
             if (!sp.isEmpty() && !lot.get("specialId").getAsString().equals(sp)) {
+                continue;
+            }
+            // a special's 推荐拍品 (recommend=1 or true): its recommended lots
+            if (c.param("recommend", "").matches("1|true") && !(lot.has("recommend") && lot.get("recommend").getAsInt() == 0)) {
                 continue;
             }
             // a category is the lot's own or one on its path (the legacy search's categoryPath)

@@ -49,6 +49,9 @@ public class SpecialJobTest extends OnlineSession.BackendTest {
         assertTrue(shown, shown.contains("宋代铜镜"));
         assertEquals("3", ((android.widget.TextView) special.findViewById(R.id.tv_all)).getText().toString()); // 全部拍品's count
         assertFalse(shown.contains("近代名家山水画")); // a lot of another special
+        android.widget.TextView recommended = special.findViewById(R.id.tv_special);
+        await(() -> "1".contentEquals(recommended.getText())); // 推荐拍品's count: the special's one recommended lot
+        assertEquals("1", recommended.getText().toString());
         assertEquals("801", backend.last("GET", "api/search/searchSpecial/v2").param("specialId"));
 
         OnlineSession.tap(OnlineSession.row(special.findViewById(R.id.mRecyclerView), 0), "关注");
