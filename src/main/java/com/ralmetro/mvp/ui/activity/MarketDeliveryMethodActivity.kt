@@ -255,6 +255,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         // 优惠券最低到0元
         if (payTotal < 0) payTotal = 0.0
         binding.mToNextBtn.text = "确认支付 ${StringUtils2.formatPrice(payTotal)}"
+        binding.mMenuOnlineView.setPayPriceTotal(payTotal)
     }
 
     private fun initListener() {

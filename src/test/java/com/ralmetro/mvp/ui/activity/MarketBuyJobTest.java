@@ -45,6 +45,9 @@ public class MarketBuyJobTest extends OnlineSession.SignedInTest {
         TextView pay = delivery.findViewById(R.id.mToNextBtn);
         // ¥320 and the first courier's ¥20 once the address and its couriers have come.
         waitFor(() -> pay.getText().toString().contains("340"));
+        // The fee panel's total reads the same figure; it has no storage fee row.
+        String fees = OnlineSession.texts(delivery.findViewById(R.id.mMenuOnlineView)).toString();
+        assertTrue(fees, fees.contains("¥ 340.00") && !fees.contains("储存费"));
         assertEquals("A1", backend.last("GET", "market/user/8888888/address/A1").var("addressId"));
         // The couriers show under 选择快递, the first one chosen.
         OnlineSession.onScreen(delivery.findViewById(R.id.mSendTypeLayout), "选择快递");
