@@ -2,6 +2,7 @@ package com.ralmetro.mvp.ui.activity;
 
 import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -40,6 +41,10 @@ public class MarketHomeJobTest extends MarketSession.Guest {
         RecyclerView items = screen.findViewById(R.id.mRecyclerView);
 
         waitFor(() -> categories.getAdapter().getItemCount() == 3 && items.getAdapter().getItemCount() == 5);
+        // The publish button's icon sits above its word 发布, which stays readable.
+        TextView publish = screen.findViewById(R.id.mCardPublishRB);
+        assertTrue(screen.findViewById(R.id.mBottomPublishBtn).getBottom() <= ((View) publish.getParent()).getTop()
+                + publish.getBottom() - publish.getPaddingBottom() - publish.getLineHeight());
         // The quick categories sit side by side in their row.
         assertEquals(java.util.Arrays.asList("钱币", "邮票", "纸钞"), OnlineSession.texts(categories));
         // The second tab ("newest") is the one the home opens on.
