@@ -551,7 +551,7 @@ final class CardRoutes implements Routes {
             return Reply.ok(order.get("id").getAsString());
         });
         // The express services a seller ships by ("cardFreights", CardFreightsBean), a fixed fee each.
-        store.add("cardFreights", OnlineUserRoutes.obj("id", "F1", "userId", "10002", "expressCompany", "SF",
+        store.add("cardFreights", OnlineUserRoutes.obj("id", "F1", "userId", "10002", "expressCompany", "顺丰速运",
                 "expressName", "顺丰速运", "expressFee", 12.0, "country", "中国", "province", "", "flagData", "", "collect", 0));
         for (String freights : new String[] {"freights/fee", "freights/list"}) {
             r.get(freights, c -> {

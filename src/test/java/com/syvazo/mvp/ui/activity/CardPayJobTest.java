@@ -70,15 +70,15 @@ public class CardPayJobTest extends SignedIn {
     /** Through delivery and confirmation to the pay screen, its channels shown. */
     private CardUserRechargeOrderPayActivity toPayment() {
         CardDeliveryMethodActivity delivery = toDelivery();
-        // The first address and the seller's express service (SF, 12) are chosen.
-        await(delivery, () -> shows(delivery, "张三") && shows(delivery, "SF"));
+        // The first address and the seller's express service (顺丰速运, 12) are chosen.
+        await(delivery, () -> shows(delivery, "张三") && shows(delivery, "顺丰速运"));
         assertTrue(shows(delivery, "13800000001") && shows(delivery, "文一路 1 号"));
         assertEquals("10002", backend.last("GET", "freights/fee").param("userId"));
 
         OnlineSession.tap(delivery, "下一步");
         CardUserOrderConfirmActivity confirm = CardJobs.open(CardUserOrderConfirmActivity.class);
         await(confirm, () -> shows(confirm, "一口价 宝可梦 喷火龙"));
-        assertTrue(shows(confirm, "物流费") && shows(confirm, "藏品金额"));
+        assertTrue(shows(confirm, "物流费") && shows(confirm, "藏品金额") && shows(confirm, "顺丰速运"));
         OnlineSession.tap(confirm, "提交订单");
         CardUserRechargeOrderPayActivity pay = CardJobs.open(CardUserRechargeOrderPayActivity.class);
         await(pay, () -> shows(pay, "余额支付") && shows(pay, "云闪付"));
