@@ -103,6 +103,8 @@ public class CardPayJobTest extends SignedIn {
     public void anOrderGoesThroughDeliveryAndConfirmationToAPaymentThatStaysUnpaid() {
         CardUserRechargeOrderPayActivity pay = toPayment();
         assertTrue(shows(pay, "132.00"));
+        // No points are asked: no "+ 积分" after the amount.
+        assertNull(OnlineSession.findText(pay.getWindow().getDecorView(), "积分"));
         tapChannel(pay, "云闪付");
         // "Processing" shows until the payment's answer has reached the screen (on loopback it may be in already).
         Dialog processing = ShadowDialog.getLatestDialog();
