@@ -140,7 +140,7 @@ final class AccountRoutes implements Routes {
             service.addProperty("linkType", "1");
             service.addProperty("unReadCount", unread(sys));
             JsonObject mall = new JsonObject();
-            List<JsonObject> inbox = inbox(store, c.userId());
+            List<JsonObject> inbox = OnlineUserRoutes.box(store, c.userId(), "inbox");
             mall.addProperty("title", "站内信");
             mall.addProperty("lastMsgContent", inbox.isEmpty() ? "" : inbox.get(0).get("subject").getAsString());
             mall.addProperty("showTime", inbox.isEmpty() ? "" : inbox.get(0).get("createAtString").getAsString());
@@ -158,7 +158,7 @@ final class AccountRoutes implements Routes {
             JsonObject activity = new JsonObject();
             activity.addProperty("unReadCount", c.user() == null ? 0 : unread(messages(store, "actmsg", c.userId())));
             JsonObject mall = new JsonObject();
-            mall.addProperty("unReadCount", c.user() == null ? 0 : unreadMail(inbox(store, c.userId())));
+            mall.addProperty("unReadCount", c.user() == null ? 0 : unreadMail(OnlineUserRoutes.box(store, c.userId(), "inbox")));
             JsonObject o = new JsonObject();
             o.add("mallMsg", mall);
             o.add("serviceMsg", service);
@@ -509,18 +509,6 @@ final class AccountRoutes implements Routes {
             }
             return new java.util.ArrayList<>(list);
         }
-    }
-
-    /** The user's in-app mail inbox ("mail" in box inbox, seeded as the mail box seeds it), newest first. */
-    private static List<JsonObject> inbox(Store store, String userId) {
-        OnlineUserRoutes.seedMail(store, userId);
-        List<JsonObject> inbox = new java.util.ArrayList<>();
-        for (JsonObject m : store.copy("mail", userId)) {
-            if ("inbox".equals(m.get("box").getAsString())) {
-                inbox.add(0, m);
-            }
-        }
-        return inbox;
     }
 
     /** Unread mails: msgStatus 0 (reading one sets 1). */

@@ -217,14 +217,7 @@ final class OnlineUserRoutes implements Routes {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            seedMail(store, c.userId());
-            List<JsonObject> box = new ArrayList<>();
-            for (JsonObject m : store.copy("mail", c.userId())) {
-                if (m.get("box").getAsString().equals(c.var("type"))) {
-                    box.add(0, m);
-                }
-            }
-            return Reply.page(box, c);
+            return Reply.page(box(store, c.userId(), c.var("type")), c);
         });
         r.get("user/messages/{type}/{id}", c -> {
             JsonObject m = store.find("mail", c.userId(), "id", c.var("id"));
@@ -740,7 +733,19 @@ final class OnlineUserRoutes implements Routes {
     /** The unsold statuses of a consigned lot (tab NONDEAL), which may go back on sale. */
     private static final List<String> UNSOLD = java.util.Arrays.asList("NONPAY", "RETURN", "OVER", "CANCEL");
 
-    static void seedMail(Store store, String userId) {
+    /** The user's mail in a box (inbox, outbox, draft), newest first, the welcome mail seeded first. */
+    static List<JsonObject> box(Store store, String userId, String type) {
+        seedMail(store, userId);
+        List<JsonObject> box = new ArrayList<>();
+        for (JsonObject m : store.copy("mail", userId)) {
+            if (m.get("box").getAsString().equals(type)) {
+                box.add(0, m);
+            }
+        }
+        return box;
+    }
+
+    private static void seedMail(Store store, String userId) {
         synchronized (store) {
             if (store.list("mail", userId).isEmpty()) {
                 store.add("mail", userId, mail("inbox", "service", userId, "欢迎使用", "您好，欢迎来到平台。", null));

@@ -316,13 +316,12 @@ final class WwwRoutes implements Routes {
                 {"803", "邮票预展专场", "1", "0", "100"}, {"804", "纸杂结拍专场", "3", "0", "100"}, {"805", "托管钱币专场", "2", "3", "157"}};
         for (String[] s : seeds) {
             int count = 0;
-            JsonObject first = null; // its times are those of its first lot, as special/{specialId} gives them
             for (JsonObject lot : store.copy("lots")) {
                 if (lot.get("specialId").getAsString().equals(s[0])) {
                     count++;
-                    first = first == null ? lot : first;
                 }
             }
+            JsonObject first = store.find("lots", "specialId", s[0]); // its times are its first lot's, as special/{specialId} gives them
             store.add("specials", obj("id", s[0], "name", s[1], "stage", s[2], "status", s[2], "isFreeMarket", s[3], "category", s[4],
                     "auctionCount", String.valueOf(count), "auctionType", 1, "merchantName", "示例商家", "from", "lansalix",
                     "isDelay", 0, "indexLink", "", "startAt", first != null ? first.get("startAt").getAsString() : HomeRoutes.now(),
