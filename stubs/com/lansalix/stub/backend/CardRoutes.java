@@ -286,22 +286,18 @@ final class CardRoutes implements Routes {
                     bidding.add(card.get("id").getAsString());
                 }
             }
-            int unpaid = 0;
-            for (JsonObject order : store.copy("cardOrders", c.userId())) {
-                unpaid += order.get("status").getAsInt() == 0 ? 1 : 0;
-            }
-            int[] shipments = new int[8];
-            for (JsonObject s : store.copy("cardShipments")) {
-                shipments[s.get("status").getAsInt()] += s.get("userId").getAsString().equals(c.userId()) ? 1 : 0;
-            }
+            int[] shipments = shipments(store, c.userId());
             return Reply.ok(OnlineUserRoutes.obj("userId", c.userId(), "isCard",
                     c.user().extra.has("isCard") ? c.user().extra.get("isCard").getAsInt() : 0,
                     "account", OnlineUserRoutes.balance(c.user()), "balance", OnlineUserRoutes.balance(c.user()),
                     "quota", 1000.0, "quotaFreeze", "0", "attentionCount", store.copy("cardAttention", c.userId()).size(),
                     "bidingCount", bidding.size(), "bidCount", ended(store, c, true).size(),
-                    "unbidCount", ended(store, c, false).size(), "payCount", unpaid,
+                    "unbidCount", ended(store, c, false).size(), "payCount", unpaid(store, c.userId()),
                     "waitLogisticCount", shipments[2], "waitTakeCount", shipments[6]));
         });
+        // The card area's 我的 badge: the card orders waiting on the user, to pay and to receive (payCount + waitTakeCount).
+        r.get("useraccounts/userNum", c -> c.user() == null ? Reply.unauthorized()
+                : Reply.ok(OnlineUserRoutes.obj("userTotal", unpaid(store, c.userId()) + shipments(store, c.userId())[6])));
         // The user's bidding quota (CardBiddingQuotaBean, amounts as text): 1000, less what the lots the user
         // leads hold (freezeBid, useQuotasDetail lists them).
         r.get("occupiedquotas/userUsableQuotas", c -> {
@@ -678,6 +674,24 @@ final class CardRoutes implements Routes {
                 "canUseQuota", usable(store, c.userId()));
         c.backend.push(card.get("id").getAsString(), socket.toString());
         return socket;
+    }
+
+    /** The user's unpaid card orders (status 0): the card account's payCount. */
+    private static int unpaid(Store store, String userId) {
+        int unpaid = 0;
+        for (JsonObject order : store.copy("cardOrders", userId)) {
+            unpaid += order.get("status").getAsInt() == 0 ? 1 : 0;
+        }
+        return unpaid;
+    }
+
+    /** The user's card shipments counted by status (2 to ship, 6 shipped: waitLogisticCount, waitTakeCount). */
+    private static int[] shipments(Store store, String userId) {
+        int[] shipments = new int[8];
+        for (JsonObject s : store.copy("cardShipments")) {
+            shipments[s.get("status").getAsInt()] += s.get("userId").getAsString().equals(userId) ? 1 : 0;
+        }
+        return shipments;
     }
 
     /** The lots still on sale (status 1) that the user leads: each holds its price of the user's quota. */

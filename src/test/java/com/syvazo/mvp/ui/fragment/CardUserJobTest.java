@@ -69,6 +69,16 @@ public class CardUserJobTest extends SignedIn {
         await(lots, () -> CardJobs.shows(lots, "NBA 新秀卡 PSA10"));
     }
 
+    /** The card area's 我的 badge counts the card orders waiting on the user: one to pay and the parcel sent to the user (S1). */
+    @Test
+    public void theUserBadgeCountsOrdersWaiting() {
+        JsonObject unpaid = new JsonObject();
+        unpaid.addProperty("status", 0);
+        backend.store.add("cardOrders", Store.DEMO_LOGIN, unpaid);
+        MainActivity main = CardJobs.openCardTab(4);
+        await(main, () -> "2".equals(text(main, R.id.mCardUserTxt)) && main.findViewById(R.id.mCardUserTxt).isShown());
+    }
+
     /** The menu (orders, coupons, the seller's shop) is still there after another tab and back. */
     @Test
     public void theMenuShowsAgainAfterAnotherTab() {
