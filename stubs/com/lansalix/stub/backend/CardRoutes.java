@@ -365,13 +365,13 @@ final class CardRoutes implements Routes {
         r.get("useraccounts/card/help", c -> Reply.ok(store.copy("cardHelp")));
         r.get("common/express", c -> Reply.ok(store.copy("cardExpress")));
         r.get("common/rating", c -> Reply.ok(store.copy("cardRating")));
-        // Quota held by the user's bids: each card still on sale that the user leads, for its price.
+        // Quota held by the user's bids: each card still on sale that the user leads, for its price (isProxy "1" with a proxy ceiling on it).
         r.get("occupiedquotas/useQuotasDetail", c -> {
             List<JsonObject> held = new ArrayList<>();
             for (JsonObject card : leading(store, c.userId())) {
                 held.add(OnlineUserRoutes.obj("id", card.get("id"), "auctionId", card.get("id"), "auctionNo", card.get("auctionNo"),
                         "auctionName", card.get("auctionName"), "auctionType", card.get("auctionType"), "picUrl", card.get("picUrl"),
-                        "quota", card.get("price").getAsLong(), "endTime", card.get("endTime"), "status", 1, "isProxy", "0"));
+                        "quota", card.get("price").getAsLong(), "endTime", card.get("endTime"), "status", 1, "isProxy", card.has("proxy") ? "1" : "0"));
             }
             return Reply.page(held, c);
         });

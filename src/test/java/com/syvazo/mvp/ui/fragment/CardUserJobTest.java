@@ -108,6 +108,8 @@ public class CardUserJobTest extends SignedIn {
     public void theQuotaShowsWhatTheLedLotsHold() {
         backend.store.find("cards", "id", "6002").addProperty("leader", Store.DEMO_LOGIN);
         backend.store.find("cards", "id", "6002").addProperty("price", 300.0);
+        // The user keeps a proxy ceiling on it: its row reads 代理占用.
+        backend.store.find("cards", "id", "6002").addProperty("proxy", 400.0);
 
         MainActivity main = CardJobs.openCardTab(4);
         await(main, () -> "0".equals(text(main, R.id.mCardBiddingTxt)));
@@ -118,6 +120,6 @@ public class CardUserJobTest extends SignedIn {
 
         quota.findViewById(R.id.btn_take_up_detail).performClick();
         CardQuotaOccupancyDetailsActivity held = CardJobs.open(CardQuotaOccupancyDetailsActivity.class);
-        await(held, () -> CardJobs.shows(held, "宝可梦 闪卡 皮卡丘"));
+        await(held, () -> CardJobs.shows(held, "宝可梦 闪卡 皮卡丘") && CardJobs.shows(held, "代理占用"));
     }
 }
