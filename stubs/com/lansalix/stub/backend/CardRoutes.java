@@ -311,17 +311,8 @@ final class CardRoutes implements Routes {
         // Lists with nothing seeded answer an empty page.
         // A special's lots as its deal list reads them (CardListBCBean): by name (searchName) and
         // card status (status: -1 all, 2 sold, 3 unsold).
-        r.get("specials/specialAuctionList", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject card : store.copy("cards")) {
-                if (card.get("specialId").getAsString().equals(c.param("specialId", ""))
-                        && card.get("auctionName").getAsString().contains(c.param("searchName", ""))
-                        && (c.intParam("status", -1) == -1 || card.get("status").getAsInt() == c.intParam("status", -1))) {
-                    out.add(card(store, c, card.get("id").getAsString()));
-                }
-            }
-            return Reply.ok(OnlineUserRoutes.obj("auctionList", Reply.pageOf(out, c)));
-        });
+        r.get("specials/specialAuctionList", c -> Reply.ok(OnlineUserRoutes.obj("auctionList", Reply.pageOf(
+                specialCards(store, c, c.param("specialId", ""), c.param("searchName", ""), c.intParam("status", -1)), c))));
         // The seller's margin records: the gold margin paid in (GoldRoutes' paid "goldRecharges"), newest first,
         // by direction (IN, OUT; none for all).
         r.get("companymargins", c -> {
@@ -503,7 +494,7 @@ final class CardRoutes implements Routes {
             }
             return Reply.ok(groups(store, c, ids));
         });
-        // A seller's special (CardSpecialDetailBean: the special and its counts).
+        // A seller's special (CardSpecialDetailBean: the special and its counts of cards, all, sold and unsold).
         r.get("specials/specialsDetail", c -> {
             JsonObject sp = store.find("cardSpecials", "id", c.param("id", c.param("specialId", "")));
             if (sp == null || !sp.get("userId").getAsString().equals(c.userId())) {
@@ -511,7 +502,9 @@ final class CardRoutes implements Routes {
             }
             JsonObject o = new JsonObject();
             o.add("specials", CardAreaRoutes.counted(store, java.util.Collections.singletonList(sp)).get(0));
-            o.add("specialsNum", new JsonObject());
+            String id = sp.get("id").getAsString();
+            o.add("specialsNum", OnlineUserRoutes.obj("totalNum", specialCards(store, c, id, "", -1).size(),
+                    "endNum", specialCards(store, c, id, "", 2).size(), "overNum", specialCards(store, c, id, "", 3).size()));
             return Reply.ok(o);
         });
         // A special as the special's page reads it (CardSpecialBean).
@@ -711,6 +704,18 @@ final class CardRoutes implements Routes {
         for (JsonObject g : store.copy("goldRecharges", userId)) {
             if ("PAID".equals(g.get("status").getAsString())) {
                 out.add(g);
+            }
+        }
+        return out;
+    }
+
+    /** A special's cards (as its deal list reads them) by name and card status (-1 all, 2 sold, 3 unsold). */
+    private static List<JsonObject> specialCards(Store store, Call c, String specialId, String name, int status) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject card : store.copy("cards")) {
+            if (card.get("specialId").getAsString().equals(specialId) && card.get("auctionName").getAsString().contains(name)
+                    && (status == -1 || card.get("status").getAsInt() == status)) {
+                out.add(card(store, c, card.get("id").getAsString()));
             }
         }
         return out;

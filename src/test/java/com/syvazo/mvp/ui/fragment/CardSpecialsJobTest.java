@@ -88,6 +88,23 @@ public class CardSpecialsJobTest extends SignedIn {
         assertTrue(page.isFinishing());
     }
 
+    /** An ended special (the third tab) opens its deal list, whose tabs count its cards: all, sold and unsold. */
+    @Test
+    public void anEndedSpecialsTabsCountItsCards() {
+        special("上周收官专场", 4);
+        String id = backend.store.find("cardSpecials", "specialName", "上周收官专场").get("id").getAsString();
+        for (String[] card : new String[][] {{"6001", "1"}, {"6002", "2"}, {"6003", "3"}}) {
+            backend.store.find("cards", "id", card[0]).addProperty("specialId", id);
+            backend.store.find("cards", "id", card[0]).addProperty("status", Integer.parseInt(card[1]));
+        }
+        CardPageActivity centre = specialsTab();
+        ((ViewPager2) centre.findViewById(R.id.mViewPager)).setCurrentItem(2, false);
+        await(centre, () -> shows(centre, "上周收官专场"));
+        OnlineSession.tap(centre, "上周收官专场");
+        com.syvazo.mvp.ui.activity.CardSpecialDealListActivity deals = CardJobs.open(com.syvazo.mvp.ui.activity.CardSpecialDealListActivity.class);
+        await(deals, () -> shows(deals, "全部(3)") && shows(deals, "已成交(1)") && shows(deals, "流拍(1)"));
+    }
+
     @Test
     public void aNewSpecialIsCreatedAndListed() throws Exception {
         CardPageActivity centre = specialsTab();
