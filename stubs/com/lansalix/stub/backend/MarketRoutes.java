@@ -117,8 +117,8 @@ final class MarketRoutes implements Routes {
             if (item == null) {
                 return Reply.refuse("藏品不存在");
             }
-            // maxPrice: the highest offer other buyers have made on the item (0 when none has); an
-            // offer at or below it is warned about on the bargain sheet.
+            // currentQuota: the user's trade quota (as the market 我的 shows it); maxPrice: the highest offer
+            // other buyers have made on the item (0 when none has); an offer at or below it is warned about on the bargain sheet.
             double highest = 0;
             for (JsonObject o : store.copy("marketOffers")) {
                 if (item.get("id").getAsString().equals(o.get("auctionId").getAsString())
@@ -126,7 +126,7 @@ final class MarketRoutes implements Routes {
                     highest = Math.max(highest, o.get("offerPrice").getAsDouble());
                 }
             }
-            return Reply.ok(obj("currentQuota", 10000.0, "maxPrice", highest,
+            return Reply.ok(obj("currentQuota", c.user() == null ? 0.0 : quota(c.user()), "maxPrice", highest,
                     "count", 3 - offers(store, item.get("id").getAsString(), c.userId()).size(),
                     "serviceRate", item.get("serviceRate").getAsDouble()));
         });

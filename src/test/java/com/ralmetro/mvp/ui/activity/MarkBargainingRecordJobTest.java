@@ -74,9 +74,9 @@ public class MarkBargainingRecordJobTest extends OnlineSession.SignedInTest {
         // The item is open to bargains (auction type 4): its page offers 我要议价.
         OnlineSession.tap(item, "我要议价");
         Fragment sheet = item.getSupportFragmentManager().findFragmentByTag("home_chronological_fragment");
-        // The sheet shows the user's quota (10000) once the stand-in's bargain state is in (the fee rate
-        // shows before it, from the item).
-        waitFor(() -> text(sheet.requireView(), R.id.mQuotaAndDJTxt).startsWith("可用：1"));
+        // The sheet shows the user's trade quota (5000, as the market 我的 shows it) once the stand-in's
+        // bargain state is in (the fee rate shows before it, from the item).
+        waitFor(() -> text(sheet.requireView(), R.id.mQuotaAndDJTxt).startsWith("可用：5000.00"));
         assertTrue(text(sheet.requireView(), R.id.mBottomServiceFeeTxt).contains("服务费率5"));
         Application app = RuntimeEnvironment.getApplication();
         OnlineSession.tap(sheet.requireView(), "议价记录");
