@@ -303,6 +303,30 @@ final class MarketRoutes implements Routes {
                 "waitTakeCount", "myBargainCount", "couponCount", "payCount", "msgCount", "saleLogisticCount"}) {
             o.addProperty(n, 0);
         }
+        // The badges count what their lists hold: the user's orders unpaid (待支付) and paid, to be sent (待发货);
+        // bargains whose latest offer is open (status 0 or 1) that the user made (议价中) or got on an own item
+        // (已卖出-议价); the user's items sold (已卖出, status 10). No market order is sent here: 已发货 stays 0.
+        java.util.function.Consumer<String> one = n -> o.addProperty(n, o.get(n).getAsInt() + 1);
+        for (JsonObject m : store.list("marketOrders", u.login)) {
+            one.accept("UNPAID".equals(m.get("status").getAsString()) ? "payCount" : "waitLogisticCount");
+        }
+        Map<String, JsonObject> bargains = new LinkedHashMap<>();
+        for (JsonObject b : store.list("marketOffers")) {
+            bargains.put(b.get("bargainId").getAsString(), b);
+        }
+        for (JsonObject b : bargains.values()) {
+            JsonObject item = item(store, b.get("auctionId").getAsString());
+            if (b.get("status").getAsInt() <= 1 && u.login.equals(b.get("offerBy").getAsString())) {
+                one.accept("bargainCount");
+            } else if (b.get("status").getAsInt() <= 1 && item != null && u.login.equals(item.get("userId").getAsString())) {
+                one.accept("myBargainCount");
+            }
+        }
+        for (JsonObject it : store.list("marketItems")) {
+            if (u.login.equals(it.get("userId").getAsString()) && it.get("status").getAsInt() == 10) {
+                one.accept("saleLogisticCount");
+            }
+        }
         o.addProperty("attentionCount", store.list("marketAttention", u.login).size()
                 + store.list("cardAttention", u.login).size());
         return o;

@@ -44,6 +44,9 @@ public class MarketMyJobTest extends OnlineSession.SignedInTest {
         JsonObject follow = new JsonObject();
         follow.addProperty("auctionId", "8002");
         backend.store.add("marketAttention", Store.DEMO_LOGIN, follow);
+        // A market order left unpaid and an offer made: 待支付 and 议价中 each read 1.
+        backend.store.add("marketOrders", Store.DEMO_LOGIN, OnlineSession.json("orderId", "MK1", "auctionId", "8003", "status", "UNPAID"));
+        backend.store.add("marketOffers", OnlineSession.json("auctionId", "8002", "bargainId", "B8002", "status", 0, "offerBy", Store.DEMO_LOGIN));
         MarketMainActivity main = Robolectric.buildActivity(MarketMainActivity.class).setup().get();
         main.findViewById(R.id.mCardUserRB).performClick();
         OnlineSession.idle();
@@ -54,6 +57,8 @@ public class MarketMyJobTest extends OnlineSession.SignedInTest {
         TextView followCount = (TextView) OnlineSession.findText(main.findViewById(R.id.mAccountFollowLayout), "1");
         // The count's badge is tall enough for its digit.
         assertTrue(followCount.getTextSize() <= followCount.getHeight());
+        assertNotNull(OnlineSession.findText(main.findViewById(R.id.mAccountDZFLayout), "1"));
+        assertNotNull(OnlineSession.findText(main.findViewById(R.id.mAccountYJZLayout), "1"));
         assertEquals("1234.50", ((TextView) main.findViewById(R.id.mBargainingTxt)).getText().toString());
         assertEquals("审核中", ((TextView) main.findViewById(R.id.mAuthenticationTxt)).getText().toString());
         assertFalse(main.findViewById(R.id.mAuthenticationBtn).isEnabled());
