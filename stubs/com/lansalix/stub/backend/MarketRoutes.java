@@ -117,8 +117,8 @@ final class MarketRoutes implements Routes {
             if (item == null) {
                 return Reply.refuse("藏品不存在");
             }
-            // maxPrice: the highest offer other buyers have made on the item (0 when none has); an
-            // offer at or below it is warned about on the bargain sheet.
+            // currentQuota: the user's trade quota (as the market 我的 shows it); maxPrice: the highest offer
+            // other buyers have made on the item (0 when none has); an offer at or below it is warned about on the bargain sheet.
             double highest = 0;
             for (JsonObject o : store.copy("marketOffers")) {
                 if (item.get("id").getAsString().equals(o.get("auctionId").getAsString())
@@ -126,7 +126,7 @@ final class MarketRoutes implements Routes {
                     highest = Math.max(highest, o.get("offerPrice").getAsDouble());
                 }
             }
-            return Reply.ok(obj("currentQuota", 10000.0, "maxPrice", highest,
+            return Reply.ok(obj("currentQuota", c.user() == null ? 0.0 : quota(c.user()), "maxPrice", highest,
                     "count", 3 - offers(store, item.get("id").getAsString(), c.userId()).size(),
                     "serviceRate", item.get("serviceRate").getAsDouble()));
         });
@@ -302,6 +302,30 @@ final class MarketRoutes implements Routes {
         for (String n : new String[] {"bidingCount", "bidCount", "unbidCount", "bargainCount", "waitLogisticCount",
                 "waitTakeCount", "myBargainCount", "couponCount", "payCount", "msgCount", "saleLogisticCount"}) {
             o.addProperty(n, 0);
+        }
+        // The badges count what their lists hold: the user's orders unpaid (待支付) and paid, to be sent (待发货);
+        // bargains whose latest offer is open (status 0 or 1) that the user made (议价中) or got on an own item
+        // (已卖出-议价); the user's items sold (已卖出, status 10). No market order is sent here: 已发货 stays 0.
+        java.util.function.Consumer<String> one = n -> o.addProperty(n, o.get(n).getAsInt() + 1);
+        for (JsonObject m : store.list("marketOrders", u.login)) {
+            one.accept("UNPAID".equals(m.get("status").getAsString()) ? "payCount" : "waitLogisticCount");
+        }
+        Map<String, JsonObject> bargains = new LinkedHashMap<>();
+        for (JsonObject b : store.list("marketOffers")) {
+            bargains.put(b.get("bargainId").getAsString(), b);
+        }
+        for (JsonObject b : bargains.values()) {
+            JsonObject item = item(store, b.get("auctionId").getAsString());
+            if (b.get("status").getAsInt() <= 1 && u.login.equals(b.get("offerBy").getAsString())) {
+                one.accept("bargainCount");
+            } else if (b.get("status").getAsInt() <= 1 && item != null && u.login.equals(item.get("userId").getAsString())) {
+                one.accept("myBargainCount");
+            }
+        }
+        for (JsonObject it : store.list("marketItems")) {
+            if (u.login.equals(it.get("userId").getAsString()) && it.get("status").getAsInt() == 10) {
+                one.accept("saleLogisticCount");
+            }
         }
         o.addProperty("attentionCount", store.list("marketAttention", u.login).size()
                 + store.list("cardAttention", u.login).size());
