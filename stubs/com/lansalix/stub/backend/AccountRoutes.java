@@ -455,7 +455,7 @@ final class AccountRoutes implements Routes {
     }
 
     /** The announcements (anType 1) and headlines (anType 2); the first read seeds a few. */
-    private static List<JsonObject> announcements(Store store) {
+    static List<JsonObject> announcements(Store store) {
         synchronized (store) {
             List<JsonObject> list = store.list("announcement");
             if (list.isEmpty()) {

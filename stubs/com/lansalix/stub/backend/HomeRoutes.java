@@ -27,7 +27,8 @@ final class HomeRoutes implements Routes {
         r.get("pub/index", c -> {
             JsonObject o = new JsonObject();
             o.add("advertList", new JsonArray());
-            o.add("announcementList", announcements());
+            // The ticker: the announcements and headlines api/cms/announcements/online/all serves.
+            o.add("announcementList", Reply.GSON.toJsonTree(AccountRoutes.announcements(store)));
             // The category grid (AdvertisementBean: a tap opens the category centre) and the quick
             // categories (CategoryBean: a tap searches the category) are the seeded categories; the
             // hot specials those on sale.
@@ -502,20 +503,6 @@ final class HomeRoutes implements Routes {
         steps.add(low);
         steps.add(high);
         return steps;
-    }
-
-    private static JsonArray announcements() {
-        JsonArray list = new JsonArray();
-        JsonObject a = new JsonObject();
-        a.addProperty("id", "1");
-        a.addProperty("title", "平台公告：本周专场预告");
-        a.addProperty("content", "本周六晚八点开拍。");
-        a.addProperty("status", 1);
-        a.addProperty("isTop", 0);
-        a.addProperty("indexSite", 0);
-        a.addProperty("isRead", 0);
-        list.add(a);
-        return list;
     }
 
     static String now() {
