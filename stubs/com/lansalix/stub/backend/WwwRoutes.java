@@ -164,7 +164,12 @@ final class WwwRoutes implements Routes {
                     "data", obj("title", m.get("title"), "content", m.get("content"))));
         });
         r.post("bms/binds/jpush/disarm", c -> Reply.ok());
-        r.get("pub/searchEsNoticeByPage", c -> Reply.ok(Reply.pageOf(new ArrayList<>(), c)));
+        // The search's news tab: the announcements (api/cms/announcements/online/all's) whose title holds the keyword.
+        r.get("pub/searchEsNoticeByPage", c -> {
+            List<JsonObject> found = AccountRoutes.announcements(store);
+            found.removeIf(a -> !a.get("title").getAsString().contains(c.param("keyword", "")));
+            return Reply.page(found, c);
+        });
         r.get("meta/@matchcategory", c -> Reply.raw(new JsonArray()));
         // Legacy lot search (root "search/" and the "search" address with "?q="): bare {total, list, aggregations}.
         // aggregations.category counts the found lots by the last category of their categoryPath

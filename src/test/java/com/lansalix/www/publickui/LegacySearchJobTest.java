@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
  * under its category (through the category tree loaded at launch), whose row opens that lot; a
  * lot number typed there lists that lot under "编号", and the row opens the lot; a category row counts
  * the lots of every stage, and its results open on the 预展 tab, by the tabs' counts, listing the one
- * whose bidding has not begun.
+ * whose bidding has not begun; the news tab lists the announcements whose title holds the word.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacySearchJobTest extends SignedIn {
@@ -103,6 +103,14 @@ public class LegacySearchJobTest extends SignedIn {
         SignedIn.awaitMain(() -> OnlineSession.screenText(stamps).contains("银币纪念邮票"));
         assertEquals(R.id.rb_preview, ((android.widget.RadioGroup) stamps.findViewById(R.id.rg_result)).getCheckedRadioButtonId());
         assertEquals("1", ((TextView) ((ViewGroup) stamps.findViewById(R.id.tv_preview).getParent()).getChildAt(1)).getText().toString());
+
+        // The news tab (历史) lists the announcements whose title holds the word.
+        ((EditText) search.findViewById(R.id.m_search_et)).setText("公告");
+        OnlineSession.tap(search, "历史");
+        SignedIn.awaitMain(() -> OnlineSession.screenText(search).contains("平台公告：本周专场预告")
+                && !OnlineSession.screenText(search).contains("春季拍卖会"));
+        String news = OnlineSession.screenText(search);
+        assertTrue(news, news.contains("平台公告：本周专场预告") && !news.contains("春季拍卖会"));
     }
 
     private static ExpandableListView list(Activity search) {
