@@ -36,10 +36,12 @@ final class WwwRoutes implements Routes {
                 return Reply.unauthorized();
             }
             // The receiving account is the user's default bank account (user/bank/@finance), if any.
-            // The settings bean reads existPayPassword, the security screen's (User) isExistPayPassword.
+            // The settings bean reads existPayPassword, the security screen's (User) isExistPayPassword;
+            // trueName is the name 实名认证 stored (api/user/certInfo's), "" before it is sent.
             JsonObject bank = store.find("bank", u.login, "isDefault", "1");
             JsonObject reply = obj("nickname", u.display, "mobile", u.mobile, "email", u.email,
-                    "existPayPassword", u.payPasswordMd5 != null, "isExistPayPassword", u.payPasswordMd5 != null, "trueName", "",
+                    "existPayPassword", u.payPasswordMd5 != null, "isExistPayPassword", u.payPasswordMd5 != null,
+                    "trueName", u.extra.has("trueName") ? u.extra.get("trueName") : "",
                     "gatheringName", bank == null ? "" : bank.get("name"), "bankName", bank == null ? "" : bank.get("bankName"),
                     "bankCard", bank == null ? "" : bank.get("bankNo"));
             // The settings' 收货地址 row: the receiver and address of the user's default address (user/address), if any.

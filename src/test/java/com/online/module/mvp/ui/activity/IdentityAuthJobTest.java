@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
+import com.lansalix.www.ui.setting.SetActivity;
+import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.OnlineSession;
 
 import org.junit.Test;
@@ -31,7 +33,7 @@ import java.util.ArrayList;
  * Job 22, real-name authentication with the ID card: from 我的's 去认证 the user taps the two
  * photo slots by their words and picks each photo from the album; with one photo the screen asks
  * for the other and sends nothing; with both the photos are uploaded, the authentication is filed
- * with their addresses, and the screen closes.
+ * with their addresses, and the screen closes; 设置 then reads the name it stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
@@ -62,6 +64,13 @@ public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
         assertEquals(2, demo.extra.getAsJsonArray("certImages").size());
         assertTrue(demo.extra.getAsJsonArray("certImages").get(0).getAsString().startsWith(backend.url() + "/uploads/"));
         assertFalse(backend.last("POST", "api/common/uploadImages").body.isEmpty());
+
+        // 我的's 设置 then reads the name the authentication stored after its status.
+        main.findViewById(R.id.m_tool_set_btn).performClick();
+        Activity settings = OnlineSession.next(main, SetActivity.class);
+        String name = "（" + demo.extra.get("trueName").getAsString() + ")";
+        await(() -> SignedIn.rowValue(settings, R.id.m_authentication_layout).endsWith(name));
+        assertTrue(SignedIn.rowValue(settings, R.id.m_authentication_layout).endsWith(name));
     }
 
     /** Taps the photo slot, chooses the album in the sheet and returns a picture from it. */
