@@ -222,7 +222,7 @@ final class DispatchRoutes implements Routes {
     }
 
     /** The user's stored items (stage "deliver"), in the order they were added. */
-    private static List<JsonObject> stored(Store store, String userId) {
+    static List<JsonObject> stored(Store store, String userId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : store.copy(ORDERS, userId)) {
             if ("deliver".equals(text(o, "stage"))) {

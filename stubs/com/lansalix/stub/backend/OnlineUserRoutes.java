@@ -43,6 +43,8 @@ final class OnlineUserRoutes implements Routes {
                 }
             }
             o.addProperty("unPaid", countUnpaid(store, u.login));
+            o.addProperty("notYetDelivery", DispatchRoutes.stored(store, u.login).size());
+            o.addProperty("delivered", ShipmentRoutes.shipments(store, u.login, "receive").size());
             o.addProperty("quota", Long.parseLong(quota(u)));
             o.addProperty("scores", scores(store, u.login));
             o.add("totalAccount", new com.google.gson.JsonPrimitive(balance(u)));

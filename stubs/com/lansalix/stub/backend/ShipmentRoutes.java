@@ -147,7 +147,7 @@ final class ShipmentRoutes implements Routes {
     }
 
     /** The user's orders at the stage, by logisticId (in the order they were added). */
-    private static Map<String, List<JsonObject>> shipments(Store store, String userId, String stage) {
+    static Map<String, List<JsonObject>> shipments(Store store, String userId, String stage) {
         Map<String, List<JsonObject>> byId = new LinkedHashMap<>();
         for (JsonObject o : store.copy(ORDERS, userId)) {
             if (stage.equals(text(o, "stage")) && !text(o, "logisticId").isEmpty()) {
