@@ -477,7 +477,7 @@ final class AccountRoutes implements Routes {
     }
 
     /** The member levels of both types, each with its rights ("memberLevel", seeded on first read). */
-    private static List<JsonObject> memberLevels(Store store) {
+    static List<JsonObject> memberLevels(Store store) {
         synchronized (store) {
             List<JsonObject> list = store.list("memberLevel");
             if (list.isEmpty()) {

@@ -45,6 +45,8 @@ final class OnlineUserRoutes implements Routes {
             o.addProperty("unPaid", countUnpaid(store, u.login));
             o.addProperty("notYetDelivery", DispatchRoutes.stored(store, u.login).size());
             o.addProperty("delivered", ShipmentRoutes.shipments(store, u.login, "receive").size());
+            o.add("buyLevel", level(store, u, "0"));
+            o.add("sellLevel", level(store, u, "1"));
             o.addProperty("quota", Long.parseLong(quota(u)));
             o.addProperty("scores", scores(store, u.login));
             o.add("totalAccount", new com.google.gson.JsonPrimitive(balance(u)));
@@ -847,6 +849,17 @@ final class OnlineUserRoutes implements Routes {
             total += ("USE".equals(o.get("type").getAsString()) ? -1 : 1) * o.get("consumeScores").getAsLong();
         }
         return total;
+    }
+
+    /** The user's own level of a type (0 bidding, 1 consignment), the one api/user/levelRights/{type} marks current. */
+    private static JsonObject level(Store store, Store.User u, String type) {
+        int mine = u != null && u.extra.has("level" + type) ? u.extra.get("level" + type).getAsInt() : 1;
+        for (JsonObject l : AccountRoutes.memberLevels(store)) {
+            if (l.get("rankType").getAsString().equals(type) && l.get("rank").getAsInt() == mine) {
+                return l;
+            }
+        }
+        return null;
     }
 
     private static int countUnpaid(Store store, String userId) {

@@ -62,9 +62,10 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
         backend.store.add("attention", Store.DEMO_LOGIN, followed);
         JsonObject order = json("stage", "pay");
         backend.store.add("order", Store.DEMO_LOGIN, order);
-        // A won lot stored (待发货), a parcel sent (待收货).
+        // A won lot stored (待发货), a parcel sent (待收货); the user at the second bidding level.
         backend.store.add("order", Store.DEMO_LOGIN, json("stage", "deliver"));
         backend.store.add("order", Store.DEMO_LOGIN, json("stage", "receive", "logisticId", "L1"));
+        demo.extra.addProperty("level0", 2);
         // Bids on three lots on sale; on three closed lots, two the user led and one another took.
         for (String lot : new String[] {"9001", "9002", "9003", "9004", "9005", "9006"}) {
             backend.store.add("bids", json("auctionId", lot, "userId", Store.DEMO_LOGIN, "price", 500.0, "time", "2026-12-01 10:00:00"));
@@ -115,6 +116,8 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
         // 待发货 carries a dot (the app shows no number there), 待收货 the parcel count.
         assertEquals(View.VISIBLE, orders.getChildAt(1).findViewById(R.id.m_tab_red_dot_img).getVisibility());
         assertEquals("[待收货, 1]", OnlineSession.texts(orders.getChildAt(2)).toString());
+        // The member bar: the user's own level of each type.
+        assertEquals("[竞价金卡会员, 委托普通会员, 会员中心]", OnlineSession.texts(main.findViewById(R.id.mMemberLayout)).toString());
 
         // Each label opens what it names; the toolbar's 设置 and 客服 (their words drawn in the icons' buttons).
         Object[][] opens = {{"我的余额", BUserAccountBalanceActivity.class}, {"竞买额度", BUserBiddingQuotaActivity.class},
