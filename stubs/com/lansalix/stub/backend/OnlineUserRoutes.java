@@ -55,7 +55,8 @@ final class OnlineUserRoutes implements Routes {
             return Reply.raw(o);
         });
         r.get("user/getUserLevel", c -> Reply.raw(obj("isMember", 0, "level", "普通会员", "message", "", "isShow", "0",
-                "sellLevelId", 1, "buyLevelId", 1, "price", 0.0)));
+                "sellLevelId", level(store, c.user(), "1").get("levelId"), "buyLevelId", level(store, c.user(), "0").get("levelId"),
+                "price", 0.0)));
         r.get("api/user/account", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
                 "amount", balance(c.user()), "frozenAmount", withdrawing(store, c.user()), "totalAccount", 0, "cardNum", store.list("bankcard", c.userId()).size(),
                 "bills", new JsonArray(), "billTypes", new JsonArray())));
