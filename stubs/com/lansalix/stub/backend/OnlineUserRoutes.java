@@ -421,8 +421,9 @@ final class OnlineUserRoutes implements Routes {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject lot : store.copy("consign", c.userId())) {
                 if (lot.has("auctionId")) {
+                    double won = PayRoutes.money(PayRoutes.text(lot, "startPrice")).doubleValue();
                     found.add(0, obj("auctionId", lot.get("auctionId"), "auctionNo", lot.get("auctionId"), "name", lot.get("name"),
-                            "originalId", lot.get("id"), "initialPrice", PayRoutes.money(PayRoutes.text(lot, "startPrice")).doubleValue(), "endPrice", 0.0, "picPath", "",
+                            "originalId", lot.get("id"), "initialPrice", won, "endPrice", won, "picPath", "",
                             "contractStatus", lot.get("status"), "contractStatusStr", "WAITPREVIEW".equals(lot.get("status").getAsString())
                                     ? "待预展" : lot.get("status").getAsString(), "exitBan", 0));
                 }

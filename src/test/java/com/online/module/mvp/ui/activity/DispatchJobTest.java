@@ -285,6 +285,10 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         assertEquals("consigned", lot.get("stage").getAsString());
         assertEquals("880001", backend.last("POST", "api/user/consign/commission").param("auctionIds"));
         assertEquals("deliver", otherLot.get("stage").getAsString());
+        // The one-key consign list: the lot at the price it was won at.
+        Activity list = OnlineSession.open(BUserOneKeyCommissionActivity.class, BUserOneKeyCommissionActivity::jumpBUserOneKeyCommissionActivity);
+        until(() -> OnlineSession.screenText(list).contains("民国银元"));
+        assertEquals("成交价 \u00a0¥ 800.00", OnlineSession.text(list, R.id.m_trade_price_txt));
     }
 
     /** A paid mall order of two 和田玉吊坠 (as the mall makes it) reads its count and unit price, and a tap opens the good's page. */
