@@ -43,6 +43,10 @@ final class OnlineUserRoutes implements Routes {
                 }
             }
             o.addProperty("unPaid", countUnpaid(store, u.login));
+            o.addProperty("notYetDelivery", DispatchRoutes.stored(store, u.login).size());
+            o.addProperty("delivered", ShipmentRoutes.shipments(store, u.login, "receive").size());
+            o.add("buyLevel", level(store, u, "0"));
+            o.add("sellLevel", level(store, u, "1"));
             o.addProperty("quota", Long.parseLong(quota(u)));
             o.addProperty("scores", scores(store, u.login));
             o.add("totalAccount", new com.google.gson.JsonPrimitive(balance(u)));
@@ -51,7 +55,8 @@ final class OnlineUserRoutes implements Routes {
             return Reply.raw(o);
         });
         r.get("user/getUserLevel", c -> Reply.raw(obj("isMember", 0, "level", "普通会员", "message", "", "isShow", "0",
-                "sellLevelId", 1, "buyLevelId", 1, "price", 0.0)));
+                "sellLevelId", level(store, c.user(), "1").get("levelId"), "buyLevelId", level(store, c.user(), "0").get("levelId"),
+                "price", 0.0)));
         r.get("api/user/account", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
                 "amount", balance(c.user()), "frozenAmount", withdrawing(store, c.user()), "totalAccount", 0, "cardNum", store.list("bankcard", c.userId()).size(),
                 "bills", new JsonArray(), "billTypes", new JsonArray())));
@@ -416,8 +421,9 @@ final class OnlineUserRoutes implements Routes {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject lot : store.copy("consign", c.userId())) {
                 if (lot.has("auctionId")) {
+                    double won = PayRoutes.money(PayRoutes.text(lot, "startPrice")).doubleValue();
                     found.add(0, obj("auctionId", lot.get("auctionId"), "auctionNo", lot.get("auctionId"), "name", lot.get("name"),
-                            "originalId", lot.get("id"), "initialPrice", PayRoutes.money(PayRoutes.text(lot, "startPrice")).doubleValue(), "endPrice", 0.0, "picPath", "",
+                            "originalId", lot.get("id"), "initialPrice", won, "endPrice", won, "picPath", "",
                             "contractStatus", lot.get("status"), "contractStatusStr", "WAITPREVIEW".equals(lot.get("status").getAsString())
                                     ? "待预展" : lot.get("status").getAsString(), "exitBan", 0));
                 }
@@ -845,6 +851,17 @@ final class OnlineUserRoutes implements Routes {
             total += ("USE".equals(o.get("type").getAsString()) ? -1 : 1) * o.get("consumeScores").getAsLong();
         }
         return total;
+    }
+
+    /** The user's own level of a type (0 bidding, 1 consignment), the one api/user/levelRights/{type} marks current. */
+    private static JsonObject level(Store store, Store.User u, String type) {
+        int mine = u != null && u.extra.has("level" + type) ? u.extra.get("level" + type).getAsInt() : 1;
+        for (JsonObject l : AccountRoutes.memberLevels(store)) {
+            if (l.get("rankType").getAsString().equals(type) && l.get("rank").getAsInt() == mine) {
+                return l;
+            }
+        }
+        return null;
     }
 
     private static int countUnpaid(Store store, String userId) {
