@@ -195,11 +195,7 @@ final class AccountRoutes implements Routes {
 
         // Announcements and headlines: the
         // global "announcement" collection, pinned ones first, a page as a bare BaseListResponse.
-        r.get("api/cms/announcements/online/all", c -> {
-            List<JsonObject> all = announcements(store);
-            all.sort((a, b) -> Boolean.compare(b.get("top").getAsBoolean(), a.get("top").getAsBoolean()));
-            return Reply.raw(Reply.pageOf(all, c));
-        });
+        r.get("api/cms/announcements/online/all", c -> Reply.raw(Reply.pageOf(announcements(store), c)));
 
         // Member levels: the levels of a type
         // (0 bidding, 1 consignment) with their rights, the user's own level (extra "level0"/"level1",
@@ -454,7 +450,7 @@ final class AccountRoutes implements Routes {
         }
     }
 
-    /** The announcements (anType 1) and headlines (anType 2); the first read seeds a few. */
+    /** The announcements (anType 1) and headlines (anType 2), pinned ones first; the first read seeds a few. */
     static List<JsonObject> announcements(Store store) {
         synchronized (store) {
             List<JsonObject> list = store.list("announcement");
@@ -472,7 +468,9 @@ final class AccountRoutes implements Routes {
                     store.add("announcement", o);
                 }
             }
-            return new java.util.ArrayList<>(list);
+            List<JsonObject> all = new java.util.ArrayList<>(list);
+            all.sort((a, b) -> Boolean.compare(b.get("top").getAsBoolean(), a.get("top").getAsBoolean()));
+            return all;
         }
     }
 

@@ -232,10 +232,10 @@ public class StartTest {
     /** Job 7: the hunt tab (the auction home) shows the stand-in's carousel, its first announcement (公告, as the notices screen lists it) and recommended lots. */
     private void assertShowsHuntWithLots(Activity main) {
         assertEquals(BHomeFragment.class, shownTab(main).getClass());
-        until(() -> StartApp.visibleTexts(main).contains("公告 平台公告：本周专场预告")
+        until(() -> StartApp.visibleTexts(main).contains("公告 置顶：平台服务协议更新")
                 && StartApp.visibleTexts(main).contains("清代青花瓷瓶"));
         assertEquals(2, ((Banner) main.findViewById(R.id.m_banner_view)).getRealCount());
-        assertTrue(StartApp.visibleTexts(main).toString(), StartApp.visibleTexts(main).contains("公告 平台公告：本周专场预告"));
+        assertTrue(StartApp.visibleTexts(main).toString(), StartApp.visibleTexts(main).contains("公告 置顶：平台服务协议更新"));
         assertTrue(StartApp.visibleTexts(main).toString(), StartApp.visibleTexts(main).contains("清代青花瓷瓶"));
     }
 
