@@ -26,7 +26,8 @@ import java.util.Map;
  * answered as the wait-deliver row (BUserWaitDeliverChildBean).
  * <ul>
  * <li>waitDelivers: the stored items a page at a time, grouped as the screen groups them (1 won
- * lots, 2 mall, 3 returned consignments), each group with its whole count.</li>
+ * lots, 2 mall, 3 returned consignments), each group with its whole count; the first page opens
+ * with the one-key header (group 0), whose count is the user's one-key consigned lots.</li>
  * <li>delivery/query: the ways the chosen items may go (SF paid on receipt, EMS, a booked visit),
  * the storage fee they owe ("waitCharges") and the chosen address (else the default, else the
  * first).</li>
@@ -57,6 +58,10 @@ final class DispatchRoutes implements Routes {
                 counts.merge(group(o), 1, Integer::sum);
             }
             Map<Integer, JsonObject> groups = new LinkedHashMap<>();
+            if (page == 1) {
+                groups.put(0, OnlineUserRoutes.obj("id", 0, "name", GROUP_NAMES[0], "status", "",
+                        "total", OnlineUserRoutes.commissions(store, c.userId()).size()));
+            }
             for (int g = 1; g <= 3; g++) {
                 for (JsonObject o : stored.subList(Math.min(stored.size(), (page - 1) * per), Math.min(stored.size(), page * per))) {
                     if (group(o) == g) {
@@ -140,8 +145,8 @@ final class DispatchRoutes implements Routes {
         });
     }
 
-    /** The storage names of the groups, by group id (0 is the one-key header, never listed here). */
-    private static final String[] GROUP_NAMES = {"", "拍卖", "购物商城", "退委"};
+    /** The storage names of the groups, by group id (0 is the one-key header, which the screen names by 一键). */
+    private static final String[] GROUP_NAMES = {"一键转卖", "拍卖", "购物商城", "退委"};
 
     private static final double EMS_FEE = 20.0;
 

@@ -418,17 +418,7 @@ final class OnlineUserRoutes implements Routes {
             if (c.user() == null) {
                 return Reply.unauthorized();
             }
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject lot : store.copy("consign", c.userId())) {
-                if (lot.has("auctionId")) {
-                    double won = PayRoutes.money(PayRoutes.text(lot, "startPrice")).doubleValue();
-                    found.add(0, obj("auctionId", lot.get("auctionId"), "auctionNo", lot.get("auctionId"), "name", lot.get("name"),
-                            "originalId", lot.get("id"), "initialPrice", won, "endPrice", won, "picPath", "",
-                            "contractStatus", lot.get("status"), "contractStatusStr", "WAITPREVIEW".equals(lot.get("status").getAsString())
-                                    ? "待预展" : lot.get("status").getAsString(), "exitBan", 0));
-                }
-            }
-            return Reply.page(found, c);
+            return Reply.page(commissions(store, c.userId()), c);
         });
         r.post("api/user/consign/lowerInitPrice", c -> {
             JsonObject lot = store.find("consign", c.userId(), "id", c.param("auctionId", ""));
@@ -738,6 +728,21 @@ final class OnlineUserRoutes implements Routes {
 
     /** The unsold statuses of a consigned lot (tab NONDEAL), which may go back on sale. */
     private static final List<String> UNSOLD = java.util.Arrays.asList("NONPAY", "RETURN", "OVER", "CANCEL");
+
+    /** The user's lots sent back on sale by a one-key consign, newest first, as api/user/consign/commission lists them. */
+    static List<JsonObject> commissions(Store store, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject lot : store.copy("consign", userId)) {
+            if (lot.has("auctionId")) {
+                double won = PayRoutes.money(PayRoutes.text(lot, "startPrice")).doubleValue();
+                found.add(0, obj("auctionId", lot.get("auctionId"), "auctionNo", lot.get("auctionId"), "name", lot.get("name"),
+                        "originalId", lot.get("id"), "initialPrice", won, "endPrice", won, "picPath", "",
+                        "contractStatus", lot.get("status"), "contractStatusStr", "WAITPREVIEW".equals(lot.get("status").getAsString())
+                                ? "待预展" : lot.get("status").getAsString(), "exitBan", 0));
+            }
+        }
+        return found;
+    }
 
     /** The user's mail in a box (inbox, outbox, draft), newest first, the welcome mail seeded first. */
     static List<JsonObject> box(Store store, String userId, String type) {

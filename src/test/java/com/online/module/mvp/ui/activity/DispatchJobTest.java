@@ -74,15 +74,15 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
                 a -> BUserWaitDealActivity.jumpActivity(a, 1));
         Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
         RecyclerView groups = stored.getView().findViewById(R.id.group_list);
-        until(() -> groups.getAdapter().getItemCount() == 2);
+        until(() -> groups.getAdapter().getItemCount() == 3);
         // The won lots and the mall order, each group with its count.
-        String won = texts(OnlineSession.row(groups, 0));
+        String won = texts(OnlineSession.row(groups, 1));
         assertTrue(won, won.contains("拍卖") && won.contains("共 2 项") && won.contains("民国银元") && won.contains("清代铜镜"));
-        String mall = texts(OnlineSession.row(groups, 1));
+        String mall = texts(OnlineSession.row(groups, 2));
         assertTrue(mall, mall.contains("一口价") && mall.contains("共 1 项") && mall.contains("纪念邮票"));
 
         // Choose the first lot and send it.
-        RecyclerView lots = OnlineSession.row(groups, 0).findViewById(R.id.child_list);
+        RecyclerView lots = OnlineSession.row(groups, 1).findViewById(R.id.child_list);
         OnlineSession.row(lots, 0).findViewById(R.id.iv_check).performClick();
         OnlineSession.idle();
         assertEquals("已选择 1 项", ((TextView) stored.getView().findViewById(R.id.mSelectorAllCountTxt)).getText().toString());
@@ -147,8 +147,8 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         String shown = texts(OnlineSession.row(shipments, 0));
         assertTrue(shown, shown.contains("发货单  " + lot.get("logisticId").getAsString()) && shown.contains("待发货"));
         RecyclerView left = OnlineSession.fragment(after, BUserWaitDeliverFragment.class).getView().findViewById(R.id.group_list);
-        until(() -> left.getAdapter().getItemCount() == 2 && texts(OnlineSession.row(left, 0)).contains("共 1 项"));
-        won = texts(OnlineSession.row(left, 0));
+        until(() -> left.getAdapter().getItemCount() == 3 && texts(OnlineSession.row(left, 1)).contains("共 1 项"));
+        won = texts(OnlineSession.row(left, 1));
         assertTrue(won, won.contains("清代铜镜") && !won.contains("民国银元"));
     }
 
@@ -158,11 +158,11 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
                 a -> BUserWaitDealActivity.jumpActivity(a, 1));
         Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
         RecyclerView groups = stored.getView().findViewById(R.id.group_list);
-        until(() -> groups.getAdapter().getItemCount() == 2
+        until(() -> groups.getAdapter().getItemCount() == 3
                 && org.robolectric.util.ReflectionHelpers.getField(stored, "mAuthorStataus") != null);
-        View lotCheck = OnlineSession.row((RecyclerView) OnlineSession.row(groups, 0).findViewById(R.id.child_list), 0)
+        View lotCheck = OnlineSession.row((RecyclerView) OnlineSession.row(groups, 1).findViewById(R.id.child_list), 0)
                 .findViewById(R.id.iv_check);
-        View mallCheck = OnlineSession.row((RecyclerView) OnlineSession.row(groups, 1).findViewById(R.id.child_list), 0)
+        View mallCheck = OnlineSession.row((RecyclerView) OnlineSession.row(groups, 2).findViewById(R.id.child_list), 0)
                 .findViewById(R.id.iv_check);
         lotCheck.performClick();
         mallCheck.performClick();
@@ -191,8 +191,8 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
                 a -> BUserWaitDealActivity.jumpActivity(a, 1));
         Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
         RecyclerView groups = stored.getView().findViewById(R.id.group_list);
-        until(() -> groups.getAdapter().getItemCount() == 2);
-        OnlineSession.row((RecyclerView) OnlineSession.row(groups, 0).findViewById(R.id.child_list), 0)
+        until(() -> groups.getAdapter().getItemCount() == 3);
+        OnlineSession.row((RecyclerView) OnlineSession.row(groups, 1).findViewById(R.id.child_list), 0)
                 .findViewById(R.id.iv_check).performClick();
         OnlineSession.idle();
         OnlineSession.tap(stored.getView(), "申请发货");
@@ -231,8 +231,8 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
                 a -> BUserWaitDealActivity.jumpActivity(a, 1));
         Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
         RecyclerView groups = stored.getView().findViewById(R.id.group_list);
-        until(() -> groups.getAdapter().getItemCount() == 2);
-        RecyclerView lots = OnlineSession.row(groups, 0).findViewById(R.id.child_list);
+        until(() -> groups.getAdapter().getItemCount() == 3);
+        RecyclerView lots = OnlineSession.row(groups, 1).findViewById(R.id.child_list);
         for (int i = 0; i < 2; i++) {
             OnlineSession.row(lots, i).findViewById(R.id.iv_check).performClick();
             OnlineSession.idle();
@@ -272,9 +272,9 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
                 a -> BUserWaitDealActivity.jumpActivity(a, 1));
         Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
         RecyclerView groups = stored.getView().findViewById(R.id.group_list);
-        until(() -> groups.getAdapter().getItemCount() == 2
+        until(() -> groups.getAdapter().getItemCount() == 3
                 && org.robolectric.util.ReflectionHelpers.getField(stored, "mAuthorStataus") != null);
-        OnlineSession.row((RecyclerView) OnlineSession.row(groups, 0).findViewById(R.id.child_list), 0)
+        OnlineSession.row((RecyclerView) OnlineSession.row(groups, 1).findViewById(R.id.child_list), 0)
                 .findViewById(R.id.iv_check).performClick();
         OnlineSession.idle();
         OnlineSession.tap(stored.getView(), "一键转卖");
@@ -285,8 +285,10 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         assertEquals("consigned", lot.get("stage").getAsString());
         assertEquals("880001", backend.last("POST", "api/user/consign/commission").param("auctionIds"));
         assertEquals("deliver", otherLot.get("stage").getAsString());
-        // The one-key consign list: the lot at the price it was won at.
-        Activity list = OnlineSession.open(BUserOneKeyCommissionActivity.class, BUserOneKeyCommissionActivity::jumpBUserOneKeyCommissionActivity);
+        // The list's header counts the one-key consigned lot and opens their list: the lot at the price it was won at.
+        until(() -> texts(OnlineSession.row(groups, 0)).contains("共 1 项"));
+        OnlineSession.tap(OnlineSession.row(groups, 0), "一键转卖藏品");
+        Activity list = OnlineSession.next(deal, BUserOneKeyCommissionActivity.class);
         until(() -> OnlineSession.screenText(list).contains("民国银元"));
         assertEquals("成交价 \u00a0¥ 800.00", OnlineSession.text(list, R.id.m_trade_price_txt));
     }
@@ -301,8 +303,8 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
                 a -> BUserWaitDealActivity.jumpActivity(a, 1));
         RecyclerView groups = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class).getView().findViewById(R.id.group_list);
-        until(() -> groups.getAdapter().getItemCount() == 2 && texts(OnlineSession.row(groups, 1)).contains("和田玉吊坠"));
-        View good = OnlineSession.row((RecyclerView) OnlineSession.row(groups, 1).findViewById(R.id.child_list), 1);
+        until(() -> groups.getAdapter().getItemCount() == 3 && texts(OnlineSession.row(groups, 2)).contains("和田玉吊坠"));
+        View good = OnlineSession.row((RecyclerView) OnlineSession.row(groups, 2).findViewById(R.id.child_list), 1);
         assertEquals("¥ 264.00 x 2", String.join("", OnlineSession.texts(good.findViewById(R.id.tv_price_item)))
                 + " " + OnlineSession.text(good, R.id.txt_count));
 
