@@ -71,6 +71,7 @@ final class DispatchRoutes implements Routes {
                 }
             }
             JsonObject pageOf = Reply.pageOf(new ArrayList<>(groups.values()), c);
+            pageOf.add("list", Reply.GSON.toJsonTree(groups.values()));
             pageOf.addProperty("page", page);
             pageOf.addProperty("total", stored.size());
             return Reply.ok(pageOf);
