@@ -80,6 +80,9 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         assertTrue(won, won.contains("拍卖") && won.contains("共 2 项") && won.contains("民国银元") && won.contains("清代铜镜"));
         String mall = texts(OnlineSession.row(groups, 2));
         assertTrue(mall, mall.contains("一口价") && mall.contains("共 1 项") && mall.contains("纪念邮票"));
+        // The tip closes by its word.
+        OnlineSession.tap(stored.getView(), "关闭");
+        assertEquals(android.view.View.GONE, stored.getView().findViewById(R.id.rl_tips).getVisibility());
 
         // Choose the first lot and send it.
         RecyclerView lots = OnlineSession.row(groups, 1).findViewById(R.id.child_list);
