@@ -206,7 +206,7 @@ final class AccountRoutes implements Routes {
                 return Reply.unauthorized();
             }
             String type = c.var("type");
-            int mine = u.extra.has("level" + type) ? u.extra.get("level" + type).getAsInt() : 1;
+            int mine = rank(u, type);
             com.google.gson.JsonArray out = new com.google.gson.JsonArray();
             for (JsonObject level : memberLevels(store)) {
                 if (level.get("rankType").getAsString().equals(type)) {
@@ -472,6 +472,11 @@ final class AccountRoutes implements Routes {
             all.sort((a, b) -> Boolean.compare(b.get("top").getAsBoolean(), a.get("top").getAsBoolean()));
             return all;
         }
+    }
+
+    /** The user's own rank of a level type (extra "level0"/"level1"), 1 at first and for a guest. */
+    static int rank(Store.User u, String type) {
+        return u != null && u.extra.has("level" + type) ? u.extra.get("level" + type).getAsInt() : 1;
     }
 
     /** The member levels of both types, each with its rights ("memberLevel", seeded on first read). */

@@ -860,7 +860,7 @@ final class OnlineUserRoutes implements Routes {
 
     /** The user's own level of a type (0 bidding, 1 consignment), the one api/user/levelRights/{type} marks current. */
     private static JsonObject level(Store store, Store.User u, String type) {
-        int mine = u != null && u.extra.has("level" + type) ? u.extra.get("level" + type).getAsInt() : 1;
+        int mine = AccountRoutes.rank(u, type);
         for (JsonObject l : AccountRoutes.memberLevels(store)) {
             if (l.get("rankType").getAsString().equals(type) && l.get("rank").getAsInt() == mine) {
                 return l;
