@@ -24,6 +24,7 @@ class CardDraftDetailImgAdapter(layoutResId: Int, data: MutableList<BCommissionI
 
         // INVISIBLE rather than GONE, so the button keeps its space while it can't be used here.
         mDeleteButton.visibility = View.INVISIBLE
+        holder.setVisible(R.id.m_delete_label, false)
 
         // -1 is MATCH_PARENT width. Layout params are replaced on every bind with the computed
         // height.
