@@ -106,6 +106,9 @@ final class CardRoutes implements Routes {
                 return Reply.fail(404, "拍品不存在");
             }
             card.addProperty("canUseQuota", c.user() == null ? 0 : usable(store, c.userId()));
+            if (card.has("proxy") && PayRoutes.text(card, "leader").equals(c.userId())) {
+                card.addProperty("proxyPrice", card.get("proxy").getAsDouble());
+            }
             JsonObject o = new JsonObject();
             o.add("auctions", card);
             o.addProperty("userIsBid", hasBid(store, c.userId(), c.var("id")));

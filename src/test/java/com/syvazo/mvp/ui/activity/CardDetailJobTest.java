@@ -131,6 +131,11 @@ public class CardDetailJobTest extends SignedIn {
         lot.findViewById(R.id.mBiddingBtn).performClick();
         await(lot, () -> "取消代理".equals(button(lot)));
         assertEquals(2, bids("6004"));
+        // Opened again, the lot still reads the proxy held.
+        CardDetailActivity.Companion.start(RuntimeEnvironment.getApplication(), "6004");
+        CardDetailActivity again = CardJobs.open(CardDetailActivity.class);
+        await(again, () -> "取消代理".equals(button(again)));
+        assertEquals("代理", ((TextView) again.findViewById(R.id.mCardBidStatusTxt)).getText().toString());
 
         lot.findViewById(R.id.mBiddingBtn).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
