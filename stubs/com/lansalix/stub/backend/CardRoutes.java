@@ -312,10 +312,10 @@ final class CardRoutes implements Routes {
                     "usableQuota", String.valueOf(usable), "transferableQuota", String.valueOf(usable), "tips", ""));
         });
         // Lists with nothing seeded answer an empty page.
-        // A special's lots as its deal list reads them (CardListBCBean): by name (searchName) and
-        // card status (status: -1 all, 2 sold, 3 unsold).
-        r.get("specials/specialAuctionList", c -> Reply.ok(OnlineUserRoutes.obj("auctionList", Reply.pageOf(
-                specialCards(store, c, c.param("specialId", ""), c.param("searchName", ""), c.intParam("status", -1)), c))));
+        // A special's lots as its deal list reads them (CardListBCBean): by name (searchName),
+        // card status (status: -1 all, 2 sold, 3 unsold) and a sold card's pay state (isPay).
+        r.get("specials/specialAuctionList", c -> Reply.ok(OnlineUserRoutes.obj("auctionList", Reply.pageOf(specialCards(store, c,
+                c.param("specialId", ""), c.param("searchName", ""), c.intParam("status", -1), c.intParam("isPay", -1)), c))));
         // The seller's margin records: the gold margin paid in (GoldRoutes' paid "goldRecharges"), newest first,
         // by direction (IN, OUT; none for all).
         r.get("companymargins", c -> {
@@ -506,8 +506,8 @@ final class CardRoutes implements Routes {
             JsonObject o = new JsonObject();
             o.add("specials", CardAreaRoutes.counted(store, java.util.Collections.singletonList(sp)).get(0));
             String id = sp.get("id").getAsString();
-            o.add("specialsNum", OnlineUserRoutes.obj("totalNum", specialCards(store, c, id, "", -1).size(),
-                    "endNum", specialCards(store, c, id, "", 2).size(), "overNum", specialCards(store, c, id, "", 3).size()));
+            o.add("specialsNum", OnlineUserRoutes.obj("totalNum", specialCards(store, c, id, "", -1, -1).size(),
+                    "endNum", specialCards(store, c, id, "", 2, -1).size(), "overNum", specialCards(store, c, id, "", 3, -1).size()));
             return Reply.ok(o);
         });
         // A special as the special's page reads it (CardSpecialBean).
@@ -712,13 +712,24 @@ final class CardRoutes implements Routes {
         return out;
     }
 
-    /** A special's cards (as its deal list reads them) by name and card status (-1 all, 2 sold, 3 unsold). */
-    private static List<JsonObject> specialCards(Store store, Call c, String specialId, String name, int status) {
+    /**
+     * A special's cards (as its deal list reads them) by name, card status (-1 all, 2 sold, 3 unsold) and pay state (-1 all):
+     * a sold card carries isPay, the state of its winner's (leader's) order: paid 1, cancelled 2, else 0.
+     */
+    private static List<JsonObject> specialCards(Store store, Call c, String specialId, String name, int status, int isPay) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject card : store.copy("cards")) {
             if (card.get("specialId").getAsString().equals(specialId) && card.get("auctionName").getAsString().contains(name)
                     && (status == -1 || card.get("status").getAsInt() == status)) {
-                out.add(card(store, c, card.get("id").getAsString()));
+                JsonObject o = card(store, c, card.get("id").getAsString());
+                if (card.get("status").getAsInt() == 2) {
+                    JsonObject order = store.find("cardOrders", PayRoutes.text(card, "leader"), "auctionId", card.get("id").getAsString());
+                    int paid = order == null ? 0 : order.get("status").getAsInt();
+                    o.addProperty("isPay", paid == 1 ? 1 : paid == 4 ? 2 : 0);
+                }
+                if (isPay == -1 || o.has("isPay") && o.get("isPay").getAsInt() == isPay) {
+                    out.add(o);
+                }
             }
         }
         return out;

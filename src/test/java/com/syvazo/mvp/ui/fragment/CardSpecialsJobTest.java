@@ -97,12 +97,24 @@ public class CardSpecialsJobTest extends SignedIn {
             backend.store.find("cards", "id", card[0]).addProperty("specialId", id);
             backend.store.find("cards", "id", card[0]).addProperty("status", Integer.parseInt(card[1]));
         }
+        // The sold card, won by the user, is paid for.
+        backend.store.find("cards", "id", "6002").addProperty("leader", Store.DEMO_LOGIN);
+        JsonObject paid = new JsonObject();
+        paid.addProperty("auctionId", "6002");
+        paid.addProperty("status", 1);
+        backend.store.add("cardOrders", Store.DEMO_LOGIN, paid);
         CardPageActivity centre = specialsTab();
         ((ViewPager2) centre.findViewById(R.id.mViewPager)).setCurrentItem(2, false);
         await(centre, () -> shows(centre, "上周收官专场"));
         OnlineSession.tap(centre, "上周收官专场");
         com.syvazo.mvp.ui.activity.CardSpecialDealListActivity deals = CardJobs.open(com.syvazo.mvp.ui.activity.CardSpecialDealListActivity.class);
         await(deals, () -> shows(deals, "全部(3)") && shows(deals, "已成交(1)") && shows(deals, "流拍(1)"));
+        // 已支付 lists only the paid card.
+        RecyclerView all = OnlineSession.list(deals.getWindow().getDecorView(), com.syvazo.mvp.ui.adapter.CardSpecialDealAdapter.class);
+        await(deals, () -> all.getAdapter().getItemCount() == 3);
+        OnlineSession.tap((View) all.getParent().getParent(), "已支付");
+        await(deals, () -> all.getAdapter().getItemCount() == 1);
+        assertTrue(OnlineSession.texts(all).contains("宝可梦 闪卡 皮卡丘"));
     }
 
     @Test
