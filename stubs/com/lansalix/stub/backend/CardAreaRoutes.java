@@ -110,8 +110,8 @@ final class CardAreaRoutes implements Routes {
         // Shipments of paid card orders ("cardShipments", CardLogisticsOrderBean; a payment adds them, ship): status 2 to ship,
         // 6 shipped, 7 received. S1: the seller 10002 shipped the demo user's lot; S2: the demo user
         // has a lot to ship to 10002.
-        store.add("cardShipments", shipment("S1", Store.DEMO_LOGIN, "演示用户", "10002", "买家二号", 6, CardRoutes.NAMES[2]));
-        store.add("cardShipments", shipment("S2", "10002", "买家二号", Store.DEMO_LOGIN, "演示用户", 2, CardRoutes.FIXED[1]));
+        store.add("cardShipments", shipment("S1", Store.DEMO_LOGIN, "演示用户", "10002", "买家二号", 6, store.find("cards", "id", "6003")));
+        store.add("cardShipments", shipment("S2", "10002", "买家二号", Store.DEMO_LOGIN, "演示用户", 2, store.find("cards", "id", "6102")));
         r.get("shipments/list", c -> shipments(store, c, "userId"));
         r.get("shipments/sale/list", c -> shipments(store, c, "saleUserId"));
         r.get("shipments/detail", c -> shipmentDetail(store, c, "userId"));
@@ -265,8 +265,7 @@ final class CardAreaRoutes implements Routes {
             JsonObject s = bySeller.get(o.get("saleUserId").getAsString());
             if (s == null) {
                 s = shipment("S" + store.nextId(), buyer.login, buyer.display, o.get("saleUserId").getAsString(),
-                        o.get("saleUserName").getAsString(), 2, "");
-                s.add("shipmentDetailList", new JsonArray());
+                        o.get("saleUserName").getAsString(), 2, null);
                 s.addProperty("totalQty", 0);
                 s.addProperty("totalAmount", 0.0);
                 s.addProperty("postFee", freight == null ? 0.0 : freight.get("expressFee").getAsDouble());
@@ -279,25 +278,40 @@ final class CardAreaRoutes implements Routes {
                 store.add("cardShipments", s);
             }
             double amount = o.get("totalAmount").getAsDouble();
-            s.getAsJsonArray("shipmentDetailList").add(OnlineUserRoutes.obj("id", o.get("id"), "auctionId", o.get("auctionId"),
-                    "auctionName", o.get("auctionName"), "auctionNo", o.get("auctionNo"), "qty", 1, "price", amount, "dealPrice", amount));
+            s.getAsJsonArray("shipmentDetailList").add(withCard(store.find("cards", "id", PayRoutes.text(o, "auctionId")), OnlineUserRoutes.obj(
+                    "id", o.get("id"), "auctionId", o.get("auctionId"), "auctionName", o.get("auctionName"), "auctionNo", o.get("auctionNo"),
+                    "qty", 1, "price", amount, "dealPrice", amount)));
             s.addProperty("totalQty", s.get("totalQty").getAsInt() + 1);
             s.addProperty("totalAmount", s.get("totalAmount").getAsDouble() + amount);
             s.addProperty("realPayAmount", s.get("totalAmount").getAsDouble() + s.get("postFee").getAsDouble());
         }
     }
 
+    /** A shipment, with a line of the card (seeded at 120.00) when one is given. */
     private static JsonObject shipment(String id, String buyer, String buyerName, String seller, String sellerName, int status,
-            String lot) {
+            JsonObject card) {
         JsonObject s = OnlineUserRoutes.obj("id", id, "shipmentNo", "SN" + id, "userId", buyer, "userName", buyerName,
                 "saleUserId", seller, "saleUserName", sellerName, "status", status, "totalQty", 1, "totalAmount", 120.0,
                 "postFee", 12.0, "realPayAmount", 132.0, "name", buyerName, "mobile", "13800000000",
                 "showAddress", "浙江省杭州市文一路 1 号", "trackType", "", "trackNumber", "", "saleRemark", "",
                 "createTime", HomeRoutes.now());
         com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
-        lines.add(OnlineUserRoutes.obj("id", id + "-1", "auctionName", lot, "auctionNo", "C" + id, "qty", 1, "price", 120.0, "dealPrice", 120.0));
+        if (card != null) {
+            lines.add(withCard(card, OnlineUserRoutes.obj("id", id + "-1", "auctionId", card.get("id"), "auctionName", card.get("auctionName"),
+                    "auctionNo", card.get("auctionNo"), "qty", 1, "price", 120.0, "dealPrice", 120.0)));
+        }
         s.add("shipmentDetailList", lines);
         return s;
+    }
+
+    /** The order line with its card's special (specialsId: "1000" is the fixed-price one) and grade, as the order screens read them. */
+    private static JsonObject withCard(JsonObject card, JsonObject line) {
+        if (card != null) {
+            line.add("specialsId", card.get("specialId"));
+            line.add("ratingAgency", card.get("ratingAgency"));
+            line.add("score", card.get("score"));
+        }
+        return line;
     }
 
     /** The user's shipments as buyer (userId) or seller (saleUserId), newest first, by status when asked. */

@@ -158,6 +158,12 @@ public class CardPayJobTest extends SignedIn {
         OnlineSession.tap(orders, "待发货");
         await(orders, () -> shows(orders, "一口价 宝可梦 喷火龙"));
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.equals("shipments/list") && "2".equals(c.param("status", ""))));
+        // Its shipment's line, a fixed-price card, opens the card's buy page.
+        OnlineSession.tap(orders, "一口价 宝可梦 喷火龙");
+        CardOrderDetailActivity shipment = CardJobs.open(CardOrderDetailActivity.class);
+        await(shipment, () -> shows(shipment, "一口价 宝可梦 喷火龙"));
+        OnlineSession.tap(shipment, "一口价 宝可梦 喷火龙");
+        assertEquals(CardBuyDetailActivity.class.getName(), CardJobs.started());
     }
 
     @Test
