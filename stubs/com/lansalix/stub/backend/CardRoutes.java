@@ -365,7 +365,8 @@ final class CardRoutes implements Routes {
             for (JsonObject card : leading(store, c.userId())) {
                 held.add(OnlineUserRoutes.obj("id", card.get("id"), "auctionId", card.get("id"), "auctionNo", card.get("auctionNo"),
                         "auctionName", card.get("auctionName"), "auctionType", card.get("auctionType"), "picUrl", card.get("picUrl"),
-                        "quota", card.get("price").getAsLong(), "endTime", card.get("endTime"), "status", 1, "isProxy", card.has("proxy") ? "1" : "0"));
+                        "quota", card.get("price").getAsLong(), "endTime", card.get("endTime"), "status", 1, "isProxy", card.has("proxy") ? "1" : "0",
+                        "showRatingAgency", (PayRoutes.text(card, "ratingAgency") + " " + PayRoutes.text(card, "score")).trim()));
             }
             return Reply.page(held, c);
         });
