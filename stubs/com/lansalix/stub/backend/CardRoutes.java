@@ -715,7 +715,8 @@ final class CardRoutes implements Routes {
 
     /**
      * A special's cards (as its deal list reads them) by name, card status (-1 all, 2 sold, 3 unsold) and pay state (-1 all):
-     * a sold card carries isPay, the state of its winner's (leader's) order: paid 1, cancelled 2, else 0.
+     * a sold card carries isPay, the state of its winner's (leader's) order: paid 1, cancelled 2, else 0, and its
+     * hammer price endPrice (the row's 成交价).
      */
     private static List<JsonObject> specialCards(Store store, Call c, String specialId, String name, int status, int isPay) {
         List<JsonObject> out = new ArrayList<>();
@@ -727,6 +728,7 @@ final class CardRoutes implements Routes {
                     JsonObject order = store.find("cardOrders", PayRoutes.text(card, "leader"), "auctionId", card.get("id").getAsString());
                     int paid = order == null ? 0 : order.get("status").getAsInt();
                     o.addProperty("isPay", paid == 1 ? 1 : paid == 4 ? 2 : 0);
+                    o.addProperty("endPrice", card.get("price").getAsDouble());
                 }
                 if (isPay == -1 || o.has("isPay") && o.get("isPay").getAsInt() == isPay) {
                     out.add(o);

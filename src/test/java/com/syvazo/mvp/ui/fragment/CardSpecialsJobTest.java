@@ -115,6 +115,7 @@ public class CardSpecialsJobTest extends SignedIn {
         OnlineSession.tap((View) all.getParent().getParent(), "已支付");
         await(deals, () -> all.getAdapter().getItemCount() == 1);
         assertTrue(OnlineSession.texts(all).contains("宝可梦 闪卡 皮卡丘"));
+        assertTrue(OnlineSession.texts(all).contains("100")); // its hammer price, ¥ 100.00
     }
 
     @Test
