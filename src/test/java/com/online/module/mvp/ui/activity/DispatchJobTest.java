@@ -294,6 +294,9 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         Activity list = OnlineSession.next(deal, BUserOneKeyCommissionActivity.class);
         until(() -> OnlineSession.screenText(list).contains("民国银元"));
         assertEquals("成交价 \u00a0¥ 800.00", OnlineSession.text(list, R.id.m_trade_price_txt));
+        // Its tip closes by its word.
+        OnlineSession.tap(list.getWindow().getDecorView(), "关闭");
+        assertEquals(View.GONE, list.findViewById(R.id.rl_tips).getVisibility());
     }
 
     /** A paid mall order of two 和田玉吊坠 (as the mall makes it) reads its count and unit price, and a tap opens the good's page. */
