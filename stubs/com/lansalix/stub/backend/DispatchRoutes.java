@@ -114,7 +114,8 @@ final class DispatchRoutes implements Routes {
                 for (JsonObject o : lots) {
                     o.addProperty("stage", "consigned");
                     store.add("consign", c.userId(), OnlineUserRoutes.obj("name", name(o), "auctionId", lotId(o),
-                            "status", "WAITPREVIEW", "startPrice", text(o, "price"), "createdAt", HomeRoutes.now()));
+                            "status", "WAITPREVIEW", "startPrice", text(o, "price"), "price", money(text(o, "price")).doubleValue(),
+                            "popularity", 0, "createdAt", HomeRoutes.now()));
                 }
                 return Reply.ok(String.valueOf(lots.size()));
             }

@@ -422,11 +422,14 @@ final class OnlineUserRoutes implements Routes {
         });
         r.post("api/user/consign/lowerInitPrice", c -> {
             JsonObject lot = store.find("consign", c.userId(), "id", c.param("auctionId", ""));
+            // A one-key lot (DispatchRoutes) goes by the auctionId that commissions lists, and may be lowered while it waits for its preview.
+            JsonObject oneKey = store.find("consign", c.userId(), "auctionId", c.param("auctionId", ""));
+            lot = lot != null ? lot : oneKey;
             if (lot == null) {
                 return Reply.refuse("藏品不存在");
             }
             String status = lot.get("status").getAsString();
-            if (!("PREVIEW".equals(status) || "BIDDING".equals(status)) || lot.get("popularity").getAsInt() > 0) {
+            if (!("PREVIEW".equals(status) || "BIDDING".equals(status) || lot == oneKey && "WAITPREVIEW".equals(status)) || lot.get("popularity").getAsInt() > 0) {
                 return Reply.refuse("该藏品不能调低起拍价");
             }
             double price;
@@ -736,7 +739,7 @@ final class OnlineUserRoutes implements Routes {
             if (lot.has("auctionId")) {
                 double won = PayRoutes.money(PayRoutes.text(lot, "startPrice")).doubleValue();
                 found.add(0, obj("auctionId", lot.get("auctionId"), "auctionNo", lot.get("auctionId"), "name", lot.get("name"),
-                        "originalId", lot.get("id"), "initialPrice", won, "endPrice", won, "picPath", "",
+                        "originalId", lot.get("id"), "initialPrice", lot.get("price"), "endPrice", won, "picPath", "",
                         "contractStatus", lot.get("status"), "contractStatusStr", "WAITPREVIEW".equals(lot.get("status").getAsString())
                                 ? "待预展" : lot.get("status").getAsString(), "exitBan", 0));
             }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import com.lansalix.www.ui.setting.SelectAddressActivity;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.fragment.BUserWaitDeliverFragment;
 import com.online.module.mvp.ui.fragment.BUserWaitReceiverFragment;
+import com.online.module.other.widgets.ZInputPriceLayout;
 import com.telsabex.mvp.ui.activity.GMallDetailsActivity;
 
 import org.junit.Before;
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 25, dispatch of stored items: the awaiting-delivery tab lists the stored lots and mall
@@ -267,7 +271,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         assertEquals(1, coupon.get("status").getAsInt());
     }
 
-    /** A verified account's one-key consign puts the chosen lot back on sale. */
+    /** A verified account's one-key consign puts the chosen lot back on sale, where its start price can be lowered. */
     @Test
     public void oneKeyConsignPutsTheLotBackOnSale() {
         demo.extra.addProperty("authStatus", "AUTHORIZED");
@@ -295,8 +299,21 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         until(() -> OnlineSession.screenText(list).contains("民国银元"));
         assertEquals("成交价 \u00a0¥ 800.00", OnlineSession.text(list, R.id.m_trade_price_txt));
         // Its tip closes by its word.
-        OnlineSession.tap(list.getWindow().getDecorView(), "关闭");
+        OnlineSession.tap(list, "关闭");
         assertEquals(View.GONE, list.findViewById(R.id.rl_tips).getVisibility());
+        // Its start price lowered to 380: the list, opened again, reads the new 起拍价.
+        OnlineSession.tap(list, "修改起拍价");
+        OnlineSession.idle();
+        View decor = list.getWindow().getDecorView();
+        ((ZInputPriceLayout) decor.findViewById(R.id.m_popup_edite_layout)).getEditedView().setText("380");
+        ReflectionHelpers.<KeyboardView.OnKeyboardActionListener>callInstanceMethod(decor.findViewById(R.id.keyboardView),
+                "getOnKeyboardActionListener").onKey(Keyboard.KEYCODE_DONE, null);
+        OnlineSession.idle();
+        OnlineSession.clickDialogText("确定");
+        until(() -> backend.last("POST", "api/user/consign/lowerInitPrice") != null);
+        Activity again = OnlineSession.open(BUserOneKeyCommissionActivity.class, BUserOneKeyCommissionActivity::jumpBUserOneKeyCommissionActivity);
+        until(() -> OnlineSession.screenText(again).contains("民国银元"));
+        assertEquals("¥ 380.00", String.join("", OnlineSession.texts(again.findViewById(R.id.m_price_layout))));
     }
 
     /** A paid mall order of two 和田玉吊坠 (as the mall makes it) reads its count and unit price, and a tap opens the good's page. */
