@@ -496,7 +496,8 @@ final class OnlineUserRoutes implements Routes {
             u.extra.addProperty("certNO", number);
             u.extra.addProperty("certType", type);
             u.extra.add("certImages", photos);
-            return Reply.ok(obj("msg", "提交成功，请等待审核", "status", -1, "trueName", u.extra.get("trueName"),
+            // Filed: under review (1), as api/user/index's AUTHORIZING.
+            return Reply.ok(obj("msg", "提交成功，请等待审核", "status", 1, "trueName", u.extra.get("trueName"),
                     "certNo", number));
         });
         // A mall coupon ("mallCoupons") taken: the user keeps a usable copy ("userCoupons", a mall

@@ -20,7 +20,10 @@ import com.online.module.OnlineSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +74,22 @@ public class IdentityAuthJobTest extends OnlineSession.SignedInTest {
         String name = "（" + demo.extra.get("trueName").getAsString() + ")";
         await(() -> SignedIn.rowValue(settings, R.id.m_authentication_layout).endsWith(name));
         assertTrue(SignedIn.rowValue(settings, R.id.m_authentication_layout).endsWith(name));
+    }
+
+    @Test
+    public void fileFromSettingsRowAndTheRowReadsUnderReview() throws Exception {
+        ActivityController<SetActivity> settings = Robolectric.buildActivity(SetActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SetActivity.class).putExtra("AUTH_STATUS_KEY", "UNAUTHORIZED")).setup();
+        OnlineSession.tap(settings.get(), "实名认证");
+        Activity auth = OnlineSession.next(settings.get(), BUserIdentityAuthActivity.class);
+        pick(auth, "身份证正面（人像面）", "front.jpg");
+        Thread.sleep(2100); // the sheet's buttons take one tap in 2 s (real time)
+        pick(auth, "身份证反面（国徽面）", "back.jpg");
+        OnlineSession.tap(auth, "提交");
+        until(auth::isFinishing);
+        settings.pause().stop().restart().start().resume(); // back on 设置, which reloads the account
+        await(() -> SignedIn.rowValue(settings.get(), R.id.m_authentication_layout).contains("（"));
+        assertEquals("审核中（" + demo.extra.get("trueName").getAsString() + ")", SignedIn.rowValue(settings.get(), R.id.m_authentication_layout));
     }
 
     /** Taps the photo slot, chooses the album in the sheet and returns a picture from it. */
