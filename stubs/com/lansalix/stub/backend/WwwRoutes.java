@@ -39,7 +39,9 @@ final class WwwRoutes implements Routes {
             // The settings bean reads existPayPassword, the security screen's (User) isExistPayPassword;
             // trueName is the name 实名认证 stored (api/user/certInfo's), "" before it is sent.
             JsonObject bank = store.find("bank", u.login, "isDefault", "1");
-            JsonObject reply = obj("nickname", u.display, "mobile", u.mobile, "email", u.email,
+            // nickname is the user's default bid nickname (AccountRoutes' list), else the account's name.
+            JsonObject name = store.find("nickname", u.login, "is_default", "1");
+            JsonObject reply = obj("nickname", name == null ? u.display : name.get("nickname"), "mobile", u.mobile, "email", u.email,
                     "existPayPassword", u.payPasswordMd5 != null, "isExistPayPassword", u.payPasswordMd5 != null,
                     "trueName", u.extra.has("trueName") ? u.extra.get("trueName") : "",
                     "gatheringName", bank == null ? "" : bank.get("name"), "bankName", bank == null ? "" : bank.get("bankName"),

@@ -75,6 +75,22 @@ public class NicknameJobTest extends SignedIn {
     }
 
     @Test
+    public void theDefaultNicknameIsTheOneSettingsReads() throws Exception {
+        backend.store.add("nickname", Store.DEMO_LOGIN, json("nickname", "演示用户", "is_default", "1"));
+        backend.store.add("nickname", Store.DEMO_LOGIN, json("nickname", "拍友小王", "is_default", "0"));
+        Activity list = Robolectric.buildActivity(NameActivity.class, new Intent(RuntimeEnvironment.getApplication(), NameActivity.class)).setup().get();
+        SignedIn.awaitMain(() -> names(list).size() == 2);
+        OnlineSession.tap(list, "拍友小王");
+        Activity edit = Robolectric.buildActivity(UpNameActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        OnlineSession.tap(edit, "设为默认");
+        SignedIn.awaitMain(edit::isFinishing);
+
+        Activity settings = OnlineSession.open(SetActivity.class, a -> SetActivity.start(a, "AUTHORIZED"));
+        SignedIn.awaitMain(() -> !SignedIn.rowValue(settings, R.id.m_nick_name_layout).isEmpty());
+        assertEquals("拍友小王", SignedIn.rowValue(settings, R.id.m_nick_name_layout));
+    }
+
+    @Test
     public void theAddScreenChecksTheNameAndShowsTheRefusal() throws Exception {
         Activity add = Robolectric.buildActivity(AddNameActivity.class).setup().get();
         EditText edit = add.findViewById(R.id.et_add);
