@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.List;
 import java.util.UUID;
 
 import okhttp3.Response;
@@ -59,11 +60,17 @@ final class ChatRoutes implements Routes {
             o.add("appraiseItems", items);
             return chat(o);
         });
+        // The "file" part is stored as the other uploads are (UploadRoutes), which serve it at the url answered.
         Router.Handler upload = c -> {
-            String name = "upload-" + store.nextId();
+            List<JsonObject> saved = UploadRoutes.save(c, store, "file", "upload-");
+            if (saved.isEmpty()) {
+                return Reply.bad("请选择文件");
+            }
+            String url = saved.get(0).get("url").getAsString();
+            String name = url.substring(url.lastIndexOf('/') + 1);
             JsonObject d = new JsonObject();
-            d.addProperty("url", c.origin() + "/files/" + name);
-            d.addProperty("originalName", name);
+            d.addProperty("url", url);
+            d.addProperty("originalName", saved.get(0).get("name").getAsString());
             d.addProperty("fileName", name);
             d.addProperty("fileSize", c.body.length());
             d.addProperty("contentType", "application/octet-stream");

@@ -65,7 +65,7 @@ public class ChatJobTest extends ChatScreens {
     }
 
     @Test
-    public void aPickedPhotoIsUploadedSentAndOpensInThePreview() {
+    public void aPickedPhotoIsUploadedSentAndOpensInThePreview() throws Exception {
         ChatActivity screen = open();
         String userId = userId(screen);
         OnlineSession.tap(screen, "发送/更多");
@@ -79,8 +79,11 @@ public class ChatJobTest extends ChatScreens {
 
         waitFor(() -> backend.store.list("chatMessages", userId).size() == 2);
         String url = backend.store.copy("chatMessages", userId).get(0).get("content").getAsString();
-        assertEquals(backend.url() + "/files/", url.substring(0, url.lastIndexOf('/') + 1));
+        assertEquals(backend.url() + "/uploads/", url.substring(0, url.lastIndexOf('/') + 1));
         org.junit.Assert.assertNotNull(backend.last("POST", "api/upload/image"));
+        try (okhttp3.Response got = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, got.code()); // the sent photo can be fetched back
+        }
 
         // Tapping the photo previews it: the uploaded address, or the local copy when its row was
         // drawn before the upload finished.
