@@ -216,7 +216,7 @@ final class ShipmentRoutes implements Routes {
                 "status", status, "statusName", statusName,
                 "logisticsStatus", finished ? "07" : sent ? "06" : "01", "logisticsStatusName", statusName,
                 "confirmReceipt", !finished && sent, "logisticInfo", sent, "remind", !finished && !sent,
-                "cancelDeliver", false, "remindCount", text(first, "remindAt").startsWith(today) ? 1 : 0,
+                "cancelDeliver", !finished && !sent, "remindCount", text(first, "remindAt").startsWith(today) ? 1 : 0,
                 "remindAt", text(first, "remindAt"));
         s.add("details", details);
         return s;

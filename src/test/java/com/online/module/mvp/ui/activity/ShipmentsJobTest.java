@@ -118,6 +118,7 @@ public class ShipmentsJobTest extends OnlineSession.BackendTest {
         TextView remind = OnlineSession.row(rows, 0).findViewById(R.id.btn_remind);
         assertEquals(View.GONE, OnlineSession.row(rows, 0).findViewById(R.id.btn_ok).getVisibility());
         assertEquals("提醒发货", remind.getText().toString());
+        assertEquals(View.VISIBLE, OnlineSession.row(rows, 0).findViewById(R.id.btn_cancel).getVisibility()); // 取消发货
 
         remind.performClick();
         until(() -> String.valueOf(OnlineSession.dialogText()).contains("今天已提醒成功"));
