@@ -193,6 +193,9 @@ final class DispatchRoutes implements Routes {
                 o.addProperty("logisticType", c.param("logisticType", ""));
                 o.addProperty("createdAt", now);
                 o.addProperty("freight", amount.toPlainString());
+                // The carriage and the insurance fee in it, which the order detail shows.
+                o.addProperty("postage", money(c.param("logisticsCost")).setScale(2, RoundingMode.HALF_UP).toPlainString());
+                o.addProperty("keepFee", money(c.param("insuredFee")).setScale(2, RoundingMode.HALF_UP).toPlainString());
                 if (address != null) {
                     o.addProperty("userAddressId", text(address, "id"));
                     o.addProperty("userName", text(address, "receiver"));

@@ -206,10 +206,13 @@ final class ShipmentRoutes implements Routes {
         String status = finished ? "7" : sent ? "6" : "1";
         String statusName = finished ? "交易完成" : sent ? "已发货" : "待发货";
         String today = now().substring(0, 10);
+        // A booked visit (logisticType 185, 预约上门 among the dispatch's types) is type 1, the others 0.
+        boolean visit = "185".equals(text(first, "logisticType"));
         JsonObject s = OnlineUserRoutes.obj("logisticId", text(first, "logisticId"),
                 "shipmentId", text(first, "shipmentId").isEmpty() ? text(first, "logisticId") : text(first, "shipmentId"),
-                "totalLines", orders.size(), "totalQty", qty, "type", 0,
-                "logisticTypeName", text(first, "carrier").isEmpty() ? "快递" : text(first, "carrier"),
+                "totalLines", orders.size(), "totalQty", qty, "type", visit ? 1 : 0,
+                "logisticTypeName", visit ? "预约上门" : text(first, "carrier").isEmpty() ? "快递" : text(first, "carrier"),
+                "postage", text(first, "postage"), "keepFee", number(first, "keepFee"),
                 "createdAt", text(first, "createdAt"), "sendAt", text(first, "sendAt"), "receivedAt", text(first, "receivedAt"),
                 "userName", text(first, "userName"), "mobile", text(first, "mobile"), "addressFull", text(first, "addressFull"),
                 "totalPrice", total, "auctionsTotalPrice", total, "consumeScore", 0,

@@ -53,7 +53,7 @@ public class ShipmentsJobTest extends OnlineSession.BackendTest {
     private JsonObject seed(String trackingNumber) {
         JsonObject o = json("id", "770001", "auctionName", "清乾隆粉彩花卉盘", "price", 1200, "from", "示例拍卖",
                 "image", backend.url() + "/img/770001.jpg", "stage", "receive", "logisticId", "LG20261201",
-                "carrier", "顺丰速运", "carrierNumber", trackingNumber, "sendAt", "2026-12-14 08:00:00");
+                "carrier", "顺丰速运", "carrierNumber", trackingNumber, "sendAt", "2026-12-14 08:00:00", "postage", "20.00");
         return backend.store.add("order", Store.DEMO_LOGIN, o);
     }
 
@@ -83,7 +83,7 @@ public class ShipmentsJobTest extends OnlineSession.BackendTest {
         lines.scrollToPosition(lines.getAdapter().getItemCount() - 1);
         String footer = OnlineSession.screenText(details);
         assertTrue(footer, footer.contains("物流方式\n顺丰速运") && footer.contains("订单编号\nLG20261201") && footer.contains("发货时间\n")
-                && footer.indexOf("支付总计") < footer.indexOf("订单编号"));
+                && footer.indexOf("支付总计") < footer.indexOf("订单编号") && footer.contains("运费\n20.00"));
 
         View confirm = OnlineSession.findText(details.getWindow().getDecorView(), "确认收货");
         assertEquals(details.findViewById(R.id.btn_confirm), confirm);
