@@ -105,6 +105,8 @@ class CardSpecialDealListActivity : BaseBindingMVPCompatActivity<ActivityCardSpe
         binding.mBackBtn.setOnClickListener {
             finish()
         }
+        // 帮助 shows the special's popup (name, status, ship-from place), built beside it once the special has loaded.
+        binding.mHelpBtn.setOnClickListener { helpPopup?.show() }
         val mediator =  TabLayoutMediator( binding.mTablayout ,binding.mViewPager) { tab, position ->
             tab.text = tabTitles[position]
             tab.view.isLongClickable = false // 用来屏蔽长按有提示

@@ -116,6 +116,9 @@ public class CardSpecialsJobTest extends SignedIn {
         await(deals, () -> all.getAdapter().getItemCount() == 1);
         assertTrue(OnlineSession.texts(all).contains("宝可梦 闪卡 皮卡丘"));
         assertTrue(OnlineSession.texts(all).contains("100")); // its hammer price, ¥ 100.00
+        // 帮助 shows the special's card: its name and where it ships from.
+        OnlineSession.tap(deals, "帮助");
+        await(deals, () -> shows(deals, "发货地："));
     }
 
     @Test
