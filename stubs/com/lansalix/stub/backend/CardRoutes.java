@@ -535,8 +535,8 @@ final class CardRoutes implements Routes {
                 }
                 card.addProperty("count", card.get("count").getAsInt() - 1);
             }
-            // The order's line (CardBuyOrderDetailBean); its id is what the order page selects.
-            JsonObject order = OnlineUserRoutes.obj("orderId", "CO" + store.nextId(), "auctionId", c.var("id"),
+            // The order's line (CardBuyOrderDetailBean); its id is what the order page selects, its specialsId marks 一口价.
+            JsonObject order = OnlineUserRoutes.obj("orderId", "CO" + store.nextId(), "auctionId", c.var("id"), "specialsId", card.get("specialId"),
                     "auctionNo", card.get("auctionNo").getAsString(), "auctionName", card.get("auctionName").getAsString(),
                     "saleUserId", card.get("userId").getAsString(), "saleUserName", card.get("userName").getAsString(),
                     "totalAmount", card.get("price").getAsDouble(), "orderType", 1, "status", 0, "createTime", HomeRoutes.now());
