@@ -127,6 +127,7 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
         // INVISIBLE keeps the button's space, so the input field does not shift when the text is
         // cleared.
         binding.mCleanValueBtn.visibility = if (str.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+        binding.root.findViewById<View>(R.id.mCleanValueLabel).visibility = binding.mCleanValueBtn.visibility
         searchParam.q = str
         this.onRefreshData()
     }
