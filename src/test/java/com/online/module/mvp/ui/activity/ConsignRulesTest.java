@@ -84,11 +84,7 @@ public class ConsignRulesTest extends OnlineSession.SignedInTest {
 
         row(rows, 0).findViewById(R.id.m_cancle_btn).performClick();
         OnlineSession.idle();
-        View decor = lots.getWindow().getDecorView();
-        ((ZInputPriceLayout) decor.findViewById(R.id.m_popup_edite_layout)).getEditedView().setText("0");
-        ReflectionHelpers.<KeyboardView.OnKeyboardActionListener>callInstanceMethod(decor.findViewById(R.id.keyboardView),
-                "getOnKeyboardActionListener").onKey(Keyboard.KEYCODE_DONE, null);
-        OnlineSession.idle();
+        enterPopupPrice(lots, "0");
         assertEquals("起拍价不能小于1", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("POST", "api/user/consign/lowerInitPrice"));
     }
@@ -110,6 +106,15 @@ public class ConsignRulesTest extends OnlineSession.SignedInTest {
         opener.run();
         Intent next = shadowOf(launcher()).getNextStartedActivity();
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Types the price into the open 修改起拍价 popup and presses its pad's done key. */
+    static void enterPopupPrice(Activity screen, String price) {
+        View decor = screen.getWindow().getDecorView();
+        ((ZInputPriceLayout) decor.findViewById(R.id.m_popup_edite_layout)).getEditedView().setText(price);
+        ReflectionHelpers.<KeyboardView.OnKeyboardActionListener>callInstanceMethod(decor.findViewById(R.id.keyboardView),
+                "getOnKeyboardActionListener").onKey(Keyboard.KEYCODE_DONE, null);
+        OnlineSession.idle();
     }
 
     private void lot(String id, String name, double price, int bids) {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.inputmethodservice.Keyboard;
-import android.inputmethodservice.KeyboardView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +28,6 @@ import com.lansalix.www.ui.setting.SelectAddressActivity;
 import com.online.module.OnlineSession;
 import com.online.module.mvp.ui.fragment.BUserWaitDeliverFragment;
 import com.online.module.mvp.ui.fragment.BUserWaitReceiverFragment;
-import com.online.module.other.widgets.ZInputPriceLayout;
 import com.telsabex.mvp.ui.activity.GMallDetailsActivity;
 
 import org.junit.Before;
@@ -41,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 25, dispatch of stored items: the awaiting-delivery tab lists the stored lots and mall
@@ -304,11 +300,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         // Its start price lowered to 380: the list, opened again, reads the new 起拍价.
         OnlineSession.tap(list, "修改起拍价");
         OnlineSession.idle();
-        View decor = list.getWindow().getDecorView();
-        ((ZInputPriceLayout) decor.findViewById(R.id.m_popup_edite_layout)).getEditedView().setText("380");
-        ReflectionHelpers.<KeyboardView.OnKeyboardActionListener>callInstanceMethod(decor.findViewById(R.id.keyboardView),
-                "getOnKeyboardActionListener").onKey(Keyboard.KEYCODE_DONE, null);
-        OnlineSession.idle();
+        ConsignRulesTest.enterPopupPrice(list, "380");
         OnlineSession.clickDialogText("确定");
         until(() -> backend.last("POST", "api/user/consign/lowerInitPrice") != null);
         Activity again = OnlineSession.open(BUserOneKeyCommissionActivity.class, BUserOneKeyCommissionActivity::jumpBUserOneKeyCommissionActivity);
