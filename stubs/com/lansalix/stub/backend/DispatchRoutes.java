@@ -178,7 +178,10 @@ final class DispatchRoutes implements Routes {
             if (address == null && !"185".equals(c.param("logisticType"))) {
                 return fail("FAIL", "如需快递发货，请先设置收货地址！");
             }
-            BigDecimal amount = money(c.param("logisticsCost")).add(money(c.param("insuredFee")))
+            // The carriage and the insurance fee, which the order detail shows apart, are in the amount charged.
+            BigDecimal postage = money(c.param("logisticsCost"));
+            BigDecimal keepFee = money(c.param("insuredFee"));
+            BigDecimal amount = postage.add(keepFee)
                     .add(BigDecimal.valueOf(charges(items))).add(certificates(store, c, false)).setScale(2, RoundingMode.HALF_UP);
             BigDecimal balance = OnlineUserRoutes.balance(u);
             if (amount.compareTo(balance) > 0) {
@@ -194,9 +197,8 @@ final class DispatchRoutes implements Routes {
                 o.addProperty("logisticType", c.param("logisticType", ""));
                 o.addProperty("createdAt", now);
                 o.addProperty("freight", amount.toPlainString());
-                // The carriage and the insurance fee in it, which the order detail shows.
-                o.addProperty("postage", money(c.param("logisticsCost")).setScale(2, RoundingMode.HALF_UP).toPlainString());
-                o.addProperty("keepFee", money(c.param("insuredFee")).setScale(2, RoundingMode.HALF_UP).toPlainString());
+                o.addProperty("postage", postage.setScale(2, RoundingMode.HALF_UP).toPlainString());
+                o.addProperty("keepFee", keepFee.setScale(2, RoundingMode.HALF_UP).toPlainString());
                 if (address != null) {
                     o.addProperty("userAddressId", text(address, "id"));
                     o.addProperty("userName", text(address, "receiver"));
