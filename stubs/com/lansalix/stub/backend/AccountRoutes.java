@@ -474,7 +474,7 @@ final class AccountRoutes implements Routes {
         }
     }
 
-    /** The user's own rank of a level type (extra "level0"/"level1"), 1 at first and for a guest. */
+    /** The user's own rank of a level type (extra "level0"/"level1"; 0 for a new account), 1 when unset and for a guest. */
     static int rank(Store.User u, String type) {
         return u != null && u.extra.has("level" + type) ? u.extra.get("level" + type).getAsInt() : 1;
     }

@@ -27,9 +27,10 @@ final class OnlineUserRoutes implements Routes {
             JsonObject o = obj("userId", u.login, "nickname", u.display, "headImgUrl", "",
                     "authStatus", u.extra.has("certNO") ? "AUTHORIZING" : "UNAUTHORIZED");
             for (String n : new String[] {"attention", "delivered", "entrust", "failed", "footprint", "notYetDelivery",
-                    "trustContract", "trustDepot", "trustNotPay", "unPaid", "won", "registerDays", "bidding", "isMember"}) {
+                    "trustContract", "trustDepot", "trustNotPay", "unPaid", "won", "registerDays", "bidding"}) {
                 o.addProperty(n, 0);
             }
+            o.addProperty("isMember", member(u) ? 1 : 0);
             o.addProperty("attention", store.list("attention", u.login).size());
             // The lots the user bid on: on sale (bidding), or closed and won or not won, as the
             // lists these figures open show them (user/order/getUserOrderByBid, getUserDontWinByBid).
@@ -54,9 +55,11 @@ final class OnlineUserRoutes implements Routes {
             o.addProperty("agreement", !u.extra.has("agreement") || u.extra.get("agreement").getAsBoolean());
             return Reply.raw(o);
         });
-        r.get("user/getUserLevel", c -> Reply.raw(obj("isMember", 0, "level", "普通会员", "message", "", "isShow", "0",
+        // The green card membership: whether the user has it, offered (isShow) while not, at the store's price.
+        r.get("user/getUserLevel", c -> Reply.raw(obj("isMember", member(c.user()) ? 1 : 0,
+                "level", member(c.user()) ? "绿卡会员" : "普通会员", "message", "", "isShow", member(c.user()) ? "no" : "yes",
                 "sellLevelId", level(store, c.user(), "1").get("levelId"), "buyLevelId", level(store, c.user(), "0").get("levelId"),
-                "price", 0.0)));
+                "price", greenCardPrice(store))));
         r.get("api/user/account", c -> c.user() == null ? Reply.unauthorized() : Reply.ok(obj("userId", c.userId(),
                 "amount", balance(c.user()), "frozenAmount", withdrawing(store, c.user()), "totalAccount", 0, "cardNum", store.list("bankcard", c.userId()).size(),
                 "bills", new JsonArray(), "billTypes", new JsonArray())));
@@ -870,7 +873,23 @@ final class OnlineUserRoutes implements Routes {
                 return l;
             }
         }
-        return null;
+        // No level of that rank (a new account's rank 0, no level yet): its id (type × 10 + rank), unnamed.
+        return obj("levelId", Integer.parseInt(type) * 10 + mine, "rankType", Integer.parseInt(type), "rank", mine, "rankName", "");
+    }
+
+    /** Whether the user bought the green card membership (extra "member"). */
+    static boolean member(Store.User u) {
+        return u != null && u.extra.has("member") && u.extra.get("member").getAsBoolean();
+    }
+
+    /** The green card membership's price ("greenCard", seeded on first read). */
+    static java.math.BigDecimal greenCardPrice(Store store) {
+        synchronized (store) {
+            if (store.list("greenCard").isEmpty()) {
+                store.add("greenCard", obj("price", "199.00"));
+            }
+            return new java.math.BigDecimal(store.list("greenCard").get(0).get("price").getAsString());
+        }
     }
 
     private static int countUnpaid(Store store, String userId) {

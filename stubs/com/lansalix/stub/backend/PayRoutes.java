@@ -122,6 +122,25 @@ final class PayRoutes implements Routes {
             if ("LOGISTIC".equals(c.param("payUse")) && "BALANCE".equals(c.param("payType"))) {
                 return DispatchRoutes.dispatch(store, c);
             }
+            // The green card membership from the balance (busType PAYMEMBER): the store's price, with the pay password.
+            if ("PAYMEMBER".equals(c.param("busType")) && "BALANCE".equals(c.param("payType"))) {
+                synchronized (store) {
+                    BigDecimal price = OnlineUserRoutes.greenCardPrice(store);
+                    BigDecimal balance = OnlineUserRoutes.balance(u);
+                    if (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("password", ""))) {
+                        return fail("支付密码错误");
+                    }
+                    if (price.compareTo(balance) > 0) {
+                        return fail("余额不足，请使用其他方式支付");
+                    }
+                    u.extra.addProperty("balance", balance.subtract(price).toPlainString());
+                    u.extra.addProperty("member", true);
+                    JsonObject payment = OnlineUserRoutes.obj("paymentId", "PAY" + store.nextId(), "status", "TRADE_SUCCESS",
+                            "amount", price.toPlainString(), "payType", "BALANCE");
+                    store.add("payments", u.login, payment);
+                    return Reply.ok(payment);
+                }
+            }
             if (!"ORDER".equals(c.param("payUse"))) {
                 return Reply.ok(OnlineUserRoutes.newPayment(store, c));
             }

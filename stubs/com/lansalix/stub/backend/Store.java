@@ -113,6 +113,9 @@ public final class Store {
         User u = new User(login, username, mobile, "", username);
         u.email = email;
         u.passwordMd5 = password != null && password.matches("[0-9a-fA-F]{32}") ? password.toLowerCase() : md5(password);
+        // No member level yet (rank 0 of each type: bidding level 0, sell level 10).
+        u.extra.addProperty("level0", 0);
+        u.extra.addProperty("level1", 0);
         users.put(login, u);
         return u;
     }

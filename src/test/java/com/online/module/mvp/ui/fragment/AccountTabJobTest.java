@@ -8,13 +8,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog3.GreenVipDialog;
 
 import com.google.gson.JsonObject;
 import com.lansalix.chatsdk.ui.ChatActivity;
@@ -32,6 +36,7 @@ import com.online.module.mvp.ui.activity.BUserBiddingQuotaActivity;
 import com.online.module.mvp.ui.activity.BUserFollowActivity;
 import com.online.module.mvp.ui.activity.BUserIntegralHomeActivity;
 import com.online.module.mvp.ui.activity.BUserMemberCenterActivity;
+import com.online.module.mvp.ui.activity.BUserRechargeOrderPayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -141,6 +146,42 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
         OnlineSession.clearStarted();
         OnlineSession.tap(main.findViewById(R.id.mMemberLayout), "会员中心");
         assertEquals(BUserMemberCenterActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** A new account has no member level: 我的 offers 开通绿卡会员; bought from the balance, the levels read 绿卡会员 and the offer goes. */
+    @Test
+    public void aNewAccountBuysTheGreenCardFromTheBalance() {
+        Store.User newbie = backend.store.register("newbie", "13900000009", null, "Abc12345");
+        newbie.extra.addProperty("balance", "500");
+        OnlineSession.signInOnScreen("newbie", "Abc12345");
+        MainActivity main = openAccountTab("newbie");
+        // The offer opens once the level's answer (its price) has come; a tap before it shows nothing.
+        await(() -> {
+            OnlineSession.tap(main.findViewById(R.id.mGreenVipLayout), "开通绿卡会员");
+            return ShadowDialog.getLatestDialog() instanceof GreenVipDialog;
+        });
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(OnlineSession.dialogText(), OnlineSession.dialogText().contains("¥199.0"));
+        OnlineSession.tap(offer.getWindow().getDecorView(), "立即开通");
+        Activity pay = OnlineSession.next(main, BUserRechargeOrderPayActivity.class);
+        await(() -> pay.<RecyclerView>findViewById(R.id.pay_type_recycler).getAdapter().getItemCount() > 0);
+        OnlineSession.tap(OnlineSession.payChannel(pay, "余额支付"), "余额支付");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await(pay::isFinishing);
+        assertEquals("301.00", newbie.extra.get("balance").getAsString());
+
+        MainActivity again = openAccountTab("newbie");
+        assertEquals(View.GONE, again.findViewById(R.id.mGreenVipLayout).getVisibility());
+        assertEquals("[绿卡会员, 绿卡会员, 会员中心]", OnlineSession.texts(again.findViewById(R.id.mMemberLayout)).toString());
+    }
+
+    /** The main screen opened on 我的, once the user's figures have come (the name shows). */
+    private static MainActivity openAccountTab(String name) {
+        MainActivity.startMainTab(RuntimeEnvironment.getApplication(), MainActivity.MODE_AUCTION, MainActivity.TAB_ACCOUNT);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started()).setup().get();
+        await(() -> name.equals(((TextView) main.findViewById(R.id.m_account_nick_name_txt)).getText().toString()));
+        return main;
     }
 
     /** The texts of the figure's tappable container that shows this label. */
