@@ -84,14 +84,14 @@ public class CommonUtils extends StringUtils2 {
         return !TextUtils.isEmpty(s) && TextUtils.isDigitsOnly(s);
     }
 
-    /** Display width of a name: a Chinese (non-ASCII) character counts 2, others 1. */
+    /** Display width of a name: a Chinese (non-ASCII) character counts 3, others 1 (so 6-15 is 2-5 Chinese characters). */
     public static int getStringWidth(String s) {
         if (s == null) {
             return 0;
         }
         int width = 0;
         for (int i = 0; i < s.length(); i++) {
-            width += s.charAt(i) < 128 ? 1 : 2;
+            width += s.charAt(i) < 128 ? 1 : 3;
         }
         return width;
     }

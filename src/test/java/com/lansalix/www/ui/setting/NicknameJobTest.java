@@ -117,6 +117,21 @@ public class NicknameJobTest extends SignedIn {
         assertTrue(add.findViewById(R.id.tv_name_add).isEnabled());
     }
 
+    /** A Chinese character counts 3 against 6-15: a name of six is refused, 李华 is sent. */
+    @Test
+    public void twoChineseCharactersPassAndSixDoNot() throws Exception {
+        Activity add = Robolectric.buildActivity(AddNameActivity.class).setup().get();
+        EditText edit = add.findViewById(R.id.et_add);
+        edit.setText("欧阳春风明月");
+        add.findViewById(R.id.tv_name_add).performClick();
+        assertTrue(SignedIn.latestDialogMessage().startsWith("昵称需为6-15位"));
+        assertNull(backend.last("POST", "user/" + Store.DEMO_LOGIN + "/@nickname"));
+        edit.setText("李华");
+        add.findViewById(R.id.tv_name_add).performClick();
+        SignedIn.awaitMain(add::isFinishing);
+        assertEquals("李华", backend.last("POST", "user/" + Store.DEMO_LOGIN + "/@nickname").param("nickname"));
+    }
+
     private static List<String> names(Activity list) {
         return OnlineSession.itemTexts(list.findViewById(R.id.lv_name), R.id.tv_name);
     }
