@@ -31,7 +31,8 @@ import java.util.Map;
  * <li>delivery/query: the ways the chosen items may go (SF paid on receipt, EMS, a booked visit),
  * the storage fee they owe ("waitCharges") and the chosen address (else the default, else the
  * first).</li>
- * <li>doPay with payUse LOGISTIC (keepSF): with the pay password, the freight, insurance,
+ * <li>doPay with payUse LOGISTIC (keepSF): with the pay password (a booked visit, 185, with nothing to
+ * pay goes without it, keeping its day and half-day), the freight, insurance,
  * storage fee and certificates (less the certificate coupons, which are used) leave the balance
  * (refused when it is short) and the items move to "receive" under
  * one new "logisticId", with the address they go to; the answer is that number, or the payment for
@@ -165,9 +166,6 @@ final class DispatchRoutes implements Routes {
         if (u == null) {
             return Reply.unauthorized();
         }
-        if (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("password", ""))) {
-            return fail("FAIL", "支付密码错误");
-        }
         synchronized (store) {
             List<JsonObject> items = chosen(store, u.login, c.param("auctionSelected"), c.param("consignSelected"),
                     c.param("bplusSelected"));
@@ -183,6 +181,11 @@ final class DispatchRoutes implements Routes {
             BigDecimal keepFee = money(c.param("insuredFee"));
             BigDecimal amount = postage.add(keepFee)
                     .add(BigDecimal.valueOf(charges(items))).add(certificates(store, c, false)).setScale(2, RoundingMode.HALF_UP);
+            // A booked visit (185) with nothing to pay is sent without the pay password (onlySendBookingApply).
+            if (!("185".equals(c.param("logisticType")) && amount.signum() == 0)
+                    && (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("password", "")))) {
+                return fail("FAIL", "支付密码错误");
+            }
             BigDecimal balance = OnlineUserRoutes.balance(u);
             if (amount.compareTo(balance) > 0) {
                 return fail("FAIL", "余额不足，请先充值");
@@ -199,6 +202,8 @@ final class DispatchRoutes implements Routes {
                 o.addProperty("freight", amount.toPlainString());
                 o.addProperty("postage", postage.setScale(2, RoundingMode.HALF_UP).toPlainString());
                 o.addProperty("keepFee", keepFee.setScale(2, RoundingMode.HALF_UP).toPlainString());
+                o.addProperty("bookingStartAt", c.param("bookingStartAt", ""));
+                o.addProperty("bookingTime", c.param("bookingTime", ""));
                 if (address != null) {
                     o.addProperty("userAddressId", text(address, "id"));
                     o.addProperty("userName", text(address, "receiver"));

@@ -79,7 +79,8 @@ final class ShipmentRoutes implements Routes {
                     : number.isEmpty() ? "等待发货" : "运输中";
             return Reply.ok(OnlineUserRoutes.obj("deliverInfo", info, "carrier", carrier, "carrierNumber", number,
                     "carrierStatus", (carrier + " " + number + " " + state).trim(),
-                    "carrierTime", text(first, "sendAt"), "receptionTime", "", "bookingDay", ""));
+                    "carrierTime", text(first, "sendAt"), "receptionTime", text(first, "bookingStartAt").isEmpty() ? ""
+                            : text(first, "bookingStartAt") + ("AM".equals(text(first, "bookingTime")) ? " 上午" : " 下午"), "bookingDay", ""));
         });
         r.get("api/user/logistic/receipt", c -> {
             if (c.user() == null) {

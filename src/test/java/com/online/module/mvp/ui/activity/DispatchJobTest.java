@@ -155,6 +155,43 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         assertTrue(won, won.contains("清代铜镜") && !won.contains("民国银元"));
     }
 
+    /** A booked visit with nothing to pay (no pay password): the first day's morning; the lot reaches 待收货 as 预约上门 with its 接待时间. */
+    @Test
+    public void aBookedVisitReachesAwaitingReceiptWithItsReceptionTime() {
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
+                a -> BUserWaitDealActivity.jumpActivity(a, 1));
+        Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
+        RecyclerView groups = stored.getView().findViewById(R.id.group_list);
+        until(() -> groups.getAdapter().getItemCount() == 3);
+        OnlineSession.row((RecyclerView) OnlineSession.row(groups, 1).findViewById(R.id.child_list), 0)
+                .findViewById(R.id.iv_check).performClick();
+        OnlineSession.idle();
+        OnlineSession.tap(stored.getView(), "申请发货");
+        Activity dispatch = OnlineSession.next(deal, BUserChoseDispatchActivity.class);
+        ViewGroup ways = dispatch.findViewById(R.id.send_type_layout);
+        until(() -> OnlineSession.tappable(ways, "预约上门") != null);
+        OnlineSession.tap(ways, "预约上门");
+        // No time yet: 确认发货 opens the picker, whose 完成 takes its first day's 上午.
+        OnlineSession.tap(dispatch, "确认发货");
+        OnlineSession.tap(dispatch, "完成");
+        OnlineSession.tap(dispatch, "确认发货");
+        until(() -> shadowOf(dispatch).peekNextStartedActivity() != null);
+        assertTrue(OnlineSession.screenText(OnlineSession.next(dispatch, PaymentSuccessActivity.class)).contains("上午"));
+        Call sent = backend.last("POST", "user/3_3/pay/doPay");
+        assertEquals("receive", lot.get("stage").getAsString());
+
+        FragmentActivity after = OnlineSession.open(BUserWaitDealActivity.class, a -> BUserWaitDealActivity.jumpActivity(a, 2));
+        RecyclerView shipments = OnlineSession.fragment(after, BUserWaitReceiverFragment.class).getView().findViewById(R.id.lv_other_pay);
+        until(() -> shipments.getAdapter().getItemCount() == 1);
+        assertTrue(texts(OnlineSession.row(shipments, 0)).contains("预约上门"));
+        OnlineSession.row(shipments, 0).performClick();
+        Activity details = Robolectric.buildActivity(BUserOrderDetailsActivity.class,
+                shadowOf(after).getNextStartedActivityForResult().intent).setup().get();
+        until(() -> OnlineSession.screenText(details).contains("接待时间"));
+        assertTrue(OnlineSession.screenText(details), sent.param("bookingStartAt").matches("\\d{4}-\\d\\d-\\d\\d")
+                && OnlineSession.screenText(details).contains("接待时间  " + sent.param("bookingStartAt") + " 上午"));
+    }
+
     @Test
     public void oneKeyConsignRefusesMallOrdersAndAnUnverifiedAccount() {
         FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
