@@ -97,6 +97,9 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         assertTrue(offered, offered.contains("顺丰速运") && offered.contains("中国邮政EMS"));
         View firstSf = OnlineSession.tappable(ways, "顺丰速运");
         assertEquals("O880001", backend.last("GET", "api/user/logistic/delivery/query").param("orderIds"));
+        // The fee standard opens from its word under 配送方式.
+        OnlineSession.tap(dispatch.getWindow().getDecorView(), "运费标准");
+        assertTrue(shadowOf(dispatch).getNextStartedActivity().getStringExtra("url").endsWith("#/service/ems"));
 
         // Another address, from the address list.
         dispatch.findViewById(R.id.address_layout).performClick();
