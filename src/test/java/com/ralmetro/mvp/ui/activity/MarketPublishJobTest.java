@@ -65,6 +65,14 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
         addPhoto(form);
         waitFor(() -> backend.last("POST", "market/order/submit") != null
                 && !((TextView) form.findViewById(R.id.tv_image_count)).getText().toString().contains("上传中"));
+        // A photo goes by its 删除, and another takes its place.
+        RecyclerView photos = form.findViewById(R.id.rvImageView);
+        OnlineSession.tap(photos, "删除");
+        waitFor(() -> photos.getAdapter().getItemCount() == 1);
+        int asked = backend.calls().size();
+        addPhoto(form);
+        waitFor(() -> backend.calls().size() > asked
+                && !((TextView) form.findViewById(R.id.tv_image_count)).getText().toString().contains("上传中"));
 
         addVideo(form, "clip.mp4");
         waitFor(() -> backend.last("POST", "market/order/refund") != null
