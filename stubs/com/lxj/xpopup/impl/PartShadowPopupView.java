@@ -1,6 +1,6 @@
 // Stand-in for XPopup's PartShadowPopupView (com.lxj.xpopup.impl), which no registry serves: a popup
 // that opens right under the view it is attached to, across the full width, dimming only the part
-// of the screen below that view.
+// of the screen below that view; the popup takes at most the room below that view.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -37,17 +37,30 @@ public class PartShadowPopupView extends BasePopupView {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // The content takes at most the room under the anchor.
+        attachPopupContainer.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(Math.max(0, getMeasuredHeight() - contentTop()), MeasureSpec.AT_MOST));
+    }
+
+    /** Where the content starts: under the anchor, shifted by offsetY. */
+    private int contentTop() {
+        View anchor = popupInfo.atView;
+        if (anchor == null) {
+            return 0;
+        }
+        int[] me = new int[2];
+        int[] at = new int[2];
+        getLocationInWindow(me);
+        anchor.getLocationInWindow(at);
+        return Math.max(0, at[1] - me[1] + anchor.getHeight() + popupInfo.offsetY);
+    }
+
+    @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        View anchor = popupInfo.atView;
-        int y = 0;
-        if (anchor != null) {
-            int[] me = new int[2];
-            int[] at = new int[2];
-            getLocationInWindow(me);
-            anchor.getLocationInWindow(at);
-            y = Math.max(0, at[1] - me[1] + anchor.getHeight() + popupInfo.offsetY);
-        }
+        int y = contentTop();
         shadowTop = y;
         attachPopupContainer.layout(0, y, attachPopupContainer.getMeasuredWidth(), y + attachPopupContainer.getMeasuredHeight());
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -63,6 +64,24 @@ public class CardShipJobTest extends SignedIn {
         await(() -> shipped.get("status").getAsInt() == 6);
         assertEquals("SF1234567890", shipped.get("trackNumber").getAsString());
         assertEquals("顺丰速运", shipped.get("trackType").getAsString());
+    }
+
+    /** Job 76's sale orders: the 全部专场 popup keeps 重置 in the window; after a special is picked, 重置 unmarks it. */
+    @Test
+    public void theSpecialFilterKeepsItsResetInTheWindow() {
+        backend.store.add("cardSpecials", OnlineSession.json("id", "601", "specialName", "周日专场", "userId", "10001"));
+        CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 1);
+        CardPageActivity centre = CardJobs.open(CardPageActivity.class);
+        await(centre, () -> shows(centre, "全部专场"));
+        OnlineSession.tap(centre, "全部专场");
+        OnlineSession.tap(centre, "周日专场");
+        await(() -> "601".equals(backend.last("GET", "shipments/sale/list").param("specialsId", "")));
+
+        OnlineSession.tap(centre, "周日专场"); // the filter now reads the special's name
+        RecyclerView specials = centre.getWindow().getDecorView().findViewById(R.id.mFileRecyclerView);
+        OnlineSession.tap(centre, "重置");
+        TextView special = OnlineSession.row(specials, 0).findViewById(R.id.mSelectTitleTxt);
+        assertEquals(ContextCompat.getColor(centre, com.lansalix.ylxcommonlib.R.color.flag_color_282828), special.getCurrentTextColor());
     }
 
     @Test
