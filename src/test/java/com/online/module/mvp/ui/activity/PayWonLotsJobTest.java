@@ -123,6 +123,15 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         assertNull(OnlineSession.dialogText(), OnlineSession.dialogText());
     }
 
+    /** The cashier's 手续费说明 opens its tip wide enough for its words. */
+    @Test
+    public void theFeeTipIsWideEnoughForItsWords() {
+        Activity pay = openPayScreen("清代青花小碗", "120.00");
+        OnlineSession.tap(pay, "手续费说明");
+        TextView tip = pay.getWindow().getDecorView().findViewById(R.id.m_content_txt);
+        assertTrue(tip.getWidth() + " px", tip.getWidth() >= tip.getTextSize() * tip.length());
+    }
+
     /** Pays on the pay screen from the balance with the pay password, until the lot is paid and the screen leaves. */
     private void payFromTheBalance(Activity pay) {
         OnlineSession.tap(payChannel(pay, "余额支付"), "余额支付");
