@@ -207,6 +207,7 @@ class CardSpecialDealAdapter(layoutResId: Int, data: List<CardDetailBean>?) :
             }
         }
 
+        helper.getView<View>(R.id.mHelpLabel).visibility = mHelpBtn.visibility
         mStateValueTxt.text = statusTxt
         mStateValueTxt.setBackgroundResource(bgViewId)
 
