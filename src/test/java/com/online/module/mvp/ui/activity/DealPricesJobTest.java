@@ -52,5 +52,7 @@ public class DealPricesJobTest extends OnlineSession.BackendTest {
         await(() -> screenText(results).contains("庚申猴票"));
         assertEquals("3", backend.last("GET", "api/search/v2").param("stage"));
         assertTrue(screenText(results), screenText(results).contains("庚申猴票"));
+        // The member offer at the list's foot shows its agreement box.
+        OnlineSession.onScreen(results.findViewById(R.id.mCheckedBtn), "开通即认可");
     }
 }
