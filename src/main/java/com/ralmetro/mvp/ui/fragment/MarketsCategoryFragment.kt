@@ -384,7 +384,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
             StringUtils2.getStrValue(arguments?.getString("URL_HTML_KEY")).toString()
         ScreenUtils.applyTopInset(binding.mHeaderView, getActivity())
         binding.mHeaderView.setShowLine(false)
-        noNetLayout =  view?.findViewById(R.id.rl_no_net)
+        noNetLayout = binding.mNoNetLayout.rlNoNet // its include names it mNoNetLayout
         val webView: ZBridgeWebView =  ZBridgeWebView(requireActivity())
         this.webView =  webView
         webView.setHorizontalScrollBarEnabled(false)

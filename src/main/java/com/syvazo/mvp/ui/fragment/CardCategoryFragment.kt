@@ -197,7 +197,7 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
         url = StringUtils2.getStrValue(getArguments()?.getString(URL_HTML_KEY))
         ScreenUtils.applyStatusBarPadding(binding!!.mTHeaderLayoutView, getActivity())
         binding!!.mTHeaderLayoutView.setBackVisible(false)
-        noNetLayout = getView()?.findViewById(R.id.rl_no_net)
+        noNetLayout = binding!!.mNoNetPageViewLayout.rlNoNet // its include names it mNoNetPageViewLayout
         refreshView = getView()?.findViewById(R.id.go_refresh)
         webView = ZBridgeWebView(requireActivity())
         webView!!.isHorizontalScrollBarEnabled = false
