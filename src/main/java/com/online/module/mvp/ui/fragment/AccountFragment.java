@@ -249,7 +249,7 @@ public class AccountFragment extends BaseBindingMVPCompatFragment<ActivityAccoun
         getBinding().mAccountRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         alphaMaxOffset = CommonUtils.dp2px(getActivity(), 170.0F);
         // Starts transparent to match an expanded app bar at offset 0.
-        getBinding().mAccountToolbar.getBackground().setAlpha(0);
+        getBinding().mAccountToolbar.getBackground().mutate().setAlpha(0);
         getBinding().mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -83,6 +83,9 @@ public class AccountTabJobTest extends OnlineSession.SignedInTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
         TextView name = main.findViewById(R.id.m_account_nick_name_txt);
         await(() -> "演示用户".equals(name.getText().toString()));
+        // The toolbar's ground, see-through at the top, keeps its alpha to itself: a white ground elsewhere stays opaque.
+        assertEquals(0, main.findViewById(R.id.m_account_toolbar).getBackground().getAlpha());
+        assertEquals(255, main.getDrawable(R.color.white_bg).getAlpha());
 
         // Not yet agreed: the privacy dialog says what it asks and offers 同意 and 不同意; agreeing is recorded.
         Dialog privacy = ShadowDialog.getLatestDialog();
