@@ -67,9 +67,12 @@ final class ChatRoutes implements Routes {
                 return Reply.bad("请选择文件");
             }
             String url = saved.get(0).get("url").getAsString();
-            String name = url.substring(url.lastIndexOf('/') + 1);
+            String stored = url.substring(url.lastIndexOf('/') + 1);
+            // The app shows the name after the last "_" of the url: the file is kept as upload-N_<its own name>.
+            String name = stored.substring(0, stored.lastIndexOf('.')) + "_" + saved.get(0).get("name").getAsString();
+            store.find("uploads", "name", stored).addProperty("name", name);
             JsonObject d = new JsonObject();
-            d.addProperty("url", url);
+            d.addProperty("url", url.replace(stored, name));
             d.addProperty("originalName", saved.get(0).get("name").getAsString());
             d.addProperty("fileName", name);
             d.addProperty("fileSize", c.body.length());

@@ -41,7 +41,8 @@ final class UploadRoutes implements Routes {
         for (String part : body.split("--" + type.substring(b + 9).replace("\"", ""), -1)) {
             int end = part.indexOf("\r\n\r\n");
             String head = end < 0 ? "" : part.substring(0, end);
-            String original = value(head, "filename=\"", "\"");
+            // The part's head is UTF-8 (a Chinese file name keeps its characters).
+            String original = value(new String(head.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), "filename=\"", "\"");
             if (original == null || (field != null && !head.contains("name=\"" + field + "\""))) {
                 continue;
             }

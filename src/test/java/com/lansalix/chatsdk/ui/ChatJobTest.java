@@ -94,6 +94,24 @@ public class ChatJobTest extends ChatScreens {
         assertTrue(shown, url.equals(shown) || shown.contains("/chat_files/files/image_"));
     }
 
+    @Test
+    public void aPickedFileIsSentAndItsBubbleReadsItsName() throws Exception {
+        ChatActivity screen = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        OnlineSession.tap(screen, "发送/更多");
+        OnlineSession.tap(screen, "文件");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(com.ralmetro.mvp.ui.activity.PickedFiles.pick("拍卖清单.pdf")));
+
+        waitFor(() -> backend.last("POST", "api/upload/file") != null && shows(screen.findViewById(R.id.rvMessages), "拍卖清单.pdf"));
+        String url = backend.store.copy("chatMessages", userId(screen)).get(0).get("content").getAsString();
+        try (okhttp3.Response got = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, got.code()); // the sent file, served at the url its name is read from
+        }
+    }
+
     private static android.content.Intent tapPhoto(ChatActivity screen, RecyclerView messages) {
         while (shadowOf(screen).getNextStartedActivity() != null) {
             // what was started before

@@ -35,6 +35,8 @@ public abstract class ChatScreens extends OnlineSession.BackendTest {
     @Before
     public void releaseChatSdk() {
         ChatSDK.release(RuntimeEnvironment.getApplication());
+        // The uploader (one per process) keeps the address of the first case's stand-in.
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.lansalix.chatsdk.network.FileUploadManager.class, "INSTANCE", null);
     }
 
     @After

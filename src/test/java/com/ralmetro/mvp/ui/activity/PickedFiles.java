@@ -5,20 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import java.io.ByteArrayInputStream;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** What a phone's picker hands back: content://market.picked/NAME, typed by its extension, a few bytes long. */
+/** What a phone's picker hands back: content://market.picked/NAME, typed by its extension, a few bytes long (its name and size queried). */
 public class PickedFiles extends ContentProvider {
 
     static final String AUTHORITY = "market.picked";
 
     /** Registers the provider (for the type) and the file's bytes; returns the picked file's content URI. */
-    static Uri pick(String name) {
+    public static Uri pick(String name) {
         Robolectric.setupContentProvider(PickedFiles.class, AUTHORITY);
         Uri uri = Uri.parse("content://" + AUTHORITY + "/" + name);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
@@ -33,12 +35,15 @@ public class PickedFiles extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        return uri.getLastPathSegment().endsWith(".mp4") ? "video/mp4" : "image/jpeg";
+        String name = uri.getLastPathSegment();
+        return name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".pdf") ? "application/pdf" : "image/jpeg";
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-        return null;
+        MatrixCursor row = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+        row.addRow(new Object[] {uri.getLastPathSegment(), 8});
+        return row;
     }
 
     @Override
