@@ -551,7 +551,12 @@ final class CardRoutes implements Routes {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject fr : store.copy("cardFreights")) {
                     if (fr.get("userId").getAsString().equals(c.param("userId", ""))) {
-                        list.add(fr);
+                        // The 运费 sheet's row: the rule's fee as the lot's 运费 reads it, over the region it covers
+                        // (its country where it names no province).
+                        JsonObject row = fr.deepCopy();
+                        row.addProperty("province", fr.get("province").getAsString().isEmpty() ? fr.get("country").getAsString() : fr.get("province").getAsString());
+                        row.addProperty("flagData", fr.get("expressName").getAsString() + " ¥" + new java.text.DecimalFormat("0.##").format(fr.get("expressFee").getAsDouble()));
+                        list.add(row);
                     }
                 }
                 return Reply.ok(list);

@@ -34,6 +34,11 @@ public class CardBuyJobTest extends SignedIn {
         await(() -> shows(lot, "一口价 宝可梦 喷火龙"));
         assertEquals(true, shows(lot, "一口价"));
         assertTrue(shows(lot, "品级：PSA 9") && shows(lot, "运费：顺丰速运 ¥12"));
+        // 运费 opens the seller's freights: its row reads the fee over the region it covers.
+        OnlineSession.tap(lot, "运费：顺丰速运 ¥12");
+        androidx.fragment.app.Fragment sheet = lot.getSupportFragmentManager().findFragmentByTag("home_chronological_fragment");
+        await(() -> OnlineSession.texts(sheet.requireView()).contains("中国"));
+        assertEquals("[运费, 关闭, 顺丰速运 ¥12, 中国]", OnlineSession.texts(sheet.requireView()).toString());
 
         OnlineSession.tap(lot, "关注");
         await(() -> backend.store.find("cardAttention", Store.DEMO_LOGIN, "sourceId", "6101") != null);
