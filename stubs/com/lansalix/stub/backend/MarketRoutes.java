@@ -106,6 +106,12 @@ final class MarketRoutes implements Routes {
                 return Reply.refuse("藏品不存在");
             }
             JsonObject auctions = withUser(store, c, item);
+            // The service fee of the user's latest offer on it, as the offer's preview computes it (MarketPreviewActivity):
+            // the offer price × the item's service rate, at least 10.
+            List<JsonObject> mine = offers(store, item.get("id").getAsString(), c.userId());
+            if (!mine.isEmpty()) {
+                auctions.addProperty("serviceFee", Math.max(10, mine.get(mine.size() - 1).get("offerPrice").getAsDouble() * item.get("serviceRate").getAsDouble()));
+            }
             JsonObject o = new JsonObject();
             o.add("auctions", auctions);
             return Reply.ok(o);
