@@ -91,6 +91,11 @@ final class OnlineHomeRoutes implements Routes {
             JsonObject o = new JsonObject();
             o.add("servicesList", Reply.GSON.toJsonTree(store.copy("services")));
             o.add("centerList", new JsonArray());
+            // The top picture: the first of the stored adverts (the home's, cms/ad/mobile/adverts).
+            List<JsonObject> adverts = store.copy("adverts");
+            if (!adverts.isEmpty()) {
+                o.add("topAdvert", adverts.get(0));
+            }
             o.add("allQuestions", questions(store, null));
             o.add("bidQuestions", questions(store, "bid"));
             o.add("entrustQuestions", questions(store, "entrust"));

@@ -53,5 +53,9 @@ public class ServiceTabJobTest extends SignedIn {
         OnlineSession.tap(main, "客服");
         assertEquals(ChatActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                 .getComponent().getClassName());
+
+        // The top picture opens its advert, the first of the home's (新手指南).
+        main.findViewById(R.id.fragment_main_server_top_image).performClick();
+        assertEquals("https://h5.example/guide", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
     }
 }
