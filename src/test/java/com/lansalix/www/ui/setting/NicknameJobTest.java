@@ -104,6 +104,10 @@ public class NicknameJobTest extends SignedIn {
         edit.setText("abc");
         add.findViewById(R.id.tv_name_add).performClick();
         assertTrue(SignedIn.latestDialogMessage().startsWith("昵称需为6-15位"));
+        // A Chinese character counts 3: six are refused.
+        edit.setText("欧阳春风明月");
+        add.findViewById(R.id.tv_name_add).performClick();
+        assertTrue(SignedIn.latestDialogMessage().startsWith("昵称需为6-15位"));
         assertNull(backend.last("POST", "user/" + Store.DEMO_LOGIN + "/@nickname"));
 
         // A name the user already has: the stand-in refuses it and the screen stays open.
@@ -117,15 +121,11 @@ public class NicknameJobTest extends SignedIn {
         assertTrue(add.findViewById(R.id.tv_name_add).isEnabled());
     }
 
-    /** A Chinese character counts 3 against 6-15: a name of six is refused, 李华 is sent. */
+    /** A Chinese character counts 3 against 6-15: 李华 (two) is sent. */
     @Test
-    public void twoChineseCharactersPassAndSixDoNot() throws Exception {
+    public void twoChineseCharactersPass() throws Exception {
         Activity add = Robolectric.buildActivity(AddNameActivity.class).setup().get();
         EditText edit = add.findViewById(R.id.et_add);
-        edit.setText("欧阳春风明月");
-        add.findViewById(R.id.tv_name_add).performClick();
-        assertTrue(SignedIn.latestDialogMessage().startsWith("昵称需为6-15位"));
-        assertNull(backend.last("POST", "user/" + Store.DEMO_LOGIN + "/@nickname"));
         edit.setText("李华");
         add.findViewById(R.id.tv_name_add).performClick();
         SignedIn.awaitMain(add::isFinishing);

@@ -161,16 +161,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
     /** A booked visit with nothing to pay (no pay password): the first day's morning; the lot reaches 待收货 as 预约上门 with its 接待时间. */
     @Test
     public void aBookedVisitReachesAwaitingReceiptWithItsReceptionTime() {
-        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
-                a -> BUserWaitDealActivity.jumpActivity(a, 1));
-        Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
-        RecyclerView groups = stored.getView().findViewById(R.id.group_list);
-        until(() -> groups.getAdapter().getItemCount() == 3);
-        OnlineSession.row((RecyclerView) OnlineSession.row(groups, 1).findViewById(R.id.child_list), 0)
-                .findViewById(R.id.iv_check).performClick();
-        OnlineSession.idle();
-        OnlineSession.tap(stored.getView(), "申请发货");
-        Activity dispatch = OnlineSession.next(deal, BUserChoseDispatchActivity.class);
+        Activity dispatch = dispatchFirstLot();
         ViewGroup ways = dispatch.findViewById(R.id.send_type_layout);
         until(() -> OnlineSession.tappable(ways, "预约上门") != null);
         OnlineSession.tap(ways, "预约上门");
@@ -230,16 +221,7 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
     /** EMS owes its freight (¥20): 确认发货 opens the pay screen for it, the balance pays it, the screen says 支付成功, and the lot goes out. */
     @Test
     public void anEmsDispatchIsPaidOnThePayScreen() {
-        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
-                a -> BUserWaitDealActivity.jumpActivity(a, 1));
-        Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
-        RecyclerView groups = stored.getView().findViewById(R.id.group_list);
-        until(() -> groups.getAdapter().getItemCount() == 3);
-        OnlineSession.row((RecyclerView) OnlineSession.row(groups, 1).findViewById(R.id.child_list), 0)
-                .findViewById(R.id.iv_check).performClick();
-        OnlineSession.idle();
-        OnlineSession.tap(stored.getView(), "申请发货");
-        Activity dispatch = OnlineSession.next(deal, BUserChoseDispatchActivity.class);
+        Activity dispatch = dispatchFirstLot();
         ViewGroup ways = dispatch.findViewById(R.id.send_type_layout);
         until(() -> OnlineSession.screenText(dispatch).contains("张三") && OnlineSession.tappable(ways, "中国邮政EMS") != null);
         OnlineSession.tap(ways, "中国邮政EMS");
@@ -382,5 +364,19 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
     /** The texts a row shows as it is laid out. */
     private static String texts(View v) {
         return String.join("\n", OnlineSession.texts(v));
+    }
+
+    /** 待发货: the first won lot ticked, 申请发货 opens the dispatch screen. */
+    private static Activity dispatchFirstLot() {
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
+                a -> BUserWaitDealActivity.jumpActivity(a, 1));
+        Fragment stored = OnlineSession.fragment(deal, BUserWaitDeliverFragment.class);
+        RecyclerView groups = stored.getView().findViewById(R.id.group_list);
+        until(() -> groups.getAdapter().getItemCount() == 3);
+        OnlineSession.row((RecyclerView) OnlineSession.row(groups, 1).findViewById(R.id.child_list), 0)
+                .findViewById(R.id.iv_check).performClick();
+        OnlineSession.idle();
+        OnlineSession.tap(stored.getView(), "申请发货");
+        return OnlineSession.next(deal, BUserChoseDispatchActivity.class);
     }
 }
