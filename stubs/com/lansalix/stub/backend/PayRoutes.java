@@ -126,18 +126,12 @@ final class PayRoutes implements Routes {
             if ("PAYMEMBER".equals(c.param("busType")) && "BALANCE".equals(c.param("payType"))) {
                 synchronized (store) {
                     BigDecimal price = OnlineUserRoutes.greenCardPrice(store);
-                    BigDecimal balance = OnlineUserRoutes.balance(u);
-                    if (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("password", ""))) {
-                        return fail("支付密码错误");
+                    Reply refused = refusal(u, c, price);
+                    if (refused != null) {
+                        return refused;
                     }
-                    if (price.compareTo(balance) > 0) {
-                        return fail("余额不足，请使用其他方式支付");
-                    }
-                    u.extra.addProperty("balance", balance.subtract(price).toPlainString());
+                    JsonObject payment = fromBalance(store, u, price);
                     u.extra.addProperty("member", true);
-                    JsonObject payment = OnlineUserRoutes.obj("paymentId", "PAY" + store.nextId(), "status", "TRADE_SUCCESS",
-                            "amount", price.toPlainString(), "payType", "BALANCE");
-                    store.add("payments", u.login, payment);
                     return Reply.ok(payment);
                 }
             }
@@ -174,17 +168,12 @@ final class PayRoutes implements Routes {
                     payment.addProperty("amount", amount.toPlainString());
                     return Reply.ok(payment);
                 }
-                if (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("password", ""))) {
-                    return fail("支付密码错误");
+                Reply refused = refusal(u, c, amount);
+                if (refused != null) {
+                    return refused;
                 }
-                BigDecimal balance = OnlineUserRoutes.balance(u);
-                if (amount.compareTo(balance) > 0) {
-                    return fail("余额不足，请使用其他方式支付");
-                }
-                u.extra.addProperty("balance", balance.subtract(amount).setScale(2, RoundingMode.DOWN).toPlainString());
-                JsonObject payment = OnlineUserRoutes.obj("paymentId", "PAY" + store.nextId(), "status", "TRADE_SUCCESS",
-                        "amount", amount.toPlainString(), "payType", "BALANCE", "orderIds", String.join(",", chosen));
-                store.add("payments", u.login, payment);
+                JsonObject payment = fromBalance(store, u, amount);
+                payment.addProperty("orderIds", String.join(",", chosen));
                 for (JsonObject coupon : coupons) {
                     coupon.addProperty("status", 1);
                     coupon.addProperty("useAt", HomeRoutes.now());
@@ -298,6 +287,24 @@ final class PayRoutes implements Routes {
                     "bookingDate", c.param("bookingDate"), "aMOrpM", c.param("aMOrpM", ""), "remark", c.param("remark", "")));
             return Reply.ok(booking.get("id").getAsString());
         });
+    }
+
+    /** Why a balance payment of the amount is refused (a wrong pay password, a short balance), or null. */
+    private static Reply refusal(Store.User u, Call c, BigDecimal amount) {
+        if (u.payPasswordMd5 == null || !u.payPasswordMd5.equalsIgnoreCase(c.param("password", ""))) {
+            return fail("支付密码错误");
+        }
+        if (amount.compareTo(OnlineUserRoutes.balance(u)) > 0) {
+            return fail("余额不足，请使用其他方式支付");
+        }
+        return null;
+    }
+
+    /** The amount leaves the balance; the successful payment, recorded. */
+    private static JsonObject fromBalance(Store store, Store.User u, BigDecimal amount) {
+        u.extra.addProperty("balance", OnlineUserRoutes.balance(u).subtract(amount).setScale(2, RoundingMode.DOWN).toPlainString());
+        return store.add("payments", u.login, OnlineUserRoutes.obj("paymentId", "PAY" + store.nextId(), "status", "TRADE_SUCCESS",
+                "amount", amount.toPlainString(), "payType", "BALANCE"));
     }
 
     /** The user's orders still to pay, in the order they were added. */
