@@ -56,7 +56,7 @@ class MarketMyFragment : BaseBindingMVPCompatFragment<FragmentMarketsMyBinding, 
         // The header collapse distance over which the toolbar fades from transparent to opaque.
         maxScrollOffset = CommonUtils.dp2px(activity, 130f)
         // The toolbar starts transparent to match the expanded header at offset 0.
-        binding.mAccountToolbar.background.alpha = 0
+        binding.mAccountToolbar.background.mutate().alpha = 0
         binding.mAccountNickNameTxt.text = NetworkUtils.getStrValue(BaseApplication.displayName)
         binding.mAccountUserIdTxt.text = "用户编号：" + NetworkUtils.getStrValue(BaseApplication.userId)
         binding.mStampAll.typeface = FontManager.getInstance().getTypeface()

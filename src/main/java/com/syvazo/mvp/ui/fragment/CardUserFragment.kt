@@ -137,7 +137,7 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
         // point.
         scrollRange = CommonUtils.dp2px(activity, 150.toFloat())
         // The toolbar starts fully transparent over the expanded header.
-        binding.mAccountToolbar.background.alpha = 0
+        binding.mAccountToolbar.background.mutate().alpha = 0
         binding.mRefreshLayout.setOnRefreshListener { onRefreshAction(it) }
         binding.mAccountAppbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             onOffsetChanged(appBarLayout, verticalOffset)

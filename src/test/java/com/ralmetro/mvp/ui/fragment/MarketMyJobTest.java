@@ -53,6 +53,9 @@ public class MarketMyJobTest extends OnlineSession.SignedInTest {
 
         TextView quota = main.findViewById(R.id.mBindingAndFollowTxt);
         await(() -> "5000".equals(quota.getText().toString()));
+        // The toolbar's ground, see-through at the top, keeps its alpha to itself: a white ground elsewhere stays opaque.
+        assertEquals(0, main.findViewById(R.id.mAccountToolbar).getBackground().getAlpha());
+        assertEquals(255, main.getDrawable(R.color.white_bg).getAlpha());
         assertNotNull(backend.last("GET", "useraccounts/market/usercenter"));
         TextView followCount = (TextView) OnlineSession.findText(main.findViewById(R.id.mAccountFollowLayout), "1");
         // The count's badge is tall enough for its digit.

@@ -52,6 +52,9 @@ public class CardUserJobTest extends SignedIn {
 
         MainActivity main = CardJobs.openCardTab(4);
         await(main, () -> "2".equals(text(main, R.id.mCardBiddingTxt)));
+        // The toolbar's ground, see-through at the top, keeps its alpha to itself: a white ground elsewhere stays opaque.
+        assertEquals(0, main.findViewById(R.id.mAccountToolbar).getBackground().getAlpha());
+        assertEquals(255, main.getDrawable(R.color.white_bg).getAlpha());
         // 账户余额 is the user's balance, as 我的余额 reads it.
         assertEquals("520.00", text(main, R.id.mAccountBanlanceTxt));
         assertEquals("1", text(main, R.id.mCardFollowTxt));
