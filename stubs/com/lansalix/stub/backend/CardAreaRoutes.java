@@ -314,14 +314,24 @@ final class CardAreaRoutes implements Routes {
         return line;
     }
 
-    /** The user's shipments as buyer (userId) or seller (saleUserId), newest first, by status when asked. */
+    /**
+     * The user's shipments as buyer (userId) or seller (saleUserId), newest first, by status when asked, and by a line
+     * whose card's name holds the search words (key) and is of the special (specialsId) when asked.
+     */
     private static Reply shipments(Store store, Call c, String side) {
         if (c.user() == null) {
             return Reply.unauthorized();
         }
+        String key = c.param("key", "").trim();
+        String special = c.param("specialsId", "");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : store.copy("cardShipments")) {
-            if (s.get(side).getAsString().equals(c.userId())
+            boolean line = key.isEmpty() && special.isEmpty();
+            for (com.google.gson.JsonElement e : s.getAsJsonArray("shipmentDetailList")) {
+                JsonObject l = e.getAsJsonObject();
+                line |= PayRoutes.text(l, "auctionName").contains(key) && (special.isEmpty() || special.equals(PayRoutes.text(l, "specialsId")));
+            }
+            if (s.get(side).getAsString().equals(c.userId()) && line
                     && (c.param("status", "").isEmpty() || c.param("status").equals(s.get("status").getAsString()))) {
                 out.add(0, s);
             }
