@@ -20,7 +20,7 @@ import app.util2.StringUtils2;
 
 /**
  * Drop-down list of special filters. Tapping an item marks it as the only selected one, reports
- * its id and name, and closes the popup.
+ * its id and name, and closes the popup; 重置 unmarks them all and reports no special.
  */
 public class CardSaleOrderSpecialPopupView extends PartShadowPopupView {
 
@@ -77,8 +77,8 @@ public class CardSaleOrderSpecialPopupView extends PartShadowPopupView {
             }
         });
 
-        // Clears the marks and refreshes the list only. It sends no callback and leaves the popup
-        // open, so the caller keeps the last reported filter.
+        // Clears the marks, refreshes the list and reports no special (an empty id, the filter's
+        // own title), leaving the popup open.
         resetButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,10 +86,13 @@ public class CardSaleOrderSpecialPopupView extends PartShadowPopupView {
                     bean.setSelector(false);
                 }
                 adapter.setList(filterList);
+                if (popupInterface != null) {
+                    popupInterface.onResult("", "全部专场");
+                }
             }
         });
 
-        // Only closes the popup. A choice was already reported when the item was tapped.
+        // Only closes the popup. A choice was already reported when the item or 重置 was tapped.
         okButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

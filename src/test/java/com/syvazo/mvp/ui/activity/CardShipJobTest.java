@@ -66,22 +66,33 @@ public class CardShipJobTest extends SignedIn {
         assertEquals("顺丰速运", shipped.get("trackType").getAsString());
     }
 
-    /** Job 76's sale orders: the 全部专场 popup keeps 重置 in the window; after a special is picked, 重置 unmarks it. */
+    /**
+     * Job 76's sale orders: the search words and a special narrow the list; the 全部专场 popup keeps 重置 in the
+     * window, and after a special is picked, 重置 unmarks it and 确定 lists every special again.
+     */
     @Test
     public void theSpecialFilterKeepsItsResetInTheWindow() {
         backend.store.add("cardSpecials", OnlineSession.json("id", "601", "specialName", "周日专场", "userId", "10001"));
         CardPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 1);
         CardPageActivity centre = CardJobs.open(CardPageActivity.class);
-        await(centre, () -> shows(centre, "全部专场"));
+        await(centre, () -> shows(centre, "全部专场") && shows(centre, "SNS2"));
+        TextView words = centre.findViewById(R.id.mSearchValueEt);
+        words.setText("不存在的藏品");
+        await(centre, () -> "不存在的藏品".equals(backend.last("GET", "shipments/sale/list").param("key", "")) && !shows(centre, "SNS2"));
+        words.setText("黑魔导");
+        await(centre, () -> "黑魔导".equals(backend.last("GET", "shipments/sale/list").param("key", "")) && shows(centre, "SNS2"));
         OnlineSession.tap(centre, "全部专场");
         OnlineSession.tap(centre, "周日专场");
         await(() -> "601".equals(backend.last("GET", "shipments/sale/list").param("specialsId", "")));
+        await(centre, () -> !shows(centre, "SNS2")); // 周日专场 has no sold card
 
         OnlineSession.tap(centre, "周日专场"); // the filter now reads the special's name
         RecyclerView specials = centre.getWindow().getDecorView().findViewById(R.id.mFileRecyclerView);
         OnlineSession.tap(centre, "重置");
         TextView special = OnlineSession.row(specials, 0).findViewById(R.id.mSelectTitleTxt);
         assertEquals(ContextCompat.getColor(centre, com.lansalix.ylxcommonlib.R.color.flag_color_282828), special.getCurrentTextColor());
+        OnlineSession.tap(centre, "确定");
+        await(centre, () -> backend.last("GET", "shipments/sale/list").param("specialsId", "").isEmpty() && shows(centre, "SNS2"));
     }
 
     @Test
