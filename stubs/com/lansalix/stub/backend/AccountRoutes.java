@@ -62,7 +62,8 @@ final class AccountRoutes implements Routes {
         r.delete("user/address/{id}", c -> store.remove("address", c.userId(), "id", c.var("id"))
                 ? Reply.ok() : Reply.fail(404, "地址不存在"));
 
-        // Bid nicknames: user/{id}/@nickname (list as a bare array, set default, delete).
+        // Bid nicknames: user/{id}/@nickname (list as a bare array, set default, delete). Set default
+        // renames the row oldName names to nickname (else takes the row of that name, or adds it).
         r.get("user/{id}/@nickname", c -> Reply.raw(nicknames(store, c.var("id"))));
         r.patch("user/{id}/@nickname", c -> {
             String name = c.param("nickname");
@@ -73,15 +74,16 @@ final class AccountRoutes implements Routes {
             JsonObject chosen = null;
             for (JsonObject n : names) {
                 n.addProperty("is_default", "0");
-                if (name.equals(n.get("nickname").getAsString())) {
+                String had = n.get("nickname").getAsString();
+                if (had.equals(c.param("oldName")) || chosen == null && had.equals(name)) {
                     chosen = n;
                 }
             }
             if (chosen == null) {
                 chosen = new JsonObject();
-                chosen.addProperty("nickname", name);
                 store.add("nickname", c.var("id"), chosen);
             }
+            chosen.addProperty("nickname", name);
             chosen.addProperty("is_default", "1");
             return Reply.ok(chosen);
         });

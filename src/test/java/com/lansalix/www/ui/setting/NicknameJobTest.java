@@ -77,17 +77,24 @@ public class NicknameJobTest extends SignedIn {
     @Test
     public void theDefaultNicknameIsTheOneSettingsReads() throws Exception {
         backend.store.add("nickname", Store.DEMO_LOGIN, json("nickname", "演示用户", "is_default", "1"));
-        backend.store.add("nickname", Store.DEMO_LOGIN, json("nickname", "拍友小王", "is_default", "0"));
+        backend.store.add("nickname", Store.DEMO_LOGIN, json("nickname", "王芳", "is_default", "0"));
         Activity list = Robolectric.buildActivity(NameActivity.class, new Intent(RuntimeEnvironment.getApplication(), NameActivity.class)).setup().get();
         SignedIn.awaitMain(() -> names(list).size() == 2);
-        OnlineSession.tap(list, "拍友小王");
-        Activity edit = Robolectric.buildActivity(UpNameActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        OnlineSession.tap(list, "王芳");
+        Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity edit = Robolectric.buildActivity(UpNameActivity.class, next).setup().get();
+        // The row is edited before 设为默认: that row is renamed and made the default.
+        ((EditText) edit.findViewById(R.id.et_name)).setText("张三");
         OnlineSession.tap(edit, "设为默认");
         SignedIn.awaitMain(edit::isFinishing);
+        shadowOf(list).receiveResult(next, Activity.RESULT_OK, null);
+        SignedIn.awaitMain(() -> names(list).contains("张三"));
+        assertEquals("[演示用户, 张三]", names(list).toString());
+        assertEquals("[, 默认]", OnlineSession.itemTexts(list.findViewById(R.id.lv_name), R.id.tv_type).toString());
 
         Activity settings = OnlineSession.open(SetActivity.class, a -> SetActivity.start(a, "AUTHORIZED"));
         SignedIn.awaitMain(() -> !SignedIn.rowValue(settings, R.id.m_nick_name_layout).isEmpty());
-        assertEquals("拍友小王", SignedIn.rowValue(settings, R.id.m_nick_name_layout));
+        assertEquals("张三", SignedIn.rowValue(settings, R.id.m_nick_name_layout));
     }
 
     @Test
