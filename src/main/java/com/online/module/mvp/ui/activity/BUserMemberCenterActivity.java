@@ -58,6 +58,7 @@ public class BUserMemberCenterActivity extends BaseBindingMVPCompatActivity<Acti
     private BMessageCenterDesrAdapter mDesrAdapter;
     private BaseUserMemberEquityAdapter mEquityAdapter;
     private List<BUserMemberRightsBean> rightsList;
+    private List<BUserMemberBean> mMemberList;
     private final CompositeDisposable mDisposable = new CompositeDisposable();
     /**
      * When true, onResume reloads the user level and the rights list. It is static, so it outlives
@@ -87,8 +88,9 @@ public class BUserMemberCenterActivity extends BaseBindingMVPCompatActivity<Acti
         }
 
         isToPayVip = false;
-        // This adapter keeps the bean passed here. responseLevel only replaces the field, so a new
-        // level reaches the banner when responseMemberData builds the next adapter.
+        // This adapter keeps the bean passed here: a new level reaches the banner when
+        // responseMemberData builds the next adapter, which responseLevel has redone when the
+        // rights answered first.
         mZImageAdapter = new ZImageAdapter(new ArrayList<>(), mLevelBean);
         getBinding().mBannerView.setAdapter(mZImageAdapter);
 
@@ -288,6 +290,9 @@ public class BUserMemberCenterActivity extends BaseBindingMVPCompatActivity<Acti
     @Override
     public void responseLevel(UserLevelBean levelBean) {
         mLevelBean = levelBean;
+        if (mMemberList != null) {
+            responseMemberData(mMemberList);
+        }
     }
 
     @Override
@@ -295,6 +300,7 @@ public class BUserMemberCenterActivity extends BaseBindingMVPCompatActivity<Acti
         if (list == null) {
             return;
         }
+        mMemberList = list;
 
         // If no item is marked current, the banner opens on index 0 and the rank is 0. The first
         // marked item wins.

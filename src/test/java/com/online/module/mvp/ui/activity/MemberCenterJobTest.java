@@ -54,4 +54,19 @@ public class MemberCenterJobTest extends OnlineSession.BackendTest {
         assertEquals("委托会员基础权益\n委托拍品优先审核\n", rights.getText().toString());
         assertTrue(OnlineSession.screenText(center).contains("委托优先审核"));
     }
+
+    /** The level answering after the rights: the cards then read the user's level all the same. */
+    @Test
+    public void theCardsReadALevelThatAnswersAfterTheRights() {
+        demo.extra.addProperty("level1", "x"); // the first ask for the level fails; the rights answer alone
+        BUserMemberCenterActivity center = OnlineSession.open(BUserMemberCenterActivity.class,
+                BUserMemberCenterActivity::jumpBUserMemberCenterActivity);
+        TextView rights = center.findViewById(R.id.mEquityDesrTxt);
+        until(() -> rights.getText().length() > 0 && backend.last("GET", "user/getUserLevel") != null);
+        demo.extra.remove("level1");
+        center.getMPresenter().getUserLevel();
+        until(() -> OnlineSession.screenText(center).contains("已达成"));
+        assertTrue(OnlineSession.screenText(center).contains("已达成"));
+        assertEquals("竞价金卡权益\n一对一专属客服\n", rights.getText().toString());
+    }
 }
