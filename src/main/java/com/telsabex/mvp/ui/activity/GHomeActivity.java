@@ -191,7 +191,7 @@ public class GHomeActivity extends BaseBindingMVPCompatActivity<ActivityGHomeBin
         scrollRange = CommonUtils.dp2px(this, 80.0F);
         // The toolbar starts transparent. applyToolbarAlpha raises the alpha as the app bar
         // collapses.
-        getBinding().mAccountToolbar.getBackground().setAlpha(0);
+        getBinding().mAccountToolbar.getBackground().mutate().setAlpha(0);
 
         getBinding().mTablayout.setSelectedTabIndicatorWidth((int)getResources().getDimension(R.dimen.qb_px_28));
         new TabLayoutMediator(getBinding().mTablayout, getBinding().mViewPager, new TabLayoutMediator.TabConfigurationStrategy() {

@@ -163,7 +163,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
 
         scrollThreshold = (int) getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_26);
         //透明度设置为最大 0
-        getBinding().mAccountToolbar.getBackground().setAlpha(0);
+        getBinding().mAccountToolbar.getBackground().mutate().setAlpha(0);
         //禁止下拉刷新
         getBinding().mMallRefreshLayout.setEnableRefresh(false);
         //禁止上拉加载

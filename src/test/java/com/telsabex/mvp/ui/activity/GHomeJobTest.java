@@ -48,6 +48,9 @@ public class GHomeJobTest extends SignedIn {
 
         View home = screen.findViewById(R.id.m_recycler_view);
         waitFor(() -> shows(home, "黄铜香炉"));
+        // The toolbar's ground, see-through at the top, keeps its alpha to itself: a white ground elsewhere stays opaque.
+        assertEquals(0, screen.findViewById(R.id.m_account_toolbar).getBackground().getAlpha());
+        assertEquals(255, screen.getDrawable(R.color.white_bg).getAlpha());
         assertTrue(shows(home, "手工紫砂杯"));
 
         // The hot categories (the tree's second level): 杯盏 lists its goods, 更多热门分类 opens the category tab.

@@ -61,6 +61,9 @@ public class GMallDetailsJobTest extends SignedIn {
     public void theGoodShowsAndFollowingItReachesTheStandIn() {
         GMallDetailsActivity screen = open();
         assertNotNull(backend.last("GET", "mallproduct/getMallByProductNo/P7001"));
+        // The toolbar's ground, see-through at the top, keeps its alpha to itself: a white ground elsewhere stays opaque.
+        assertEquals(0, screen.findViewById(R.id.m_account_toolbar).getBackground().getAlpha());
+        assertEquals(255, screen.getDrawable(R.color.white_bg).getAlpha());
 
         TextView follow = (TextView) OnlineSession.findText(screen.getWindow().getDecorView(), "关注");
         int red = ContextCompat.getColor(screen, R.color.red_text);
