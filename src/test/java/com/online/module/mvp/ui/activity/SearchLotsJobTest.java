@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -72,6 +74,9 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
         OnlineSession.settle(() -> System.currentTimeMillis() > until);
         assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("h5/category/getCategoryIcon")).count());
         assertEquals(1, backend.calls().stream().filter(c -> c.param("facetStr") != null).count());
+        // The sheet, full screen over the results, has its own opaque white ground.
+        View sheet = results.getSupportFragmentManager().findFragmentByTag("BSearchFilterBottomFragment").getView();
+        assertTrue(sheet.getBackground() instanceof ColorDrawable && ((ColorDrawable) sheet.getBackground()).getColor() == Color.WHITE);
 
         // Following the first result (the user is signed in).
         RecyclerView list = OnlineSession.list(results.getWindow().getDecorView(), BHomeSearchResultAdapter.class);
