@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * Seeds "cardNotices" (id, title, subType "1" 公告 or "2" 头条) and "cardSpecials" (a special of the
- * card home feed with its lots); lists are paged as BaseListResponse reads them.
+ * card home feed with its lots, and the demo user's ended special with its sold cards); lists are paged as
+ * BaseListResponse reads them.
  */
 final class CardAreaRoutes implements Routes {
 
@@ -47,6 +48,9 @@ final class CardAreaRoutes implements Routes {
         special.addProperty("userLogo", "");
         special.addProperty("viewNum", 12);
         store.add("cardSpecials", special);
+        // The demo user's ended special (status 4): CardRoutes seeds the cards it sold.
+        store.add("cardSpecials", OnlineUserRoutes.obj("id", "502", "specialName", "上月球星卡专场", "type", 1, "status", 4,
+                "userName", "演示用户", "userId", Store.DEMO_LOGIN, "userLogo", "", "viewNum", 5));
 
         r.get("notices", c -> {
             List<JsonObject> out = new ArrayList<>();

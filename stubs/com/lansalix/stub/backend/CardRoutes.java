@@ -12,7 +12,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Seeds "cards" (card lots); keeps per-user "cardAttention" (sourceId) and global "cardBids"
+ * Seeds "cards" (card lots; the demo user's two sold ones keep a pay deadline, payDeadline, and their winner 10002's
+ * unpaid "cardOrders", one within it and one past it); keeps per-user "cardAttention" (sourceId) and global "cardBids"
  * (auctionId, userId, nickname, price, createdAt). A bid below price + step answers 400. Card orders
  * are paid from the balance; other channels stay unpaid (orderPay).
  */
@@ -20,6 +21,7 @@ final class CardRoutes implements Routes {
 
     static final String[] NAMES = {"球星卡 2023 签名版", "宝可梦 闪卡 皮卡丘", "游戏王 青眼白龙", "NBA 新秀卡 PSA10"};
     static final String[] FIXED = {"一口价 宝可梦 喷火龙", "一口价 游戏王 黑魔导"};
+    static final String[] SOLD = {"球星卡 科比 新秀", "宝可梦 超梦 金卡"};
 
     @Override
     public void register(Router r, Store store) {
@@ -72,6 +74,29 @@ final class CardRoutes implements Routes {
             card.addProperty("specialName", "一口价");
             card.addProperty("auctionType", 1);
             store.add("cards", card);
+        }
+        // Cards the demo user sold in its ended special (502) to 10002, whose orders are unpaid: each keeps its pay
+        // deadline (payDeadline, ms), three days after its end; one is within it, one a day past it.
+        for (int i = 0; i < SOLD.length; i++) {
+            JsonObject card = store.copy("cards").get(0).deepCopy();
+            long end = System.currentTimeMillis() - day * (1 + 3 * i);
+            card.addProperty("id", String.valueOf(6201 + i));
+            card.addProperty("auctionNo", "C" + (6201 + i));
+            card.addProperty("auctionName", SOLD[i]);
+            card.addProperty("specialId", "502");
+            card.addProperty("specialName", "上月球星卡专场");
+            card.addProperty("userId", Store.DEMO_LOGIN);
+            card.addProperty("userName", "演示用户");
+            card.addProperty("status", 2);
+            card.addProperty("auctionStatus", 2);
+            card.addProperty("leader", "10002");
+            card.addProperty("leaderName", "买家二号");
+            card.addProperty("endTime", f.format(new Date(end)));
+            card.addProperty("payDeadline", end + 3 * day);
+            store.add("cards", card);
+            store.add("cardOrders", "10002", OnlineUserRoutes.obj("orderId", "CO" + (6201 + i), "auctionId", card.get("id"),
+                    "specialsId", "502", "auctionNo", card.get("auctionNo"), "auctionName", SOLD[i], "saleUserId", Store.DEMO_LOGIN,
+                    "saleUserName", "演示用户", "totalAmount", card.get("price"), "orderType", 0, "status", 0, "createTime", f.format(new Date(end))));
         }
 
         r.get("index/index", c -> {
@@ -734,6 +759,13 @@ final class CardRoutes implements Routes {
                     int paid = order == null ? 0 : order.get("status").getAsInt();
                     o.addProperty("isPay", paid == 1 ? 1 : paid == 4 ? 2 : 0);
                     o.addProperty("endPrice", card.get("price").getAsDouble());
+                    // Unpaid: the time left to pay before its payDeadline, and the time left before an overdue deal
+                    // closes on its own, three days after it (ms, 0 once past).
+                    if (paid == 0 && card.has("payDeadline")) {
+                        long left = card.get("payDeadline").getAsLong() - System.currentTimeMillis();
+                        o.addProperty("latestPaymentTime", Math.max(left, 0));
+                        o.addProperty("overduePaymentTime", Math.max(left + 3 * 24L * 3600 * 1000, 0));
+                    }
                 }
                 if (isPay == -1 || o.has("isPay") && o.get("isPay").getAsInt() == isPay) {
                     out.add(o);
@@ -834,16 +866,25 @@ final class CardRoutes implements Routes {
         return Reply.ok();
     }
 
-    /** Cancels the user's unpaid card orders of these ids (their "id", "orderId" or "auctionId"). */
+    /**
+     * Cancels the user's unpaid card orders of these ids (their "id", "orderId" or "auctionId"), and as a card's seller
+     * the winner's unpaid order of the card of this auctionNo (the deal list's 关闭订单).
+     */
     private static Reply cancel(Store store, Call c, List<String> ids) {
         if (c.user() == null) {
             return Reply.unauthorized();
         }
         int n = 0;
         synchronized (store) {
-            for (JsonObject o : store.list("cardOrders", c.userId())) {
+            List<JsonObject> orders = new ArrayList<>(store.list("cardOrders", c.userId()));
+            for (JsonObject card : store.list("cards")) {
+                if (ids.contains(PayRoutes.text(card, "auctionNo")) && c.userId().equals(PayRoutes.text(card, "userId"))) {
+                    orders.addAll(store.list("cardOrders", PayRoutes.text(card, "leader")));
+                }
+            }
+            for (JsonObject o : orders) {
                 boolean named = ids.contains(o.get("id").getAsString()) || ids.contains(PayRoutes.text(o, "orderId"))
-                        || ids.contains(PayRoutes.text(o, "auctionId"));
+                        || ids.contains(PayRoutes.text(o, "auctionId")) || ids.contains(PayRoutes.text(o, "auctionNo"));
                 if (named && o.get("status").getAsInt() == 0) {
                     o.addProperty("status", 4);
                     JsonObject card = store.find("cards", "id", PayRoutes.text(o, "auctionId"));

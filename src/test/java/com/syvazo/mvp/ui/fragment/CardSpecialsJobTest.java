@@ -88,7 +88,10 @@ public class CardSpecialsJobTest extends SignedIn {
         assertTrue(page.isFinishing());
     }
 
-    /** An ended special (the third tab) opens its deal list, whose tabs count its cards: all, sold and unsold. */
+    /**
+     * An ended special (the third tab) opens its deal list, whose tabs count its cards: all, sold and unsold; an overdue
+     * unpaid deal is closed from it.
+     */
     @Test
     public void anEndedSpecialsTabsCountItsCards() {
         special("上周收官专场", 4);
@@ -119,6 +122,16 @@ public class CardSpecialsJobTest extends SignedIn {
         // 帮助 shows the special's card: its name and where it ships from.
         OnlineSession.tap(deals, "帮助");
         await(deals, () -> shows(deals, "发货地："));
+
+        // The seeded ended special: an unpaid deal within its pay time counts down, an overdue one can be closed.
+        OnlineSession.tap(centre, "上月球星卡专场");
+        com.syvazo.mvp.ui.activity.CardSpecialDealListActivity sold = CardJobs.open(com.syvazo.mvp.ui.activity.CardSpecialDealListActivity.class);
+        await(sold, () -> shows(sold, "剩余支付时间：1天23小时") && shows(sold, "支付已超期，该订单最晚将于1天23小时后自动关闭"));
+        OnlineSession.tap(sold, "关闭订单");
+        OnlineSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        RecyclerView rows = OnlineSession.list(sold.getWindow().getDecorView(), com.syvazo.mvp.ui.adapter.CardSpecialDealAdapter.class);
+        await(sold, () -> OnlineSession.texts(rows).contains("已关闭") && !OnlineSession.texts(rows).contains("关闭订单"));
+        assertEquals(4, backend.store.find("cardOrders", "10002", "auctionNo", "C6202").get("status").getAsInt());
     }
 
     @Test
