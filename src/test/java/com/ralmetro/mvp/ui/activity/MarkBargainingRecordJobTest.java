@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -78,6 +79,8 @@ public class MarkBargainingRecordJobTest extends OnlineSession.SignedInTest {
         // bargain state is in (the fee rate shows before it, from the item).
         waitFor(() -> text(sheet.requireView(), R.id.mQuotaAndDJTxt).startsWith("可用：5000.00"));
         assertTrue(text(sheet.requireView(), R.id.mBottomServiceFeeTxt).contains("服务费率5"));
+        // 确认议价 and the rest stand on the sheet's own opaque ground, not on the item's page.
+        assertEquals(PixelFormat.OPAQUE, sheet.requireView().getBackground().getOpacity());
         Application app = RuntimeEnvironment.getApplication();
         OnlineSession.tap(sheet.requireView(), "议价记录");
         assertEquals(MarkBargainingRecordActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

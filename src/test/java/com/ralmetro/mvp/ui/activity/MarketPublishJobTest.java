@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -150,7 +151,10 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
     private static Dialog sheet(MarketPublishCollectionActivity form, String tag) {
         MarketSession.waitFor(() -> form.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
-        return ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+        DialogFragment sheet = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag);
+        // Its words stand on its own opaque ground, not on the form behind it.
+        assertEquals(PixelFormat.OPAQUE, sheet.requireView().getBackground().getOpacity());
+        return sheet.getDialog();
     }
 
     /** Taps the add cell, picks the gallery in the source sheet and returns one photo from it. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -68,6 +69,8 @@ public class MarketSearchJobTest extends MarketSession.Guest {
         View sheet = result.getSupportFragmentManager().findFragmentByTag("MarketSearchFilterBottomFragment").requireView();
         RecyclerView groups = sheet.findViewById(R.id.mRightRecyclerView);
         waitFor(() -> hinted(groups, "最低价") != null);
+        // The sheet has its own opaque ground over the results.
+        assertEquals(PixelFormat.OPAQUE, sheet.getBackground().getOpacity());
         hinted(groups, "最低价").setText("400");
         hinted(groups, "最高价").setText("2000");
         OnlineSession.tap(sheet, "确定");
