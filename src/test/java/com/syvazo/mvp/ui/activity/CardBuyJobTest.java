@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.PixelFormat;
+
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
@@ -39,6 +41,8 @@ public class CardBuyJobTest extends SignedIn {
         androidx.fragment.app.Fragment sheet = lot.getSupportFragmentManager().findFragmentByTag("home_chronological_fragment");
         await(() -> OnlineSession.texts(sheet.requireView()).contains("中国"));
         assertEquals("[运费, 关闭, 顺丰速运 ¥12, 中国]", OnlineSession.texts(sheet.requireView()).toString());
+        // Its words stand on the sheet's own opaque ground, not on the lot's page.
+        assertEquals(PixelFormat.OPAQUE, sheet.requireView().getBackground().getOpacity());
 
         OnlineSession.tap(lot, "关注");
         await(() -> backend.store.find("cardAttention", Store.DEMO_LOGIN, "sourceId", "6101") != null);

@@ -5,7 +5,9 @@ import static com.syvazo.CardJobs.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-
+import android.graphics.PixelFormat;
+import android.view.View;
+import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 
@@ -38,6 +40,11 @@ public class CardMerchantJobTest extends OnlineSession.BackendTest {
         // The filter radios: 一口价 lists the seller's fixed-price lots.
         OnlineSession.tap(shop, "一口价");
         await(shop, () -> shows(shop, "一口价 宝可梦 喷火龙") && !shows(shop, "球星卡 2023 签名版"));
+        // 筛选 opens the drawer, its words on its own opaque ground over the shop's header.
+        OnlineSession.tap(shop, "筛选");
+        View drawer = (View) shop.findViewById(R.id.m_filter_e_list_view).getParent();
+        assertEquals(PixelFormat.OPAQUE, drawer.getBackground().getOpacity());
+        OnlineSession.tap(shop, "确定");
 
         OnlineSession.tap(shop, "专场");
         await(shop, () -> shows(shop, "周末卡牌专场"));
