@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -97,6 +98,12 @@ public class ChatJobTest extends ChatScreens {
     @Test
     public void aPickedFileIsSentAndItsBubbleReadsItsName() throws Exception {
         ChatActivity screen = open();
+        // Without the permission 文件 asks for it first, on the dialog's own opaque ground.
+        OnlineSession.tap(screen, "发送/更多");
+        OnlineSession.tap(screen, "文件");
+        View asks = ShadowDialog.getLatestDialog().findViewById(R.id.m_one_btn_dialog_layout);
+        assertEquals(PixelFormat.OPAQUE, asks.getBackground().getOpacity());
+        OnlineSession.clickDialogText("取消");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         OnlineSession.tap(screen, "发送/更多");

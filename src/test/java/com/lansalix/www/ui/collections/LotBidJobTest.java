@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -123,6 +124,9 @@ public class LotBidJobTest extends SignedIn {
         assertEquals("1", backend.last("POST", "auctionBidRemind/addAuctionBidRemind").param("status"));
         assertNotNull(backend.store.find("bidRemind", Store.DEMO_LOGIN, "auctionId", "9001"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // 已开启开拍提醒 reads on the message's own opaque ground (its window is transparent).
+        android.view.View message = (android.view.View) ShadowDialog.getLatestDialog().findViewById(R.id.m_msg_center_txt).getParent();
+        assertEquals(PixelFormat.OPAQUE, message.getBackground().getOpacity());
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.PixelFormat;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -108,6 +110,9 @@ public class CardPayJobTest extends SignedIn {
         tapChannel(pay, "云闪付");
         // "Processing" shows until the payment's answer has reached the screen (on loopback it may be in already).
         Dialog processing = ShadowDialog.getLatestDialog();
+        View message = (View) processing.findViewById(R.id.tv_message).getParent();
+        // 正在处理中… reads on the dialog's own opaque ground (its window is transparent).
+        assertEquals(PixelFormat.OPAQUE, message.getBackground().getOpacity());
         await(() -> !processing.isShowing());
         assertEquals(line, backend.last("POST", "payments/orderPay").param("orderIds"));
         assertEquals("uac.appOrder", backend.last("POST", "payments/orderPay").param("msgType"));
