@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -130,6 +131,8 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         OnlineSession.tap(pay, "手续费说明");
         TextView tip = pay.getWindow().getDecorView().findViewById(R.id.m_content_txt);
         assertTrue(tip.getWidth() + " px", tip.getWidth() >= tip.getTextSize() * tip.length());
+        // Its words stand on the tip's own opaque ground (its container is transparent).
+        assertEquals(PixelFormat.OPAQUE, ((View) tip.getParent()).getBackground().getOpacity());
     }
 
     /** Pays on the pay screen from the balance with the pay password, until the lot is paid and the screen leaves. */
