@@ -106,12 +106,7 @@ final class MarketRoutes implements Routes {
                 return Reply.refuse("藏品不存在");
             }
             JsonObject auctions = withUser(store, c, item);
-            // The service fee of the user's latest offer on it, as the offer's preview computes it (MarketPreviewActivity):
-            // the offer price × the item's service rate, at least 10.
-            List<JsonObject> mine = offers(store, item.get("id").getAsString(), c.userId());
-            if (!mine.isEmpty()) {
-                auctions.addProperty("serviceFee", Math.max(10, mine.get(mine.size() - 1).get("offerPrice").getAsDouble() * item.get("serviceRate").getAsDouble()));
-            }
+            auctions.addProperty("serviceFee", fee(item));
             JsonObject o = new JsonObject();
             o.add("auctions", auctions);
             return Reply.ok(o);
@@ -233,7 +228,7 @@ final class MarketRoutes implements Routes {
                         "userOrderDetailsList", new JsonArray())).getAsJsonArray("userOrderDetailsList")
                         .add(obj("id", o.get("orderId"), "orderId", o.get("orderId"), "saleUserId", seller,
                                 "auctionNo", item.get("auctionNo"), "auctionName", item.get("auctionName"), "picUrl", item.get("picUrl"),
-                                "status", 0, "totalAmount", o.get("payAmount"), "endPrice", o.get("payAmount")));
+                                "status", 0, "totalAmount", o.get("payAmount"), "endPrice", o.get("payAmount"), "fee", fee(item)));
             }
             return Reply.ok(new ArrayList<>(bySeller.values()));
         });
@@ -423,6 +418,11 @@ final class MarketRoutes implements Routes {
             }
         }
         return "";
+    }
+
+    /** The service fee of buying an item at its price, as the offer's preview computes an offer's (MarketPreviewActivity): the price × the item's service rate, at least 10. */
+    private static double fee(JsonObject item) {
+        return Math.max(10, item.get("price").getAsDouble() * item.get("serviceRate").getAsDouble());
     }
 
     static JsonObject item(Store store, String id) {

@@ -116,9 +116,6 @@ public class MarkBargainingRecordJobTest extends OnlineSession.SignedInTest {
         // clock: no server-time offset left by an earlier test).
         assertTrue(text(page, R.id.mPayTimeTxt), text(page, R.id.mPayTimeTxt).startsWith("23时59分"));
         assertEquals(1200.0, backend.store.find("marketOffers", "offerBy", "10001").get("offerPrice").getAsDouble(), 0);
-        // Back on the item's page, the offer reads with the fee its preview named.
-        View again = MarketItemJobTest.open("8002").getWindow().getDecorView();
-        waitFor(() -> "（含服务费：¥60.00）".equals(text(again, R.id.mTotalFeeTxt)));
     }
 
     /** Opens the screen as the bargain sheet does, with the item's id. */

@@ -39,15 +39,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class MarketBuyJobTest extends OnlineSession.SignedInTest {
 
     @Test
-    public void buyingAnItemMakesItsOrderAndOpensPaymentForPricePlusFreight() {
+    public void buyingAnItemMakesItsOrderAndOpensPaymentForPriceFeeAndFreight() {
         address(backend, "1");
         MarketDeliveryMethodActivity delivery = buyNow("8001", "1980年长城币");
         TextView pay = delivery.findViewById(R.id.mToNextBtn);
-        // ¥320 and the first courier's ¥20 once the address and its couriers have come.
-        waitFor(() -> pay.getText().toString().contains("340"));
+        // ¥320, its fee ¥16 (at least 10) and the first courier's ¥20 once the address and its couriers have come.
+        waitFor(() -> pay.getText().toString().contains("356"));
         // The fee panel's total reads the same figure; it has no storage fee row.
         String fees = OnlineSession.texts(delivery.findViewById(R.id.mMenuOnlineView)).toString();
-        assertTrue(fees, fees.contains("¥ 340.00") && !fees.contains("储存费"));
+        assertTrue(fees, fees.contains("¥ 356.00") && !fees.contains("储存费"));
         assertEquals("A1", backend.last("GET", "market/user/8888888/address/A1").var("addressId"));
         // The couriers show under 选择快递, the first one chosen.
         OnlineSession.onScreen(delivery.findViewById(R.id.mSendTypeLayout), "选择快递");
@@ -60,7 +60,7 @@ public class MarketBuyJobTest extends OnlineSession.SignedInTest {
         JsonObject order = backend.store.list("marketOrders", Store.DEMO_LOGIN).get(0);
         assertEquals(order.get("orderId").getAsString(), param.getIds());
         assertEquals("8001", order.get("auctionId").getAsString());
-        assertEquals(340.0, param.getPayTotalAmount(), 0.001);
+        assertEquals(356.0, param.getPayTotalAmount(), 0.001);
         assertEquals("A1", param.getAddress().getId());
 
         // Paid from the balance with the pay password: the order is paid and the balance goes down.
@@ -76,7 +76,7 @@ public class MarketBuyJobTest extends OnlineSession.SignedInTest {
         waitFor(() -> shadowOf(cashier).peekNextStartedActivity() != null);
         assertTrue(OnlineSession.screenText(OnlineSession.next(cashier, CardPaySuccessPageActivity.class)).contains("支付成功"));
         assertEquals("PAID", order.get("status").getAsString());
-        assertEquals("160.00", demo.extra.get("balance").getAsString());
+        assertEquals("144.00", demo.extra.get("balance").getAsString());
     }
 
     @Test
@@ -103,12 +103,32 @@ public class MarketBuyJobTest extends OnlineSession.SignedInTest {
         // Back on the delivery screen: the new address, its couriers, and payment goes on with it.
         screen.restart().resume();
         TextView pay = delivery.findViewById(R.id.mToNextBtn);
-        waitFor(() -> pay.getText().toString().contains("340"));
+        waitFor(() -> pay.getText().toString().contains("356"));
         assertEquals("[李四, 13900000002, 默认, 中国示例省示例市解放路2号]", OnlineSession.texts(block).toString());
         OnlineSession.tap(delivery, pay.getText().toString());
         waitFor(() -> shadowOf(delivery).peekNextStartedActivity() != null);
         CardToPayParamBean param = shadowOf(delivery).getNextStartedActivity().getParcelableExtra("CARD_USER_TO_PAY_PARAM_KEY");
         assertEquals(backend.store.list("address", Store.DEMO_LOGIN).get(0).get("id").getAsString(), param.getAddress().getId());
+    }
+
+    @Test
+    public void afterAnOfferBuyingAtThePriceChargesTheFeeThePageShows() {
+        address(backend, "1");
+        backend.store.add("marketOffers", OnlineSession.json("id", "O1", "auctionId", "8002", "bargainId", "B8002",
+                "offerPrice", 1500.0, "status", 0, "actionType", 6, "offerBy", Store.DEMO_LOGIN));
+        MarketCollectionDetailActivity item = MarketItemJobTest.open("8002");
+        // The page names the fee of buying at the price (¥1680 × 5%), not the offer's; 确定购买 makes the order.
+        waitFor(() -> OnlineSession.screenText(item).contains("（含服务费：¥84.00）") && OnlineSession.screenText(item).contains("您的议价"));
+        item.findViewById(R.id.mBuyBtn).performClick();
+        OnlineSession.idle();
+        OnlineSession.clickDialogText("确定购买");
+        waitFor(() -> shadowOf(item).peekNextStartedActivity() != null);
+        MarketDeliveryMethodActivity delivery = Robolectric.buildActivity(MarketDeliveryMethodActivity.class,
+                shadowOf(item).getNextStartedActivity()).setup().get();
+        // 确认订单's 服务费 is the page's, and the charge is price, fee and the courier's ¥20.
+        TextView pay = delivery.findViewById(R.id.mToNextBtn);
+        waitFor(() -> pay.getText().toString().contains("1784"));
+        assertEquals("[¥ , 84, .00]", OnlineSession.texts(delivery.findViewById(R.id.mServerFeeTxt)).toString());
     }
 
     /** The name picked from the list the form's field opens (tapped again until the list has come). */

@@ -66,7 +66,7 @@ public class MarketBuyRulesTest extends OnlineSession.BackendTest {
         MarketBuyJobTest.address(backend, "2");
         MarketDeliveryMethodActivity abroad = MarketBuyJobTest.buyNow("8001", "1980年长城币");
         TextView pay = abroad.findViewById(R.id.mToNextBtn);
-        waitFor(() -> pay.getText().toString().contains("340"));
+        waitFor(() -> pay.getText().toString().contains("356"));
         OnlineSession.tap(abroad, pay.getText().toString());
         assertNotNull(OnlineSession.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 abroad.getString(R.string.no_abroad)));
@@ -79,7 +79,7 @@ public class MarketBuyRulesTest extends OnlineSession.BackendTest {
         MarketBuyJobTest.address(backend, "1");
         MarketDeliveryMethodActivity delivery = MarketBuyJobTest.buyNow("8001", "1980年长城币");
         TextView pay = delivery.findViewById(R.id.mToNextBtn);
-        waitFor(() -> pay.getText().toString().contains("340"));
+        waitFor(() -> pay.getText().toString().contains("356"));
 
         backend.store.find("marketItems", "id", "8001").addProperty("status", 10);
         pay.performClick();
