@@ -359,19 +359,58 @@ final class HomeRoutes implements Routes {
                 continue;
             }
             // a category is the lot's own or one on its path (the legacy search's categoryPath)
-            List<String> path = new ArrayList<>(java.util.Arrays.asList(lot.has("categoryPath") ? lot.get("categoryPath").getAsString().split("/") : new String[0]));
-            path.add(lot.get("categoryId").getAsString());
+            List<String> path = path(lot);
             if (!cat.isEmpty() && java.util.Collections.disjoint(path, java.util.Arrays.asList(cat.split(",")))) {
                 continue;
             }
             if (channels != null && java.util.Collections.disjoint(path, channels)) {
                 continue;
             }
+            // the ranges asked, a side left empty (or a price of 0) no bound: the price (minPrice, maxPrice), the bid
+            // count (popularity "min,max") and the end (endAt "start,end" in UTC hours); all the lots are 竞买 (from
+            // zhaoonline), none 一口价 (mall)
+            String[] pop = (c.param("popularity", "") + ",").split(",", -1);
+            String[] end = (c.param("endAt", "") + ",").split(",", -1);
+            if (!within(lot.get("price").getAsDouble(), c.param("minPrice", ""), c.param("maxPrice", ""))
+                    || !within(lot.get("popularity").getAsDouble(), pop[0], pop[1])
+                    || !end[0].isEmpty() && lot.get("endAt").getAsString().compareTo(time(java.time.Instant.parse(end[0]).toEpochMilli())) < 0
+                    || !end[1].isEmpty() && lot.get("endAt").getAsString().compareTo(time(java.time.Instant.parse(end[1]).toEpochMilli())) > 0
+                    || "mall".equals(c.param("from"))) {
+                continue;
+            }
             JsonObject copy = lot.deepCopy();
             copy.addProperty("isWatched", isFollowed(store, c.userId(), lot.get("id").getAsString()));
             out.add(copy);
         }
+        // the sort asked: the fields of order in turn, each by its word of orderBy (desc or asc); collection puts the
+        // lots of that category first (desc); a field the lots do not hold changes nothing
+        String[] order = c.param("order", "").split(",");
+        String[] by = c.param("orderBy", "").split(",");
+        List<String> collection = java.util.Arrays.asList(c.param("collection", "").split(","));
+        Comparator<JsonObject> sort = (a, b) -> 0;
+        for (int i = 0; i < order.length; i++) {
+            String field = order[i];
+            Comparator<JsonObject> f = "collection".equals(field) ? Comparator.comparing(o -> !java.util.Collections.disjoint(path(o), collection))
+                    : "endAt".equals(field) ? Comparator.comparing(o -> o.get("endAt").getAsString())
+                    : Comparator.comparingDouble(o -> o.has(field) && o.get(field).getAsJsonPrimitive().isNumber() ? o.get(field).getAsDouble() : 0);
+            sort = sort.thenComparing(i < by.length && "desc".equals(by[i]) ? f.reversed() : f);
+        }
+        out.sort(sort);
         return out;
+    }
+
+    /** A lot's category and those on its path (the legacy search's categoryPath). */
+    private static List<String> path(JsonObject lot) {
+        List<String> path = new ArrayList<>(java.util.Arrays.asList(lot.has("categoryPath") ? lot.get("categoryPath").getAsString().split("/") : new String[0]));
+        path.add(lot.get("categoryId").getAsString());
+        return path;
+    }
+
+    /** Whether a value lies within min and max, a bound empty or 0 none. */
+    private static boolean within(double value, String min, String max) {
+        double lo = min.isEmpty() ? 0 : Double.parseDouble(min);
+        double hi = max.isEmpty() ? 0 : Double.parseDouble(max);
+        return value >= lo && (hi == 0 || value <= hi);
     }
 
     private static JsonObject searchResult(Store store, Call c) {

@@ -91,4 +91,26 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
         assertEquals("1", backend.last("GET", "api/search/v2").param("stage"));
         assertFalse(screenText(results).contains("民国银元一枚"));
     }
+
+    @Test
+    public void theFilterSortsByPrice() {
+        com.online.module.bean.params.BHomeJumpSearchResultParamsBean word = new com.online.module.bean.params.BHomeJumpSearchResultParamsBean();
+        word.setSearchWord("银");
+        BHomeSearchResultActivity results = Robolectric.buildActivity(BHomeSearchResultActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), BHomeSearchResultActivity.class)
+                        .putExtra("BHOME_JUMP_SEARCHRESULT_KEY", word)).setup().get();
+        await(() -> screenText(results).contains("老银手镯"));
+        assertTrue(screenText(results).indexOf("民国银元一枚") < screenText(results).indexOf("老银手镯"));
+        // 价格高的: the dearest first.
+        OnlineSession.tap(results, "筛选");
+        View sheet = results.getSupportFragmentManager().findFragmentByTag("BSearchFilterBottomFragment").getView();
+        await(() -> OnlineSession.findText(sheet, "价格高的") != null);
+        OnlineSession.tap(sheet, "价格高的");
+        OnlineSession.tap(sheet, "确定");
+        java.util.function.BooleanSupplier dearFirst = () -> screenText(results).contains("民国银元一枚")
+                && screenText(results).indexOf("老银手镯") < screenText(results).indexOf("民国银元一枚");
+        await(dearFirst);
+        assertEquals("desc", backend.last("GET", "api/search/v2").param("orderBy"));
+        assertTrue(screenText(results), dearFirst.getAsBoolean());
+    }
 }
