@@ -42,6 +42,9 @@ public class MallSearchResultJobTest extends SignedIn {
         waitFor(() -> shows(list, "手工紫砂杯"));
         assertFalse(shows(list, "和田玉吊坠"));
         assertEquals("紫砂", backend.last("GET", "mall/search").param("name"));
+        // A list row's follow reads 关注, and a finger on it follows the good
+        OnlineSession.tap(MallJob.row(list, "手工紫砂杯"), "关注");
+        waitFor(() -> backend.store.find("mallAttention", Store.DEMO_LOGIN, "productNo", "P7001") != null);
         // 筛选 opens the filter as the end drawer (the layout had none: openDrawer threw)
         OnlineSession.tap(list, "筛选");
         DrawerLayout drawer = results.findViewById(R.id.m_drawer_layout);

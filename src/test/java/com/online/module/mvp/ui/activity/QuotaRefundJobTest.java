@@ -98,6 +98,10 @@ public class QuotaRefundJobTest extends OnlineSession.SignedInTest {
         await(() -> OnlineSession.screenText(cashier).contains("余额支付"));
         OnlineSession.tap(OnlineSession.payChannel(cashier, "余额支付"), "余额支付");
         Dialog password = ShadowDialog.getLatestDialog();
+        // The pay password's close reads 关闭 and closes it; the channel asks again
+        OnlineSession.tap(password.getWindow().getDecorView(), "关闭");
+        assertFalse(password.isShowing());
+        OnlineSession.tap(OnlineSession.payChannel(cashier, "余额支付"), "余额支付");
         ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
         OnlineSession.tap(password.getWindow().getDecorView(), "确定");
         await(() -> backend.last("POST", "api/user/quota/recharge") != null && !password.isShowing());
