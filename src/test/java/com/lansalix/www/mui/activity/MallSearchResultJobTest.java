@@ -64,6 +64,8 @@ public class MallSearchResultJobTest extends SignedIn {
         // The buy dialog's + and - show their signs beside the count, and a finger on them moves it; 关闭 closes it
         OnlineSession.tap(legacy, "立即购买");
         View buy = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // Its window is transparent: the dialog's words stand on its own white ground
+        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) buy.findViewById(R.id.m_buy_layout).getBackground()).getColor());
         OnlineSession.tap(buy, "+");
         assertEquals("2", text(buy, R.id.dialog_buy_num_txt));
         OnlineSession.tap(buy, "-");
