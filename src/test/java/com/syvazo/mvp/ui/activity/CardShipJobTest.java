@@ -88,6 +88,8 @@ public class CardShipJobTest extends SignedIn {
 
         OnlineSession.tap(centre, "周日专场"); // the filter now reads the special's name
         RecyclerView specials = centre.getWindow().getDecorView().findViewById(R.id.mFileRecyclerView);
+        // The popup clears its container: its words stand on its own white ground
+        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) ((android.view.View) specials.getParent().getParent()).getBackground()).getColor());
         OnlineSession.tap(centre, "重置");
         TextView special = OnlineSession.row(specials, 0).findViewById(R.id.mSelectTitleTxt);
         assertEquals(ContextCompat.getColor(centre, com.lansalix.ylxcommonlib.R.color.flag_color_282828), special.getCurrentTextColor());

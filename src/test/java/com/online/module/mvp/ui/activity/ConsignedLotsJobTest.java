@@ -75,6 +75,9 @@ public class ConsignedLotsJobTest extends OnlineSession.SignedInTest {
         until(() -> "WAITPREVIEW".equals(unsold.get("status").getAsString()) && "上架成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("880002", backend.last("POST", "api/user/consign/reOnline").param("auctionIds"));
         assertEquals("上架成功", ShadowToast.getTextOfLatestToast());
+        // 筛选 opens the filter drawer, whose container is clear: its list and buttons stand on their own white ground
+        OnlineSession.tap(lots, "筛选");
+        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) decor.findViewById(R.id.m_filter_recycler_view).getBackground()).getColor());
     }
 
     /** Taps the keypad's key with this word, as a finger would (down, then up on it). */
