@@ -78,6 +78,9 @@ public class ConsignedLotsJobTest extends OnlineSession.SignedInTest {
         // 筛选 opens the filter drawer, whose container is clear: its list and buttons stand on their own white ground
         OnlineSession.tap(lots, "筛选");
         assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) decor.findViewById(R.id.m_filter_recycler_view).getBackground()).getColor());
+        // each group's title (拍品状态 …) stands above its chips
+        android.view.ViewGroup group = (android.view.ViewGroup) ((androidx.recyclerview.widget.RecyclerView) decor.findViewById(R.id.m_filter_recycler_view)).getChildAt(0);
+        assertEquals(0, group.indexOfChild(group.findViewById(R.id.m_parent_title_txt)));
     }
 
     /** Taps the keypad's key with this word, as a finger would (down, then up on it). */
