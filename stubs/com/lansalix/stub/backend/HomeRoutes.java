@@ -343,6 +343,12 @@ final class HomeRoutes implements Routes {
                 channels = java.util.Arrays.asList("173", "146", "176", "191", "1832", "1831", "177", "140", "733", "735", "400", "520");
             }
         }
+        // the ranges asked, a side left empty no bound: the bid count (popularity "min,max") and the end (endAt
+        // "start,end" in UTC hours, as the lots' own times)
+        String[] pop = (c.param("popularity", "") + ",").split(",", -1);
+        String[] end = (c.param("endAt", "") + ",").split(",", -1);
+        String endFrom = end[0].isEmpty() ? "" : time(java.time.Instant.parse(end[0]).toEpochMilli());
+        String endTo = end[1].isEmpty() ? "" : time(java.time.Instant.parse(end[1]).toEpochMilli());
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject lot : store.copy("3".equals(c.param("stage")) ? "deals" : "lots")) {
             if (sp.isEmpty() && lot.has("startAt") && !(c.path.equals("search/") && c.param("stage") == null) && "1".equals(c.param("stage")) != lot.get("startAt").getAsString().compareTo(now()) > 0) {
@@ -366,15 +372,11 @@ final class HomeRoutes implements Routes {
             if (channels != null && java.util.Collections.disjoint(path, channels)) {
                 continue;
             }
-            // the ranges asked, a side left empty (or a price of 0) no bound: the price (minPrice, maxPrice), the bid
-            // count (popularity "min,max") and the end (endAt "start,end" in UTC hours); all the lots are 竞买 (from
+            // the price range as the mall's goods take it, the bid count and the end; all the lots are 竞买 (from
             // zhaoonline), none 一口价 (mall)
-            String[] pop = (c.param("popularity", "") + ",").split(",", -1);
-            String[] end = (c.param("endAt", "") + ",").split(",", -1);
-            if (!within(lot.get("price").getAsDouble(), c.param("minPrice", ""), c.param("maxPrice", ""))
-                    || !within(lot.get("popularity").getAsDouble(), pop[0], pop[1])
-                    || !end[0].isEmpty() && lot.get("endAt").getAsString().compareTo(time(java.time.Instant.parse(end[0]).toEpochMilli())) < 0
-                    || !end[1].isEmpty() && lot.get("endAt").getAsString().compareTo(time(java.time.Instant.parse(end[1]).toEpochMilli())) > 0
+            if (!MallRoutes.priced(lot, c) || !within(lot.get("popularity").getAsDouble(), pop[0], pop[1])
+                    || !endFrom.isEmpty() && lot.get("endAt").getAsString().compareTo(endFrom) < 0
+                    || !endTo.isEmpty() && lot.get("endAt").getAsString().compareTo(endTo) > 0
                     || "mall".equals(c.param("from"))) {
                 continue;
             }
@@ -406,7 +408,7 @@ final class HomeRoutes implements Routes {
         return path;
     }
 
-    /** Whether a value lies within min and max, a bound empty or 0 none. */
+    /** Whether a value lies within min and max, a bound empty or 0 none (the bid count's). */
     private static boolean within(double value, String min, String max) {
         double lo = min.isEmpty() ? 0 : Double.parseDouble(min);
         double hi = max.isEmpty() ? 0 : Double.parseDouble(max);

@@ -322,8 +322,8 @@ final class MallRoutes implements Routes {
         return ids.isEmpty() || ("," + ids + ",").contains("," + p.get(key).getAsString() + ",");
     }
 
-    /** Whether the good's price lies in the range asked (minPrice, maxPrice; 0 or none is no bound). */
-    private static boolean priced(JsonObject p, Call c) {
+    /** Whether the good's (or a lot's) price lies in the range asked (minPrice, maxPrice; 0 or none is no bound). */
+    static boolean priced(JsonObject p, Call c) {
         double price = p.get("price").getAsDouble();
         double max = Double.parseDouble(c.param("maxPrice", "0"));
         return price >= Double.parseDouble(c.param("minPrice", "0")) && (max <= 0 || price <= max);
