@@ -1,11 +1,14 @@
 // Stand-in for PickerView's BasePickerView (com.bigkoo.pickerview), which no registry serves: lays the
-// picker over the activity (at the bottom, or in the middle as a dialog) with a title bar of cancel,
-// title and confirm, and the wheels below; confirm hands the choice to the listener and closes.
+// picker over the activity at the bottom (or, as a dialog, in the middle of a window of its own, above
+// whatever window is showing) with a title bar of cancel, title and confirm, and the wheels below;
+// confirm hands the choice to the listener and closes.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -27,6 +30,7 @@ public abstract class BasePickerView {
     protected FrameLayout rootView;
     protected LinearLayout contentContainer;
     private boolean showing;
+    private Dialog dialog;
 
     protected BasePickerView(PickerOptions options) {
         mPickerOptions = options;
@@ -155,6 +159,19 @@ public abstract class BasePickerView {
         if (showing) {
             return;
         }
+        if (mPickerOptions.isDialog) {
+            if (dialog == null) {
+                dialog = new Dialog(context);
+                dialog.setContentView(rootView);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                dialog.setCancelable(mPickerOptions.cancelable);
+                dialog.setOnDismissListener(d -> showing = false);
+            }
+            dialog.show();
+            showing = true;
+            return;
+        }
         ViewGroup decor = mPickerOptions.decorView;
         if (decor == null) {
             Activity activity = activityOf(context);
@@ -181,7 +198,9 @@ public abstract class BasePickerView {
             return;
         }
         showing = false;
-        if (rootView.getParent() instanceof ViewGroup) {
+        if (dialog != null) {
+            dialog.dismiss();
+        } else if (rootView.getParent() instanceof ViewGroup) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
     }

@@ -13,13 +13,18 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.DateUtil;
 
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
+import com.online.module.bean.BSearchFilterBean;
+import com.online.module.mvp.ui.adapter.BSearchFilterRightAdapter;
 import com.online.module.mvp.ui.adapter.BHomeSearchResultAdapter;
 
 import org.junit.Test;
@@ -27,6 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.List;
 
 /**
  * Job 8, search lots: the search screen shows the hot words; typing a word brings suggestions;
@@ -77,6 +86,20 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
         // The sheet, full screen over the results, has its own opaque white ground.
         View sheet = results.getSupportFragmentManager().findFragmentByTag("BSearchFilterBottomFragment").getView();
         assertTrue(sheet.getBackground() instanceof ColorDrawable && ((ColorDrawable) sheet.getBackground()).getColor() == Color.WHITE);
+        RecyclerView rows = sheet.findViewById(R.id.mRightRecyclerView);
+        // 开始时间 opens its picker above the sheet: a day on, then 确定, and the sheet shows that day.
+        List<BSearchFilterBean> beans = ((BSearchFilterRightAdapter) rows.getAdapter()).getData();
+        int endTime = 0;
+        while (!"90006".equals(beans.get(endTime).getId())) endTime++;
+        TextView start = OnlineSession.row(rows, endTime).findViewById(R.id.mStartDateTxt);
+        OnlineSession.touchAt(start, 10, 10);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View day = picker.findViewById(com.bigkoo.pickerview.R.id.day);
+        OnlineSession.touchAt(day, day.getWidth() / 2f, day.getHeight() / 2f + day.getHeight() / 15f);
+        OnlineSession.tap(picker, "确定");
+        Calendar next = Calendar.getInstance();
+        next.set(Calendar.DAY_OF_MONTH, next.get(Calendar.DAY_OF_MONTH) % next.getActualMaximum(Calendar.DAY_OF_MONTH) + 1);
+        assertEquals(DateUtil.formatDate(next.getTime(), "yy/MM/dd HH:00"), start.getText().toString());
 
         // Following the first result (the user is signed in).
         RecyclerView list = OnlineSession.list(results.getWindow().getDecorView(), BHomeSearchResultAdapter.class);
