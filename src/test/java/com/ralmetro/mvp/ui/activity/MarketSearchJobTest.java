@@ -71,6 +71,8 @@ public class MarketSearchJobTest extends MarketSession.Guest {
         waitFor(() -> hinted(groups, "最低价") != null);
         // The sheet has its own opaque ground over the results.
         assertEquals(PixelFormat.OPAQUE, sheet.getBackground().getOpacity());
+        // Its close reads 关闭; a group of several choices reads 全选 over them.
+        assertTrue(OnlineSession.texts(sheet).containsAll(java.util.Arrays.asList("关闭", "全选")));
         hinted(groups, "最低价").setText("400");
         hinted(groups, "最高价").setText("2000");
         OnlineSession.tap(sheet, "确定");

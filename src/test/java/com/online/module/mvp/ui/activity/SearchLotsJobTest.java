@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -86,7 +87,10 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
         // The sheet, full screen over the results, has its own opaque white ground.
         View sheet = results.getSupportFragmentManager().findFragmentByTag("BSearchFilterBottomFragment").getView();
         assertTrue(sheet.getBackground() instanceof ColorDrawable && ((ColorDrawable) sheet.getBackground()).getColor() == Color.WHITE);
+        // A group's title heads its chips.
         RecyclerView rows = sheet.findViewById(R.id.mRightRecyclerView);
+        ViewGroup group = (ViewGroup) OnlineSession.row(rows, 0);
+        assertEquals(0, group.indexOfChild(group.findViewById(R.id.mRightTitleTxt)));
         // 开始时间 opens its picker above the sheet: a day on, then 确定, and the sheet shows that day.
         List<BSearchFilterBean> beans = ((BSearchFilterRightAdapter) rows.getAdapter()).getData();
         int endTime = 0;
