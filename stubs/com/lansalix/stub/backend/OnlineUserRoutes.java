@@ -400,7 +400,16 @@ final class OnlineUserRoutes implements Routes {
             JsonArray groups = new JsonArray();
             groups.add(obj("title", "拍品状态", "datas", statuses));
             groups.add(obj("title", "结算状态", "datas", settle));
-            groups.add(obj("title", "分类", "datas", new JsonArray()));
+            // the categories the user's consigned lots are in, each once
+            JsonArray categories = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject lot : store.copy("consign", c.userId())) {
+                JsonObject cat = lot.has("categoryId") ? store.find("categories", "id", lot.get("categoryId").getAsString()) : null;
+                if (cat != null && seen.add(cat.get("id").getAsString())) {
+                    categories.add(obj("value", cat.get("id").getAsString(), "name", cat.get("name").getAsString(), "checked", false));
+                }
+            }
+            groups.add(obj("title", "分类", "datas", categories));
             return Reply.ok(groups);
         });
         // A lot waiting for preview goes into preview.
@@ -664,13 +673,20 @@ final class OnlineUserRoutes implements Routes {
             }
             String type = c.param("type", "ALL");
             String statuses = c.param("statuses", "");
+            String settleStatuses = c.param("settleStatuses", "");
+            String categoryIds = c.param("categoryIds", "");
             String q = c.param("q", "");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject lot : store.copy("consign", c.userId())) {
                 String status = lot.get("status").getAsString();
                 boolean inTab = "ALL".equals(type) || type.equals(status)
                         || ("PREVIEW".equals(type) && "WAITPREVIEW".equals(status)) || ("NONDEAL".equals(type) && UNSOLD.contains(status));
+                // a lot not yet settled has no settlementStatus: it is UNSETTLED
+                String settle = lot.has("settlementStatus") ? lot.get("settlementStatus").getAsString() : "UNSETTLED";
+                String category = lot.has("categoryId") ? lot.get("categoryId").getAsString() : "";
                 if (inTab && (statuses.isEmpty() || java.util.Arrays.asList(statuses.split(",")).contains(status))
+                        && (settleStatuses.isEmpty() || java.util.Arrays.asList(settleStatuses.split(",")).contains(settle))
+                        && (categoryIds.isEmpty() || java.util.Arrays.asList(categoryIds.split(",")).contains(category))
                         && lot.get("name").getAsString().contains(q)) {
                     JsonObject row = lot.deepCopy();
                     row.addProperty("tabType", type);

@@ -81,6 +81,12 @@ public class ConsignedLotsJobTest extends OnlineSession.SignedInTest {
         // each group's title (拍品状态 …) stands above its chips
         android.view.ViewGroup group = (android.view.ViewGroup) ((androidx.recyclerview.widget.RecyclerView) decor.findViewById(R.id.m_filter_recycler_view)).getChildAt(0);
         assertEquals(0, group.indexOfChild(group.findViewById(R.id.m_parent_title_txt)));
+        // 待预展 → 确定 narrows the list to the relisted lot
+        OnlineSession.tap(decor, "待预展");
+        OnlineSession.tap(decor, "确定");
+        until(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("WAITPREVIEW", backend.last("GET", "api/user/consign/search").param("statuses"));
+        assertEquals("民国银元", text(row(rows, 0), R.id.m_tourist_title_txt));
     }
 
     /** Taps the keypad's key with this word, as a finger would (down, then up on it). */
@@ -102,7 +108,7 @@ public class ConsignedLotsJobTest extends OnlineSession.SignedInTest {
 
     private JsonObject lot(String id, String name, String status, double price) {
         JsonObject lot = json("id", id, "originalId", "A" + id, "name", name, "status", status, "price", price,
-                "popularity", 0, "attention", 0, "endAt", "2099-01-01 20:00:00");
+                "popularity", 0, "attention", 0, "endAt", "2099-01-01 20:00:00", "categoryId", 1);
         return backend.store.add("consign", Store.DEMO_LOGIN, lot);
     }
 }
