@@ -21,13 +21,12 @@ public class CustomNumKeyboardView extends KeyboardView {
 
     @Override
     public void setKeyboard(Keyboard keyboard) {
-        // The delete key's text label is replaced by the icon.
+        // The delete key gets the icon; it keeps its word (删除), which the keypad draws in the icon's place.
         Drawable delIcon = ContextCompat.getDrawable(getContext(), R.mipmap.app_keybord_del_icon);
         for (Keyboard.Key key : keyboard.getKeys()) {
             if (key.codes != null && key.codes.length > 0 && key.codes[0] == Keyboard.KEYCODE_DELETE
                     && key.icon == null && delIcon != null) {
                 key.icon = delIcon;
-                key.label = null;
             }
         }
         super.setKeyboard(keyboard);

@@ -60,7 +60,7 @@ public class ConsignedLotsJobTest extends OnlineSession.SignedInTest {
         View decor = lots.getWindow().getDecorView();
         OnlineSession.onScreen(decor.findViewById(R.id.m_popup_edite_layout), "¥");
         KeyboardView keys = decor.findViewById(R.id.keyboardView);
-        for (String key : new String[] {"3", "0", "0"}) {
+        for (String key : new String[] {"3", "0", "1", "删除", "0"}) {
             press(keys, key);
         }
         assertEquals("300", ((ZInputPriceLayout) decor.findViewById(R.id.m_popup_edite_layout)).getEditedView().getText().toString());
