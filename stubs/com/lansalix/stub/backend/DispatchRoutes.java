@@ -116,7 +116,7 @@ final class DispatchRoutes implements Routes {
                     o.addProperty("stage", "consigned");
                     store.add("consign", c.userId(), OnlineUserRoutes.obj("name", name(o), "auctionId", lotId(o),
                             "status", "WAITPREVIEW", "startPrice", text(o, "price"), "price", money(text(o, "price")).doubleValue(),
-                            "popularity", 0, "createdAt", HomeRoutes.now()));
+                            "popularity", 0, "createdAt", HomeRoutes.now(), "categoryId", text(o, "categoryId")));
                 }
                 return Reply.ok(String.valueOf(lots.size()));
             }

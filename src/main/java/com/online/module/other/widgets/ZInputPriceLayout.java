@@ -98,6 +98,7 @@ public class ZInputPriceLayout extends RelativeLayout {
                         if (!TextUtils.isEmpty(r)) {
 
                             cleanButton.setVisibility(VISIBLE);
+                            contentView.findViewById(R.id.m_clean_txt).setVisibility(VISIBLE);
 
                             if (r.contains(".")) {
 
@@ -152,6 +153,7 @@ public class ZInputPriceLayout extends RelativeLayout {
                             }
                         } else {
                             cleanButton.setVisibility(INVISIBLE);
+                            contentView.findViewById(R.id.m_clean_txt).setVisibility(INVISIBLE);
                         }
                         // Reached only for accepted or empty text. The listener then receives the
                         // parsed value.
