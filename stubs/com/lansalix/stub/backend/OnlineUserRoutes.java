@@ -706,11 +706,16 @@ final class OnlineUserRoutes implements Routes {
             }
             return Reply.page(found, c);
         });
+        // The followed lots as the lot search finds them: in the categories asked (categorys), by the price asked
+        // (order totalAmount, a row's price, orderBy desc or asc); isMark 1 keeps those ended, 0 those not.
         r.get("user/auction/queryUserAttentions", c -> {
+            String search = "search/?category=" + c.param("categorys", "")
+                    + (c.param("order", "").isEmpty() ? "" : "&order=price&orderBy=" + c.param("orderBy", ""));
+            String mark = c.param("isMark", "");
             List<JsonObject> lots = new ArrayList<>();
-            for (JsonObject a : store.copy("attention", c.userId())) {
-                JsonObject lot = store.find("lots", "id", a.get("id").getAsString());
-                if (lot != null) {
+            for (JsonObject lot : HomeRoutes.lots(store, new Call(c.backend, "GET", search, c.headers, "", null), null)) {
+                if (store.find("attention", c.userId(), "id", lot.get("id").getAsString()) != null
+                        && (mark.isEmpty() || "1".equals(mark) == lot.get("endAt").getAsString().compareTo(HomeRoutes.now()) < 0)) {
                     lots.add(obj("id", lot.get("id"), "auctionId", lot.get("id"), "auctionNo", lot.get("auctionNo"),
                             "auctionName", lot.get("title"), "totalAmount", lot.get("price"), "picPath", lot.get("picPath"),
                             "endDate", lot.get("endAt"), "from", "ONLINE", "bidNumber", lot.get("popularity"), "status", lot.get("status"),

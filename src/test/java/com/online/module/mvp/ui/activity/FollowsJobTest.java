@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,13 +18,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.FilterActivity;
 import com.online.module.OnlineSession;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 21, my follows: the lots tab lists the followed lot with its state and bids, and unfollowing
@@ -81,6 +85,24 @@ public class FollowsJobTest extends OnlineSession.SignedInTest {
         until(() -> !OnlineSession.texts(goods).contains("手工紫砂杯"));
         assertFalse(OnlineSession.texts(goods).contains("手工紫砂杯"));
         assertTrue(backend.store.list("mallAttention", Store.DEMO_LOGIN).isEmpty());
+    }
+
+    @Test
+    public void filterPutsTheDearestFollowedLotFirst() {
+        // 筛选 → 价格高的 → 确定: the followed lots (100, 300, 700) read the dearest first.
+        backend.store.add("attention", Store.DEMO_LOGIN, json("id", "9003"));
+        backend.store.add("attention", Store.DEMO_LOGIN, json("id", "9007"));
+        Activity follows = OnlineSession.open(BUserFollowActivity.class, BUserFollowActivity::jumpBUserFollowActivity);
+        RecyclerView lots = follows.findViewById(R.id.m_recycler_view);
+        until(() -> lots.getAdapter() != null && lots.getAdapter().getItemCount() == 3);
+        OnlineSession.tap(follows, "筛选");
+        ShadowActivity.IntentForResult ask = shadowOf(follows).getNextStartedActivityForResult();
+        Activity filter = Robolectric.buildActivity(FilterActivity.class, ask.intent).setup().get();
+        OnlineSession.tap(filter, "价格高的");
+        OnlineSession.tap(filter, "确定");
+        shadowOf(follows).receiveResult(ask.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        until(() -> row(lots) != null && OnlineSession.texts(row(lots)).contains("700"));
+        assertTrue(OnlineSession.texts(row(lots)).toString(), OnlineSession.texts(row(lots)).contains("700"));
     }
 
     /** The first row the list shows as laid out, or null. */
