@@ -2,12 +2,14 @@ package com.online.module.mvp.ui.activity;
 
 import static com.online.module.OnlineSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.lansalix.stub.backend.Store;
@@ -54,6 +56,9 @@ public class ChangeLoginPasswordJobTest extends OnlineSession.BackendTest {
     @Test
     public void changeTheLoginPassword() {
         Activity change = openChangePassword();
+        // 显示 on the first field shows its password.
+        OnlineSession.tap(change, "显示");
+        assertFalse(((EditText) change.findViewById(R.id.m_new_pwd_et)).getTransformationMethod() instanceof PasswordTransformationMethod);
         submit(change, Store.DEMO_PASSWORD, "Fresh2024");
         await(() -> shadowOf(change).peekNextStartedActivity() != null);
 
