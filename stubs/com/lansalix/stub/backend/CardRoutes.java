@@ -355,8 +355,32 @@ final class CardRoutes implements Routes {
             }
             return Reply.page(rows, c);
         });
-        for (String list : new String[] {"payments/getUserCouponList", "payments/getMallCouponList", "common/categoryIcon"}) {
-            r.get(list, c -> Reply.ok(new JsonArray()));
+        r.get("common/categoryIcon", c -> Reply.ok(new JsonArray()));
+        // The coupons (CardUserCouponBean) of the demo user's card and market orders: status 0 unused, 1 used.
+        store.add("cardCoupons", Store.DEMO_LOGIN, OnlineUserRoutes.obj("couponId", "CC5000", "couponName", "满5000减500", "status", 0,
+                "totalPrice", 5000.0, "favorablePrice", 500.0, "startTime", "2026-01-01 00:00:00", "endTime", "2099-12-31 23:59:59"));
+        store.add("cardCoupons", Store.DEMO_LOGIN, OnlineUserRoutes.obj("couponId", "CC2000", "couponName", "满2000减200", "status", 0,
+                "totalPrice", 2000.0, "favorablePrice", 200.0, "startTime", "2026-01-01 00:00:00", "endTime", "2099-12-31 23:59:59"));
+        // 确认订单's coupons: the user's unused ones whose threshold (totalPrice) the orders of the ids reach, each a card
+        // order (its line id), a market order (orderId) or a market item bought now (its id, the order made at pay).
+        for (String[] list : new String[][] {{"payments/getUserCouponList", "orderIds"}, {"payments/getMallCouponList", "auctionId"}}) {
+            r.get(list[0], c -> {
+                double amount = 0;
+                for (String id : PayRoutes.ids(c.param(list[1], ""))) {
+                    JsonObject o = store.find("cardOrders", c.userId(), "id", id);
+                    JsonObject m = store.find("marketOrders", c.userId(), "orderId", id);
+                    JsonObject item = MarketRoutes.item(store, id);
+                    amount += o != null ? o.get("totalAmount").getAsDouble() : m != null ? m.get("payAmount").getAsDouble()
+                            : item != null ? item.get("buyPrice").getAsDouble() : 0;
+                }
+                JsonArray out = new JsonArray();
+                for (JsonObject coupon : store.copy("cardCoupons", c.userId())) {
+                    if (coupon.get("status").getAsInt() == 0 && amount > 0 && amount >= coupon.get("totalPrice").getAsDouble()) {
+                        out.add(coupon);
+                    }
+                }
+                return Reply.ok(out);
+            });
         }
         // The sale orders' filter: the seller's own specials.
         r.get("shipments/sale/specials", c -> {
@@ -602,8 +626,8 @@ final class CardRoutes implements Routes {
      * Pays the user's unpaid card orders of orderIds (the order lines' ids, comma separated; a market order by its
      * orderId, in "marketOrders") for payAmount, kept in "cardPayments" per user. From the balance (busType balanceorder,
      * with the pay password, the amount no more than the balance) it is paid at once: the balance goes down and the orders
-     * are paid (status 1; a market order's PAID). Any other channel answers a payment that stays unpaid, and so do its
-     * orders.
+     * are paid (status 1; a market order's PAID) and the coupon they name (couponId) is used (status 1). Any other
+     * channel answers a payment that stays unpaid, and so do its orders.
      */
     static Reply orderPay(Store store, Call c) {
         Store.User u = c.user();
@@ -654,6 +678,10 @@ final class CardRoutes implements Routes {
                 for (JsonObject m : marketOrders) {
                     m.addProperty("status", "PAID");
                     m.addProperty("paymentId", paymentId);
+                }
+                JsonObject coupon = store.find("cardCoupons", u.login, "couponId", c.param("couponId", ""));
+                if (coupon != null) {
+                    coupon.addProperty("status", 1);
                 }
             }
         }

@@ -66,6 +66,33 @@ public class MarketBuyJobTest extends OnlineSession.SignedInTest {
         // Paid from the balance with the pay password: the order is paid and the balance goes down.
         Store.User demo = backend.store.userByLogin(Store.DEMO_LOGIN);
         demo.extra.addProperty("balance", "500.00");
+        payFromBalance(payment);
+        assertEquals("PAID", order.get("status").getAsString());
+        assertEquals("144.00", demo.extra.get("balance").getAsString());
+    }
+
+    @Test
+    public void aCouponOnTheConfirmationLowersTheChargeAndIsUsedUp() {
+        address(backend, "1");
+        backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("balance", "9000.00");
+        JsonObject twin = backend.store.find("marketItems", "id", "8003").deepCopy();
+        twin.addProperty("id", "8009");
+        backend.store.add("marketItems", twin);
+        MarketDeliveryMethodActivity delivery = buyNow("8003", "熊猫金币1盎司");
+        TextView pay = delivery.findViewById(R.id.mToNextBtn);
+        // ¥5200, its fee ¥260 and the courier's ¥20, less the coupon the screen takes, the first offered (满5000减500).
+        waitFor(() -> pay.getText().toString().contains("4980"));
+        OnlineSession.tap(delivery, pay.getText().toString());
+        waitFor(() -> shadowOf(delivery).peekNextStartedActivity() != null);
+        payFromBalance(shadowOf(delivery).getNextStartedActivity());
+        assertEquals(4980.0, Double.parseDouble(backend.last("POST", "payments/orderPay").param("payAmount")), 0.001);
+        // Used up: the next such order is offered 满2000减200 alone.
+        TextView again = buyNow("8009", "熊猫金币1盎司").findViewById(R.id.mToNextBtn);
+        waitFor(() -> again.getText().toString().contains("5280"));
+    }
+
+    /** The cashier of the payment, paid from the balance with the pay password: the pay result opens. */
+    private static void payFromBalance(Intent payment) {
         CardUserRechargeOrderPayActivity cashier = Robolectric.buildActivity(CardUserRechargeOrderPayActivity.class, payment).setup().get();
         waitFor(() -> OnlineSession.screenText(cashier).contains("余额支付"));
         OnlineSession.tap(OnlineSession.payChannel(cashier, "余额支付"), "余额支付");
@@ -75,8 +102,6 @@ public class MarketBuyJobTest extends OnlineSession.SignedInTest {
         OnlineSession.tap(password.getWindow().getDecorView(), "确定");
         waitFor(() -> shadowOf(cashier).peekNextStartedActivity() != null);
         assertTrue(OnlineSession.screenText(OnlineSession.next(cashier, CardPaySuccessPageActivity.class)).contains("支付成功"));
-        assertEquals("PAID", order.get("status").getAsString());
-        assertEquals("144.00", demo.extra.get("balance").getAsString());
     }
 
     @Test
