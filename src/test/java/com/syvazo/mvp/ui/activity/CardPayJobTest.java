@@ -128,6 +128,13 @@ public class CardPayJobTest extends SignedIn {
         assertEquals("UNPAID", backend.store.find("cardPayments", Store.DEMO_LOGIN, "paymentId", paymentId).get("status").getAsString());
     }
 
+    /** 确认订单 takes the coupon the order reaches (满2000减200 of the demo user's): the charge is 200 less. */
+    @Test
+    public void aCouponOnTheConfirmationLowersTheCharge() {
+        backend.store.find("cardOrders", Store.DEMO_LOGIN, "id", line).addProperty("totalAmount", 2100.0);
+        assertTrue(shows(toPayment(), "1912.00"));
+    }
+
     @Test
     public void theBalancePaysTheOrderAtOnce() {
         Store.User demo = backend.store.userByLogin(Store.DEMO_LOGIN);
