@@ -334,7 +334,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
             val tag = "CardCouponBottomFragment"
             dialogFragment.show(supportFragmentManager, tag)
             dialogFragment.setCurrentLayoutHeight(resources.getDimension(CommonR.dimen.qb_px_347).toInt())
-            dialogFragment.setListener { bean -> selectCoupon(bean!!) }
+            dialogFragment.setListener { bean -> selectCoupon(bean) }
         }
 
 

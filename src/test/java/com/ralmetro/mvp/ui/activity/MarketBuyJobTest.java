@@ -87,8 +87,14 @@ public class MarketBuyJobTest extends OnlineSession.SignedInTest {
         payFromBalance(shadowOf(delivery).getNextStartedActivity());
         assertEquals(4980.0, Double.parseDouble(backend.last("POST", "payments/orderPay").param("payAmount")), 0.001);
         // Used up: the next such order is offered 满2000减200 alone.
-        TextView again = buyNow("8009", "熊猫金币1盎司").findViewById(R.id.mToNextBtn);
+        MarketDeliveryMethodActivity next = buyNow("8009", "熊猫金币1盎司");
+        TextView again = next.findViewById(R.id.mToNextBtn);
         waitFor(() -> again.getText().toString().contains("5280"));
+        // Unticked, then 确定 on the coupon sheet with none ticked: 确认订单 stays at the full ¥5480.
+        OnlineSession.tap(next, "使用优惠券");
+        OnlineSession.tap(next, "选择优惠券");
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(!next.isFinishing() && again.getText().toString().contains("5480"));
     }
 
     /** The cashier of the payment, paid from the balance with the pay password: the pay result opens. */
