@@ -113,7 +113,7 @@ class CardUserOrderConfirmActivity : BaseBindingMVPCompatActivity<ActivityCardUs
             } else {
                 orderCouponLayout.visibility = View.GONE
             }
-            payParam?.couponId = StringUtils2.toSafeString(couponId)
+            payParam?.couponId = if (isCheck) StringUtils2.toSafeString(couponId) else ""
 
             updateTotal(favorablePrice)
         }

@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.function.Consumer;
+
 /**
  * Job 70, pay a card order: the order page opened on a new order has it selected; next leads to the
  * delivery screen (the first address, the seller's express service), then the order confirmation
@@ -71,6 +73,11 @@ public class CardPayJobTest extends SignedIn {
 
     /** Through delivery and confirmation to the pay screen, its channels shown. */
     private CardUserRechargeOrderPayActivity toPayment() {
+        return toPayment(confirm -> { });
+    }
+
+    /** As toPayment(), doing what onConfirm does on 确认订单 before 提交订单. */
+    private CardUserRechargeOrderPayActivity toPayment(Consumer<CardUserOrderConfirmActivity> onConfirm) {
         CardDeliveryMethodActivity delivery = toDelivery();
         // The first address and the seller's express service (顺丰速运, 12) are chosen.
         await(delivery, () -> shows(delivery, "张三") && shows(delivery, "顺丰速运"));
@@ -81,6 +88,7 @@ public class CardPayJobTest extends SignedIn {
         CardUserOrderConfirmActivity confirm = CardJobs.open(CardUserOrderConfirmActivity.class);
         await(confirm, () -> shows(confirm, "一口价 宝可梦 喷火龙"));
         assertTrue(shows(confirm, "物流费") && shows(confirm, "藏品金额") && shows(confirm, "顺丰速运"));
+        onConfirm.accept(confirm);
         OnlineSession.tap(confirm, "提交订单");
         CardUserRechargeOrderPayActivity pay = CardJobs.open(CardUserRechargeOrderPayActivity.class);
         await(pay, () -> shows(pay, "余额支付") && shows(pay, "云闪付"));
@@ -133,6 +141,25 @@ public class CardPayJobTest extends SignedIn {
     public void aCouponOnTheConfirmationLowersTheCharge() {
         backend.store.find("cardOrders", Store.DEMO_LOGIN, "id", line).addProperty("totalAmount", 2100.0);
         assertTrue(shows(toPayment(), "1912.00"));
+    }
+
+    /** A coupon unticked on 确认订单 is not sent with the payment and stays unused. */
+    @Test
+    public void anUntickedCouponIsNotUsedUp() {
+        backend.store.find("cardOrders", Store.DEMO_LOGIN, "id", line).addProperty("totalAmount", 2100.0);
+        backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("balance", "5000.00");
+        CardUserRechargeOrderPayActivity pay = toPayment(confirm -> {
+            await(confirm, () -> shows(confirm, "满2000减200"));
+            OnlineSession.tap(confirm, "使用优惠券");
+        });
+        assertTrue(shows(pay, "2112.00"));
+        tapChannel(pay, "余额支付");
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        password.findViewById(R.id.m_ok_btn).performClick();
+        await(() -> backend.last("POST", "payments/orderPay") != null);
+        assertEquals("", backend.last("POST", "payments/orderPay").param("couponId", ""));
+        assertEquals(0, backend.store.find("cardCoupons", Store.DEMO_LOGIN, "couponId", "CC2000").get("status").getAsInt());
     }
 
     @Test
