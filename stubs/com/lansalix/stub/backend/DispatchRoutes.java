@@ -114,9 +114,13 @@ final class DispatchRoutes implements Routes {
                 }
                 for (JsonObject o : lots) {
                     o.addProperty("stage", "consigned");
-                    store.add("consign", c.userId(), OnlineUserRoutes.obj("name", name(o), "auctionId", lotId(o),
+                    JsonObject lot = store.add("consign", c.userId(), OnlineUserRoutes.obj("name", name(o), "auctionId", lotId(o),
                             "status", "WAITPREVIEW", "startPrice", text(o, "price"), "price", money(text(o, "price")).doubleValue(),
-                            "popularity", 0, "createdAt", HomeRoutes.now(), "categoryId", text(o, "categoryId")));
+                            "popularity", 0, "createdAt", HomeRoutes.now()));
+                    // its category where the won lot has one (the app reads categoryId as a number: "" fails the whole list)
+                    if (!text(o, "categoryId").isEmpty()) {
+                        lot.add("categoryId", o.get("categoryId"));
+                    }
                 }
                 return Reply.ok(String.valueOf(lots.size()));
             }

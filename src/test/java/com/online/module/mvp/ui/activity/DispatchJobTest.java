@@ -328,6 +328,10 @@ public class DispatchJobTest extends OnlineSession.BackendTest {
         Activity again = OnlineSession.open(BUserOneKeyCommissionActivity.class, BUserOneKeyCommissionActivity::jumpBUserOneKeyCommissionActivity);
         until(() -> OnlineSession.screenText(again).contains("民国银元"));
         assertEquals("¥ 380.00", String.join("", OnlineSession.texts(again.findViewById(R.id.m_price_layout))));
+        // 全部委托 lists it too, though the won lot has no category.
+        Activity all = OnlineSession.open(BUserBiddingCommissionActivity.class, a -> BUserBiddingCommissionActivity.jumpBUserBiddingCommissionActivity(a, 0));
+        until(() -> OnlineSession.screenText(all).contains("民国银元"));
+        assertTrue(OnlineSession.screenText(all), OnlineSession.screenText(all).contains("民国银元"));
     }
 
     /** A paid mall order of two 和田玉吊坠 (as the mall makes it) reads its count and unit price, and a tap opens the good's page. */
