@@ -140,7 +140,7 @@ public class CardPayJobTest extends SignedIn {
     @Test
     public void aCouponOnTheConfirmationLowersTheCharge() {
         backend.store.find("cardOrders", Store.DEMO_LOGIN, "id", line).addProperty("totalAmount", 2100.0);
-        assertTrue(shows(toPayment(), "1912.00"));
+        assertTrue(shows(toPayment(confirm -> await(confirm, () -> shows(confirm, "满2000减200"))), "1912.00"));
     }
 
     /** A coupon unticked on 确认订单 is not sent with the payment and stays unused. */
