@@ -672,9 +672,6 @@ final class OnlineUserRoutes implements Routes {
                 return Reply.unauthorized();
             }
             String type = c.param("type", "ALL");
-            String statuses = c.param("statuses", "");
-            String settleStatuses = c.param("settleStatuses", "");
-            String categoryIds = c.param("categoryIds", "");
             String q = c.param("q", "");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject lot : store.copy("consign", c.userId())) {
@@ -684,9 +681,7 @@ final class OnlineUserRoutes implements Routes {
                 // a lot not yet settled has no settlementStatus: it is UNSETTLED
                 String settle = lot.has("settlementStatus") ? lot.get("settlementStatus").getAsString() : "UNSETTLED";
                 String category = lot.has("categoryId") ? lot.get("categoryId").getAsString() : "";
-                if (inTab && (statuses.isEmpty() || java.util.Arrays.asList(statuses.split(",")).contains(status))
-                        && (settleStatuses.isEmpty() || java.util.Arrays.asList(settleStatuses.split(",")).contains(settle))
-                        && (categoryIds.isEmpty() || java.util.Arrays.asList(categoryIds.split(",")).contains(category))
+                if (inTab && chosen(c, "statuses", status) && chosen(c, "settleStatuses", settle) && chosen(c, "categoryIds", category)
                         && lot.get("name").getAsString().contains(q)) {
                     JsonObject row = lot.deepCopy();
                     row.addProperty("tabType", type);
@@ -756,6 +751,12 @@ final class OnlineUserRoutes implements Routes {
 
     /** The unsold statuses of a consigned lot (tab NONDEAL), which may go back on sale. */
     private static final List<String> UNSOLD = java.util.Arrays.asList("NONPAY", "RETURN", "OVER", "CANCEL");
+
+    /** Whether value is among the comma-separated values of the call's param, or the param is not sent (no filter). */
+    private static boolean chosen(Call c, String param, String value) {
+        String joined = c.param(param, "");
+        return joined.isEmpty() || java.util.Arrays.asList(joined.split(",")).contains(value);
+    }
 
     /** The user's lots sent back on sale by a one-key consign, newest first, as api/user/consign/commission lists them. */
     static List<JsonObject> commissions(Store store, String userId) {
