@@ -95,6 +95,14 @@ public class CardPayJobTest extends SignedIn {
         return pay;
     }
 
+    /** 余额支付, the pay password typed and confirmed. */
+    private static void payFromBalance(CardUserRechargeOrderPayActivity pay) {
+        tapChannel(pay, "余额支付");
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
+        password.findViewById(R.id.m_ok_btn).performClick();
+    }
+
     /** Taps the pay channel row that shows the name. */
     private static void tapChannel(CardUserRechargeOrderPayActivity pay, String name) {
         RecyclerView channels = pay.findViewById(R.id.pay_type_recycler);
@@ -153,10 +161,7 @@ public class CardPayJobTest extends SignedIn {
             OnlineSession.tap(confirm, "使用优惠券");
         });
         assertTrue(shows(pay, "2112.00"));
-        tapChannel(pay, "余额支付");
-        Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
-        password.findViewById(R.id.m_ok_btn).performClick();
+        payFromBalance(pay);
         await(() -> backend.last("POST", "payments/orderPay") != null);
         assertEquals("", backend.last("POST", "payments/orderPay").param("couponId", ""));
         assertEquals(0, backend.store.find("cardCoupons", Store.DEMO_LOGIN, "couponId", "CC2000").get("status").getAsInt());
@@ -185,10 +190,7 @@ public class CardPayJobTest extends SignedIn {
     public void aPaidOrderIsListedUnderToBeShipped() {
         backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("balance", "500.00");
         CardUserRechargeOrderPayActivity pay = toPayment();
-        tapChannel(pay, "余额支付");
-        Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("123456");
-        password.findViewById(R.id.m_ok_btn).performClick();
+        payFromBalance(pay);
         CardPaySuccessPageActivity done = CardJobs.open(CardPaySuccessPageActivity.class);
         await(done, () -> shows(done, "支付成功") && shows(done, "继续逛逛"));
 
