@@ -83,7 +83,7 @@ public class BannerAdapter2 extends RecyclerView.Adapter {
                     ImageBean firstImg = (ImageBean) this.images.get(0);
                     ArrayList singleList = new ArrayList();
                     singleList.add(firstImg);
-                    ShowBigImgActivity.launcher.start(activity, position, singleList, this.collectionImage);
+                    ShowBigImgActivity.launcher.start(activity, 0, singleList, this.collectionImage);
                 }
             }
         });
