@@ -86,7 +86,7 @@ public class GuessLoveAdapter extends BaseAdapter {
         }
         String name = StringUtils2.toSafeString(item.getName());
         // Appends a 400x400 size suffix. For example, ".../p.jpg" becomes ".../p.jpg!400x400".
-        String imageUrl = StringUtils2.toSafeString(item.getPicUrl() + "!400x400");
+        String imageUrl = TextUtils.isEmpty(item.getPicUrl()) ? "" : StringUtils2.toSafeString(item.getPicUrl() + "!400x400");
         ImageLoader.loadImageInActivity(activity, holder.image, imageUrl);
         Double price = StringUtils2.toDouble(item.getBuyAmount());
         holder.name.setText(name);
