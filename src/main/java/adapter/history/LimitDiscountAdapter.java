@@ -100,7 +100,6 @@ public class LimitDiscountAdapter extends BaseAdapter {
 
         holder.name.setText(name);
         ImageLoader.loadImageInContext(context, holder.image, imageUrl);
-        holder.price.setText(price);
         // Unlike the video marker, the discount label uses GONE, so its space collapses when no
         // discount is present.
         if (!TextUtils.isEmpty(discount)) { //显示折扣
