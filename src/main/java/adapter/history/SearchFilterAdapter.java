@@ -134,12 +134,14 @@ public class SearchFilterAdapter extends BaseAdapter {
             itemView = convertView;
             holder = (FilterHolder) itemView.getTag();
         }
-        // Mode 0 refreshes the box from the item. Other modes keep whatever state the recycled box
-        // had and attach a listener that writes clicks back to the item.
+        // Mode 0 refreshes the box from the item. Other modes also refresh the box from the item
+        // and attach a listener that writes clicks back to the item.
         if (mode == 0) {
             final GSearchFilterBean filterBean = (GSearchFilterBean) items.get(position);
             holder.checkBox.setChecked(StringUtils2.isTrue(filterBean.getChecked()));
         } else {
+            holder.checkBox.setOnCheckedChangeListener(null);
+            holder.checkBox.setChecked(StringUtils2.isTrue(((GSearchFilterBean) items.get(position)).getChecked()));
             holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
