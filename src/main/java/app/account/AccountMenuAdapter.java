@@ -134,6 +134,9 @@ public class AccountMenuAdapter extends BaseAdapter {
                 bindBadge(holder.redDot, holder.num, 0);
                 icon = R.mipmap.account_to_receive_finish_icon;
                 break;
+            default:
+                bindBadge(holder.redDot, holder.num, 0);
+                break;
         }
         holder.icon.setImageResource(icon);
 

@@ -67,8 +67,7 @@ public class TabAdapter extends BaseAdapter {
 
         Integer num = StringUtils2.toInteger(item.getTabNum());
         Boolean show = StringUtils2.toBoolean(item.getShowRedDot());
-        // For an unlisted code, imageId stays 0 and the icon is cleared. The badge views keep
-        // whatever state the recycled row had.
+        // For an unlisted code, imageId stays 0 and the icon is cleared, and the badge is hidden.
         int imageId = 0;
         // Tabs bound with a count of 0 never show a number
         switch (StringUtils2.toInteger(item.getImageUrl())) {
@@ -116,6 +115,9 @@ public class TabAdapter extends BaseAdapter {
                 break;
             case 1013:
                 imageId = R.drawable.account_to_chulizhong_icon;
+                bindCount(holder.redDot, holder.num, 0);
+                break;
+            default:
                 bindCount(holder.redDot, holder.num, 0);
                 break;
         }
