@@ -160,7 +160,7 @@ public class AdvertisementAdapter extends BaseAdapter {
 				// While the start is still ahead, the timer is hidden.
 				if (startLeft > 0) {// 开始倒计时
 					if (holder.timer.isRun()) {
-						holder.timer.beginRun();
+						holder.timer.stopRun();
 					}
 
 					holder.timer.setVisibility(View.INVISIBLE);
