@@ -76,9 +76,11 @@ public class CouponAdapter extends BaseAdapter {
         // horizontal line. Right-column cells get a right margin and hide it.
         if (position == 0 || position == 2) {
             pp.leftMargin = (int) context.getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_8);
+            pp.rightMargin = 0;
             holder.hLine.setVisibility(View.VISIBLE);
         } else {
             pp.rightMargin = (int) context.getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_8);
+            pp.leftMargin = 0;
             holder.hLine.setVisibility(View.GONE);
         }
         // Setting the params again makes the view lay out with the changed margin.
