@@ -102,6 +102,11 @@ public class RedPacketAdapter extends BaseAdapter {
                 }
                 holder.priceView.setText("￥ " + CommonUtils.formatAmount(String.valueOf(data.getTotalAmount() / 100.0)));
                 break;
+            default:
+                holder.background.setBackgroundResource(0);
+                holder.descView.setText("");
+                holder.priceView.setText("");
+                break;
         }
 
         holder.codeView.setText("劵号：" + data.getCouponId());
