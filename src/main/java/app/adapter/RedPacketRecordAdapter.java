@@ -74,18 +74,25 @@ public class RedPacketRecordAdapter extends BaseAdapter {
         // formatAmount.
         double amount = item.getAmount();
         int status = item.getStatus();
-        // Status 1 is a credit and 2 is a debit. Any other status leaves the text, icon and price
-        // of a recycled row unchanged.
+        // Status 1 is a credit and 2 is a debit. Any other status clears the text and price and
+        // hides the icon.
         switch (status){
             case 1:
                 holder.statusView.setText("领取");
+                holder.icon.setVisibility(View.VISIBLE);
                 ImageLoader.loadDrawable(context, holder.icon, R.drawable.red_packet_take);
                 holder.priceView.setText("+ ￥" + CommonUtils.formatAmount(String.valueOf(amount / 100)));
                 break;
             case 2:
                 holder.statusView.setText("使用");
+                holder.icon.setVisibility(View.VISIBLE);
                 ImageLoader.loadDrawable(context, holder.icon, R.drawable.red_packet_use);
                 holder.priceView.setText("- ￥" + CommonUtils.formatAmount(String.valueOf(amount / 100)));
+                break;
+            default:
+                holder.statusView.setText("");
+                holder.icon.setVisibility(View.INVISIBLE);
+                holder.priceView.setText("");
                 break;
         }
 
