@@ -175,8 +175,14 @@ public class SearchAdapter extends BaseAdapter {
             viewTag.manufactureView.setText("示例商城");
         } else if ("bplus".equals(merchantFrom)) {
             viewTag.manufactureView.setText(merchant);
+        } else {
+            viewTag.manufactureView.setText("");
         }
         viewTag.titleView.setText(search.getTitle());
+        if (viewTag.downTime != null) {
+            viewTag.downTime.cancel();
+            viewTag.downTime = null;
+        }
         LinearLayout linearLayout = (LinearLayout) resultView.findViewById(R.id.ll_time_item);
         // A new TextView is made on every bind. removeAllViews drops the one from the previous
         // bind, so the container holds only one.
@@ -208,6 +214,7 @@ public class SearchAdapter extends BaseAdapter {
                         }
                     });
                     downTime.start();
+                    viewTag.downTime = downTime;
                 } else {
                     textView.setText(DateUtil.toShortLocalDateTime(endAt));
                 }
@@ -272,8 +279,9 @@ public class SearchAdapter extends BaseAdapter {
 
             // For "lansalix" items in categories 411, 412, 413 and 420, an extra image URL is
             // appended to the item's own big-picture list.
-            if (categoryId.equals("411") || categoryId.equals("412")
-                    || categoryId.equals("413") || categoryId.equals("420")) {
+            if ((categoryId.equals("411") || categoryId.equals("412")
+                    || categoryId.equals("413") || categoryId.equals("420"))
+                    && !imgUrls.contains("http://img3.shop.example/image/artTip.png")) {
                 imgUrls.add("http://img3.shop.example/image/artTip.png");
             }
         }
@@ -395,5 +403,6 @@ public class SearchAdapter extends BaseAdapter {
         ImageView attentionView;
         ZImageView videoImage;
         ZImageView yspImage;
+        AuctionCountDown downTime;
     }
 }
