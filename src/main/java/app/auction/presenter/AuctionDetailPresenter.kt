@@ -35,7 +35,7 @@ class AuctionDetailPresenter : CardPagePresenter() {
      */
     override fun loadData(param: String?) {
         if (isNullViewOrModel()) {
-            mIView.setButtonEnable(true);
+            mIView?.setButtonEnable(true);
             return;
         }
 
@@ -102,7 +102,7 @@ class AuctionDetailPresenter : CardPagePresenter() {
      */
     override fun saveData(param: String?) {
         if (isNullViewOrModel()) {
-            mIView.setButtonEnable(true);
+            mIView?.setButtonEnable(true);
             return;
         }
 
