@@ -113,6 +113,7 @@ class AuctionListPresenter3 : CardAuctionPresenter() {
                 }, object : ErrorConsumer() {
                     override fun accept(throwable: Throwable) {
                         (mIView!! as CardRechargeView).setRadioGroupEnable(true)
+                        (mIView!! as CardRechargeView).onLoadingFail()
                         super.accept(throwable)
                     }
                 }))
