@@ -42,8 +42,8 @@ class BillListPresenter : CardLoadPresenter() {
                 if (StringUtils2.safeInt(dataList.total) != 0) {
                     val hasNextPage = StringUtils2.isTrue(dataList.hasNextPage)
                     mIView.updateData(dataList.list)
-                    // onLoadingEnd is called here only when another page exists.
-                    if (hasNextPage) {
+                    // onLoadingEnd is called here only when no further page exists.
+                    if (!hasNextPage) {
                         mIView.onLoadingEnd()
                     }
                     page++
