@@ -155,6 +155,7 @@ class CardBiddingPresenter : app.card.mvp.CardBiddingPresenter() {
                     val biddAuction = BiddAuction()
                     biddAuction.message = error1
                     biddAuction.status = status
+                    ToastUtils.showToast(error1)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
