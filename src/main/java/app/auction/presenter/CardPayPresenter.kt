@@ -59,15 +59,16 @@ class CardPayPresenter : CardToPayPresenter() {
                     val exceptionBean = ApiErrorParser.parse(
                         throwable
                     )
-                    // Only auth errors are acted on: the user is marked logged out and sent to
-                    // login. This override does not call super.accept, so other errors are dropped
-                    // here.
+                    // Auth errors mark the user logged out and send them to login; other errors
+                    // fall back to the default error handling.
                     if (exceptionBean != null && HttpUtils.isAuthError(
                             exceptionBean.code
                         )
                     ) {
                         BaseApplication.isLogin = false
                         (mIView as CardPayStepView).onToLoginPageView()
+                    } else {
+                        super.accept(throwable)
                     }
                 }
             }))
