@@ -90,7 +90,7 @@ class CardPresenter2 :CardDetailPresenter2() {
      * scheduler, and the upload is then started from the main thread.
      */
     override fun showCardDialog(context: Context?,images: List<*>?,phones: List<*>?){
-        Flowable.just(images as List<String>).observeOn(Schedulers.io())
+        mRxManager.add(Flowable.just(images as List<String>).observeOn(Schedulers.io())
             .map { list ->
                 ImageCompressor2.with(context).load(list).compress()
             }.observeOn(AndroidSchedulers.mainThread())
@@ -98,8 +98,8 @@ class CardPresenter2 :CardDetailPresenter2() {
                 upImage(it)
             }, {
                 it.printStackTrace()
-                mIView!!.showLoading()
-            })
+                mIView?.showLoading()
+            }))
 
     }
 
