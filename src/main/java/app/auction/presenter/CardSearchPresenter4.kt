@@ -111,9 +111,9 @@ class CardSearchPresenter4 : CardSearchListPresenter() {
         searchMap["size"] = "1"
         searchMap["userId"] = StringUtils2.safeString(searchParamBean.userId)
         val stage = StringUtils2.toInteger(searchParamBean.stage)
-        // Only -1 leaves stage out of the request; every other result, including null, adds the
+        // -1 and null leave stage out of the request; every other result adds the
         // key.
-        if (stage == null || stage != -1) {
+        if (stage != null && stage != -1) {
             searchMap["stage"] = stage.toString()
         }
         val auctionType = StringUtils2.safeString(searchParamBean.auctionType)
@@ -228,7 +228,7 @@ class CardSearchPresenter4 : CardSearchListPresenter() {
             searchMap["categoryId"] = "$categoryId"
         }
         val stage = StringUtils2.toInteger(searchParamBean.stage)
-        if (stage == null || stage != -1) {
+        if (stage != null && stage != -1) {
             searchMap["stage"] = stage.toString()
         }
         val auctionType = StringUtils2.safeString(searchParamBean.auctionType)
