@@ -61,9 +61,11 @@ class CardSpecialPresenter : CardSpecialPresenter2() {
                         (mIView as CardActionView).setRefreshing(false)
                         val bean = ApiErrorParser.parse(error)
                         // A 401 resets the one-key login auth theme on the current activity.
-                        // super.accept is not called, so base error handling is skipped here.
+                        // Other errors go to the base error handling.
                         if (bean != null && bean.code == 401) {
                             OneKeyLoginHelper.resetAuthTheme(ActivityStack.getInstance().currentActivity())
+                        } else {
+                            super.accept(error)
                         }
                     }
                 }))
@@ -83,7 +85,7 @@ class CardSpecialPresenter : CardSpecialPresenter2() {
         // uri must be non-null, or !! throws before any work starts. Compression runs on the io
         // scheduler, and the upload starts on the main thread.
         val inputPaths = ArrayList<String>().apply { add(uri!!) }
-        Flowable.just(inputPaths)
+        mRxManager.add(Flowable.just(inputPaths)
             .observeOn(Schedulers.io())
             .map { paths -> compressImages(ctx, paths) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -94,7 +96,7 @@ class CardSpecialPresenter : CardSpecialPresenter2() {
                     // same call the upload paths make on completion.
                     it.printStackTrace()
                     (mIView as CardActionView).showProgress()
-                })
+                }))
     }
 
     override fun showSpecialDetail(cardSpecialBean: CardSpecialBean) {
