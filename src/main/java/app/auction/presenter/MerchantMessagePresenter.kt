@@ -39,6 +39,10 @@ class MerchantMessagePresenter : CardCommissionPresenter() {
         mRxManager.add(
             mIModel.queryMerchantMsgs(params)!!.subscribe(
                 { response ->
+                    if (!HttpUtils.isSuccessCode(response.code.toInt())) {
+                        (mIView as CardMerchantView).onLoadingFail()
+                        return@subscribe
+                    }
                     val next = response.data?.pageNum
                     // Page 1 replaces the list, so the view is cleared before new rows.
                     if (next != null && next == 1) {
