@@ -21,7 +21,7 @@ class PagedListPresenter : CardActionPresenter() {
 
 
     /**
-     * A 1-based page number sent as "pageNum". onRefresh leaves it unchanged, and each
+     * A 1-based page number sent as "pageNum". onRefresh resets it to 1, and each
      * success-code response from either request advances it.
      */
     private var pageNum = 1;
@@ -35,7 +35,7 @@ class PagedListPresenter : CardActionPresenter() {
     }
 
     override fun onRefresh() {
-
+        pageNum = 1
     }
 
     override fun onConfirm() {
