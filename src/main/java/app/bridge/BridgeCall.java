@@ -60,7 +60,7 @@ public class BridgeCall {
         // Acts only when there are exactly three arguments and the first is "tid". For example,
         // "x('tid','k','v')" saves "k" and "v". Both must be non-empty.
         String[] params = call.getArgs();
-        if (params.length == 3) {
+        if (params != null && params.length == 3) {
             if ("tid".equals(params[0])) { // save tid
                 ParamStore params_store = ParamStore.getInstance(GlobalConfig.getInstance().getContext());
                 if (!TextUtils.isEmpty(params[1]) && !TextUtils.isEmpty(params[2])) {
