@@ -226,6 +226,14 @@ public class ProductSkuDialog extends Dialog {
         return maxCount;
     }
 
+    private Integer parseCount(String countStr) {
+        try {
+            return Integer.parseInt(countStr);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+
     private void bindListeners() {
         // heightDiff 0 is treated as the keyboard being closed. Empty input then goes back to "1",
         // and the cursor shows only while the keyboard is up.
@@ -262,7 +270,7 @@ public class ProductSkuDialog extends Dialog {
                 // Empty input keeps the previous buyCount.
                 String countStr = numInput.getText().toString().trim();
                 if (!TextUtils.isEmpty(countStr)) {
-                    buyCount = Integer.parseInt(countStr);
+                    buyCount = parseCount(countStr);
                 }
                 if (listener != null) {
                     // Types 1 and 2 buy now and type 0 adds to cart. The dialog is dismissed in
@@ -294,7 +302,7 @@ public class ProductSkuDialog extends Dialog {
             public void onClick(View v) {
                 String countStr = numInput.getText().toString().trim();
                 if (!TextUtils.isEmpty(countStr)) {
-                    buyCount = Integer.parseInt(countStr);
+                    buyCount = parseCount(countStr);
                 }
                 if (listener != null) {
                     listener.onAddCart(productNo, buyCount);
@@ -311,7 +319,7 @@ public class ProductSkuDialog extends Dialog {
                 String countStr = numInput.getText().toString();
                 Integer num = 0;
                 if (!TextUtils.isEmpty(countStr)) {
-                    num = Integer.parseInt(countStr);
+                    num = parseCount(countStr);
                 }
                 if (num > 1) {
                     num = num - 1;
@@ -328,7 +336,7 @@ public class ProductSkuDialog extends Dialog {
                 String countStr = numInput.getText().toString();
                 Integer num = 0;
                 if (!TextUtils.isEmpty(countStr)) {
-                    num = Integer.parseInt(countStr);
+                    num = parseCount(countStr);
                 }
                 num = num + 1;
                 numInput.setText(num.toString());
@@ -356,7 +364,7 @@ public class ProductSkuDialog extends Dialog {
                 String countStr = editable.toString();
                 Integer num = 0;
                 if (!TextUtils.isEmpty(countStr)) {
-                    num = Integer.parseInt(countStr);
+                    num = parseCount(countStr);
                     if (num == 0) {
                         numInput.setText("1");
                         return;
