@@ -52,15 +52,17 @@ public class DialogManager {
                 .setContent(content).setPositiveListener(new MessageDialog.ClickListener() {
                     @Override
                     public void onClick(Dialog dialog) {
-                        // This closes only the dialog itself. The manager keeps its reference
-                        // until the next show or dismiss call.
+                        // This closes the dialog and releases the manager's reference to it.
                         dialog.dismiss();
+                        DialogManager.this.dialog = null;
                     }
                 }).create();
         dialog.show();
     }
 
     public void showCustomDialog(Context context, String title, String msg, int contentAlign) {
+        if (context instanceof Activity && ((Activity) context).isDestroyed())
+            return;
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
@@ -71,6 +73,7 @@ public class DialogManager {
                     @Override
                     public void onClick(Dialog dialog) {
                         dialog.dismiss();
+                        DialogManager.this.dialog = null;
                     }
                 }).create();
         dialog.show();
