@@ -152,7 +152,10 @@ public class DownloadManager {
             return null;
         } catch (IOException e) {
             e.printStackTrace();
-            return null;
+            if (itemUri != null) {
+                resolver.delete(itemUri, null, null);
+            }
+            throw new RuntimeException(e);
         } finally {
             // The caller's inputStream is closed here too, so it must not be reused afterwards.
             try {
@@ -189,9 +192,11 @@ public class DownloadManager {
                     @Override
                     public Object apply(Object responseBody) throws IOException {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            // On Q and later the file goes through MediaStore with a fixed Word
-                            // MIME type.
-                            return saveToDownloads(((ResponseBody) responseBody).byteStream(), fileName, "application/msword");
+                            // On Q and later the file goes through MediaStore with the MIME type
+                            // taken from the file name, and is opened there. RxJava 3 carries no
+                            // null, so the body goes on and the listener gets a null File.
+                            saveToDownloads(((ResponseBody) responseBody).byteStream(), fileName, DimenUtils.getMimeType(fileName));
+                            return responseBody;
                         } else {
                             // Before Q the file is written into the public Download directory.
                             String path = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DOWNLOADS;
@@ -204,7 +209,7 @@ public class DownloadManager {
                 .subscribe(new SimpleObserver() {
                     @Override
                     protected void handleNext(Object o) {
-                        onFinished((File) o);
+                        onFinished(o instanceof File ? (File) o : null);
                     }
 
                     @Override
