@@ -63,11 +63,14 @@ public class ProgressResponseBody extends ResponseBody {
                 // A result of -1 marks the end of the stream and adds nothing.
                 bytesRead += bytesRead1 == -1 ? 0 : bytesRead1;
 
-                Log.e("download", "read: " + (int) (bytesRead * 100 / body.contentLength()));
-                if (listener != null && bytesRead1 != -1) {
+                long contentLength = body.contentLength();
+                if (contentLength > 0) {
+                    Log.e("download", "read: " + (int) (bytesRead * 100 / contentLength));
+                }
+                if (listener != null && bytesRead1 != -1 && contentLength > 0) {
                     // The percentage rounds down: 512 of 2048 bytes gives 25. Nothing is reported
                     // at the end of the stream.
-                    progressNotifier.reportProgress((int) (bytesRead * 100 / body.contentLength()));
+                    progressNotifier.reportProgress((int) (bytesRead * 100 / contentLength));
                 }
                 return bytesRead1;
             }
