@@ -51,8 +51,8 @@ public abstract class ExpandableGroupAdapter extends GroupAdapter {
             }
             if (childAdapter == null) {
                 childAdapter = new ChildAdapter(this, groupPosition, childItems);
-                // Only a newly created adapter is attached here. A cached one is updated in place
-                // and notified.
+                // A newly created adapter is attached here. A cached one is updated in place,
+                // notified, and attached when the row holds a different adapter.
                 if (recyclerView != null)
                     recyclerView.setAdapter(childAdapter);
 
@@ -61,6 +61,8 @@ public abstract class ExpandableGroupAdapter extends GroupAdapter {
                 childAdapter.setChildItems(childItems);
                 childAdapter.setGroupPosition(groupPosition);
                 childAdapter.notifyDataSetChanged();
+                if (recyclerView != null && recyclerView.getAdapter() != childAdapter)
+                    recyclerView.setAdapter(childAdapter);
             }
         }
         return childAdapter;
