@@ -122,7 +122,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         Throwable cause = ex.getCause();
         // 循环着把所有的异常信息写入writer中
         while (cause != null) {
-            ex.printStackTrace(printWriter);
+            cause.printStackTrace(printWriter);
             cause = cause.getCause();
         }
         // Properties.store escapes line breaks, so the whole trace is saved as one value under
