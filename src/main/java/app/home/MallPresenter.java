@@ -244,6 +244,8 @@ public class MallPresenter extends shop.MallPresenter {
                             } else {
                                 ToastUtils.show(StringUtils2.nullToEmpty(baseRes.getDetail()));
                             }
+                        } else {
+                            ToastUtils.show(StringUtils2.nullToEmpty(baseRes.getDetail()));
                         }
                     }
                 }, new ErrorConsumer() {
