@@ -42,6 +42,10 @@ public class SearchResultPresenter extends SearchParamsPresenter {
      * The next page to fetch, starting at 1.
      */
     private int page = 1;
+    /**
+     * The search started by requestSearchWithParams that may still be in flight.
+     */
+    private Disposable searchDisposable;
 
     public static SearchResultPresenter create() {
         return new SearchResultPresenter();
@@ -54,8 +58,12 @@ public class SearchResultPresenter extends SearchParamsPresenter {
 
     @Override
     public void onRefresh() {
-        // Only page is reset. If a search is still in flight, requesting stays false and the next
-        // search is dropped.
+        // A search still in flight is cancelled, so its response cannot be taken as page one and
+        // the next search is not dropped.
+        if (searchDisposable != null && !searchDisposable.isDisposed()) {
+            searchDisposable.dispose();
+        }
+        requesting = true;
         page = 1;
     }
 
@@ -232,6 +240,7 @@ public class SearchResultPresenter extends SearchParamsPresenter {
                         requesting = true;
                     }
                 });
+        searchDisposable = subscribe;
         mRxManager.b(subscribe);
     }
 }
