@@ -160,7 +160,7 @@ class PublishPresenter : MarketPublishPresenter() {
         try {
             val multipart = buildVideoMultipart(file)
             mRxManager.add(
-                mIModel.refundOrder(multipart)!!.subscribe(
+                mIModel.refundOrder(multipart)!!.doFinally { file.delete() }.subscribe(
                     { response ->
                         mIView.hideProgressDialog()
                         if (HttpUtils.isSuccessCode(response.code)) {
@@ -179,6 +179,7 @@ class PublishPresenter : MarketPublishPresenter() {
                 )
             )
         } catch (e: Exception) {
+            file.delete()
             mIView.onVideoUploadFailed("上传失败: ${e.message}")
         }
     }
@@ -351,6 +352,7 @@ class PublishPresenter : MarketPublishPresenter() {
             if (videoFile != null && FileUtils.isVideoFile(videoFile.absolutePath)) {
                 uploadVideo(videoFile)
             } else if (videoFile != null) {
+                videoFile.delete()
                 mIView.onVideoUploadFailed("上传的不是视频文件")
             } else {
                 mIView.onVideoUploadFailed("文件处理失败")
