@@ -8,6 +8,7 @@ import app.util2.HttpUtils
 import app.util2.StringUtils2
 import com.lansalix.ylxcommonlib.helper.throwable.ErrorConsumer
 import com.lansalix.ylxcommonlib.modle.BaseResponse
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SearchListPresenter: BaseListPresenter() {
 
@@ -21,7 +22,8 @@ class SearchListPresenter: BaseListPresenter() {
         val map = LinkedHashMap<String, String>()
         // The page number advances only after a non-empty page loads, so an empty or failed load
         // requests the same page again.
-        map["page"] = page.toString()
+        val requestedPage = page
+        map["page"] = requestedPage.toString()
         map["categoryId"] = categoryId
         if (TextUtils.isEmpty(keyword)) {
             mIView.clearDataView()
@@ -30,15 +32,16 @@ class SearchListPresenter: BaseListPresenter() {
         val search = StringUtils2.getStrValue(keyword)
         if (!TextUtils.isEmpty(search)) map["searchName"] = search
 
-        mRxManager.add(mIModel.queryCardSettings(map)!!
+        searchDisposable = mIModel.queryCardSettings(map)!!
             .subscribe(
-                ({ onSearchPageLoaded(it as BaseResponse<Any>) }),
+                ({ if (requestedPage == page) onSearchPageLoaded(it as BaseResponse<Any>) }),
                 object : ErrorConsumer() {
                     override fun accept(throwable: Throwable) {
                         mIView.finishLoadMore()
                         super.accept(throwable)
                     }
-                }))
+                })
+        mRxManager.add(searchDisposable!!)
     }
 
     override fun getModel(): CardSettingsApi {
@@ -46,7 +49,9 @@ class SearchListPresenter: BaseListPresenter() {
     }
 
     override fun onRefresh() {
-        // This only resets the page. The next searchGoods call starts over from page 1.
+        // Resets the page and cancels a search still in flight. The next searchGoods call starts
+        // over from page 1.
+        searchDisposable?.dispose()
         page = 1
     }
 
@@ -55,6 +60,8 @@ class SearchListPresenter: BaseListPresenter() {
     }
     // page number of the next search request
     private var page:Int = 1
+    // the last search request, cancelled by onRefresh
+    private var searchDisposable: Disposable? = null
 
     private fun onSearchPageLoaded(baseResponse: BaseResponse<Any>){
         mIView.finishLoadMore()
