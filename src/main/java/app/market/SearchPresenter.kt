@@ -248,6 +248,7 @@ internal class SearchPresenter : BasePresenter3<MarketSearchFilterView, CardPaym
             }
         }, object : ErrorConsumer() {
             override fun accept(throwable: Throwable) {
+                mIView.responseLoadding(false)
                 super.accept(throwable)
                 mIView.showToast("搜索失败: " + throwable.message)
             }
