@@ -426,6 +426,15 @@ public class RecognitionResultAdapter extends RecyclerView.Adapter {
                         }
                     }
                 });
+            }else{
+                holder.coinLayout.setVisibility(View.GONE);
+                holder.stampLayout.setVisibility(View.GONE);
+                holder.priceLayout.setVisibility(View.GONE);
+                holder.noPriceText.setVisibility(View.GONE);
+                holder.jdItButton.setOnClickListener(null);
+                holder.publishButton.setOnClickListener(null);
+                holder.wtsButton.setOnClickListener(null);
+                holder.appraisalButton.setOnClickListener(null);
             }
         }
     }
