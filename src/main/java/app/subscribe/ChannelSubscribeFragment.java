@@ -75,6 +75,7 @@ public class ChannelSubscribeFragment extends BaseFragment {
     private String currentCategory = "";
     private boolean showBack = false;
     private BHomeSearchParamsBean searchParams;
+    private TabLayoutMediator tabMediator;
     TextView backView;
     ImageView searchView;
     TabLayout tabLayout;
@@ -199,6 +200,9 @@ public class ChannelSubscribeFragment extends BaseFragment {
 
     private void showSearchFilter() {
         // Expects setupTabs to have built fragments with an entry for currentTabIndex.
+        if (fragments == null || fragments.size() <= currentTabIndex) {
+            return;
+        }
         BSubscribeResultFragment currentFragment = (BSubscribeResultFragment) fragments.get(currentTabIndex);
         String currentSearchValue = "";
         if (currentFragment != null && currentFragment.isAdded()) {
@@ -218,9 +222,9 @@ public class ChannelSubscribeFragment extends BaseFragment {
             // platform all match the last parameters and no radio or page change has set
             // filterChanged. Otherwise a fresh sheet instance is created below.
             if (filterStage == StringUtils2.toInteger(searchParams.getStage()) &&
-                    currentCategory == StringUtils2.nullToEmpty(searchParams.getCategoryId()) &&
-                    currentSearchValue == StringUtils2.nullToEmpty(searchParams.getQ()) &&
-                    platform == StringUtils2.nullToEmpty(searchParams.getPlatform()) &&
+                    TextUtils.equals(currentCategory, StringUtils2.nullToEmpty(searchParams.getCategoryId())) &&
+                    TextUtils.equals(currentSearchValue, StringUtils2.nullToEmpty(searchParams.getQ())) &&
+                    TextUtils.equals(platform, StringUtils2.nullToEmpty(searchParams.getPlatform())) &&
                     !filterChanged
             ) {
                 LogUtils.logInfo("============>>打开后：mFiltStage:" + searchParams.getStage() + "======>>mCurrentCategory:" + searchParams.getCategoryId() + "==>>smallSearchValue:" + searchParams.getQ() + "======>>mPlatform:" + searchParams.getPlatform());
@@ -442,12 +446,16 @@ public class ChannelSubscribeFragment extends BaseFragment {
         drawable.setCornerRadius((float) ScreenUtils.dp2px(getContext().getApplicationContext(), 1.0f));
         tabLayout.setSelectedTabIndicator(drawable);
         // 绑定 TabLayout 和 ViewPager2
-        new TabLayoutMediator(tabLayout, viewPager,
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
+        tabMediator = new TabLayoutMediator(tabLayout, viewPager,
                 new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override public void onConfigureTab(TabLayout.Tab tab, int position) {
                         tab.setCustomView(createTabView(position));
                     }
-                }).attach();
+                });
+        tabMediator.attach();
 
         // needsReload is set by onCreateView and initData, so selection jumps back to tab 0 and
         // the default radio once per load, not on every rebuild.
