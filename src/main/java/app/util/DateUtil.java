@@ -232,7 +232,6 @@ public abstract class DateUtil {
         long startTime = 0;
         try {
             startTime = ssdf.parse(beijingTime).getTime();
-            startTime += 8 * 60 * 60 * 1000;
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -389,9 +388,8 @@ public abstract class DateUtil {
 
         TimeZone timeZone = calendar.getTimeZone(); // 当地时区
 
-        // TimeZone.getDisplayName() uses the default locale, so the "中国" match depends on the
-        // device language as well as the zone.
-        String timeZoneName = timeZone.getDisplayName();
+        // The display name is taken in Chinese, so the "中国" match depends only on the zone.
+        String timeZoneName = timeZone.getDisplayName(Locale.CHINESE);
 
 
         long current = 0;
