@@ -97,6 +97,14 @@ public class DeepLinkHandler {
         context.startActivity(intent);
     }
 
+    private int parseIndex(String value, int defaultValue) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
     public void handleAppzyUri(Context context, Uri uri, boolean isAdventWithLogin) {
         this.context = context;
         if ("appzy".equals(uri.getScheme())) {
@@ -231,7 +239,7 @@ public class DeepLinkHandler {
                         tabIndex = TextUtils.isEmpty(tabIndex) ? "0" : tabIndex;
                         String childIndex = StringUtils2.nullToEmpty(uri.getQueryParameter("childIndex"));
                         childIndex = TextUtils.isEmpty(childIndex) ? "1" : childIndex;
-                        CardMerchantStoresPageActivity.Companion.start(context, id, Integer.parseInt(tabIndex), Integer.parseInt(childIndex));
+                        CardMerchantStoresPageActivity.Companion.start(context, id, parseIndex(tabIndex, 0), parseIndex(childIndex, 1));
                         return;
                     case "marketShopById":
                         String userId = StringUtils2.nullToEmpty(uri.getQueryParameter("userId"));
@@ -622,7 +630,7 @@ public class DeepLinkHandler {
                                 String childIndex = StringUtils2.nullToEmpty(uri.getQueryParameter("childIndex"));
                                 childIndex = TextUtils.isEmpty(childIndex) ? "1" : childIndex;
                                 String id = uri.getQueryParameter("id");
-                                CardMerchantStoresPageActivity.Companion.start(this.context, id, Integer.parseInt(tabIndex), Integer.parseInt(childIndex));
+                                CardMerchantStoresPageActivity.Companion.start(this.context, id, parseIndex(tabIndex, 0), parseIndex(childIndex, 1));
                             } else if (linkUrl.contains("callCardCategory")) {//卡牌品类跳搜索结果
                                 String id = StringUtils2.nullToEmpty(uri.getQueryParameter("id"));
                                 CardSearchResultActivity.Launcher.start(this.context, id, "", "", "");
