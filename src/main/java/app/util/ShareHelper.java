@@ -551,8 +551,9 @@ public class ShareHelper {
         } else if (shareType.equals("GMALL_YP_DISCOUNT_SHARE")) {
             description = "我在示例商城发现了一个德国灯塔的样品折扣活动，快来看看吧。";
         } else if (shareType.equals("mall_single_special")) {
-            // The suffix is appended on every call, so calling this twice adds it twice.
-            title = title + "限量销售中";
+            // The suffix is appended once; later calls leave a title that already ends with it.
+            if (title == null || !title.endsWith("限量销售中"))
+                title = title + "限量销售中";
             description = extraText;
         }  else if(shareType.equals("BHOME_TRANSACTION_DETAIL_SHARE")){
             title = "成交记录";

@@ -335,8 +335,8 @@ public class ShareUtils {
 
     /**
      * Replaces the description (and, for two types, the title) by share type; unlisted types keep
-     * their own text. For "mall_single_special" the suffix is appended on every call, so calling
-     * twice repeats it.
+     * their own text. For "mall_single_special" the suffix is appended once; a later call leaves
+     * it.
      */
     public void updateShareText(){
         if (shareDetail == null) {
@@ -364,7 +364,8 @@ public class ShareUtils {
         } else if (type.equals("GMALL_DISCOUNT_SHARE")) {
             shareCenter = "我在拾珍网发现了一个德国灯塔限时折扣的活动，快来看看吧。";
         } else if (type.equals("mall_single_special")) {
-            title = title + "限量销售中";
+            if (!title.endsWith("限量销售中"))
+                title = title + "限量销售中";
         } else if (type.equals("BHOME_TRANSACTION_DETAIL_SHARE")) {//成交记录
             title = "成交记录";
             shareCenter = "我在拾珍网查成交记录，快来看看吧";
