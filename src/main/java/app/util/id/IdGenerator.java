@@ -46,7 +46,7 @@ public abstract class IdGenerator {
      *
      * @return -
      */
-    public static String nextId() {
+    public static synchronized String nextId() {
         long timestamp = new Date().getTime();
         String encodeId = encodeRadix(timestamp);
         // The first id in a millisecond is the bare timestamp. Later ones in that millisecond get
