@@ -410,8 +410,7 @@ public abstract class DateUtil {
 
     /**
      * Parsed in the device zone and compared with the raw device clock, so the result is negative
-     * once the date has passed. A parse failure leaves time at 0, which returns minus the current
-     * millis.
+     * once the date has passed. A parse failure returns 0.
      */
     public static long getDiffFromNow(String date) {
         date = normalizeDateString(date);
@@ -422,7 +421,7 @@ public abstract class DateUtil {
             time = format.parse(date).getTime();
 
         } catch (ParseException e) {
-
+            return 0;
         }
         return time - System.currentTimeMillis();
     }

@@ -153,6 +153,7 @@ public abstract class DateUtils2 {
             date = inFormat.parse(serverTime);
             serverMillis = date.getTime();
         } catch (ParseException ignored) {
+            return 0L;
         }
         return serverMillis - System.currentTimeMillis();
     }
