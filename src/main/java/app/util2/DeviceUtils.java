@@ -37,7 +37,7 @@ public abstract class DeviceUtils {
         JSONObject deviceInfo = new JSONObject();
         try {
             deviceInfo.put("os", "ANDROID");
-            deviceInfo.put("osVersion", getAndroidId());
+            deviceInfo.put("osVersion", getOsVersion());
             deviceInfo.put("deviceId", BaseApplication.ownerKey);
             deviceInfo.put("appVersion", getAppVersion(BaseApplication.getAppContext()));
             deviceInfo.put("make", getBrand());
