@@ -23,6 +23,12 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int i = parent.getChildAdapterPosition(view); // item position
+        if (i == RecyclerView.NO_POSITION) {
+            i = parent.getChildLayoutPosition(view);
+            if (i == RecyclerView.NO_POSITION) {
+                return;
+            }
+        }
         int column = i % spanCount;// item column
 
         if (includeEdge) {
