@@ -181,6 +181,9 @@ public class StringUtils2 {
     /** Url-decodes a parameter; a value that is not encoded comes back unchanged. */
     public static String decodeParam(Object o) {
         String s = text(o);
+        if (s.indexOf('%') < 0) {
+            return s;
+        }
         try {
             return URLDecoder.decode(s, "UTF-8");
         } catch (UnsupportedEncodingException | IllegalArgumentException e) {
