@@ -4,6 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -24,7 +27,7 @@ public class ImageItem implements Serializable, Parcelable {
     public int height; //图片的高度
     public String mimeType; //图片的类型
     public long addTime; //图片的创建时间
-    public Uri  uri; // 图片的uri
+    public transient Uri  uri; // 图片的uri
     public Integer folderId; // 文件夹id
     public long dateToken; // 时间戳
     public boolean isShowDel = false; //是否显示删除
@@ -32,6 +35,17 @@ public class ImageItem implements Serializable, Parcelable {
     public String cutImgUrl; //裁剪后的图片路径
 
     public ImageItem() {
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(uri == null ? null : uri.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uriString = (String) in.readObject();
+        uri = uriString == null ? null : Uri.parse(uriString);
     }
 
 
