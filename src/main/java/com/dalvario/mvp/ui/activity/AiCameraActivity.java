@@ -250,7 +250,7 @@ public class AiCameraActivity extends BaseMvpActivity implements RecognitionView
         cameraBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (DeviceUtils.hasEnoughStorage()) {
+                if (!DeviceUtils.hasEnoughStorage()) {
                     ToastUtils.show(getString(R.string.sd_no_size_txt));
                     return;
                 }
@@ -483,7 +483,9 @@ public class AiCameraActivity extends BaseMvpActivity implements RecognitionView
     @Override
     protected void onResume() {
         super.onResume();
-        startPreview(surfaceHolder);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            startPreview(surfaceHolder);
+        }
     }
 
     private void releaseCameraManager() {
