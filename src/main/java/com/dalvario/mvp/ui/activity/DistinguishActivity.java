@@ -113,8 +113,9 @@ public class DistinguishActivity extends BaseBindingMVPCompatActivity<ActivityDi
             j = new String[c.size()];
             if (c.size() > 1) {
                 i = ((ImageItem) c.get(1)).path;
-                j[0] = ((ImageItem) c.get(0)).path;
-                j[1] = ((ImageItem) c.get(1)).path;
+                for (int idx = 0; idx < c.size(); idx++) {
+                    j[idx] = ((ImageItem) c.get(idx)).path;
+                }
             } else {
                 i = ((ImageItem) c.get(0)).path;
                 j[0] = i;
