@@ -308,7 +308,8 @@ public class PriceDetailActivity extends BaseBindingMVPCompatActivity<ActivityPr
                     // split takes a regex, so the asterisk must be escaped. For example, "150*70"
                     // gives ["150", "70"].
                     String[] imageSize = tempSize.split("\\*");
-                    if (imageSize.length > 1 && isNumeric(imageSize[0]) && isNumeric(imageSize[1])) {
+                    if (imageSize.length > 1 && isNumeric(imageSize[0]) && isNumeric(imageSize[1])
+                            && priceDetail.getImgUrls() != null && priceDetail.getImgUrls().size() > 1) {
 
                         // Width not smaller than height uses the stacked top/bottom pair,
                         // otherwise the side-by-side pair. For example, 150*70 is stacked and
@@ -497,7 +498,7 @@ public class PriceDetailActivity extends BaseBindingMVPCompatActivity<ActivityPr
      * and spaces fail.
      */
     public boolean isNumeric(String str) {
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(str);
         if (isNum.matches()) {
             return true;
