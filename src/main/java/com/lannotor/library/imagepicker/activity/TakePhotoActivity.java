@@ -39,6 +39,7 @@ public class TakePhotoActivity extends BaseActivity {
     private TakePhotoActivity act;
     private TakePhotoOptions options;
     private TakePhotoListener listener;
+    private String mFileSavePath;
 
     @Override
     protected int bindLayout() {
@@ -78,6 +79,7 @@ public class TakePhotoActivity extends BaseActivity {
             return;
         }
         String savePath = options.getSavePath();
+        mFileSavePath = savePath;
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         Uri mImageUri = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -87,6 +89,12 @@ public class TakePhotoActivity extends BaseActivity {
                 mImageUri = FileProvider.getUriForFile(this, ImagePickerProvider.getFileProviderName(this), new File(savePath));
             } catch (Exception e) {
                 e.printStackTrace();
+                if (listener != null) {
+                    options.setTakeResult(false);
+                    listener.onTakePhotoResult(false, options);
+                }
+                finish();
+                return;
             }
         } else {
             mImageUri = Uri.fromFile(new File(savePath));
@@ -106,7 +114,7 @@ public class TakePhotoActivity extends BaseActivity {
         // closes the activity.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CAPTURE) {
             // Asks the media scanner to index the new photo so it appears in the gallery.
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + options.getSavePath())));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + mFileSavePath)));
             commitSelection();
             return;
         }
