@@ -154,6 +154,10 @@ class ChatRepository(private val context: Context) {
                 if (messages.isEmpty()) {
                     // 没有更多历史消息
                     Toast.makeText(context, "没有更多消息了", Toast.LENGTH_SHORT).show()
+                    if (isFirstLoad) {
+                        isFirstLoad = false
+                        _sendOrderMsgState.value = 1
+                    }
                     return
                 }
 
@@ -258,6 +262,7 @@ class ChatRepository(private val context: Context) {
         // The user's message is already in the list before this pause, the robot placeholder and
         // the socket send.
         delay(100) // 等待UI更新后再发送
+        var placeholderId: String? = null
         //判断是否是机器人，是的话机器人回复
         if (ChatActivity.currentSysKeFu == "robot") {
             // The placeholder text is the marker that addMessage clears when the first stream
@@ -270,19 +275,24 @@ class ChatRepository(private val context: Context) {
                 msgType = "stream"
             )
             addMessage(message1)
+            placeholderId = message1.id
         }
 
 
         // 使用 WebSocket 发送
         try {
-            // The status depends only on whether this call throws, because its return value is not
-            // checked.
-            webSocketManager?.sendTextMessage(message)
-
-            updateMessageStatus(message.id, MessageStatus.SENT)
+            // The status follows the send result, and a throw counts as a failed send.
+            if (webSocketManager?.sendTextMessage(message) == true) {
+                updateMessageStatus(message.id, MessageStatus.SENT)
+            } else {
+                updateMessageStatus(message.id, MessageStatus.FAILED)
+                clearStreamPlaceholder(placeholderId)
+                _systemMessage.value = SystemMessage("errorMsg", "发送失败")
+            }
 
         } catch (e: Exception) {
             updateMessageStatus(message.id, MessageStatus.FAILED)
+            clearStreamPlaceholder(placeholderId)
             _systemMessage.value = SystemMessage("errorMsg", "发送失败: ${e.message}")
         }
 
@@ -373,18 +383,7 @@ class ChatRepository(private val context: Context) {
                 _systemMessage.value =
                     SystemMessage("errorMsg", "图片上传失败: ${error.message}")
 
-                // 上传失败时也删除拍照生成的临时文件
-                if (originalImageFile.path.contains("chat_images") && originalImageFile.exists()) {
-                    try {
-                        originalImageFile.delete()
-                        Log.d(
-                            "ChatRepository",
-                            "上传失败，删除拍照临时文件: ${originalImageFile.name}"
-                        )
-                    } catch (e: Exception) {
-                        Log.w("ChatRepository", "删除拍照临时文件失败", e)
-                    }
-                }
+                // 上传失败时保留拍照生成的文件，以便重新发送
 
 
             }
@@ -846,6 +845,7 @@ class ChatRepository(private val context: Context) {
         // Assumes the streamed reply is the last message. The end marker is appended to it, and it
         // becomes a plain text message so later fragments start a new entry.
         if (message.type == "stream_done") {
+            if (messages.isEmpty()) return
             val lastMessage = messages[messages.size - 1];
             val newMessage = lastMessage.copy(
                 content = lastMessage.content + "**##&&stream_done&&##**",
@@ -860,7 +860,7 @@ class ChatRepository(private val context: Context) {
             if (messages.isNotEmpty()) {
                 val lastMessage = messages[messages.size - 1];
                 // 流式片段拼接到上一条消息
-                if (lastMessage.msgType == message.msgType && lastMessage.type == message.type && message.type === "stream") {
+                if (lastMessage.msgType == message.msgType && lastMessage.type == message.type && message.type == "stream") {
                     if ("***###stream###***" == lastMessage.content) {
                         // Clears the placeholder in the stored instance before concatenating, so
                         // the marker never reaches the text.
@@ -881,6 +881,15 @@ class ChatRepository(private val context: Context) {
         }
         notifyMessagesChanged()
 
+    }
+
+    // 发送失败时移除机器人占位消息并恢复发送
+    private fun clearStreamPlaceholder(placeholderId: String?) {
+        if (placeholderId == null) return
+        if (messages.removeAll { it.id == placeholderId && it.content == "***###stream###***" }) {
+            ChatActivity.isSendEable = true
+            notifyMessagesChanged()
+        }
     }
 
     // 更新消息状态后通知
