@@ -29,7 +29,7 @@ class ChatApiManager private constructor() {
 
         fun getInstance(): ChatApiManager {
             return INSTANCE ?: synchronized(this) {
-                ChatApiManager().also { INSTANCE = it }
+                INSTANCE ?: ChatApiManager().also { INSTANCE = it }
             }
         }
     }
