@@ -6,6 +6,7 @@ import com.lansalix.chatsdk.network.model.FileUploadResponse
 import java.io.File
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -36,7 +37,7 @@ class FileUploadManager private constructor() {
         
         fun getInstance(): FileUploadManager {
             return INSTANCE ?: synchronized(this) {
-                FileUploadManager().also { INSTANCE = it }
+                INSTANCE ?: FileUploadManager().also { INSTANCE = it }
             }
         }
     }
@@ -221,6 +222,8 @@ class FileUploadManager private constructor() {
             Result.failure(Exception("网络连接超时"))
         } catch (e: java.io.IOException) {
             Result.failure(Exception("网络连接失败: ${e.message}"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(Exception("上传失败: ${e.message}"))
         }
@@ -283,6 +286,8 @@ class FileUploadManager private constructor() {
             Result.failure(Exception("网络连接失败: ${e.message}"))
         } catch (e: SecurityException) {
             Result.failure(Exception("文件访问权限不足: ${e.message}"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(Exception("上传失败: ${e.message}"))
         }
@@ -345,6 +350,8 @@ class FileUploadManager private constructor() {
             Result.failure(Exception("网络连接超时"))
         } catch (e: java.io.IOException) {
             Result.failure(Exception("网络连接失败: ${e.message}"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(Exception("语音上传失败: ${e.message}"))
         }
