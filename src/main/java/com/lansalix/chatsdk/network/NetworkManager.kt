@@ -36,7 +36,7 @@ class NetworkManager private constructor() {
 
         fun getInstance(): NetworkManager {
             return INSTANCE ?: synchronized(this) {
-                NetworkManager().also { INSTANCE = it }
+                INSTANCE ?: NetworkManager().also { INSTANCE = it }
             }
         }
     }
@@ -70,6 +70,9 @@ class NetworkManager private constructor() {
         val headerInterceptor = object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                 val original = chain.request()
+                val nonce = UUID.randomUUID().toString()
+                val timestamp = System.currentTimeMillis().toString()
+                val authorization = ChatMD5Utils.md5(nonce + timestamp + appId)
                 val request = original.newBuilder()
                     // 1. 通用头
                     .header("Content-Type", "application/json")
@@ -149,6 +152,9 @@ class NetworkManager private constructor() {
         val headerInterceptor = object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                 val original = chain.request()
+                val nonce = UUID.randomUUID().toString()
+                val timestamp = System.currentTimeMillis().toString()
+                val authorization = ChatMD5Utils.md5(nonce + timestamp + appId)
                 val request = original.newBuilder()
                     .header("Content-Type", "application/json")
                     .header("osInfo", osInfo)
