@@ -45,6 +45,8 @@ class WebSocketManager private constructor() {
     // LiveData values, which only the main thread may do: its calls are posted to the main thread.
     private val main = android.os.Handler(android.os.Looper.getMainLooper())
 
+    private val reconnectRunnable = Runnable { scheduleReconnect() }
+
     companion object {
         private const val TAG = "WebSocketManager"
 
@@ -53,7 +55,7 @@ class WebSocketManager private constructor() {
 
         fun getInstance(): WebSocketManager {
             return cachedInstance ?: synchronized(this) {
-                WebSocketManager().also { cachedInstance = it }
+                cachedInstance ?: WebSocketManager().also { cachedInstance = it }
             }
         }
     }
@@ -136,6 +138,7 @@ class WebSocketManager private constructor() {
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 Log.d(TAG, "WebSocket closing: $code - $reason")
+                if (webSocket !== this@WebSocketManager.webSocket) return
                 // Push the counter past the limit so no reconnect is attempted
                 reconnectAttempts = maxReconnectAttempts + 1
                 main.post { listener?.onClosing() }
@@ -143,6 +146,7 @@ class WebSocketManager private constructor() {
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 Log.d(TAG, "WebSocket closed: $code - $reason")
+                if (webSocket !== this@WebSocketManager.webSocket) return
                 isConnected = false
                 isConnecting = false
                 reconnectAttempts = maxReconnectAttempts + 1
@@ -156,10 +160,10 @@ class WebSocketManager private constructor() {
                 isConnecting = false
                 main.post { listener?.onError("连接失败: ${t.localizedMessage}") }
 
-                // Retries happen right away, one per failure. After onClosing, onClosed or
+                // Retries happen after reconnectDelayMs, one per failure. After onClosing, onClosed or
                 // disconnect, the counter is at or past the limit, so no retry follows.
                 if (reconnectAttempts < maxReconnectAttempts) {
-                    scheduleReconnect()
+                    main.postDelayed(reconnectRunnable, reconnectDelayMs)
                 }
             }
         }
@@ -226,7 +230,7 @@ class WebSocketManager private constructor() {
                 sendMessage(ChatMessage(UUID.randomUUID().toString(), "pong", "heartbeat", "text"))
             }
             "service_type" -> {
-                ChatActivity.currentSysKeFu = response.data as String
+                (response.data as? String)?.let { ChatActivity.currentSysKeFu = it }
             }
 
             "history" -> {
@@ -289,6 +293,7 @@ class WebSocketManager private constructor() {
     fun disconnect() {
         Log.d(TAG, "Disconnecting WebSocket")
         webSocket?.close(1000, "Client disconnect")
+        main.removeCallbacks(reconnectRunnable)
         isReconnecting = false
         webSocket = null
         isConnected = false
