@@ -1,9 +1,10 @@
 package com.lansalix.chatsdk.network.model
 
 import com.google.gson.annotations.SerializedName
+import java.util.UUID
 
 /**
- * Defaults are evaluated per construction. Two requests built in the same millisecond share a
+ * Defaults are evaluated per construction. Each construction gets its own random
  * nonce. copy() keeps the original timestamp and nonce.
  */
 data class ChatApiRequest(
@@ -23,7 +24,7 @@ data class ChatApiRequest(
     val timestamp: Long = System.currentTimeMillis(),
     
     @SerializedName("nonce")
-    val nonce: String = "nonce_${System.currentTimeMillis()}",
+    val nonce: String = "nonce_${System.currentTimeMillis()}_${UUID.randomUUID()}",
     
     @SerializedName("authorization")
     val authorization: String? = null,
