@@ -336,7 +336,7 @@ class ChatActivity : AppCompatActivity(), VoiceMessageAdapter.MessageListener {
 
         // One button serves as both send and more. Whitespace-only input counts as empty and opens
         // or closes the more panel.
-        if (messageText.isNotEmpty()) {
+        if (currentInputMode == InputMode.TEXT && messageText.isNotEmpty()) {
             // 有文本内容，发送消息
             sendTextMessage()
         } else {
@@ -572,7 +572,9 @@ class ChatActivity : AppCompatActivity(), VoiceMessageAdapter.MessageListener {
             }
 
             override fun onError(message: String) {
-
+                runOnUiThread {
+                    Toast.makeText(this@ChatActivity, "连接失败: $message", Toast.LENGTH_SHORT).show()
+                }
             }
         })
     }
@@ -1818,12 +1820,17 @@ class ChatActivity : AppCompatActivity(), VoiceMessageAdapter.MessageListener {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return when (keyCode) {
-            // The back key sends "checkAppraise" here. It is also passed to super, which lets the
-            // back dispatcher callback run as well.
+            // With a panel open, the back key only closes it. Otherwise it sends "checkAppraise"
+            // here and is also passed to super, which lets the back dispatcher callback run as well.
             KeyEvent.KEYCODE_BACK -> {
-                // 触发自定义返回事件
-                backPage()
-                super.onKeyDown(keyCode, event)
+                if (currentPanelState != PanelState.NONE) {
+                    hideAllPanels()
+                    true
+                } else {
+                    // 触发自定义返回事件
+                    backPage()
+                    super.onKeyDown(keyCode, event)
+                }
             }
 
             else -> super.onKeyDown(keyCode, event)
