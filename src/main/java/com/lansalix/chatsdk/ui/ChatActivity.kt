@@ -1845,7 +1845,7 @@ class ChatActivity : AppCompatActivity(), VoiceMessageAdapter.MessageListener {
         if (message.msgType == "text" && message.content.isNotEmpty()) {
             // Only non-empty text messages can be copied.
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("消息内容", message.content)
+            val clip = ClipData.newPlainText("消息内容", message.content.replace(EXTRA_CHAT_STREAM_DONE_KEY, ""))
             clipboard.setPrimaryClip(clip)
 
             Toast.makeText(this, "消息已复制到剪贴板", Toast.LENGTH_SHORT).show()

@@ -353,9 +353,8 @@ class VoiceMessageAdapter(
                     // row shows the animated dots instead of text.
                     if (message.msgType == "stream" && "***###stream###***" == message.content) {
                         // 检测到stream状态为开始，设置内容为空字符串
-                        message.content = ""
                         binding.tvContent.visibility = View.GONE
-                        binding.tvContent.text = message.content
+                        binding.tvContent.text = ""
                         binding.waveDotsView.visibility = View.VISIBLE
                         binding.waveDotsView.startAnimation()
                     } else {
@@ -374,15 +373,15 @@ class VoiceMessageAdapter(
                                 "**##&&stream_done&&##**"
                             )) || "text" == message.msgType
                         ) {
-                            // The done marker is stripped from the model before rendering, so it
-                            // is never displayed.
-                            message.content =
+                            // The done marker is stripped from the displayed text before
+                            // rendering, so it is never displayed.
+                            val displayContent =
                                 message.content.replace("**##&&stream_done&&##**", "");
                             Log.d("========>>end:", "stream_done")
                             // 使用Markdown渲染器处理流式结束的内容
                             markdownHelper.setMarkdown(
                                 binding.tvContent,
-                                message.content,
+                                displayContent,
                                 object : MarkdownHelper.LinkClickListener {
                                     override fun onLinkClick(url: String): Boolean {
                                         // 检查URL是否有效
@@ -458,6 +457,8 @@ class VoiceMessageAdapter(
                     binding.tvContent.visibility = View.GONE
                     binding.ivImage.visibility = View.VISIBLE
                     binding.layoutFile.visibility = View.GONE
+                    binding.waveDotsView.visibility = View.GONE
+                    binding.waveDotsView.stopAnimation()
 
                     // 优化图片加载，使用与发送消息相同的加载方式
                     val imagePath =
@@ -932,6 +933,7 @@ class VoiceMessageAdapter(
                     binding.tvProductDescription.visibility = View.GONE
                     binding.tvProductPrice.text = "¥0.00"
                     binding.ivProductImage.setImageResource(R.drawable.ic_photo)
+                    binding.cardProduct.setOnClickListener(null)
                     return
                 }
             } else {
@@ -1091,10 +1093,9 @@ class VoiceMessageAdapter(
         // position must lie in 0..size, or addAll throws IndexOutOfBoundsException.
         currentList.addAll(position, items)
 
-        // 使用submitList的回调通知插入
+        // 使用submitList提交新列表，插入由差异计算通知
         submitList(currentList) {
             if (items.isNotEmpty()) {
-                notifyItemRangeInserted(position, items.size)
 
                 // 在末尾添加消息时的延迟回调，目前为空
                 if (position == currentList.size - items.size) {
