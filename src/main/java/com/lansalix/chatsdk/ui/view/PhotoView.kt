@@ -66,6 +66,17 @@ class PhotoView @JvmOverloads constructor(
         updateBaseMatrix()
     }
     
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(this)
+        viewTreeObserver.addOnGlobalLayoutListener(this)
+    }
+    
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(this)
+        super.onDetachedFromWindow()
+    }
+    
     override fun onGlobalLayout() {
         updateBaseMatrix()
     }
