@@ -197,7 +197,7 @@ internal object ImageUtils {
                     val finalBitmap = resizeBitmapIfNeeded(rotatedBitmap, MAX_WIDTH, MAX_HEIGHT)
                     
                     // 压缩并保存
-                    saveCompressedBitmap(finalBitmap, outputFile)
+                    val saved = saveCompressedBitmap(finalBitmap, outputFile)
                     
                     // 清理
                     if (finalBitmap != rotatedBitmap) {
@@ -211,7 +211,7 @@ internal object ImageUtils {
                     }
                     sourceBitmap.recycle()
                     
-                    return true
+                    return saved
                 }
             }
         } catch (e: Exception) {
