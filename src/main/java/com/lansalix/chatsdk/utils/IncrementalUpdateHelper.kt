@@ -65,9 +65,10 @@ class IncrementalUpdateHelper {
         }
         
         // 比较每个位置的消息
+        var changed: UpdateResult? = null
         for (i in newMessages.indices) {
-            // Only the first separator whose text changed is reported. Later changed separators at
-            // other positions are not returned.
+            // A single changed separator is reported as one item update. A second changed
+            // separator leads to a full update.
             val newMsg = newMessages[i]
             val currentMsg = currentMessages[i]
             
@@ -77,11 +78,12 @@ class IncrementalUpdateHelper {
                 newMsg.text != currentMsg.text) {
                 
                 // 只有时间分隔线发生了变化
-                return UpdateResult.UpdateItem(newMsg, i)
+                if (changed != null) return UpdateResult.FullUpdate(newMessages)
+                changed = UpdateResult.UpdateItem(newMsg, i)
             }
         }
         
-        return null
+        return changed
     }
     
     /**
@@ -204,13 +206,17 @@ class IncrementalUpdateHelper {
         
         // 检查是否只有时间分隔线的更新
         val result = checkTimeSeparatorUpdates(processedMessages, currentList)
-        // Reaching this point with a shrunken list yields NoChange, because the separator check
-        // rejects lists of different sizes.
+        // Reaching this point with a shrunken list yields a full update, because the separator
+        // check rejects lists of different sizes.
         if (result != null) {
             lastProcessedMessages = processedMessages
             return result
         }
         
+        if (processedMessages.size != currentList.size) {
+            lastProcessedMessages = processedMessages
+            return UpdateResult.FullUpdate(processedMessages)
+        }
         // 没有变化
         return UpdateResult.NoChange
     }
