@@ -105,7 +105,7 @@ class VoicePlayerManager private constructor() {
             Log.d(TAG, "🎵 开始播放语音: messageId=$messageId, path=$filePath")
 
             // 如果正在播放其他语音，先停止
-            if (isPlaying && currentPlayingId != messageId) {
+            if ((isPlaying || isPaused) && currentPlayingId != messageId) {
                 stopPlay()
             }
 
@@ -143,6 +143,8 @@ class VoicePlayerManager private constructor() {
                 val file = java.io.File(filePath)
                 if (!file.exists()) {
                     playingListener?.onPlayError(messageId, "语音文件不存在")
+                    releaseMediaPlayer()
+                    currentPlayingId = null
                     return false
                 }
                 mediaPlayer?.setDataSource(filePath)
@@ -347,6 +349,7 @@ class VoicePlayerManager private constructor() {
      */
     fun release() {
         stopPlay()
+        releaseMediaPlayer()
         playingListener = null
         // Clearing INSTANCE makes the next getInstance build a fresh manager.
         INSTANCE = null
@@ -369,14 +372,14 @@ class VoicePlayerManager private constructor() {
      */
     private fun releaseMediaPlayer() {
         try {
-            // stop can throw on a player that was never prepared; the catch still lets finally
-            // clear the field, so a released player is never reused.
+            // stop can throw on a player that was never prepared; finally still releases it and
+            // clears the field, so a released player is never reused.
             mediaPlayer?.stop()
             mediaPlayer?.reset()
-            mediaPlayer?.release()
         } catch (e: Exception) {
             Log.e(TAG, "❌ 释放MediaPlayer失败", e)
         } finally {
+            mediaPlayer?.release()
             mediaPlayer = null
         }
     }
