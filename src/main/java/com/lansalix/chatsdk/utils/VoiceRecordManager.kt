@@ -204,6 +204,8 @@ class VoiceRecordManager(private val context: Context) {
 
         } catch (e: Exception) {
             Log.e(TAG, "停止录音失败", e)
+            isRecording = false
+            currentRecordFile?.delete()
             recordingListener?.onRecordError("停止录音失败: ${e.message}")
             return null
         } finally {
@@ -234,6 +236,9 @@ class VoiceRecordManager(private val context: Context) {
 
         } catch (e: Exception) {
             Log.e(TAG, "取消录音失败", e)
+            currentRecordFile?.delete()
+            isRecording = false
+            recordingListener?.onRecordStateChanged(RecordState.IDLE)
         } finally {
             releaseRecorder()
         }
