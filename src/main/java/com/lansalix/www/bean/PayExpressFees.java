@@ -61,6 +61,7 @@ public class PayExpressFees implements Parcelable {
         dest.writeValue(this.logisticsFee);
         dest.writeValue(this.keepPrice);
         dest.writeValue(this.keepAmount);
+        dest.writeValue(this.chargeFee);
     }
 
     /**
@@ -71,6 +72,7 @@ public class PayExpressFees implements Parcelable {
         this.logisticsFee = (Double) in.readValue(Double.class.getClassLoader());
         this.keepPrice = (Double) in.readValue(Double.class.getClassLoader());
         this.keepAmount = (Double) in.readValue(Double.class.getClassLoader());
+        this.chargeFee = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<PayExpressFees> CREATOR = new Parcelable.Creator<PayExpressFees>() {
