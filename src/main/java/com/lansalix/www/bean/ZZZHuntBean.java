@@ -64,7 +64,7 @@ public class ZZZHuntBean implements Serializable {
      * Every value except hasPayDeposit and thumbnails is kept as text, including price, pv and
      * serviceFee; callers parse them and must handle null or non-numeric text themselves.
      */
-    public static class ZZZListBean {
+    public static class ZZZListBean implements Serializable {
 
         private String id;
         private String categoryPath;
