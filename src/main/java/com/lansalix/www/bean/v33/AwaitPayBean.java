@@ -123,7 +123,7 @@ public class AwaitPayBean implements Serializable {
         }
 
         public int getTotal() {
-            return total;
+            return total == null ? 0 : total;
         }
 
         public List<AwaitPayMerchandise> getList() {
