@@ -30,7 +30,7 @@ public class ExpressJoinBean implements Serializable {
      * null. list stays null until set, so a missing list and an empty list are different states
      * for callers.
      */
-    public static class PageInfoEntity {
+    public static class PageInfoEntity implements Serializable {
 
         private int total;
         private int page;
@@ -63,10 +63,10 @@ public class ExpressJoinBean implements Serializable {
         /**
          * One entry. Unlike AwaitPayMerchandise, every scalar here apart from limit and highlight
          * is a String, including flags and counts such as isFreezed, isPayable, isHiddenPrice,
-         * exitBan and auctionNum. Compare them as text or parse them first. Unlike the outer
-         * class, this class does not implement Serializable.
+         * exitBan and auctionNum. Compare them as text or parse them first. Like the outer
+         * class, this class implements Serializable.
          */
-        public static class ExpressJoinDetails {
+        public static class ExpressJoinDetails implements Serializable {
 
 
             /**
