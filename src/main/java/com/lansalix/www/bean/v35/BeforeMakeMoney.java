@@ -46,7 +46,7 @@ public class BeforeMakeMoney implements Serializable {
     /**
      * Static, so it can be created without an enclosing BeforeMakeMoney instance.
      */
-    public static class BeforeMoneyData {
+    public static class BeforeMoneyData implements Serializable {
 
         /**
          * page and total are primitive ints, so an unset value reads as 0 and looks the same as a
@@ -89,7 +89,7 @@ public class BeforeMakeMoney implements Serializable {
          * is parsed here. A malformed or empty number only fails where a caller converts it, and
          * null means the value was never set.
          */
-        public static class BeforeMoney {
+        public static class BeforeMoney implements Serializable {
 
             private String id;
             private String userId;
