@@ -610,7 +610,9 @@ public class JparseHttpResponse {
 					JSONObject data = jsonObject.optJSONObject("data");
 					// data is re-serialised and handed to JparseUser.getDispatchConfirm as a
 					// string.
-					response.setComfirm(JparseUser.getDispatchConfirm(data.toString()));
+					if (data != null) {
+						response.setComfirm(JparseUser.getDispatchConfirm(data.toString()));
+					}
 				}
 
 				response.setDetail(jsonObject.optString("detail"));
