@@ -83,7 +83,8 @@ public class JparseMarketInfo {
                         item.setAttention(false);
                     }
                 }
-                // price, images and picPath are read with get*, so each entry must have all three.
+                // price and the image field for the entry's type are read with get*, so each entry
+                // must have them.
                 // One missing field throws, and the caught exception returns the entries parsed
                 // before it.
                 item.setPrice(CommonUtils.formatPrice(jo.getString("price")));
@@ -97,10 +98,9 @@ public class JparseMarketInfo {
                     item.setId(TextFormatter.ensureLPrefix(item.getId()));
                 }
                 item.setMerchantName(jo.optString("merchantName"));
-                // images and picPath are read for every entry, even though each branch below uses
-                // only one of them.
-                JSONArray images = jo.getJSONArray("images");
-                String picPath = jo.getString("picPath");
+                // Only the image field that the branch below uses is read.
+                JSONArray images = "bplus".equals(from) ? null : jo.getJSONArray("images");
+                String picPath = "bplus".equals(from) ? jo.getString("picPath") : null;
                 ArrayList<String> imagUrls = new ArrayList<>();
                 // Non-bplus items take every images[].src in order. bplus items take only picPath,
                 // and an empty picPath leaves picUrls as an empty list.
