@@ -27,8 +27,8 @@ public class JparseSearch {
 	private static String TAG = "JparseSearch";
 
 	/**
-	 * Both are reassigned by getSearch. searchs gets a new list only when the response has a
-	 * non-empty "list".
+	 * Not used by getSearch, which builds its results in local variables so that concurrent
+	 * calls do not share them.
 	 */
 	private static List<Search> searchs;
 	private static SearchMap searchMap;
@@ -160,6 +160,7 @@ public class JparseSearch {
 	 */
 	public static SearchMap getSearch(String json) {
 
+		SearchMap searchMap = null;
 		try {
 
 			searchMap = new SearchMap();
@@ -174,7 +175,7 @@ public class JparseSearch {
 			if (json_array.length() > 0) {
 				// setSearch is only called for a non-empty list, so an empty list leaves the
 				// search field unset.
-				searchs = new ArrayList<Search>();
+				List<Search> searchs = new ArrayList<Search>();
 				for (int i = 0; i < json_array.length(); i++) {
 
 					Search search = new Search();
