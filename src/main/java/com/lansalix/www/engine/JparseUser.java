@@ -177,7 +177,7 @@ public class JparseUser {
                 // is never looked up as a tree key.
                 String level2Child = spTree.getString(key, null);
                 // 如果该节点存在子节点则开始查找
-                if (level2Child != null) {
+                if (level2Child != null && data.get(key) instanceof Map) {
                     Map mapTemp = (Map) data.get(key);
                     // 二级菜单key
                     String keyTwo[] = level2Child.split("#");
@@ -216,7 +216,7 @@ public class JparseUser {
                 String key = rootKey[i];
                 String level2Child = spTree.getString(key, null);
                 // 如果该节点存在子节点则开始查找
-                if (level2Child != null) {
+                if (level2Child != null && data.get(key) instanceof Map) {
                     Map mapTemp = (Map) data.get(key);
                     // 二级菜单key
                     String keyTwo[] = level2Child.split("#");
@@ -224,7 +224,7 @@ public class JparseUser {
                         // 获取二级菜单中的每个key
                         String keyTwoLast = keyTwo[m];
                         String strThree = spTree.getString(keyTwoLast, null);
-                        if (strThree != null) {
+                        if (strThree != null && mapTemp.get(keyTwoLast) instanceof Map) {
                             Map twoMap = (Map) mapTemp.get(keyTwoLast);
                             String threeKey[] = strThree.split("#");
                             // 3级key
@@ -268,7 +268,7 @@ public class JparseUser {
                 String key = rootKey[i];
                 String level2Child = spTree.getString(key, null);
                 // 如果该节点存在子节点则开始查找
-                if (level2Child != null) {
+                if (level2Child != null && data.get(key) instanceof Map) {
                     Map mapTemp = (Map) data.get(key);
                     // 二级菜单key
                     String keyTwo[] = level2Child.split("#");
@@ -276,7 +276,7 @@ public class JparseUser {
                         // 获取二级菜单中的每个key
                         String keyTwoLast = keyTwo[m];
                         String strThree = spTree.getString(keyTwoLast, null);
-                        if (strThree != null) {
+                        if (strThree != null && mapTemp.get(keyTwoLast) instanceof Map) {
                             Map twoMap = (Map) mapTemp.get(keyTwoLast);
                             String threeKey[] = strThree.split("#");
                             // 3级key
@@ -284,7 +284,7 @@ public class JparseUser {
                                 String keyThreeLast = threeKey[k];
                                 String strFive = spTree
                                         .getString(keyThreeLast, null);
-                                if (strFive != null) {
+                                if (strFive != null && twoMap.get(keyThreeLast) instanceof Map) {
                                     Map threeMap = (Map) twoMap
                                             .get(keyThreeLast);
                                     String fiveKey[] = strFive.split("#");
@@ -734,8 +734,11 @@ public class JparseUser {
             // value with formatDate.
             order.setDate(CommonUtils.extractDatePart(orderJson.optString("createdAt")));
             JSONArray addressArray = orderJson.optJSONArray("address");
-            String addressJson = convertAddress(addressArray.optJSONObject(0));
-            order.setAddress(addressJson);
+            JSONObject addressObj = addressArray != null ? addressArray.optJSONObject(0) : null;
+            if (addressObj != null) {
+                String addressJson = convertAddress(addressObj);
+                order.setAddress(addressJson);
+            }
 
             String oderNote = orderJson.optString("remark");
             order.setNote(CommonUtils.isEmptyOrNull(oderNote) ? "未知" : oderNote);
