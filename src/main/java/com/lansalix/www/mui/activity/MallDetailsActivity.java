@@ -294,8 +294,8 @@ public class MallDetailsActivity extends BaseActivity implements MallDetailView 
     //配置页面展示设置
     private void configWebSettings() {
         WebSettings settings = webView.getSettings();
-        settings.setJavaScriptEnabled(true);
-        settings.setAllowFileAccess(true);
+        settings.setJavaScriptEnabled(false);
+        settings.setAllowFileAccess(false);
         settings.setDomStorageEnabled(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setUseWideViewPort(true);
@@ -303,8 +303,10 @@ public class MallDetailsActivity extends BaseActivity implements MallDetailView 
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setLoadWithOverviewMode(true);
         settings.setTextZoom(100);
-        String useragent = settings.getUserAgentString() + " shopclient";
-        settings.setUserAgentString(useragent);
+        String useragent = settings.getUserAgentString();
+        if (!useragent.endsWith(" shopclient")) {
+            settings.setUserAgentString(useragent + " shopclient");
+        }
     }
 
     //跳转到登录界面
@@ -392,6 +394,7 @@ public class MallDetailsActivity extends BaseActivity implements MallDetailView 
     private void showArtInfo(MallDetailBean mallDetail) {
         //买家状态下展示交易状态
         if (1 == fromStatus) {
+            tradeStatusTxt.setVisibility(View.VISIBLE);
             boolean isPreviewProduct = StringUtils2.isTrue(mallDetail.getPreview());
             String detailStatus = mallDetail.getSaleStatus();
             if (previewStatus.equals(detailStatus) && !isPreviewProduct) {
@@ -992,7 +995,7 @@ public class MallDetailsActivity extends BaseActivity implements MallDetailView 
     @Override
     protected void onResume() {
         super.onResume();
-        if (immediatelyBtn != null) {
+        if (immediatelyBtn != null && !(productCount <= 0 && 3 == fromStatus)) {
             immediatelyBtn.setEnabled(true);
         }
     }
