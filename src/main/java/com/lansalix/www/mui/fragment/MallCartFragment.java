@@ -774,6 +774,9 @@ public class MallCartFragment extends BaseFragment {
         //校验购物车中商品
         String productNo = mallPreOrderProducts.getProductNo();
         MallDetailBean productInCart = mallPreOrderProducts.getProduct();
+        if (productInCart == null) {
+            return;
+        }
         Integer productCount = StringUtils2.toInteger(productInCart.getProductCount());//总数
         Integer limitCount  = StringUtils2.toInteger(productInCart.getLimitCount());//限购数
         String attrUnits = "";
@@ -1034,6 +1037,7 @@ public class MallCartFragment extends BaseFragment {
             MallOrderBean.MallCartOrderBean mallCartOrderResultBean = mallCartOrderBeens.get(i);
             if (mallCartOrderResultBean != null) {
                 orderIds.append(mallCartOrderResultBean.getId() + getString(R.string.comma_txt));
+                selectOrderList.add(mallCartOrderResultBean);
             }
         }
         String idStr = "";
