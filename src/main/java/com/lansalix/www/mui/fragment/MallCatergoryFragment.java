@@ -124,13 +124,12 @@ public class MallCatergoryFragment extends BaseFragment {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                // At 100 the bar is set to GONE. The branch below only brings back a bar that is
-                // INVISIBLE, so after the first finished load the bar stays hidden for later
-                // loads.
+                // At 100 the bar is set to GONE. The branch below brings back a hidden bar, so
+                // later loads show their progress again.
                 if (newProgress == 100) {
                     progressBar.setVisibility(View.GONE);
                 } else {
-                    if (View.INVISIBLE == progressBar.getVisibility())
+                    if (View.VISIBLE != progressBar.getVisibility())
                         progressBar.setVisibility(View.VISIBLE);
                     progressBar.setProgress(newProgress);
                 }
@@ -191,7 +190,7 @@ public class MallCatergoryFragment extends BaseFragment {
                     // Every other link is loaded explicitly into this same view.
                     view.loadUrl(urlStr);
                 }
-                return super.shouldOverrideUrlLoading(view, urlStr);
+                return true;
             }
         });
     }
