@@ -212,8 +212,8 @@ public class MallFilterFragment extends BaseFragment {
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A group missing from searchGroups keeps the parameter value from the previous
-                // OK.
+                // A group missing from searchGroups gives an empty parameter value.
+                priceParam = specialParam = categoryParam = characterParam = "";
                 if ((searchGroups != null) && (searchGroups.size() > 0))
                     for (int i = 0; i < searchGroups.size(); i++) {
                         SearchData bean = (SearchData) searchGroups.get(i);
