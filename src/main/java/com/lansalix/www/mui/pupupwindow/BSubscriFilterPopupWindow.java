@@ -189,6 +189,10 @@ public class BSubscriFilterPopupWindow extends DrawerPopupView  {
                     String[] priceTypeSplits = priceType.split("\\|");
                     searchParams.setMinPrice(priceTypeSplits[0]);
                     searchParams.setMaxPrice(priceTypeSplits[1]);
+                } else {
+                    // With no price set, any range left from an earlier OK is cleared.
+                    searchParams.setMinPrice("");
+                    searchParams.setMaxPrice("");
                 }
                 // 交易类型
                 searchParams.setFrom(tradeType);
