@@ -89,7 +89,9 @@ public class PushMessageService extends JPushMessageReceiver {
 					}
 				}
 			}
-		}catch (Throwable t){}
+		}catch (Throwable t){
+			Log.e(TAG, "[onNotifyMessageOpened] failed to show advertisement", t);
+		}
 
 
 	}
