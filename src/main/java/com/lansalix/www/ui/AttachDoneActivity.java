@@ -107,8 +107,8 @@ public class AttachDoneActivity extends BaseActivity {
                                 totalCount = resBody.getData().getTotal();
                                 totalCount = (totalCount != null) ? totalCount : 0;
                             }
-                            // An empty first page leaves the list and adapter untouched. An empty
-                            // later page only switches the footer to the end-of-list text.
+                            // An empty first page hands the cleared list to an existing adapter. An
+                            // empty later page only switches the footer to the end-of-list text.
                             if (datas != null && datas.size() > 0) {
                                 messages.addAll(datas);
                                 // The adapter is created lazily on the first non-empty page and
@@ -118,6 +118,10 @@ public class AttachDoneActivity extends BaseActivity {
                                     listView.setAdapter(adapter);
                                 }
                                 adapter.setItems(messages);
+                            }else if(page==1){
+                                if (adapter != null) {
+                                    adapter.setItems(messages);
+                                }
                             }else if(page!=1){
                                 listView.getLoadingLayoutProxy(false, true).setPullLabel("我是有底线的^^");
                                 listView.getLoadingLayoutProxy(false, true).setRefreshingLabel("我是有底线的^^");
