@@ -255,7 +255,7 @@ public class CatalogueActivity extends BaseActivity {
                     return true;
                 } else {
                     view.loadUrl(url);
-                    return super.shouldOverrideUrlLoading(view, url);
+                    return true;
                 }
             }
         });

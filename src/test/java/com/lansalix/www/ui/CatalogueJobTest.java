@@ -2,7 +2,6 @@ package com.lansalix.www.ui;
 
 import static com.online.module.OnlineSession.webView;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +43,7 @@ public class CatalogueJobTest extends SignedIn {
         assertEquals("157", params.getCategoryId());
         assertEquals("钱币", params.getCateggoryName());
 
-        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, origin + "/h5/category?categoryId=100"));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, origin + "/h5/category?categoryId=100"));
         assertEquals(origin + "/h5/category?categoryId=100", shadowOf(page).getLastLoadedUrl());
     }
 }
