@@ -215,6 +215,7 @@ public class ChannelTwoActivity extends GestureActivity implements AdapterView.O
             @Override
             public void onAnimationEnd(Animation arg0) {
                 moveViewGroup.removeView(moveView);
+                ((ViewGroup) getWindow().getDecorView()).removeView(moveViewGroup);
                 if (parent instanceof DragGridView) {
                     otherAdapter.setShowLabels(true);
                     otherAdapter.notifyDataSetChanged();
@@ -234,6 +235,7 @@ public class ChannelTwoActivity extends GestureActivity implements AdapterView.O
         //从网络上请求数据，
         String categoryUrl = "subscribe/getCategories?categoryId=" + categoryId;
         UrlHelper helper = new UrlHelper(app, "root", categoryUrl, "GET");
+        OkGo.getInstance().cancelTag(tagTwo);
         OkGo.<String>get(helper.getHttpUrl())
                 .headers(helper.getHttpHeaderMap())
                 .tag(tagTwo)
@@ -540,6 +542,7 @@ public class ChannelTwoActivity extends GestureActivity implements AdapterView.O
                     // makes the user adapter visible again because parent is otherGridView.
                     userAdapter.setVisible(false);
                     userAdapter.addItem(subscribeBean);
+                    setCategoryStatus(subscribeBean.getCatagoryId(), "1");
                     // The 50 ms delay gives the user grid time to lay out the item just added, so
                     // the last visible child is that new item and its window position can be the
                     // animation's end point.
@@ -552,15 +555,19 @@ public class ChannelTwoActivity extends GestureActivity implements AdapterView.O
                                 //拿到用户gridView最后一个可见view的位置
                                 int[] endLocation = new int[2];
 
-                                // getChildAt takes a child index, not an adapter position. The two
-                                // match only while the grid's first visible position is 0. Any
-                                // failure here, such as a null child, is swallowed and no
-                                // animation runs.
-                                View lastView = userGridView.getChildAt(userGridView.getLastVisiblePosition());
+                                // getChildAt takes a child index, not an adapter position, so the
+                                // first visible position is subtracted. Any failure here, such as
+                                // a null child, skips the animation and shows the item directly.
+                                View lastView = userGridView.getChildAt(userGridView.getLastVisiblePosition() - userGridView.getFirstVisiblePosition());
                                 lastView.getLocationInWindow(endLocation);
                                 animateItemMove(moveImageView, startLocation, endLocation, subscribeBean, otherGridView); //执行动画
                                 otherAdapter.selectedPosition = position; //从这个gridview中视觉上移除
                             } catch (Exception localException) {
+                                localException.printStackTrace();
+                                userAdapter.setVisible(true);
+                                userAdapter.notifyDataSetChanged();
+                                otherAdapter.selectedPosition = position;
+                                otherAdapter.notifyDataSetChanged();
                             }
                         }
                     }, 50L);
