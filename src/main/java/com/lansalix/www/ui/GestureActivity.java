@@ -27,6 +27,7 @@ public abstract class GestureActivity extends Activity {
         if (this.gestureDetector == null) {
             this.gestureDetector = new GestureDetector(this.getApplicationContext(), new ChannelGestureListener(this));
         }
+        this.gestureEnabled = true;
 
     }
 
