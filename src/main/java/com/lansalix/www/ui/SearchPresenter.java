@@ -153,6 +153,7 @@ public class SearchPresenter {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                view.showSearchFailed();
                             }
 
                         } else {
