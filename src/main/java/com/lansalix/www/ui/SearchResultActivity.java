@@ -1248,8 +1248,8 @@ public class SearchResultActivity extends BaseActivity {
 	 * 请求定价列表
 	 */
 	public void requestMallResult(String params) {
-		// Only one mall request may be in flight. The flag is cleared only after a result bean has
-		// been parsed, so until then later scroll or filter calls return here.
+		// Only one mall request may be in flight. The flag is cleared when the response or error
+		// arrives, so until then later scroll or filter calls return here.
 		if (mallRequesting) {// 防止重复请求
 			return;
 		}
@@ -1265,7 +1265,14 @@ public class SearchResultActivity extends BaseActivity {
 		request.execute(new ErrorCloseCallback() {
 
 			@Override
+			public void onError(Response<String> response) {
+				mallRequesting = false;
+				super.onError(response);
+			}
+
+			@Override
 			public void onSuccess(Response<String> response) {
+				mallRequesting = false;
 				if (HttpUtils.isSuccessCode(response.code())) {
 					String jsonString = response.body();
 					if (TextUtils.isEmpty(jsonString)) {
