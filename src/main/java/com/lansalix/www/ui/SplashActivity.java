@@ -220,7 +220,11 @@ public class SplashActivity extends BaseActivity {
           loadTree();
           validateUser();
         }
-        // Navigation runs after any response, even one that is not successful.
+        // Navigation runs after any response, even one that is not successful, unless the screen
+        // has already been left.
+        if (SplashActivity.this.isFinishing() || SplashActivity.this.isDestroyed()) {
+          return;
+        }
         handleIntent();
       }
     });
