@@ -246,6 +246,7 @@ public class SplashWebActivity extends BaseActivity {
         //点返回键判断是否有上一页面
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             goBackOrFinish();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
 
