@@ -511,7 +511,7 @@ public class WebActivity extends BaseActivity {
                     }
                     if (fromHtmlShareUrl) {
                         new ShareHelper(hostActivity, shareId, shareImageUrl, pageTitle, shareDesc,
-                                currentUrl, "investCoin");
+                                CommonUtils.isEmptyOrNull(shareLink) ? currentUrl : shareLink, "investCoin");
                     } else {
                         new ShareHelper(hostActivity, shareId, shareImageUrl, pageTitle, "",
                                 currentUrl, "bannerWeb");
@@ -1118,7 +1118,8 @@ public class WebActivity extends BaseActivity {
 
                     @Override
                     public void onPickerCancel() {
-
+                        pickingPhoto = false;
+                        clearFileCallback();
                     }
                 }).start(hostActivity, 0x1a0a);
     }
@@ -1155,6 +1156,7 @@ public class WebActivity extends BaseActivity {
                     String path = option.getSavePath();
                     deliverImagePath(path);
                 }
+                clearFileCallback();
             }
         })
                 .setSavePath(path)
@@ -1251,6 +1253,14 @@ public class WebActivity extends BaseActivity {
 
         KeyboardUtils.unregisterSoftInputListener(this);
 
+        if (payReceiver != null) {
+            try {
+                unregisterReceiver(payReceiver);
+            } catch (IllegalArgumentException ignored) {
+            }
+            payReceiver = null;
+        }
+
         clearFileCallback();
 
 
@@ -1261,6 +1271,7 @@ public class WebActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             goBackOrExit();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -1325,7 +1336,7 @@ public class WebActivity extends BaseActivity {
         payReceiver = util.new WXPayNotifyReceiver();
         IntentFilter intentFilter = new IntentFilter("com.lansalix.www.WX_PayResult");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(payReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            registerReceiver(payReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(payReceiver, intentFilter);
         }
