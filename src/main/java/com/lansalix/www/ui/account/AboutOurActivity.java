@@ -151,6 +151,9 @@ public class AboutOurActivity extends BaseActivity {
                 if (selfActivity == null || selfActivity.isDestroyed()) return;
                 // A new dialog is created and shown on every page start, and the field keeps only
                 // the latest one.
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
                 loadingDialog = createLoadingDialog(AboutOurActivity.this, getString(R.string.dialoging_message),
                         Gravity.CENTER);
                 loadingDialog.show();
