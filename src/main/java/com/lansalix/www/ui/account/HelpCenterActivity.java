@@ -85,9 +85,9 @@ public class HelpCenterActivity extends BaseActivity {
                 if (newProgress == 100) {
                     progressBar.setVisibility(View.GONE);
                 } else {
-                    // Only an INVISIBLE bar is made visible again. After a load reaches 100 the
-                    // bar is GONE, and it stays hidden during later loads.
-                    if (View.INVISIBLE == (progressBar.getVisibility())) {
+                    // A hidden bar (INVISIBLE, or GONE after an earlier load reached 100) is made
+                    // visible again.
+                    if (View.VISIBLE != (progressBar.getVisibility())) {
                         progressBar.setVisibility(View.VISIBLE);
                     }
                     progressBar.setProgress(newProgress);
