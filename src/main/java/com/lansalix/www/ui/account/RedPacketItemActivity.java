@@ -127,6 +127,9 @@ public class RedPacketItemActivity extends BaseActivity{
                             e.printStackTrace();
                         }
                     }
+                } else if (pageIndex > 1) {
+                    // The requested page did not arrive, so the next pull-up asks for it again.
+                    pageIndex = pageIndex - 1;
                 }
             }
         });
