@@ -103,12 +103,12 @@ public class ServiceActivity extends BaseActivity {
                 // connection that failed verification.
                 handler.cancel();
             }
-            // Null, empty and URLs without "tel:" anywhere in them load in this WebView. Returning
+            // Null, empty and URLs that do not start with "tel:" load in this WebView. Returning
             // true keeps the system browser from opening.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 使用自己的WebView组件来响应Url加载事件，而不是使用默认浏览器器加载页面
-                if (CommonUtils.isEmptyOrNull(url) || !url.contains("tel:")) {
+                if (CommonUtils.isEmptyOrNull(url) || !url.startsWith("tel:")) {
                     view.loadUrl(url);
                     return true;
                 }
