@@ -272,6 +272,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		isPauseShow = false;
 		// Resyncs only after a home press has cleared isAutoLogin and while MyApp.needSyncTime is
 		// set. The flag is set back first, so later resumes do not repeat the request.
 		if (!BaseApplication.isAutoLogin && MyApp.needSyncTime) {
@@ -291,8 +292,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 	 * 显示请检查网络的提示
 	 */
 	public void showErrorMessage(Context activity,String msg){
-		// isPauseShow becomes true at the first onPause and is never reset here, so after any
-		// pause no dialog is shown.
+		// isPauseShow is true from onPause until the next onResume, so no dialog is shown while
+		// paused.
 		if(!isPauseShow){
 			if(noNetLoad==null){
 				noNetLoad = CommonUtils.createNoNetworkDialog(activity, msg, Gravity.CENTER);
