@@ -73,6 +73,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 		OkGo.<String>get(urlHelp.getHttpUrl()).headers(urlHelp.getHttpHeaderMap())
 				.tag(BASIC_ACTIVITY_OKGO_ONE)
 				.execute(new ErrorCloseCallback() {
+					private boolean synced;
+
 					@Override
 					public void onSuccess(Response response) {
 						if (HttpUtil.isSuccessCode(response.code())) {
@@ -82,9 +84,18 @@ public abstract class BaseActivity extends AppCompatActivity {
 								app.lastUpdateTime = 0;
 								app.lastUpdateTime = DateUtil.getDiffFromNow(timeStr);
 								DateUtils2.getServerTimeDiff(timeStr);
+								synced = true;
 							} catch (JSONException e) {
 								e.printStackTrace();
 							}
+						}
+					}
+
+					@Override
+					public void onFinish() {
+						// A failed sync is retried on the next resume.
+						if (!synced) {
+							BaseApplication.isAutoLogin = false;
 						}
 					}
 				});

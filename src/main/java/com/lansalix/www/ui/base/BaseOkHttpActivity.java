@@ -55,22 +55,24 @@ public abstract class BaseOkHttpActivity extends AppCompatActivity {
         // HttpUtil.get returns the Response directly, so the request runs in doInBackground, off
         // the UI thread.
         new AsyncTask<Void, Void, Void>() {
+            private boolean synced;
+
             @Override
             protected Void doInBackground(Void... voids) {
                 UrlHelper urlHelp = new UrlHelper(app, "pub", "@time", "GET");
                 Response mResponse=null;
                 try {
                     mResponse = HttpUtil.get(urlHelp);
-                    // Only exactly 200 is accepted. Other codes and any exception are ignored
-                    // silently, and the finally block always closes the response.
+                    // Only exactly 200 is accepted. Other codes and any exception leave the sync
+                    // to be retried on the next resume, and the finally block always closes the response.
                     if (mResponse.code() == 200) {
                         String result = mResponse.body().string();
                         try {
                             String timeStr = new JSONObject(result).optString("time");
                             // Written from the background thread, not the UI thread.
-                            app.lastUpdateTime = 0;
                             app.lastUpdateTime = DateUtil.getDiffFromNow(timeStr);
                             DateUtils2.getServerTimeDiff(timeStr);
+                            synced = true;
                         } catch (JSONException e) {
                         }
                     }
@@ -87,6 +89,9 @@ public abstract class BaseOkHttpActivity extends AppCompatActivity {
 
             @Override
             protected void onPostExecute(Void ret) {
+                if (!synced) {
+                    BaseApplication.isAutoLogin = false;
+                }
             }
         }.execute();
     }
@@ -174,7 +179,7 @@ public abstract class BaseOkHttpActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Unlike BaseActivity, there is no needSyncTime check: any resume after a home press
-        // resyncs, and the flag is reset first so it runs once.
+        // resyncs, and the flag is reset first so it runs once unless the sync fails.
         if (!BaseApplication.isAutoLogin) {
             BaseApplication.isAutoLogin = true;
             //需要进行重新获取
