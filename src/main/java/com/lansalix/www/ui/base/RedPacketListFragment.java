@@ -122,10 +122,14 @@ public abstract class RedPacketListFragment extends Fragment {
                                     listView.getLoadingLayoutProxy(false, true).setReleaseLabel("已经加载完了");
                                 }
                             }
+                        } else if (page > 1) {
+                            page -= 1;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else if (page > 1) {
+                    page -= 1;
                 }
             }
         });
