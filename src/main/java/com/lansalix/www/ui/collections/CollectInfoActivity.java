@@ -586,7 +586,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
         for (Object item : nickNameList) {
             BUserNickNameBean bean = (BUserNickNameBean) item;
             if (!TextUtils.isEmpty(BaseApplication.userToken)
-                    && BaseApplication.nickName.equals(bean.getNickname())) {
+                    && BaseApplication.userToken.equals(bean.getNickname())) {
                 found = true;
             }
         }
@@ -1436,7 +1436,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
         // The threshold has the form "price-fee": "500-50" sets thresholdPrice to 500 and
         // thresholdFee to 50. A string without "-" leaves both values and the remark's visibility
         // untouched.
-        String[] thresholds = collectInfo.getBuyServiceFeeThreshold().split("-");
+        String[] thresholds = StringUtils2.toSafeString(collectInfo.getBuyServiceFeeThreshold()).split("-");
         if (thresholds != null && thresholds.length > 1) {
             mRemarksTxt.setVisibility(View.VISIBLE);
             thresholdPrice = Double.parseDouble(thresholds[0]);
@@ -2814,7 +2814,8 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
                     String name = StringUtils2.toSafeString(me.collectInfo.getName());
                     String collectId = StringUtils2.toSafeString(me.collectInfo.getId());
                     Property property = me.collectInfo.getProperty();
-                    me.showShareDialog(collectId, property != null ? property.getAuthor() + " " + name : name);
+                    me.showShareDialog(collectId, property != null && !TextUtils.isEmpty(property.getAuthor())
+                            ? property.getAuthor() + " " + name : name);
                 }
             }
         }));
