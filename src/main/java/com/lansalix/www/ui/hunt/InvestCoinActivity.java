@@ -235,7 +235,7 @@ public class InvestCoinActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter("com.lansalix.www.WX_PayResult");
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {//Android13
             //如果是Android 13以上，则使用以下校验
-            registerReceiver(wxPayReceiver, filter, Context.RECEIVER_EXPORTED);
+            registerReceiver(wxPayReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             //如果是Android 13以下，则使用以下校验
             registerReceiver(wxPayReceiver, filter);
@@ -244,6 +244,19 @@ public class InvestCoinActivity extends BaseActivity {
     }
 
     private WXPayUtils.WXPayNotifyReceiver wxPayReceiver;
+
+    @Override
+    protected void onDestroy() {
+        if (wxPayReceiver != null) {
+            try {
+                unregisterReceiver(wxPayReceiver);
+            } catch (IllegalArgumentException e) {
+                // 忽略对没有注册过的接收器取消注册的尝试
+            }
+            wxPayReceiver = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
