@@ -165,6 +165,8 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
     private boolean adapterCreated = false;
 
     protected int lastStage = stageSell;
+    private boolean listLoading;
+    private int listRequestSeq;
 
     /**
      * Created on the main thread, so every list and badge update below runs there. msg.what is
@@ -349,7 +351,7 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
             bannerList = tem;
             if (tem != null && tem.size() != 0) {
                 banner.setVisibility(View.VISIBLE);
-                List <AdvertisementBean> imgList = new ArrayList();
+                final List <AdvertisementBean> imgList = new ArrayList();
                 for (int i = 0; i < bannerList.size(); i++) {
                     AdvertisementBean ad = bannerList.get(i);
                     if (!TextUtils.isEmpty(ad.getImg_url())) {
@@ -386,8 +388,8 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
                         .setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(int position) {
-                                if (bannerList != null && bannerList.size() > 0) {
-                                    AdvertisementBean bean = bannerList.get(position);
+                                if (imgList.size() > 0) {
+                                    AdvertisementBean bean = imgList.get(position);
                                     if (bean != null) {
                                         String link_url = bean.getLink_url();
                                         String link_type = bean.getLink_type();
@@ -522,6 +524,8 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
         listView.setAdapter(adapter);
         adapterCreated = false;
         page = 1;
+        listRequestSeq++;
+        listLoading = false;
     }
 
     /**
@@ -601,7 +605,7 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
                 // 19 or 20. footerShown blocks it until a non-empty page has arrived and again
                 // once the end is reached.
                 if (scrollState == 0 && view.getLastVisiblePosition() >
-                        view.getCount() - 3 && !footerShown) {
+                        view.getCount() - 3 && !footerShown && !listLoading) {
                     page++;
                     initData();
                 }
@@ -798,6 +802,9 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
             // parameter.
             String url = "V1?stage=" + stage + "&from=lansalix&isFreeMarket=3&page=" + page + "&perPage=" +
                     pageSize + extraParams + "";
+            listLoading = true;
+            final int seq = ++listRequestSeq;
+            final int reqPage = page;
             Logger.debug("CalendarActivity", "downUrl:" + url);
             UrlHelper downurlhelper = new UrlHelper(app, "special", url, "GET");
 
@@ -806,14 +813,21 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
                 @Override
                 public void handleMessage(android.os.Message msg2) {
                     super.handleMessage(msg2);
+                    if (seq != listRequestSeq) {
+                        return;
+                    }
+                    listLoading = false;
+                    if (msg2.what != 1002 || !HttpUtil.isSuccessCode(msg2.arg1)) {
+                        page = Math.max(1, reqPage - 1);
+                    }
                     switch (msg2.what) {
                         case 1002:
                             int code = msg2.arg1;
                             String result = (String) msg2.obj;
 
                             // Only a body that parses to a non-null CalendarBean posts okCode. A
-                            // parse failure posts nothing, so the handler's list-update code never
-                            // runs.
+                            // parse failure posts an error code instead, so the handler's
+                            // list-update code never runs.
                             if (HttpUtil.isSuccessCode(code)) {
                                 Logger.debug("TAG", result.toString());
                                 try {
@@ -824,8 +838,12 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
                                         messageHandler.sendEmptyMessage(okCode);
                                     }
                                 } catch (Exception e) {
+                                    page = Math.max(1, reqPage - 1);
+                                    listView.onRefreshComplete();
+                                    messageHandler.sendEmptyMessage(internalErrorCode);
                                 }
                             } else {
+                                listView.onRefreshComplete();
                                 messageHandler.sendEmptyMessage(msg2.arg1);
                             }
                             break;
