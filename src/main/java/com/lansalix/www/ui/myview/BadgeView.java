@@ -106,6 +106,13 @@ public class BadgeView extends AppCompatTextView {
 
     public void incrementBadgeCount(int offset) {
         Integer badgeCount = getBadgeCount();
+        String text = String.valueOf(getText());
+        if (badgeCount == null && text.endsWith("+")) {//数字已封顶，如 "99+"
+            try {
+                badgeCount = Integer.parseInt(text.substring(0, text.length() - 1));
+            } catch (NumberFormatException ignored) {
+            }
+        }
         if (badgeCount == null) {//当前小红点没有数字
             setBadgeCount(offset);
             return;
