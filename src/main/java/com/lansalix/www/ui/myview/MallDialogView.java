@@ -241,7 +241,7 @@ public class MallDialogView extends Dialog {
             public void onClick(View v) {
                 String buy = mDialogBuyNumTxt.getText().toString().trim();
                 if (!CommonUtils.isEmptyOrNull(buy)) {
-                    int buyCount = Integer.parseInt(buy);
+                    long buyCount = Long.parseLong(buy);
                     // Counts at or above the limit (or stock) are sent as exactly that bound. An
                     // empty field sends nothing.
                     if (mLimitCount > 0 && buyCount >= mLimitCount) {
