@@ -222,6 +222,7 @@ public class MallFindFilterPopupWindow extends PopupWindow {
 
 				// Titles must match exactly the strings the groups were built with, or that group
 				// is ignored.
+				strNormal = strSpecial = strCate = strCharacter = "";
 				if (mFilterGroup != null && mFilterGroup.size() > 0) {
 					for (int i = 0; i < mFilterGroup.size(); i++) {
 						SearchData<MallSearchBean> searchData = mFilterGroup.get(i);
@@ -230,9 +231,9 @@ public class MallFindFilterPopupWindow extends PopupWindow {
 							List<MallSearchBean> list = searchData.getList();
 							if (list != null) {
 								if ("价格分类".equals(title)) {
-									// Price joins the checked values, not ids. Checking brackets 0
-									// and 1 gives "&maxPrice=500,&minPrice=500&maxPrice=2000".
-									strNormal = getTypeValue(list, true);
+									// Price combines the checked brackets into one range. Checking
+									// brackets 0 and 1 gives "&maxPrice=2000".
+									strNormal = getPriceValue(list);
 								}
 								if ("新奇特".equals(title)) {
 									strSpecial = getTypeValue(list, false);
@@ -341,11 +342,11 @@ public class MallFindFilterPopupWindow extends PopupWindow {
 	}
 
 	/**
-	 * Reads a custom price range from group 0 only when that group is the price group. With one
-	 * group or fewer it returns "". For example, min "100" and an empty max give "&minPrice=100".
+	 * Reads a custom price range from group 0 only when that group is the price group. With no
+	 * groups it returns "". For example, min "100" and an empty max give "&minPrice=100".
 	 */
 	private String getTypeValue() {
-		if (mFilterGroup == null || mFilterGroup.size() <= 1)
+		if (mFilterGroup == null || mFilterGroup.size() < 1)
 			return "";
 
 		String title = mFilterGroup.get(0).getTitle();
@@ -396,6 +397,33 @@ public class MallFindFilterPopupWindow extends PopupWindow {
 			return "";
 		else
 			return urls;
+	}
+
+	/**
+	 * Combines the checked price brackets into one range. Returns "" when none or all are checked.
+	 */
+	private String getPriceValue(List<MallSearchBean> list) {
+		if (CommonUtils.isEmptyOrNull(getTypeValue(list, true)))
+			return "";
+		long min = Long.MAX_VALUE, max = Long.MIN_VALUE;
+		boolean noMin = false, noMax = false;
+		for (MallSearchBean bean : list) {
+			if (!bean.isChecked())
+				continue;
+			boolean hasMin = false, hasMax = false;
+			for (String part : bean.getValue().split("&")) {
+				if (part.startsWith("minPrice=")) {
+					min = Math.min(min, Long.parseLong(part.substring("minPrice=".length())));
+					hasMin = true;
+				} else if (part.startsWith("maxPrice=")) {
+					max = Math.max(max, Long.parseLong(part.substring("maxPrice=".length())));
+					hasMax = true;
+				}
+			}
+			noMin |= !hasMin;
+			noMax |= !hasMax;
+		}
+		return (noMin ? "" : "&minPrice=" + min) + (noMax ? "" : "&maxPrice=" + max);
 	}
 
 	/**
