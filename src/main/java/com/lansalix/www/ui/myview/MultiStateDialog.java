@@ -101,10 +101,11 @@ public class MultiStateDialog extends Dialog {
 			@Override
 			public void onNoDoubleClick(View v) {
 				super.onNoDoubleClick(v);
-				// Cancel reports through the same listener, told apart by which == R.id.button2,
-				// and then dismisses.
-				if (okClickListener != null) {
-					okClickListener.onClick(MultiStateDialog.this, R.id.button2, state, edit.getText().toString(),
+				// Cancel reports through the cancel listener, or else through the OK listener, told
+				// apart by which == R.id.button2, and then dismisses.
+				MultiClickListener listener = cancelClickListener != null ? cancelClickListener : okClickListener;
+				if (listener != null) {
+					listener.onClick(MultiStateDialog.this, R.id.button2, state, edit.getText().toString(),
 							text.getText().toString());
 				}
 				Logger.log("点击取消按钮+state：" + state);
