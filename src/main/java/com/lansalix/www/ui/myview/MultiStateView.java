@@ -65,9 +65,10 @@ public class MultiStateView extends ImageView implements Checkable{
 		unlendableHint = array
 				.getString(R.styleable.MultiStateView_unlendableHint);
 
-		// mState is not derived from these two flags. It starts at 0 whatever the XML says.
+		// mState is derived from these two flags, so it starts as the XML says.
 		mChecked = array.getBoolean(R.styleable.MultiStateView_checked, false);
 		mEnabled = array.getBoolean(R.styleable.MultiStateView_enabled, true);
+		mState = !mEnabled ? -1 : (mChecked ? 1 : 0);
 
 		array.recycle();
 		init();
