@@ -106,9 +106,9 @@ public class MyDatePickerDialog extends AlertDialog implements DialogInterface.O
 			mCalendar.set(Calendar.YEAR, year);
 			mCalendar.set(Calendar.MONTH, month);
 			mCalendar.set(Calendar.DAY_OF_MONTH, day);
-			DateUtils.formatDateTime(getContext(), mCalendar.getTimeInMillis(),
+			setTitle(DateUtils.formatDateTime(getContext(), mCalendar.getTimeInMillis(),
 					DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_DATE
-							| DateUtils.FORMAT_ABBREV_WEEKDAY | DateUtils.FORMAT_ABBREV_MONTH);
+							| DateUtils.FORMAT_ABBREV_WEEKDAY | DateUtils.FORMAT_ABBREV_MONTH));
 			mTitleNeedsUpdate = true;
 		} else {
 			if (mTitleNeedsUpdate) {
