@@ -141,7 +141,7 @@ public class MyDialogView extends Dialog {
 					mDialogBuyNumTxt.setSelection(mDialogBuyNumTxt.getText()
 							.toString().length());
 					CommonUtils.showToast(mContext, mLimitSum);
-				} else if (count > productCount) {
+				} else if (count > productCount && count > 1) {
 					count = productCount;
 					mDialogBuyNumTxt.setText(count + "");
 					mDialogBuyNumTxt.setSelection(mDialogBuyNumTxt.getText()
