@@ -166,7 +166,7 @@ public class MyTitleView extends LinearLayout {
     }
 
     if (rightImage != null) {
-      setRightImageSrc(rightImage);
+      setFirstRightImageSrc(rightImage);
       setFirstRightImgVisibility(rightImgVisiable);
     } else {
       setFirstRightImgVisibility(false);
