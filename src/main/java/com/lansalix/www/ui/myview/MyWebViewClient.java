@@ -174,7 +174,7 @@ public class MyWebViewClient extends BridgeWebViewClient {
         // which branch wins. False lets the WebView load it itself.
         if (url.contains("scheme://")) {
             return false;
-        } else if (url.contains("tel:")) {
+        } else if (url.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             mContext.startActivity(intent);
             return true;
