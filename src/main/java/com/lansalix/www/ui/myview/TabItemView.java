@@ -53,6 +53,7 @@ public class TabItemView extends RelativeLayout {
         isShowZSQ = tArr.getBoolean(R.styleable.TabItemView_is_show_zsq, false);
         isShowSecondTitle = tArr.getBoolean(R.styleable.TabItemView_is_show_second_title, false);
         isShowValue= tArr.getBoolean(R.styleable.TabItemView_is_show_value, false);
+        tArr.recycle();
 
     }
 
