@@ -53,8 +53,9 @@ public class TimerTextNewView extends LinearLayout implements Runnable {
      */
     public void beginRun() {
         run = true;
-        run();
+        removeCallbacks(this);
         mTimeLayout.setVisibility(VISIBLE);
+        run();
     }
 
     /**
@@ -87,7 +88,7 @@ public class TimerTextNewView extends LinearLayout implements Runnable {
             if (!isStart) {
                 // The check comes after the decrement, so 00 : 00 : 00 is never written. The last
                 // text shown is 00 : 00 : 01, then the layout is hidden.
-                if (mhour == 0 && mmin == 0 && msecond == 0) {
+                if (mhour < 0 || (mhour == 0 && mmin == 0 && msecond == 0)) {
                     stopRun();
                 } else {
                     //00:55:30
