@@ -65,6 +65,7 @@ public class TimerTextView extends LinearLayout implements Runnable {
         // run() is called directly, so the first tick happens at once. Later ticks are posted one
         // second apart on this view's handler.
         run = true;
+        removeCallbacks(this);
         run();
     }
 
@@ -140,6 +141,7 @@ public class TimerTextView extends LinearLayout implements Runnable {
      */
     private void computeTime() {
         // Borrows from minutes and then hours, e.g. 1:00:00 becomes 0:59:59.
+        if (mhour == 0 && mmin == 0 && msecond == 0) return;
         msecond--;
         if (msecond < 0) {
             mmin--;
