@@ -115,9 +115,9 @@ public class UpdateNewApkDialog extends Dialog {
             if (mDesHeight >= mDesMaxHeight) {
                 layoutParams.height = mDesMaxHeight;
             }
-            // Text at least qb_px_150 tall gets a qb_px_250 scroll area. Shorter text gets
-            // qb_px_100.
-            if (mDesHeight>=mDesMiddleHeight){
+            // Text at least qb_px_150 but under qb_px_360 tall gets a qb_px_250 scroll area.
+            // Shorter text gets qb_px_100.
+            else if (mDesHeight>=mDesMiddleHeight){
                 layoutParams.height = mDesHeight3;
             }else {
                 layoutParams.height = (int) mContext.getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_100);
