@@ -121,9 +121,8 @@ public class AddBankActivity extends BaseActivity {
                 if (checkText()) {
                     if (!isAdding) {
                         // The account is sent with isDefault "1" before the server confirms it.
-                        isDefault = "1";
                         BankAccount bankAccount = new BankAccount(accountHolder, bankName, bankCardNo, countryId, provinceId,
-                                cityId, subBranchName, isDefault);
+                                cityId, subBranchName, "1");
                         // Because the view is clickable again after binding, this label check is
                         // what stops an account that is already the default from being sent a
                         // second time.
@@ -140,8 +139,9 @@ public class AddBankActivity extends BaseActivity {
 		deleteView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// isDefault is set before this runs, either in initView or by fillForm.
-				if (isDefault.equals("1")) {
+				// isDefault is set in initView or by fillForm, and stays null if the loaded account
+				// could not be parsed.
+				if ("1".equals(isDefault)) {
 					CommonUtils.showToast(activity, "默认账户不能删除");
 				}else {
 					DialogUtil.showDialogWithNegative(AddBankActivity.this, "删除账户?", "删除", new DialogInterface.OnClickListener() {
@@ -162,6 +162,7 @@ public class AddBankActivity extends BaseActivity {
 
 	/**
 	 * Writes only non-empty fields, so a field the user cleared keeps its previously saved value.
+	 * The city is the exception: an empty city is blanked, because a province change clears it.
 	 * Ids are stored only with their matching name text.
 	 */
 	private void saveDraft() {
@@ -188,6 +189,9 @@ public class AddBankActivity extends BaseActivity {
         if (!TextUtils.isEmpty(city)) {
             editor.putString("city", city);
             editor.putString("cityId", cityId);
+        } else {
+            editor.putString("city", "");
+            editor.putString("cityId", "");
         }
 		String subBankName = subBranchInput.getText().toString().trim();
         if (!TextUtils.isEmpty(subBankName)) {
@@ -669,9 +673,11 @@ public class AddBankActivity extends BaseActivity {
 
 	@Override
 	public void onBackPressed() {
-		// Saves the draft in both modes. onStart restores it only when adding.
+		// Saves the draft only when adding, as onStart restores it only then.
 		super.onBackPressed();
-		saveDraft();
+		if (isAdding) {
+			saveDraft();
+		}
 	}
 
 
