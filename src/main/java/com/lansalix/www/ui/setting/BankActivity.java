@@ -24,6 +24,7 @@ import app.util.Logger;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -203,11 +204,13 @@ public class BankActivity extends BaseActivity{
 			switch(msg.what){
 				case 200:
 					if(activity.response!=null){
-						// The adapter is only given the list when it is non-empty, so an empty
-						// response does not call setItems.
+						// An empty response gives the adapter an empty list, so old rows are
+						// cleared.
 						activity.bankList=activity.response.getBanks();
 						if(!CommonUtils.isListEmpty(activity.bankList)){
 							activity.adapter.setItems2(activity.bankList);
+						}else{
+							activity.adapter.setItems2(new ArrayList());
 						}
 					}
 				break;
