@@ -97,8 +97,8 @@ public class SelectAddressActivity extends BaseActivity {
 								String address = (String) msg.obj;
 								LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) addressListView
 										.getLayoutParams();
-								// Any exception while parsing or marking skips setItems and is not
-								// reported.
+								// Any exception while parsing or marking skips setItems and shows
+								// the server-busy message.
 								try {
 									Logger.debug("SelectAddressActivity", "address:"+address);
 									addressList = JparseAddress.parseAddress(address);
@@ -145,7 +145,7 @@ public class SelectAddressActivity extends BaseActivity {
 														.get(index))
 														.setChecked(Boolean.TRUE);
 											}else if(CommonUtils.isEmptyOrNull(addressId) 
-													&& (((Address) addressList.get(index)).getIsDefault()).equals("1")){
+													&& "1".equals(((Address) addressList.get(index)).getIsDefault())){
 												((Address) addressList
 														.get(index))
 														.setChecked(Boolean.TRUE);
@@ -158,6 +158,8 @@ public class SelectAddressActivity extends BaseActivity {
 									}
 									adapter.setItems(addressList);
 								} catch (Exception e) {
+									showErrorMessage(self,
+											getString(R.string.server_busy));
 								}
 							} else if (HttpUtils.isAuthError(httpCode)) {
 								OneKeyLoginHelper.resetAuthTheme(self);
@@ -218,8 +220,8 @@ public class SelectAddressActivity extends BaseActivity {
 			// -1 equals RESULT_OK, and "is_refresh_data" tells the caller to reload.
 			setResult(-1, new Intent().putExtra("is_refresh_data", true));
 			finish();
+			super.onBackPressed();
 		}
-		super.onBackPressed();
 	}
 
 	@Override
