@@ -180,11 +180,11 @@ public class SetActivity extends BaseBindingMVPCompatActivity<ActivitySetBinding
      */
     private boolean isVersionNewer(String currentVersion, String newVersion) {
         try {
-            // A string shorter than 5 characters gets a patch part, so "2.1" becomes "2.1.0".
-            if (currentVersion.length() < 5) {
+            // A string with fewer than three parts gets a patch part, so "2.1" becomes "2.1.0".
+            if (currentVersion.split("\\.").length < 3) {
                 currentVersion += ".0";
             }
-            if (newVersion.length() < 5) {
+            if (newVersion.split("\\.").length < 3) {
                 newVersion += ".0";
             }
             String[] sArray = newVersion.split("\\.");
