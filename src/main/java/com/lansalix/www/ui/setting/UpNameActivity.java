@@ -189,8 +189,8 @@ public class UpNameActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Compares the raw, untrimmed text, so adding a trailing space counts as a change.
-                // Requires the "name" extra to be non-null once the text is edited.
-                if (oldName.equals(s.toString())) {
+                // A missing "name" extra makes any text count as a change.
+                if (s.toString().equals(oldName)) {
                     nameChanged = false;
                 } else {
                     nameChanged = true;
@@ -293,8 +293,8 @@ public class UpNameActivity extends BaseActivity {
 
             protected void onPostExecute(String result) {
                 try {
-                    // A body that is not JSON or lacks "code" is only logged. No toast appears and
-                    // the page stays open.
+                    // A missing body, or one that is not JSON or lacks "code", shows a failure
+                    // toast and the page stays open.
                     JSONObject jsonObject = new JSONObject(result);
                     int code = jsonObject.getInt("code");
                     if (HttpUtil.isSuccessCode(code)) {
@@ -303,8 +303,9 @@ public class UpNameActivity extends BaseActivity {
                     } else {
                         CommonUtils.showToast(app, "设置失败");
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
+                    CommonUtils.showToast(app, "设置失败");
                 }
                 super.onPostExecute(result);
             }
