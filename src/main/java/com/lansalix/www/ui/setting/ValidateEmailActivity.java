@@ -43,6 +43,7 @@ public class ValidateEmailActivity extends BaseActivity {
     private Vphone emailResponse;
     private MyApp app;
     private SharedPreferences prefs;
+    private CountDownTimer countDownTimer;
 
     public final int codeOk = 200;
     public final int codeServerBusy = 500;
@@ -152,7 +153,7 @@ public class ValidateEmailActivity extends BaseActivity {
     private void startCountdown() {
         // 300000 ms with 1000 ms ticks gives a 300-second wait before resending. onTick
         // re-disables the button every second.
-        CountDownTimer countDownTimer = new CountDownTimer(300000, 1000) {
+        countDownTimer = new CountDownTimer(300000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -168,6 +169,14 @@ public class ValidateEmailActivity extends BaseActivity {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     //检查通知邮件
@@ -205,7 +214,7 @@ public class ValidateEmailActivity extends BaseActivity {
                                 OneKeyLoginHelper.resetAuthTheme(activity);
                                 finish();
                             } else {
-                                handler.sendEmptyMessage(msg.arg1);
+                                handler.sendMessage(handler.obtainMessage(0, msg.arg1, 0));
                             }
                         }
                         break;
