@@ -3,6 +3,7 @@ package com.lansalix.www.ui.trade;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -183,9 +184,9 @@ public class ZyAlreadyGetActivity extends BaseActivity {
     private void requestData() {
         String xRequestUrl;
         if (mIsFromNotGet) {
-            xRequestUrl = "user/order/getUserDontWinByBid?perPage=" + mPageSize + "&page=" + mPage + "&query=" + mQuery;//未得标来的
+            xRequestUrl = "user/order/getUserDontWinByBid?perPage=" + mPageSize + "&page=" + mPage + "&query=" + Uri.encode(mQuery);//未得标来的
         } else {
-            xRequestUrl = "user/order/getUserOrderByBid?perPage=" + mPageSize + "&page=" + mPage + "&query=" + mQuery;//已得标来的
+            xRequestUrl = "user/order/getUserOrderByBid?perPage=" + mPageSize + "&page=" + mPage + "&query=" + Uri.encode(mQuery);//已得标来的
         }
         UrlHelper xUrlHelper = new UrlHelper(app, "root", xRequestUrl, "GET");
         OkGo.<String>get(xUrlHelper.getHttpUrl()).headers(xUrlHelper.getHttpHeaderMap()).execute(new ErrorCloseCallback() {
@@ -236,6 +237,7 @@ public class ZyAlreadyGetActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showNoData(true);
                 }
             }
 
@@ -273,9 +275,9 @@ public class ZyAlreadyGetActivity extends BaseActivity {
     private void loadMoreData() {
         String xRequestUrl;
         if (mIsFromNotGet) {
-            xRequestUrl = "user/order/getUserDontWinByBid?perPage=" + mPageSize + "&page=" + mPage + "&query=" + mQuery;//未得标来的
+            xRequestUrl = "user/order/getUserDontWinByBid?perPage=" + mPageSize + "&page=" + mPage + "&query=" + Uri.encode(mQuery);//未得标来的
         } else {
-            xRequestUrl = "user/order/getUserOrderByBid?perPage=" + mPageSize + "&page=" + mPage + "&query=" + mQuery;//已得标来的
+            xRequestUrl = "user/order/getUserOrderByBid?perPage=" + mPageSize + "&page=" + mPage + "&query=" + Uri.encode(mQuery);//已得标来的
         }
         UrlHelper xUrlHelper = new UrlHelper(app, "root", xRequestUrl, "GET");
         OkGo.<String>get(xUrlHelper.getHttpUrl()).headers(xUrlHelper.getHttpHeaderMap()).execute(new ErrorCloseCallback() {
