@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import com.jalraren.imageselector.utils.ImageSelector
 import java.io.File
 import java.io.FileOutputStream
+import java.util.UUID
 
 object PhotoPickerUtil {
     
@@ -51,7 +52,7 @@ object PhotoPickerUtil {
                 cacheDir.mkdirs()
             }
             // 只取文件名部分，防止路径穿越到目录之外
-            val destFile = File(cacheDir, File(fileName).name)
+            val destFile = File(cacheDir, "${UUID.randomUUID()}_${File(fileName).name}")
             context.contentResolver.openInputStream(uri)?.use { input ->
                 FileOutputStream(destFile).use { output ->
                     input.copyTo(output)
@@ -281,6 +282,10 @@ object PhotoPickerUtil {
         // The entry is removed before the grant is checked, so a denial also discards it. A later
         // result with the same code then returns false.
         val pendingRequest = pendingPermissionRequests.remove(requestCode) ?: return false
+        if (pendingRequest.activity.isFinishing || pendingRequest.activity.isDestroyed ||
+            (pendingRequest.fragment != null && !pendingRequest.fragment.isAdded)) {
+            return false
+        }
         
         // Only CAMERA is requested, so only the first result is checked. An empty array counts as
         // a denial.
