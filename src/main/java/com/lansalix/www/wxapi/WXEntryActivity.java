@@ -68,6 +68,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     String openId = "";
                     if (!jsonObject.isNull("access_token")) {
                         access_token = jsonObject.getString("access_token");
+                    } else {
+                        sendFailureBroadcast();
+                        return;
                     }
                     if (!jsonObject.isNull("openid")) {
                         openId = jsonObject.getString("openid");
@@ -141,8 +144,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         xMIntent.setPackage(getPackageName());
                         sendBroadcast(xMIntent);
                     } catch (JSONException e) {
-
+                        sendFailureBroadcast();
                     }
+                } else {
+                    sendFailureBroadcast();
                 }
             }
         });
