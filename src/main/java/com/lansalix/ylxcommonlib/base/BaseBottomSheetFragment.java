@@ -48,7 +48,7 @@ public abstract class BaseBottomSheetFragment extends AppCompatDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        dialog = super.onCreateDialog(savedInstanceState);
+        dialog = getDialog();
 
         initPresenterBind();
         // rootView survives view recreation, so initView runs only on first inflation. onDestroy
@@ -90,7 +90,9 @@ public abstract class BaseBottomSheetFragment extends AppCompatDialogFragment {
     public void onDestroy() {
         // The presenter is detached before the view is removed and before super.onDestroy.
         detachPresenter();
-        ((ViewGroup) rootView.getParent()).removeView(rootView);
+        if (rootView != null && rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         super.onDestroy();
     }
 
