@@ -100,7 +100,7 @@ abstract class BaseBindingCompatActivity<VB : ViewBinding> : AppCompatActivity()
         setContentView(binding.root)
         // 底部内边距跟随窗口插入区域
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            v.setPadding(0, 0, 0, insets.systemWindowInsetBottom)
+            v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, insets.systemWindowInsetBottom)
             insets
         }
 
