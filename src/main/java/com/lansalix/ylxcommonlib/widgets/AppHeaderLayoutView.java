@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -329,13 +330,15 @@ public class AppHeaderLayoutView extends Toolbar {
     }
 
     /**
-     * otherBtn and backTextBtn end up sharing one LayoutParams instance. The cast needs otherBtn
+     * otherBtn and backTextBtn both get the given width. The cast needs otherBtn
      * to sit inside a LinearLayout.
      */
     public void setWidth(int width) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) otherBtn.getLayoutParams();
         layoutParams.width = width;
         otherBtn.setLayoutParams(layoutParams);
-        backTextBtn.setLayoutParams(layoutParams);
+        ViewGroup.LayoutParams backParams = backTextBtn.getLayoutParams();
+        backParams.width = width;
+        backTextBtn.setLayoutParams(backParams);
     }
 }
