@@ -120,10 +120,13 @@ public class AppPayItemView  extends FrameLayout {
     }
 
     /**
-     * Unlike setFeeValue, this assumes onFinishInflate has already bound privacyCheckBox.
+     * Unlike setFeeValue, this binds privacyCheckBox itself when onFinishInflate has not run.
      */
     public void setChecked(boolean check){
 
+        if(privacyCheckBox == null){
+            privacyCheckBox = findViewById(R.id.m_user_privately_checked_btn);
+        }
         privacyCheckBox.setChecked(check);
     }
 
