@@ -41,6 +41,14 @@ public class CNMEditText extends AppCompatEditText implements View.OnTouchListen
     }
     private void init(){
 
+        clearIcon = getCompoundDrawables()[2];
+        if (clearIcon == null) {
+            clearIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(),
+                    android.R.drawable.ic_menu_close_clear_cancel);
+        }
+        if (clearIcon != null) {
+            clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
+        }
         setClearIconVisible(false);
         addTextChangedListener(new android.text.TextWatcher() {
             @Override
