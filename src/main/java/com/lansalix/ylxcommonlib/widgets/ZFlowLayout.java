@@ -44,9 +44,10 @@ public class ZFlowLayout extends LinearLayout {
     /**
      * Puts items into rows in adapter order. An item starts a new row when it does not fit the
      * width or the column limit is reached. Once the line limit is reached, the remaining items
-     * are not added. The fit test also adds verticalSpace once for each item already placed after
-     * the row start. Example: items of 100 and 80 in a row with verticalSpace 10 and padding 20
-     * give 180+10. A next item of 60 fits only if 180+10+60+20 <= measured width (270).
+     * are not added. The fit test also adds horizontalSpace once for each item already placed after
+     * the row start and once for the new item. Example: items of 100 and 80 in a row with
+     * horizontalSpace 10 and padding 20 give 180+10. A next item of 60 fits only if
+     * 180+10+10+60+20 <= measured width (280).
      */
     private void layoutViews() {
         if (adapter != null) {
@@ -77,7 +78,7 @@ public class ZFlowLayout extends LinearLayout {
                 }
                 // Measured before it is added, so its width can be tested against what is left in
                 // the current row.
-                measureChild(v, getMeasuredWidthAndState(), getMeasuredHeightAndState());
+                measureChild(v, View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), View.MeasureSpec.AT_MOST), getMeasuredHeightAndState());
                 // i==0,行首元素
                 if (i == 0) {
                     lineContainer = getLineLayout();
@@ -97,7 +98,7 @@ public class ZFlowLayout extends LinearLayout {
                     widthOffset += v.getMeasuredWidth();
                 } else {
                     // 判断宽度容纳情况
-                    if ((widthOffset + heightOffset + v.getMeasuredWidth() + getPaddingRight() + getPaddingLeft()) <= getMeasuredWidth()) {
+                    if ((widthOffset + heightOffset + horizontalSpace + v.getMeasuredWidth() + getPaddingRight() + getPaddingLeft()) <= getMeasuredWidth()) {
                         // 当前行没有到达列数限制，直接排进当前行
                         if (!isColumnLimited(columnNo)) {
                             // 对行首元素右侧，添加间距布局参数
@@ -105,7 +106,7 @@ public class ZFlowLayout extends LinearLayout {
                             // 列号+1
                             columnNo++;
                             // 累加偏移量
-                            heightOffset += verticalSpace;
+                            heightOffset += horizontalSpace;
                             widthOffset += v.getMeasuredWidth();
                         } else {// 到达列数限制
                             // 创建新行，并重置计数和偏移量
