@@ -114,6 +114,9 @@ public class ZPriceLayout extends LinearLayout {
      * Negative prices show "- ¥ " and the absolute value. Example: -12.5 is formatted as 12.5.
      */
     private void setPriceView(Double price) {
+        if (integerView == null) {
+            return;
+        }
 
         //保持统一方式布局
         decimalView.setGravity(Gravity.BOTTOM);
@@ -283,6 +286,9 @@ public class ZPriceLayout extends LinearLayout {
      */
     public void setPriceView(BigDecimal price) {
         // Same steps as the Double version, but formats the BigDecimal value directly.
+        if (integerView == null) {
+            return;
+        }
         BigDecimal value = StringUtils2.safeBigDecimal(price);
 
         //保持统一方式布局
