@@ -44,6 +44,7 @@ public class ZRoundImageView extends AppCompatImageView {
         useTopRadius = a.getBoolean(R.styleable.ZRoundImageView_isTopRadius, false);
         useBottomRadius = a.getBoolean(R.styleable.ZRoundImageView_isBottomRadius, false);
         radiusColor = a.getColor(R.styleable.ZRoundImageView_radiusColor, ContextCompat.getColor(context, R.color.flag_color_FFFFFF));
+        a.recycle();
         // Order matters. All-radius sets both first. The top flag then clears the bottom radius,
         // and the bottom flag clears the top. Setting both flags leaves no rounding. With no flag,
         // both radii keep their attribute values.
