@@ -29,6 +29,10 @@ public class ZTotalPriceLayout extends LinearLayoutCompat {
         // added as a child.
         contentView = LayoutInflater.from(context).inflate(R.layout.ztotal_price_layout, null);
         addView(contentView);
+        totalPriceView = contentView.findViewById(R.id.m_total_price_txt);
+        addCoreLabel = contentView.findViewById(R.id.m_add_core_fh);
+        totalScoreView = contentView.findViewById(R.id.m_total_score_txt);
+        coreUnitView = contentView.findViewById(R.id.m_core_unit_txt);
     }
 
     /**
