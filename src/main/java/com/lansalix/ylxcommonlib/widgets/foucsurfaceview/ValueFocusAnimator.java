@@ -30,6 +30,8 @@ public class ValueFocusAnimator implements FocusAnimator, Animator.AnimatorListe
     };
     /*属性动画，驱动0到1的动画进度*/
     private ValueAnimator animator;
+    /*本次动画是否已通过取消回调报告结束*/
+    private boolean canceled;
 
     /**
      * 构造函数
@@ -76,11 +78,15 @@ public class ValueFocusAnimator implements FocusAnimator, Animator.AnimatorListe
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        listener.onEnd();
+        if(!canceled){
+            listener.onEnd();
+        }
+        canceled = false;
     }
     @Override
     public void onAnimationCancel(Animator animation) {
         // Cancellation is reported as onEnd too, so listeners need only one end hook.
+        canceled = true;
         listener.onEnd();
     }
 
