@@ -74,6 +74,16 @@ public class TabLayoutMediator {
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 populateTabsFromPagerAdapter();
             }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                populateTabsFromPagerAdapter();
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                populateTabsFromPagerAdapter();
+            }
         });
         populateTabsFromPagerAdapter();
     }
