@@ -54,7 +54,8 @@ public class ZMarketListTimeTextView extends AppCompatTextView {
                 public void onFinish() {
                     onCountdownFinished();
                     // remainingMillis still holds the starting value here, since ticks never
-                    // update it.
+                    // update it, so it is reset to zero before the final text is shown.
+                    remainingMillis = 0;
                     String finalStr = DateUtils2.formatDurationMode(remainingMillis, mode);
                     setText(finalStr);
                 }
