@@ -2,6 +2,7 @@ package com.lansalix.ylxcommonlib.widgets.times;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -10,12 +11,15 @@ import app.util2.DateUtils2;
 
 /**
  * Millisecond countdown with a caller-chosen mode. It has no cancel method, so a new
- * startCountdown call is what stops the running timer.
+ * startCountdown call or detaching from the window is what stops the running timer.
  */
 public class ZMarketTimeTextView extends AppCompatTextView {
 
     private long remainingMillis = 0;
     CountDownTimer timer = null;
+    private int countdownMode;
+    private boolean pausedOnDetach = false;
+    private long endAtMillis;
 
     public ZMarketTimeTextView(Context context) {
         super(context);
@@ -28,6 +32,9 @@ public class ZMarketTimeTextView extends AppCompatTextView {
     // 开始倒计时（使用剩余毫秒数和模式）
     public void startCountdown(final long timeMillis, final int mode) {
         this.remainingMillis = timeMillis;
+        this.countdownMode = mode;
+        this.pausedOnDetach = false;
+        this.endAtMillis = SystemClock.elapsedRealtime() + timeMillis;
 
         // Cancel first, so two timers never write the same text.
         if (timer != null) {
@@ -38,6 +45,7 @@ public class ZMarketTimeTextView extends AppCompatTextView {
             timer = new CountDownTimer(remainingMillis, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
+                    remainingMillis = millisUntilFinished;
                     // Whole seconds are passed: 2,999 ms becomes 2.
                     String timeStr = DateUtils2.formatDurationMode(millisUntilFinished / 1000, mode);
                     setText(timeStr);
@@ -46,9 +54,9 @@ public class ZMarketTimeTextView extends AppCompatTextView {
                 @Override
                 public void onFinish() {
                     onCountdownFinished();
-                    // remainingMillis still equals the starting value, because ticks never change
-                    // it.
-                    String finalStr = DateUtils2.formatDurationMode(remainingMillis, mode);
+                    // The countdown has ended, so a zero duration is shown.
+                    remainingMillis = 0;
+                    String finalStr = DateUtils2.formatDurationMode(0L, mode);
                     setText(finalStr);
                 }
             }.start();
@@ -58,6 +66,25 @@ public class ZMarketTimeTextView extends AppCompatTextView {
             this.remainingMillis = 0;
             String finalStr = DateUtils2.formatDurationMode(0L, mode);
             setText(finalStr);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pausedOnDetach) {
+            pausedOnDetach = false;
+            startCountdown(endAtMillis - SystemClock.elapsedRealtime(), countdownMode);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            pausedOnDetach = remainingMillis > 0;
         }
     }
 
