@@ -147,6 +147,9 @@ public class ZTimeLayoutView extends LinearLayoutCompat {
             @Override
             public void onFinish() {
                 // With no listener set, finishing only stops the timer.
+                if (tickMode != 1) {
+                    setCountDownTime(0);
+                }
                 if (listener != null) {
                     listener.onCountFinish();
                 }
