@@ -87,14 +87,20 @@ public class BUserDispatchPayTypeBean implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeString(this.payName);
     dest.writeString(this.key);
+    dest.writeInt(this.type);
+    dest.writeByte(this.select ? (byte) 1 : (byte) 0);
+    dest.writeByte(this.enableCheck ? (byte) 1 : (byte) 0);
   }
 
   /**
-   * Reads payName then key, matching the order writeToParcel writes them.
+   * Reads payName, key, type, select then enableCheck, matching the order writeToParcel writes them.
    */
   protected BUserDispatchPayTypeBean(Parcel in) {
     this.payName = in.readString();
     this.key = in.readString();
+    this.type = in.readInt();
+    this.select = in.readByte() != 0;
+    this.enableCheck = in.readByte() != 0;
   }
 
   public static final Parcelable.Creator<BUserDispatchPayTypeBean> CREATOR = new Parcelable.Creator<BUserDispatchPayTypeBean>() {
