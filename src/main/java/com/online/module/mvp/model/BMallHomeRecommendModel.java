@@ -35,7 +35,13 @@ public class BMallHomeRecommendModel implements BMallHomeRecommendContract.BMall
         if (!TextUtils.isEmpty(retrofitUrl) && retrofitUrl.length() > 8
                 && retrofitUrl.contains("search")) {
             int index = retrofitUrl.lastIndexOf(".com/");
-            retrofitUrl = retrofitUrl.substring(0, index) + ".com/";
+            if (index >= 0) {
+                retrofitUrl = retrofitUrl.substring(0, index) + ".com/";
+            } else {
+                // Another domain ending or an IP address: keep up to the end of the host.
+                int hostEnd = retrofitUrl.indexOf('/', retrofitUrl.indexOf("://") + 3);
+                retrofitUrl = retrofitUrl.substring(0, hostEnd + 1);
+            }
         }
         // Only type 1 selects the follow feed. Any other value falls through to the general
         // recommendations.
