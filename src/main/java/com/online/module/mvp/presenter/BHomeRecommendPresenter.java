@@ -74,6 +74,7 @@ public class BHomeRecommendPresenter extends BHomeRecommendContract.BHomeRecomme
      */
     private void responseListData(String responseString) {
         mPage = 1;
+        tempData = 0;
         // Example: "12,34" gives ["12","34"], so the first request uses "12". A string of only
         // commas splits to an empty array.
         mCategories = responseString.split(",");
