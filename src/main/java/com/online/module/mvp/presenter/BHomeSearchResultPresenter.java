@@ -250,7 +250,7 @@ public class BHomeSearchResultPresenter extends BHomeSearchResultContract.BHomeS
                                         String mdStage = StringUtils2.emptyIfNull(params.get("stage"));
                                         mIView.responseStateData(platform, mallStage, total);
                                         if (mallStage == 3) {
-                                            if (!mdStage.equalsIgnoreCase(stage.toString())) {
+                                            if (!mdStage.equalsIgnoreCase(mallStage.toString())) {
                                                 //返回的阶段与请求的不一致，不处理列表数据
                                                 return;
                                             }
