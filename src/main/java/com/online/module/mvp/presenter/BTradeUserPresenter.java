@@ -205,10 +205,10 @@ public class BTradeUserPresenter extends BTradeUserContract.BTradeUserPresenter 
                             }
                             mPage++;
                         } else {
-                            // With page type 1, an empty first page only ends loading. Otherwise
+                            // With page type 1, an empty page only ends loading. Otherwise
                             // the tourist list starts, but only while it is still at its first
                             // page.
-                            if (mPageType == 1 && mPage == 1) {
+                            if (mPageType == 1) {
                                 mIView.onLoadingEnd();
                             } else {
                                 if (mFootPage == 1) {
