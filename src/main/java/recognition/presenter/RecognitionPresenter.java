@@ -90,7 +90,7 @@ public class RecognitionPresenter extends ImageRecognitionPresenter<UploadApi, R
 
         // Compression runs on the io scheduler and the upload starts back on the main thread. If
         // compression fails, the empty view is shown and no upload is made.
-        Flowable.just(paths).observeOn(Schedulers.io()).map(new Function<List, List>() {
+        mRxManager.add(Flowable.just(paths).observeOn(Schedulers.io()).map(new Function<List, List>() {
             @Override
             public List apply(List paths) throws IOException {
                 return ImageCompressor2.with(context).load(paths).compress();
@@ -106,7 +106,7 @@ public class RecognitionPresenter extends ImageRecognitionPresenter<UploadApi, R
                 throwable.printStackTrace();
                 mIView.showEmpty();
             }
-        });
+        }));
     }
 
     @Override

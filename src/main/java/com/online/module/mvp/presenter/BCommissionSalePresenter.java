@@ -161,7 +161,7 @@ public class BCommissionSalePresenter extends BCommissionSaleContract.BCommissio
     public void basUploadImgs(final Context context, List<String> paths) {
         // observeOn(io) comes before map, so compression runs off the main thread. The upload is
         // then started back on the main thread.
-        Flowable.just(paths)
+        mRxManager.add(Flowable.just(paths)
                 .observeOn(Schedulers.io())
                 .map(new Function<List<String>, List<File>>() {
                     @Override
@@ -186,7 +186,7 @@ public class BCommissionSalePresenter extends BCommissionSaleContract.BCommissio
                         // A compression failure is reported through the file callback with null.
                         mIView.responseFileData(null);
                     }
-                });
+                }));
     }
 
     @Override

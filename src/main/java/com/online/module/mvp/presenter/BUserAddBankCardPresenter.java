@@ -90,7 +90,7 @@ public class BUserAddBankCardPresenter extends BUserAddBankCardContract.BUserAdd
             // Without this return, an empty path would fall into the compress-and-upload chain.
             return;
         }
-        Flowable.just(imagePath)
+        mRxManager.add(Flowable.just(imagePath)
                 .observeOn(Schedulers.io())
                 .map(new Function<String, File>() {
                     @RequiresApi
@@ -155,7 +155,7 @@ public class BUserAddBankCardPresenter extends BUserAddBankCardContract.BUserAdd
                         // Any error from compression ends here, after the shared error handling.
                         mIView.onIdentityCardFailed("图片压缩失败，请重试");
                     }
-                });
+                }));
     }
 
     /**

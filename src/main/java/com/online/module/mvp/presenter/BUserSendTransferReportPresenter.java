@@ -173,7 +173,7 @@ public class BUserSendTransferReportPresenter extends BUserSendTransferReportCon
         }
         // Compression runs on the io scheduler; the result is moved back to the main thread before
         // the upload is started and the view is touched.
-        Flowable.just(filePath)
+        mRxManager.add(Flowable.just(filePath)
                 .observeOn(Schedulers.io())
                 .map(new Function<String, File>() {
                     @RequiresApi
@@ -230,7 +230,7 @@ public class BUserSendTransferReportPresenter extends BUserSendTransferReportCon
                                    noImgFileCommit(bankAccount, id, amount, isPayment, "", payAndExpressBean);
                                }
                            }
-                );
+                ));
     }
 
     @Override
