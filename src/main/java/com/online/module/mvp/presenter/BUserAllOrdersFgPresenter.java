@@ -46,7 +46,9 @@ public class BUserAllOrdersFgPresenter extends BUserAllOrdersFgContract.BUserAll
     @Override
     public void getAllOrderList(String queryName) {
         if (isNullViewOrModel()) {
-            mIView.onFinishLoading();
+            if (mIView != null) {
+                mIView.onFinishLoading();
+            }
             return;
         }
         Map<String, String> params = new HashMap<>();
