@@ -82,6 +82,7 @@ public class BUserApplyEntrustmentPresenter extends BUserApplyEntrustmentContrac
         // later refreshes return early.
         mParamBean = paramBean;
         if (isNullViewOrModel() || mParamBean == null) return;
+        final int requestPage = mPage;
         final JSONObject jsonObject = new JSONObject();
         try {
             final Integer status = paramBean.getStatus();
@@ -105,7 +106,7 @@ public class BUserApplyEntrustmentPresenter extends BUserApplyEntrustmentContrac
                     @Override
                     public void accept(BaseApplyBean<BHomeSearchBaseBean<BUserApplyDetailBean>> responseBean)
                             throws Exception {
-                        if (responseBean == null) {
+                        if (responseBean == null || requestPage != mPage) {
                             return;
                         }
                         final Integer code = StringUtils2.safeInt(responseBean.getCode());
@@ -125,7 +126,7 @@ public class BUserApplyEntrustmentPresenter extends BUserApplyEntrustmentContrac
                         }
                         // Offset 0 means a first load or a refresh, so existing rows are cleared
                         // before new ones arrive.
-                        if (mPage == 0) {
+                        if (requestPage == 0) {
                             mIView.onRefreshBeforeClear();
                         }
                         List<BUserApplyDetailBean> list = data.getList();
