@@ -138,7 +138,7 @@ public class BUserBiddingQuotaPresenter extends BUserBiddingQuotaContract.BUserB
                             @Override
                             public void accept(Throwable e) {
                                 super.accept(e);
-                                mIView.onLoadBillsFailed("");
+                                mIView.responseCardAccountData(null);
                             }
                         })
         );
