@@ -242,10 +242,12 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
             }
         }
 
-        if (CommonUtils.isEmptyOrNull(param.getOrderIds())) {
-            restMap.put("orderIds", "");
-        } else {
-            restMap.put("orderIds", param.getOrderIds());
+        if (null != param) {
+            if (CommonUtils.isEmptyOrNull(param.getOrderIds())) {
+                restMap.put("orderIds", "");
+            } else {
+                restMap.put("orderIds", param.getOrderIds());
+            }
         }
         mRxManager.b(mIModel.getDispatchTypes(restMap).subscribe(new Consumer<BaseResponse<BUserDispatchInfoBean>>() {
             @Override
@@ -267,7 +269,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
 
                     // The cache is updated before initConfig runs. initConfig then builds the
                     // group from this reply or, if the reply has no types, from the cache.
-                    mIView.onDisPatchInfoSuccess(bUserDispatchInfoBean, initConfig(bUserDispatchInfoBean, param.getIdsType()));
+                    mIView.onDisPatchInfoSuccess(bUserDispatchInfoBean, initConfig(bUserDispatchInfoBean, param != null ? param.getIdsType() : 0));
 
                 } else {
                     mIView.onDisPatchInfoError(bUserDispatchInfoBeanBaseResponse);
@@ -395,8 +397,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
             }, new ErrorConsumer() {
 
                 // On an auth error the login flag is cleared and the view goes to the login page
-                // without getting onKeepSF. If the error cannot be parsed, the view is not told at
-                // all.
+                // without getting onKeepSF. Any other error reports failure to the view.
                 @Override
                 public void accept(Throwable throwable) {
                     ExceptionBean apiException = ApiErrorParser.parse(throwable);
@@ -408,6 +409,8 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
                         }
                         mIView.onKeepSF(false, "");
 
+                    } else {
+                        mIView.onKeepSF(false, "");
                     }
                 }
 
@@ -454,8 +457,8 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
                         }
                     }, new ErrorConsumer() {
                         // This handles errors the same way as keepSF. An auth error leads to
-                        // login, other parsed errors report failure, and unparsed errors are not
-                        // reported.
+                        // login, other parsed errors report failure, and unparsed errors go to the
+                        // base handling and also report failure.
                         @Override
                         public void accept(Throwable throwable) {
                             ExceptionBean apiException = ApiErrorParser.parse(throwable);
@@ -467,6 +470,9 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
                                 }
                                 mIView.onSendBookingApply(false, "", bean);
 
+                            } else {
+                                super.accept(throwable);
+                                mIView.onSendBookingApply(false, "", bean);
                             }
                         }
                     }));
