@@ -377,6 +377,10 @@ public class BHomeSearchResultPresenter extends BHomeSearchResultContract.BHomeS
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
+                        if (!HttpUtils.isSuccessFlag(baseResponse.getStatus())) {
+                            ToastUtils.show(baseResponse.getDetail());
+                            return;
+                        }
                         mIView.responseCancelState(true,"",position);
                     }
                 }, new ErrorConsumer() {

@@ -39,6 +39,11 @@ public class BUserCompeteFollowPresenter extends BUserCompeteFollowContract.BUse
      */
     private int mPage = 1;
 
+    /**
+     * Bumped on every onRefresh so responses to requests sent before it are dropped.
+     */
+    private int mRefreshGeneration = 0;
+
     public static BUserCompeteFollowPresenter newInstance() {
         return new BUserCompeteFollowPresenter();
     }
@@ -51,6 +56,7 @@ public class BUserCompeteFollowPresenter extends BUserCompeteFollowContract.BUse
     @Override
     public void onRefresh() {
         this.mPage = 1;
+        this.mRefreshGeneration++;
     }
 
     @Override
@@ -69,6 +75,7 @@ public class BUserCompeteFollowPresenter extends BUserCompeteFollowContract.BUse
         params.put("from", "lansalix");
         params.put("page", "" + this.mPage);
         params.put("perPage", "15");
+        final int requestGeneration = this.mRefreshGeneration;
 
         String strAttention = StringUtils2.toSafeString(bSearchExternalBean.getStrAttention());
         // Strips the "&isMark=" prefix so only the value is sent, e.g. "&isMark=1" becomes "1". If
@@ -99,7 +106,7 @@ public class BUserCompeteFollowPresenter extends BUserCompeteFollowContract.BUse
                 .subscribe(new Consumer<BaseResponse<BUserCompeteFollowBean>>() {
                     @Override
                     public void accept(BaseResponse<BUserCompeteFollowBean> userCollectionBeanBaseResponse) throws Exception {
-                        if (userCollectionBeanBaseResponse == null) {
+                        if (userCollectionBeanBaseResponse == null || requestGeneration != mRefreshGeneration) {
                             return;
                         }
                         boolean status = HttpUtils.isSuccessFlag(userCollectionBeanBaseResponse.getStatus());
@@ -177,6 +184,10 @@ public class BUserCompeteFollowPresenter extends BUserCompeteFollowContract.BUse
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
+                        if (!HttpUtils.isSuccessFlag(baseResponse.getStatus())) {
+                            ToastUtils.showMessage(StringUtils2.toSafeString(baseResponse.getDetail()));
+                            return;
+                        }
                         mIView.responseCancelState(true, position);
                     }
                 }, new ErrorConsumer() {

@@ -412,7 +412,10 @@ public class CollectInfoPresenter extends CollectInfoContract.CollectInfoPresent
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
-                        // Any emitted response counts as success, and its status is not checked.
+                        if (!HttpUtils.isSuccessFlag(response.getStatus())) {
+                            ToastUtils.show(response.getDetail());
+                            return;
+                        }
                         mIView.responseCancelState(true, "");
                     }
                 }, new ErrorConsumer() {

@@ -333,7 +333,10 @@ public class DetailSpecialPresenter extends DetailSpecialContract.DetailSpecialP
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
-                        // Any response counts as a successful cancel; its status is not checked.
+                        if (!HttpUtils.isSuccessFlag(baseResponse.getStatus())) {
+                            ToastUtils.show(baseResponse.getDetail());
+                            return;
+                        }
                         mIView.responseCancelState(true, "", position);
                     }
                 }, new ErrorConsumer() {
