@@ -142,7 +142,7 @@ public class BUserIdentityAuthPresenter extends BUserIdentityAuthContract.BUserI
             if (!TextUtils.isEmpty(idNumber))
                 jsonObject.put("number", idNumber);
             String jsonString = jsonObject.toString();
-            Log.d("IdentityAuth", jsonString);
+            Log.d("IdentityAuth", "type:" + auth_type + " photos:" + jsonArrays.length());
 
             RequestBody requestBody = HttpUtils.buildJsonBody(jsonString);
             mRxManager.add(mIModel.identityAuth(requestBody).subscribe(new Consumer<BaseResponse<BUserIdentityBean>>(){
@@ -176,7 +176,7 @@ public class BUserIdentityAuthPresenter extends BUserIdentityAuthContract.BUserI
     public void reportIdentityImage(Context context, List<String> imgPathList, final int type) {
         // Flowable.just emits on subscribe, so observeOn(io) is what moves the compression in map
         // off the main thread. The upload is then started back on the main thread.
-        Flowable.just(imgPathList)
+        mRxManager.add(Flowable.just(imgPathList)
                 .observeOn(Schedulers.io())
                 .map(new Function<List<String>, List<File>>() {
                     @RequiresApi
@@ -203,7 +203,7 @@ public class BUserIdentityAuthPresenter extends BUserIdentityAuthContract.BUserI
                         // handles one result callback for the whole flow.
                         mIView.onReportImage(false, null, "图片压缩失败，请重试");
                     }
-                });
+                }));
     }
 
 
