@@ -113,15 +113,15 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
                     }
                     filterSendTypes.add(logisticsBean);
                 }
-                if (userAddressBean != null) {
-                    if (filterSendTypes.isEmpty()) {
-                        filterSendTypes.addAll(tempSendTypes);
-                        BUserDispatchLogisticTypeBean registeredBean = new BUserDispatchLogisticTypeBean();
-                        registeredBean.setRegionId(1);
-                        registeredBean.setId(0);
-                        registeredBean.setName("Registered Airmail");
-                        filterSendTypes.add(filterSendTypes.size() > 0 ? filterSendTypes.size() - 1 : 0, registeredBean);
-                    }
+            }
+            if (userAddressBean != null) {
+                if (filterSendTypes.isEmpty()) {
+                    filterSendTypes.addAll(tempSendTypes);
+                    BUserDispatchLogisticTypeBean registeredBean = new BUserDispatchLogisticTypeBean();
+                    registeredBean.setRegionId(1);
+                    registeredBean.setId(0);
+                    registeredBean.setName("Registered Airmail");
+                    filterSendTypes.add(filterSendTypes.size() > 0 ? filterSendTypes.size() - 1 : 0, registeredBean);
                 }
             }
         }

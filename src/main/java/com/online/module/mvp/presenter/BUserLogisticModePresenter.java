@@ -163,6 +163,7 @@ public class BUserLogisticModePresenter extends BUserLogisticModeContract.BUserL
                     }
                     sendTypes.add(bLogisticType);
                 }
+            }
 
 
                 //当前地址没有可用的发货方式，就只有航空挂号信
@@ -175,7 +176,6 @@ public class BUserLogisticModePresenter extends BUserLogisticModeContract.BUserL
                     tDefSendType.setName("Registered Airmail");
                     sendTypes.add(sendTypes.size() > 0 ? sendTypes.size() - 1 : 0 , tDefSendType);
                 }
-            }
         }
 
         return sendTypes;
@@ -289,7 +289,7 @@ public class BUserLogisticModePresenter extends BUserLogisticModeContract.BUserL
                                 }
                             }
 
-                            ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onDisPatchInfoSuccess(response.getData(), initConfig(body, bPayAndExpressBean.getIdsType()));
+                            ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onDisPatchInfoSuccess(response.getData(), initConfig(body, bPayAndExpressBean != null ? bPayAndExpressBean.getIdsType() : 0));
                         }else{
                             ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onDisPatchInfoError(response);
                         }
