@@ -51,7 +51,7 @@ public class BUserOffAccountPresenter extends BUserOffAccountContract.BUserOffAc
             return;
         }
 
-        // Errors from this check are dropped, so the view hears nothing on a network failure.
+        // Errors from this check are passed to ErrorConsumer.
         mRxManager.add(mIModel.inspectAccount().subscribe(new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Throwable {
@@ -61,10 +61,10 @@ public class BUserOffAccountPresenter extends BUserOffAccountContract.BUserOffAc
                 // The whole response goes to the view, which decides from its status.
                 mIView.responseOffAccountState(response);
             }
-        }, new Consumer<Throwable>() {
+        }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Throwable {
-
+            public void accept(Throwable throwable) {
+                super.accept(throwable);
             }
         }));
     }
@@ -89,7 +89,7 @@ public class BUserOffAccountPresenter extends BUserOffAccountContract.BUserOffAc
         }
         RequestBody body = HttpUtils.buildJsonBody(paramObj.toString());
 
-        // Errors are dropped here too; only a response with a failed status produces a toast.
+        // Errors are passed to ErrorConsumer; a response with a failed status produces a toast.
         mRxManager.add(mIModel.offAccount(body).subscribe(new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Throwable {
@@ -102,10 +102,10 @@ public class BUserOffAccountPresenter extends BUserOffAccountContract.BUserOffAc
                     ToastUtils.show(StringUtils2.nullToEmpty(response.getDetail()));
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new ErrorConsumer() {
             @Override
-            public void accept(Throwable throwable) throws Throwable {
-
+            public void accept(Throwable throwable) {
+                super.accept(throwable);
             }
         }));
     }
