@@ -191,7 +191,7 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
             public void accept(BaseResponse<AwaitPayBean> response) throws Exception
             {
                 // A null response or a non-success status leaves the view without a callback.
-                if(response != null && HttpUtils.isSuccessFlag(response.getStatus()))
+                if(response != null && HttpUtils.isSuccessFlag(response.getStatus()) && response.getData() != null)
                 {
                     AwaitPayBean data = response.getData();
                     BHomeZoviceZoneActivityBean gift = data.getBuyGift();
