@@ -213,6 +213,7 @@ public class BUserPayPresenter extends BUserPayContract.BUserPayPresenter {
         } catch (Exception e) {
             e.printStackTrace();
             mIView.onLoadView(false,"");
+            return;
         }
         RequestBody body = HttpUtils.buildJsonBody(params.toString());
         mIView.onLoadView(true, "正在处理中...");
@@ -246,13 +247,13 @@ public class BUserPayPresenter extends BUserPayContract.BUserPayPresenter {
                 }, new ErrorConsumer() {
                     @Override
                     public void accept(Throwable throwable) {
+                        mIView.onLoadView(false, "");
                         ExceptionBean error = HttpThrowableHandler.resolveException(throwable);
                         if (error != null){
                             if (HttpUtils.isAuthError(error.getCode())) {
                                 BaseApplication.isLogin = false;
                                 mIView.onToLoginPageView();
                             }else{
-                                mIView.onLoadView(false, "");
                                 mIView.responseCreateOrderFail("生成订单失败");
                             }
                         }
@@ -473,10 +474,8 @@ public class BUserPayPresenter extends BUserPayContract.BUserPayPresenter {
                     }, new ErrorConsumer() {
                         @Override
                         public void accept(Throwable throwable) {
-                            mIView.onRechargeQuota(false, "网络错误");
                             ExceptionBean errMsg = HttpThrowableHandler.resolveException(throwable);
-                            if (errMsg == null){ return; }
-                            if (HttpUtils.isAuthError(errMsg.getCode())) {
+                            if (errMsg != null && HttpUtils.isAuthError(errMsg.getCode())) {
                                 BaseApplication.isLogin = false;
                                 mIView.onToLoginPageView();
                             }else{
