@@ -116,9 +116,10 @@ public class BUserRechargeOrderPayPresenter extends BUserRechargeOrderPayContrac
                             , new ErrorConsumer() {
                                 @Override
                                 public void accept(Throwable throwable) {
-                                    // Here the base ErrorConsumer handling is not called, and the
-                                    // view only stops loading.
+                                    // The view stops loading and the base ErrorConsumer handling
+                                    // reports the error.
                                     mIView.onShowLoading(false);
+                                    super.accept(throwable);
                                 }
                             }));
         }
