@@ -51,11 +51,11 @@ public class BUserResetLoginPwdPresenter extends BUserResetLoginPwdContract.BUse
                 return;
             }
             // failMsg is read as JSON. If parsing fails, the default text stays. If the JSON has
-            // no "message", optString gives "" and the message is empty.
+            // no "message", the default text also stays.
             if (!TextUtils.isEmpty(failMsg)) {
                 try {
                     JSONObject object = new JSONObject(failMsg);
-                    failedMsg = object.optString("message");
+                    failedMsg = object.optString("message", failedMsg);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
