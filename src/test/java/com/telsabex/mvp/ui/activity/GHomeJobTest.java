@@ -11,11 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AdapterView;
 
 import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.StartApp;
@@ -85,6 +87,21 @@ public class GHomeJobTest extends SignedIn {
         });
         assertTrue(texts(category(screen)).contains("摆件"));
         assertEquals("GET", backend.last("GET", "lighthouse/categoryTree").method);
+    }
+
+    /** A points good (type 6) among the time-limited discounts shows its points, not its cash price. */
+    @Test
+    public void aPointsGoodOnTheDiscountGridShowsItsPoints() throws Exception {
+        JsonObject good = backend.store.find("products", "productNo", "P7002");
+        good.addProperty("productType", "6");
+        good.addProperty("saleScore", 300);
+        StartApp phone = new StartApp();
+        GHomeActivity.start(RuntimeEnvironment.getApplication());
+        GHomeActivity screen = (GHomeActivity) phone.settle();
+
+        AdapterView<?> grid = screen.findViewById(R.id.m_limit_gridview);
+        waitFor(() -> grid.getChildCount() > 0 && shows(grid, "景德镇茶具套装"));
+        assertTrue(texts(grid.getChildAt(0).findViewById(R.id.tv_price_item)).contains("300"));
     }
 
     private static View category(GHomeActivity screen) {
