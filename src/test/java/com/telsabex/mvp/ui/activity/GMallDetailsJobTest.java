@@ -115,6 +115,16 @@ public class GMallDetailsJobTest extends SignedIn {
         OnlineSession.await(() -> OnlineSession.screenText(confirm).contains("手工紫砂杯"));
         assertTrue(OnlineSession.screenText(confirm), OnlineSession.screenText(confirm).contains("88"));
     }
+    /** A quantity typed past what a number holds (eleven digits) comes down to the most the buy dialog allows. */
+    @Test
+    public void aHugeQuantityTypedInTheBuyDialogComesDownToTheMost() {
+        GMallDetailsActivity screen = open();
+        OnlineSession.tap(screen, "加入购物车");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.dialog_buy_num_txt)).setText("99999999999");
+        assertEquals("5", text(dialog, R.id.dialog_buy_num_txt));
+    }
+
     /** The good's coupon taken from its list: the user keeps it and the row reads taken; at its limit (one) a second is refused. */
     @Test
     public void aCouponTakenIsTheUsersAndOneMoreIsRefused() {
