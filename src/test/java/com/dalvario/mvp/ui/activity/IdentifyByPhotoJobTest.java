@@ -2,6 +2,7 @@ package com.dalvario.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import app.net.BackendSettingTest;
 
@@ -126,6 +131,18 @@ public class IdentifyByPhotoJobTest {
         assertFalse(OnlineSession.screenText(same), OnlineSession.screenText(same).contains("文革邮票全套"));
         OnlineSession.tap(screen, "关闭");
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theShutterIsNotRefusedWhenStorageIsAmple() {
+        StandInBackend.start();
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 100_000, 100_000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AiCameraActivity camera = OnlineSession.open(AiCameraActivity.class, search -> AiCameraActivity.launch(search, 2, 2, ""));
+
+        camera.findViewById(R.id.m_camera_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(camera.getString(R.string.sd_no_size_txt), ShadowToast.getTextOfLatestToast());
     }
 
     private static File photo() throws Exception {
