@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvario.bean.PriceDetailBean;
+import com.google.gson.Gson;
 import com.lansalix.stub.backend.Call;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.www.R;
@@ -84,6 +86,21 @@ public class PriceDetailJobTest {
         OnlineSession.slideDrawer(drawer, false);
         OnlineSession.tap(screen, "返回");
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aWideBanknoteWithOnePictureShowsItsSingleHeader() throws Exception {
+        StandInBackend.start();
+        PriceDetailActivity screen = OnlineSession.open(PriceDetailActivity.class, from -> PriceDetailActivity.start(from, "S1980"));
+        TextView title = screen.findViewById(R.id.price_title);
+        await(() -> "T46 庚申年猴票".contentEquals(title.getText()));
+
+        // A banknote of size 150*70 with one picture gets the single header, not the two-picture one.
+        PriceDetailBean note = new Gson().fromJson("{\"skuCode\":\"S1980\",\"skuType\":\"BANKNOTE\",\"showName\":\"第三版人民币 壹角\","
+                + "\"stampSize\":\"150*70\",\"imgUrls\":[\"https://img.example/sku/B1.jpg\"],\"picPath\":\"https://img.example/sku/B1.jpg\"}", PriceDetailBean.class);
+        screen.showPriceDetail(note);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.price_detail_head).getVisibility());
+        assertEquals("第三版人民币 壹角", title.getText().toString());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
