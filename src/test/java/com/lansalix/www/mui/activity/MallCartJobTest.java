@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
+import com.lansalix.www.bean.PayAndExpressBean;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.setting.SignedIn;
 import com.online.module.OnlineSession;
@@ -105,6 +106,22 @@ public class MallCartJobTest extends SignedIn {
         View row = OnlineSession.row(OnlineSession.row(merchants, 0).findViewById(R.id.child_list), 0);
         String deadline = text(row, R.id.tv_time) + text(row, R.id.m_overdue_txt);
         assertTrue(deadline, deadline.matches("\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d · 支付截止"));
+    }
+
+    @Test
+    public void checkingOutTwoMarkedLinesHandsThePayFlowTwoOrders() {
+        line("P7001");
+        line("P7003");
+        MallCartActivity cart = OnlineSession.open(MallCartActivity.class, MallCartActivity::startCart);
+        View list = cart.findViewById(R.id.m_swipe_menu_list_view);
+        waitFor(() -> shows(list, "和田玉吊坠") && cart.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
+        OnlineSession.tap(cart, "去结算");
+        OnlineSession.clickDialogText("确定");
+        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        assertEquals(BUserChoseLogisticsActivity.class.getName(), next.getComponent().getClassName());
+        // The pay flow counts the orders (the door-pickup booking sends this count); it read 0.
+        assertEquals(Integer.valueOf(2), ((PayAndExpressBean) next.getParcelableExtra("payAndExpressBean")).getTotal());
     }
 
     /** The order confirm's line of the good: its price and its count. */
