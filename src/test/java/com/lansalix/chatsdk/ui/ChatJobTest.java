@@ -66,6 +66,17 @@ public class ChatJobTest extends ChatScreens {
     }
 
     @Test
+    public void inVoiceModeThePlusOpensThePanelAndSendsNoHiddenDraft() {
+        ChatActivity screen = open();
+        ((EditText) screen.findViewById(R.id.etMessage)).setText("还没写完");
+        OnlineSession.tap(screen, "语音");
+        OnlineSession.tap(screen, "发送/更多");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutMorePanel).getVisibility());
+        // the draft stays, unsent, for when the user comes back to typing
+        assertEquals("还没写完", ((EditText) screen.findViewById(R.id.etMessage)).getText().toString());
+    }
+
+    @Test
     public void aPickedPhotoIsUploadedSentAndOpensInThePreview() throws Exception {
         ChatActivity screen = open();
         String userId = userId(screen);
