@@ -87,6 +87,14 @@ public class LotBidJobTest extends SignedIn {
     }
 
     @Test
+    public void aLotWithoutAFeeThresholdOpens() throws Exception {
+        backend.store.find("lots", "id", "9001").remove("buyServiceFeeThreshold");
+        Activity screen = open("9001");
+        assertEquals("清代青花瓷瓶", text(screen, R.id.tv_collect_name));
+        assertEquals("100.00", price(screen));
+    }
+
+    @Test
     public void aBidUnderTheStepIsRefusedWithItsMinimum() throws Exception {
         Activity screen = open("9001");
         // Under the step the screen itself refuses and puts the minimum back.
