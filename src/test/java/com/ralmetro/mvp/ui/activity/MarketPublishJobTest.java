@@ -94,6 +94,21 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
         assertTrue(listed.get("videoUrl").getAsString().contains("/uploads/market-"));
     }
 
+    @Test
+    public void twoPhotosOfOneNameFromTwoAlbumsAreBothAdded() throws Exception {
+        // Each album has its own IMG_0001.jpg: the second picked is a photo of its own, not a copy already there.
+        MarketPublishCollectionActivity form = openForm();
+        for (String photo : new String[] {"album1/IMG_0001.jpg", "album2/IMG_0001.jpg"}) {
+            OnlineSession.tap(form.findViewById(R.id.rvImageView), "添加图片");
+            OnlineSession.tap(form, "从相册选择");
+            ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+            shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(PickedFiles.pick(photo)));
+            waitFor(() -> !((TextView) form.findViewById(R.id.tv_image_count)).getText().toString().contains("上传中"));
+        }
+        // Two photos and the add cell.
+        assertEquals(3, ((RecyclerView) form.findViewById(R.id.rvImageView)).getAdapter().getItemCount());
+    }
+
     /** Taps the video cell and returns this file from the phone's video picker. */
     static void addVideo(Activity form, String name) throws Exception {
         form.findViewById(R.id.mUpVideoLayout).performClick();
