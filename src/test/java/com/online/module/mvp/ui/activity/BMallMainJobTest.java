@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.lansalix.www.R;
 import com.online.module.OnlineSession;
 import com.telsabex.MallJob;
 
+import app.net.HttpResource;
 import app.util.DeepLinkHandler;
 
 import java.time.Duration;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 56: the fixed-price mall (opened as its deep link opens it) shows the recommended goods on
@@ -82,6 +85,21 @@ public class BMallMainJobTest {
                 return shows(screen, "我的订单") && shows(screen, "待付款");
             });
         }
+    }
+
+    /** A search address whose host does not end in ".com" still sends the home's recommendations to its host. */
+    @Test
+    public void homeRecommendsWhenTheSearchHostDoesNotEndInCom() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTTP", Context.MODE_PRIVATE).edit()
+                .putString("search", "http://search.example/search/").commit();
+        HttpResource.loadConfig();
+        BMallMainActivity mall = OnlineSession.open(BMallMainActivity.class,
+                a -> BMallMainActivity.Companion.jumpBMallMainActivity(a, 0));
+        View screen = mall.getWindow().getDecorView();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return backend.last("GET", "mall/search") != null && shows(screen, "手工紫砂杯");
+        });
     }
 
     /** The mall's H5 category link (appzy://mallList, searched with platform=MALL) lists the mall's goods of that category. */
