@@ -27,13 +27,6 @@ public class JparseSearch {
 	private static String TAG = "JparseSearch";
 
 	/**
-	 * Not used by getSearch, which builds its results in local variables so that concurrent
-	 * calls do not share them.
-	 */
-	private static List<Search> searchs;
-	private static SearchMap searchMap;
-
-	/**
 	 * Parses a JSON array of auction objects into a map keyed by auctionId. A duplicate auctionId
 	 * keeps the last entry. A missing "auctionId" or "attention" throws, and the entries parsed
 	 * before it are still returned. The result is never null.

@@ -122,7 +122,7 @@ public class AttachDoneActivity extends BaseActivity {
                                 if (adapter != null) {
                                     adapter.setItems(messages);
                                 }
-                            }else if(page!=1){
+                            }else{
                                 listView.getLoadingLayoutProxy(false, true).setPullLabel("我是有底线的^^");
                                 listView.getLoadingLayoutProxy(false, true).setRefreshingLabel("我是有底线的^^");
                                 listView.getLoadingLayoutProxy(false, true).setReleaseLabel("我是有底线的^^");

@@ -407,11 +407,8 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
                             mIView.onToLoginPageView();
                             return;
                         }
-                        mIView.onKeepSF(false, "");
-
-                    } else {
-                        mIView.onKeepSF(false, "");
                     }
+                    mIView.onKeepSF(false, "");
                 }
 
 
@@ -468,12 +465,10 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
                                     mIView.onToLoginPageView();
                                     return;
                                 }
-                                mIView.onSendBookingApply(false, "", bean);
-
                             } else {
                                 super.accept(throwable);
-                                mIView.onSendBookingApply(false, "", bean);
                             }
+                            mIView.onSendBookingApply(false, "", bean);
                         }
                     }));
 

@@ -62,10 +62,6 @@ public class BUserOffAccountPresenter extends BUserOffAccountContract.BUserOffAc
                 mIView.responseOffAccountState(response);
             }
         }, new ErrorConsumer() {
-            @Override
-            public void accept(Throwable throwable) {
-                super.accept(throwable);
-            }
         }));
     }
 
@@ -103,10 +99,6 @@ public class BUserOffAccountPresenter extends BUserOffAccountContract.BUserOffAc
                 }
             }
         }, new ErrorConsumer() {
-            @Override
-            public void accept(Throwable throwable) {
-                super.accept(throwable);
-            }
         }));
     }
 
