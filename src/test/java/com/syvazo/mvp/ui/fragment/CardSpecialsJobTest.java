@@ -127,6 +127,8 @@ public class CardSpecialsJobTest extends SignedIn {
         OnlineSession.tap(centre, "上月球星卡专场");
         com.syvazo.mvp.ui.activity.CardSpecialDealListActivity sold = CardJobs.open(com.syvazo.mvp.ui.activity.CardSpecialDealListActivity.class);
         await(sold, () -> shows(sold, "剩余支付时间：1天23小时") && shows(sold, "支付已超期，该订单最晚将于1天23小时后自动关闭"));
+        // The pages beside the shown one load too (off screen, to its right): wait for the shown page's own row.
+        await(sold, () -> OnlineSession.findText(sold.getWindow().getDecorView(), "关闭订单") != null);
         OnlineSession.tap(sold, "关闭订单");
         OnlineSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         RecyclerView rows = OnlineSession.list(sold.getWindow().getDecorView(), com.syvazo.mvp.ui.adapter.CardSpecialDealAdapter.class);
