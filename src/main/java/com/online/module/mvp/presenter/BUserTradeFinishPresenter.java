@@ -48,6 +48,8 @@ public class BUserTradeFinishPresenter extends BUserTradeFinishContract.BUserTra
     public void onRefresh() {
         // Only the offset list is reset here; mFootPage is reset by onRefresonFootView.
         mStartIndex = 0;
+        mReceiverRequestId++;
+        isLoading = false;
     }
 
     @Override
@@ -56,6 +58,7 @@ public class BUserTradeFinishPresenter extends BUserTradeFinishContract.BUserTra
     }
 
     private int mStartIndex;
+    private int mReceiverRequestId;
 
     @Override
     public void getSelfWaitReceiverList(String query) {
@@ -67,6 +70,7 @@ public class BUserTradeFinishPresenter extends BUserTradeFinishContract.BUserTra
             return;
         }
         isLoading = true;
+        final int requestId = mReceiverRequestId;
         Map<String, String> map = new HashMap<>();
         // start is an item offset, not a page number; the next offset comes from the response's
         // end field.
@@ -79,6 +83,7 @@ public class BUserTradeFinishPresenter extends BUserTradeFinishContract.BUserTra
                 .subscribe(new Consumer<BaseResponse<BUserLogisticItemResponse>>() {
                     @Override
                     public void accept(BaseResponse<BUserLogisticItemResponse> chatBeanBaseResponse) throws Exception {
+                        if (requestId != mReceiverRequestId) {return;}
                         if (HttpUtils.isSuccessFlag(chatBeanBaseResponse.getStatus())) {
                             BUserLogisticItemResponse data = chatBeanBaseResponse.getData();
                             if (data != null) {
@@ -111,6 +116,7 @@ public class BUserTradeFinishPresenter extends BUserTradeFinishContract.BUserTra
                 }, new ErrorConsumer() {
                     @Override
                     public void accept(Throwable e) {
+                        if (requestId != mReceiverRequestId) {return;}
                         // Clearing the flag first lets the view retry straight away.
                         isLoading = false;
                         mIView.onEmptyLoadFailed();
@@ -195,6 +201,7 @@ public class BUserTradeFinishPresenter extends BUserTradeFinishContract.BUserTra
                 }, new ErrorConsumer() {
                     @Override
                     public void accept(Throwable e) {
+                        mIView.onEmptyLoadFailed();
                         super.accept(e);
                     }
                 }));
