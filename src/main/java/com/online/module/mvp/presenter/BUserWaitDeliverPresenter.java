@@ -58,7 +58,9 @@ public class BUserWaitDeliverPresenter extends BUserWaitDeliverContract.BUserWai
     public void getWaitDeliverList(boolean refresh) {
         if (isNullViewOrModel())
         {
-            mIView.onEmptyView();
+            if (mIView != null) {
+                mIView.onEmptyView();
+            }
             return;
         }
         if (refresh) {
@@ -88,10 +90,10 @@ public class BUserWaitDeliverPresenter extends BUserWaitDeliverContract.BUserWai
                                 if (list.size() == 1) {
                                     BUserWaitDeliverGroupBean waitDeliverGroupBean = list.get(0);
                                     // A lone entry with id 0 marks the end. Here onLoadingEnd is
-                                    // called, yet the list is still passed on and page still
-                                    // advances.
+                                    // called without passing the entry on or advancing page.
                                     if (waitDeliverGroupBean.getId() == 0) {
                                         mIView.onLoadingEnd();
+                                        return;
                                     }
                                 } else if (list.size() == 0) {
                                     // An empty list returns before page++, so the next call asks
