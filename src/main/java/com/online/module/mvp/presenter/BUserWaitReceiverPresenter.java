@@ -26,12 +26,15 @@ public class BUserWaitReceiverPresenter extends BUserWaitReceiverContract.BUserW
      */
     private int mStartIndex = 0;
     private boolean isLoading = false;
+    private int mRequestGeneration = 0;
 
     @Override
     public void onRefresh() {
-        // Only resets the offset. The next getWaitReceiverList call then reloads from the start
-        // and clears the view.
+        // Resets the offset and drops any load still in flight. The next getWaitReceiverList
+        // call then reloads from the start and clears the view.
         this.mStartIndex = 0;
+        this.mRequestGeneration++;
+        this.isLoading = false;
     }
 
     @Override
@@ -50,9 +53,10 @@ public class BUserWaitReceiverPresenter extends BUserWaitReceiverContract.BUserW
             mIView.onLoadFailed("");
             return;
         }
-        // Set before subscribing. It is cleared on every response path and on error, so later
-        // loads are not blocked.
+        // Set before subscribing. It is cleared on every current response path, on error and on
+        // refresh, so later loads are not blocked.
         isLoading = true;
+        final int requestGeneration = mRequestGeneration;
         Map<String, String> params = new HashMap<>();
         params.put("start", mStartIndex + "");
         params.put("type", "0");
@@ -62,6 +66,9 @@ public class BUserWaitReceiverPresenter extends BUserWaitReceiverContract.BUserW
                     .subscribe(new Consumer<BaseResponse<BUserLogisticItemResponse>>() {
                         @Override
                         public void accept(BaseResponse<BUserLogisticItemResponse> logisticItemBeanBaseResponse) throws Exception {
+                            if (requestGeneration != mRequestGeneration) {
+                                return;
+                            }
                             if (HttpUtils.isSuccessFlag(logisticItemBeanBaseResponse.getStatus())) {
                                 BUserLogisticItemResponse responseBean = logisticItemBeanBaseResponse.getData();
                                 if (responseBean != null) {
@@ -97,7 +104,9 @@ public class BUserWaitReceiverPresenter extends BUserWaitReceiverContract.BUserW
                     }, new ErrorConsumer() {
                         @Override
                         public void accept(Throwable throwable) {
-                            isLoading = false;
+                            if (requestGeneration == mRequestGeneration) {
+                                isLoading = false;
+                            }
                             super.accept(throwable);
                         }
                     }));
