@@ -140,7 +140,7 @@ public class ChannelCategoryPresenter extends ChannelCategoryContract.ChannelCat
                     if (!secondValue.contains(":")) {
                         continue;
                     }
-                    JSONObject threeObj = secondObj.getJSONObject(secondKey);
+                    JSONObject threeObj = secondObj.optJSONObject(secondKey);
                     if (threeObj == null) {
                         continue;
                     }
