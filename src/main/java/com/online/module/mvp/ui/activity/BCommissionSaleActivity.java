@@ -405,7 +405,7 @@ public class BCommissionSaleActivity extends BaseBindingMVPCompatActivity<Activi
                     String lUrl = StringUtils2.nullToEmpty(lZOrderUrlBean.getUrl());
                     lPicUrls.add(lUrl);
                 }
-                int lPosition = 0;
+                int lPosition = position;
                 if (lPicUrls.size() > 0) {
                     String lUrl = StringUtils2.nullToEmpty(lPicUrls.get(lPosition));
                     Intent lIntent = new Intent(act, ImageViewActivity.class);
@@ -753,6 +753,8 @@ public class BCommissionSaleActivity extends BaseBindingMVPCompatActivity<Activi
         // The loading dialog is created once and reused for every download.
         if (loadingDialog == null) {
             loadingDialog = DialogUtil.showProgressDialog(act, "正在下载中...");
+        } else if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         loadingDialog.setCancelable(true);
     }
@@ -792,8 +794,9 @@ public class BCommissionSaleActivity extends BaseBindingMVPCompatActivity<Activi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The repeat-count check shows the prompt once per press, not again for each repeat while
         // the key is held.
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0 && !isCanBack) {
             backDialogView();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
