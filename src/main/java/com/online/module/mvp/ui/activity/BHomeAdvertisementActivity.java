@@ -103,6 +103,7 @@ public class BHomeAdvertisementActivity
       }
     }
     initListener(mAdvertisement);
+    mTimeNum = 5;
     mHandler = new TimeHandler(act);
     // Schedules the first tick one second from now; each later tick is chained from handleMessage.
     sendHandler();
