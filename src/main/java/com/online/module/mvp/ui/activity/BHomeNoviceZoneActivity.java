@@ -426,6 +426,7 @@ public class BHomeNoviceZoneActivity extends BaseBindingMVPCompatActivity<Activi
     @Override
     public void updateData(List<BHomeSearchDetailBean> bList) {
         mBiddingAdapter.addData(bList);
+        getBinding().mSmartRefresLayout.finishLoadMore();
     }
 
     @Override
