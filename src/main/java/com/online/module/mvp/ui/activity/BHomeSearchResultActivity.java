@@ -403,8 +403,8 @@ public class BHomeSearchResultActivity extends BaseBindingCompatActivity<Activit
         // happened since. Otherwise a new sheet is built from the current state.
         if (null != mBParamsBean) {
             if (mFiltStage == StringUtils2.toInteger(mBParamsBean.getStage())
-                    && categoryId == StringUtils2.nonNullString(mBParamsBean.getCategoryId())
-                    && mKeyWords == StringUtils2.nonNullString(mBParamsBean.getQ())
+                    && categoryId.equals(StringUtils2.nonNullString(mBParamsBean.getCategoryId()))
+                    && StringUtils2.nonNullString(mKeyWords).equals(StringUtils2.nonNullString(mBParamsBean.getQ()))
                     && StringUtils2.toBoolean(mBParamsBean.getZY()) == (this.mFromType == 3)
                     && !isSwitch) {
                 mBSearchFilterBottomFragment.setCurrentLayoutHeight(layoutHeight);
