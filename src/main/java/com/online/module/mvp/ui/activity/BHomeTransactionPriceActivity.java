@@ -369,6 +369,9 @@ public class BHomeTransactionPriceActivity
             isBanner = lists.size() == 1 ? false : true;
             if (!isBanner) {
                 getBinding().mBannerViewPager.stopTurning();
+                if (lists.get(0) != null) {
+                    setBannerLayout(lists.get(0), 0, lists.size());
+                }
             } else {
                 // onPageSelected does not run for the starting page, so the first item's details
                 // are filled in here.
