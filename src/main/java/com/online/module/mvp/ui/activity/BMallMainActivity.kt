@@ -74,7 +74,7 @@ class BMallMainActivity : BaseBindingCompatActivity<ActivityBmallMainBinding>() 
             "SafetyFragment",
             "AccountFragment"
         ))
-        mCurrentIndex = FRAGMENT_ZERO
+        mCurrentIndex = if (isShowBack) CART_INDEX else mTabIndex
         if (savedInstanceState != null) {
             mCurrentIndex = savedInstanceState.getInt(CURRENTINDEX)
             hindSaveFragment()
@@ -172,6 +172,7 @@ class BMallMainActivity : BaseBindingCompatActivity<ActivityBmallMainBinding>() 
         // clickTabIndex 3 means the account tab was tapped while logged out and login was started.
         // If login has since succeeded, show the account tab.
         if (clickTabIndex == 3 && isLoginState != BaseApplication.isLogin && BaseApplication.isLogin) {
+            mCurrentIndex = FRAGMENT_THREE
             setCurrentTab(3)
             this.isLoginState = BaseApplication.isLogin
             return
@@ -205,9 +206,8 @@ class BMallMainActivity : BaseBindingCompatActivity<ActivityBmallMainBinding>() 
         isLoginState = BaseApplication.isLogin
 
         mRadioGroup = findViewById(R.id.radio_group_rb)
-        // Cart tab when isShowBack is set, else home. The button is checked before the listener is
+        // The starting tab was chosen in initData. The button is checked before the listener is
         // attached, so the first fragment comes from the showFragment call at the end.
-        mCurrentIndex = if (isShowBack) CART_INDEX else HOME_INDEX
         (mRadioGroup?.getChildAt(mCurrentIndex) as RadioButton).isChecked = true
 
         mRadioGroup?.setOnCheckedChangeListener { radioGroup, checkedId ->
