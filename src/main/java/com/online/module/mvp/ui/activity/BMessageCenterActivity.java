@@ -268,16 +268,16 @@ public class BMessageCenterActivity extends BaseBindingMVPCompatActivity<Activit
             return;
         }
 
-        // Only the leading run of rows whose linkType is "1" is updated. The loop stops at the
-        // first null row or row with any other linkType. Type "1" gets the mall count and type "2"
+        // Only the leading run of rows whose listType is 1 is updated. The loop stops at the
+        // first null row or row with any other listType. Type "1" gets the mall count and type "2"
         // gets the service count.
         for (int i = 0; i < mBMessageCenterAdapter.getData().size(); i++) {
             BMessageCenterActivityBean bean = mBMessageCenterAdapter.getItem(i);
             if (bean == null) {
                 break;
             }
-            String linkType = StringUtils2.safeString(bean.getLinkType());
-            if (!"1".equals(linkType)) {
+            int listType = StringUtils2.safeInteger(bean.getListType()).intValue();
+            if (listType != 1) {
                 break;
             }
 
