@@ -172,6 +172,10 @@ public class BUserAddAddressActivity extends BaseBindingMVPCompatActivity<Activi
                         String countryId = StringUtils2.nullToEmpty(addressMapBean.getId());
                         mBUserAddressBean.setCountry_id(countryId);
                         mBUserAddressBean.setCountry_name(name);
+                        mBUserAddressBean.setProvince_id("");
+                        mBUserAddressBean.setProvince_name("");
+                        mBUserAddressBean.setCity_id("");
+                        mBUserAddressBean.setCity_name("");
 
                         getBinding().addressEditCountry.setText(name);
                         // A new country makes the shown province and city stale, so their text is
@@ -202,6 +206,8 @@ public class BUserAddAddressActivity extends BaseBindingMVPCompatActivity<Activi
                         String provinceId = StringUtils2.nullToEmpty(addressMapBean.getId());
                         mBUserAddressBean.setProvince_id(provinceId);
                         mBUserAddressBean.setProvince_name(name);
+                        mBUserAddressBean.setCity_id("");
+                        mBUserAddressBean.setCity_name("");
 
                         getBinding().addressEditProvince.setText(name);
                         getBinding().addressEditCity.setText("");
