@@ -522,6 +522,9 @@ public class BUserAddBankCardActivity
         ZProgressDialog.stop();
         KeyboardUtils.unregisterSoftInputChangedListener(this);
         disMissView();
+        if (zDialogView != null && zDialogView.isShowing()) {
+            zDialogView.dismiss();
+        }
         super.onDestroy();
     }
 
