@@ -189,7 +189,10 @@ public class BUserAmountRefundActivity extends BaseBindingMVPCompatActivity<Acti
         } else {
             // Only an amount strictly above the refundable amount is rejected; an amount equal to
             // it can be submitted.
-            if (Double.compare(quantity, Double.valueOf(canRefundAmount)) > 0) {
+            // A missing or empty refundable amount counts as 0.
+            double canRefundAmountDb = (canRefundAmount == null || canRefundAmount.isEmpty())
+                    ? 0D : Double.parseDouble(canRefundAmount);
+            if (Double.compare(quantity, canRefundAmountDb) > 0) {
                 //输入金额超过可退金额
                 getBinding().headLayout.setOtherBtnEnable(false);
                 getBinding().accountPrice.setVisibility(View.VISIBLE);
