@@ -176,6 +176,7 @@ public class BUserBankCardListActivity extends BaseBindingMVPCompatActivity<Acti
         // empty, and only the adapter is notified.
         if (null != adapter.getData()) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
 
         if (data == null || data.getList() == null) {
