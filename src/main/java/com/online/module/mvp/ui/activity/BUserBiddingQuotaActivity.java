@@ -206,6 +206,9 @@ public class BUserBiddingQuotaActivity extends BaseBindingMVPCompatActivity<Acti
                 // current filter.
                 if (getMPresenter() != null) {
                     getMPresenter().getBiddingQuota();
+                    if (mFromPage == 1) {
+                        getMPresenter().getUseableQuotas();
+                    }
                     getMPresenter().getBiddingBills(true, direction);
                 }
             }
@@ -251,6 +254,7 @@ public class BUserBiddingQuotaActivity extends BaseBindingMVPCompatActivity<Acti
         // load-more appends to them.
         if (isRefresh) {
             getBinding().mRefreshLayout.setEnableLoadMore(true);
+            getBinding().mRefreshLayout.resetNoMoreData();
             adapter.getData().clear();
         }
         if (data != null)
@@ -296,6 +300,9 @@ public class BUserBiddingQuotaActivity extends BaseBindingMVPCompatActivity<Acti
         super.onResume();
         if (getMPresenter() != null) {
             getMPresenter().getBiddingQuota();
+            if (mFromPage == 1) {
+                getMPresenter().getUseableQuotas();
+            }
         }
         btnChecked(0);
     }
