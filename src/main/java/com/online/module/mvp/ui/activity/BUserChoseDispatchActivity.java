@@ -542,7 +542,7 @@ public class BUserChoseDispatchActivity extends BaseBindingMVPCompatActivity<Act
                 return false;
             }
         } else {
-            int type = StringUtils2.toInt(logisticBean.getId());
+            int type = logisticBean != null ? StringUtils2.toInt(logisticBean.getId()) : 0;
             if (185 == type || 190 == type) {
                 return true;
             }
@@ -712,7 +712,7 @@ public class BUserChoseDispatchActivity extends BaseBindingMVPCompatActivity<Act
      * screen, so the flow restarts from the caller.
      */
     private boolean checkDefAddressValid(Address address) {
-        if (address.getCountryId().equals("40")) {
+        if ("40".equals(address.getCountryId())) {
             if (CommonUtils.isEmptyOrNull(address.getProvinceId()) || CommonUtils.isEmptyOrNull(address.getCityId())) {
 
                 zDialogView = new MessageDialog.Builder(this, 6)
@@ -1023,7 +1023,7 @@ public class BUserChoseDispatchActivity extends BaseBindingMVPCompatActivity<Act
             int type = StringUtils2.toInt(logisticBean.getType());
 
             if (payBean != null) {
-                if (type == 0) {
+                if (payBean.getType() == 0) {
                     pebBean.setIsOnLineDeposit("0");
                     if (1 == type || 6 == type) {
                         getBinding().layoutAddress.setAddress(defAddress);
