@@ -1019,8 +1019,8 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
         else
         {//地址不存在
             // Without an address, only logistics ids 185 and 190 pass.
-            Integer type = StringUtils2.toInteger(logisticType.getId());
-            if (185 == type || 190 == type)
+            Integer type = logisticType != null ? StringUtils2.toInteger(logisticType.getId()) : null;
+            if (logisticType != null && (185 == type || 190 == type))
             {//这两种方式不需要收货地址
                 return true;
             }
