@@ -169,6 +169,7 @@ public class BUserEntrustedSettlementActivity extends BaseBindingCompatActivity<
      * Refreshes only the visible tab, relying on the list index matching the pager position.
      */
     private void onRefreshData() {
+        mSearchValue = StringUtils2.toSafeString(getBinding().mSearchEt.getText().toString().trim());
         Fragment fragment = mFragments.get(mCurrentPosition);
         if (fragment instanceof BUserEntrustedSettlementFragment) {
             ((BUserEntrustedSettlementFragment) fragment).onRefreshData(mSearchValue);
