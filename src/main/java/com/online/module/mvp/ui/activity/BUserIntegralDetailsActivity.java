@@ -186,9 +186,9 @@ public class BUserIntegralDetailsActivity
     private void initRangeFilter()
     {
         if(
-                listTypes==null
+                rangeIns==null
                         ||
-                        listTypes.size()==0
+                        rangeIns.size()==0
         )
         {
             return;
@@ -256,12 +256,8 @@ public class BUserIntegralDetailsActivity
                         listTypes.size()==0
         )
         {
-            // With no types yet, the types are requested again and pvOptions stays null, so the
-            // type button does nothing until a non-empty list arrives.
-            if(getMPresenter()!=null)
-            {
-                getMPresenter().getScoreTypes();
-            }
+            // With no types yet, pvOptions stays null, so the type button does nothing until a
+            // non-empty list arrives.
             return;
         }
 
@@ -339,6 +335,14 @@ public class BUserIntegralDetailsActivity
                                     );
                                 }
 
+                            }
+                            else
+                            {
+                                getBinding().mAllTypeBtn.setText(
+                                        StringUtils2.toDisplayText(
+                                                listTypes.get(options1).getDescr()
+                                        )
+                                );
                             }
 
                         }
