@@ -112,6 +112,7 @@ class BUserInvoicingActivity : BaseActivity(), BUserInvoicingContract.BUserInvoi
             // number; types 2 and 3 need only the name. Any other value keeps it off.
             when(mInvoicingParamBean.taxType){
                 1 ->{
+                    mBuyerTaxTitleTxt.text =  Html.fromHtml("<font color='#e74c3c'>*</font> 购方税号")
                     mCreateSpecialBtn.isEnabled = !TextUtils.isEmpty(mInvoicingParamBean.buyName)&&!TextUtils.isEmpty(mInvoicingParamBean.buyTax)
                     mCreateSpecialBtn.isChecked = !TextUtils.isEmpty(mInvoicingParamBean.buyName)&&!TextUtils.isEmpty(mInvoicingParamBean.buyTax)
                 }
@@ -164,6 +165,11 @@ class BUserInvoicingActivity : BaseActivity(), BUserInvoicingContract.BUserInvoi
                 mAccountOpeningLayout.visibility = View.GONE
                 mInvoicingParamBean.taxType=3
             }
+            mInvoicingParamBean.buyTax=etBuyerTaxNumberEdit.text.toString()
+            mInvoicingParamBean.address=mCompanyNameEdit.text.toString()
+            mInvoicingParamBean.userPhone=etCompanyPhoneEdit.text.toString()
+            mInvoicingParamBean.bankName=mOpeningBankNameEdit.text.toString()
+            mInvoicingParamBean.bankNo=etBankAccountEdit.text.toString()
             // Re-posted so the button rule is evaluated against the newly chosen type, even when
             // no text changed.
             messageLiveData.value = mInvoicingParamBean
