@@ -149,6 +149,7 @@ class BUserInvoicingPdfActivity : BaseActivity(), BUserInvoicingPdfContract.BUse
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.close()
                     runOnUiThread {
                         progressBar.visibility = View.GONE
                         ToastUtils.show(getString(R.string.pdf_load_failed))
@@ -246,8 +247,8 @@ class BUserInvoicingPdfActivity : BaseActivity(), BUserInvoicingPdfContract.BUse
     }
 
     private fun holdSaveImage() {
-        // 如果系统版本是 Android 14 或更高版本，直接尝试保存图片
-        if (android.os.Build.VERSION.SDK_INT >= 34) {
+        // 如果系统版本是 Android 13 或更高版本，直接尝试保存图片
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             saveImage(pdfUrl)
         } else {
             mRxPermissions!!.request(*mPermissions)
