@@ -175,6 +175,7 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
 
         act = this;
         mApp = (MyApp) getApplication();
+        isShanYanPage = getIntent().getBooleanExtra(BUSER_FROM_SHAN_YAN, false);
 
 
         if (isShanYanPage) {
@@ -720,6 +721,8 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
         BaseApplication.ownerUserId = StringUtils.nullToEmpty(mData.getOpenId());
         BaseApplication.ownerUserType = StringUtils.nullToEmpty(mData.getChannelId());
 
+        resetLoginUserMsg(mData);
+
         // The nickname is cleared in memory and in storage on every successful login.
         BaseApplication.userName = "";
         SpUtils.put(BaseApplication.getAppContext(), "APP_BID_NICK_NAME_KEY", "");
@@ -752,7 +755,6 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
         BaseApplication.isOffline = false;
         BaseApplication.isLogin = true;
         BaseApplication.isRequesting = true;
-        resetLoginUserMsg(mData);
 
         LoginEventSender.postLoginEvent();
 
