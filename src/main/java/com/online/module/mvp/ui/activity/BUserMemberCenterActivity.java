@@ -156,7 +156,7 @@ public class BUserMemberCenterActivity extends BaseBindingMVPCompatActivity<Acti
                 })
         );
 
-        int padding = BannerUtils.dp2px(12f);
+        int padding = (int) BannerUtils.dp2px(12f);
         LinearLayoutCompat.LayoutParams tabLayoutParams = (LinearLayoutCompat.LayoutParams) getBinding().mTabRG.getLayoutParams();
         tabLayoutParams.leftMargin = padding;
         tabLayoutParams.rightMargin = padding;
