@@ -156,7 +156,12 @@ public class BUserOneKeyCommissionActivity extends BaseBindingMVPCompatActivity<
                     if (code != null && code.contains(".")) {
                         code = code.substring(0,code.indexOf("."));
                     }
-                    mUpdateBiddignPrice = Long.parseLong(code);
+                    try {
+                        mUpdateBiddignPrice = Long.parseLong(code);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("起拍价不能小于1");
+                        return;
+                    }
                     mUpdateBiddignPrice = mUpdateBiddignPrice != null ? mUpdateBiddignPrice : 0;
                     if (mUpdateBiddignPrice == 0) {
                         ToastUtils.show("起拍价不能小于1");
