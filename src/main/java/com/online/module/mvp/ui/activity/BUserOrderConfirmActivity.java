@@ -238,13 +238,14 @@ public class BUserOrderConfirmActivity extends BaseBindingMVPCompatActivity<Acti
 
     protected void fillData() {
 
-        Address address = mPEBData.getPayAndExpressMethod().getAddress();
         PayAndExpressMethod payAndExpressMethod = mPEBData.getPayAndExpressMethod();
         if (payAndExpressMethod == null) {
             return;
         }
+        Address address = payAndExpressMethod.getAddress();
         //设置收货地址,如果是自提,暂存为空
-        if (payAndExpressMethod.getExpress().getName().contains("自提")|| payAndExpressMethod.getExpress().getName().contains("暂存")) {
+        String tmpExpressName = payAndExpressMethod.getExpress() != null ? StringUtils2.nullToEmpty(payAndExpressMethod.getExpress().getName()) : "";
+        if (tmpExpressName.contains("自提")|| tmpExpressName.contains("暂存")) {
             layout_address.refreshLayout(566);
         } else {
             if (address != null) {
@@ -377,7 +378,7 @@ public class BUserOrderConfirmActivity extends BaseBindingMVPCompatActivity<Acti
         }
 
         //其他费用 = 运费 + 保障金
-        String id = StringUtils2.nullToEmpty(payAndExpressMethod.getExpress().getId());
+        String id = payAndExpressMethod.getExpress() != null ? StringUtils2.nullToEmpty(payAndExpressMethod.getExpress().getId()) : "";
 
         //这些快递方式不计算其他费用
         if ("10185".equals(id)|| "10186".equals(id)|| "10301".equals(id)) {
