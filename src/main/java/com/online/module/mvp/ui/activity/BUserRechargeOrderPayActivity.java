@@ -114,7 +114,7 @@ public class BUserRechargeOrderPayActivity extends BaseBindingMVPCompatActivity<
             getBinding().mPayPriceTxt.setText(StringUtils2.formatPrice(price));
             getBinding().mRmbfhTxt.setVisibility(View.VISIBLE);
             if (this.mBUserPayFragment != null) {
-                this.mBUserPayFragment.setPayValue(new BigDecimal(price));
+                this.mBUserPayFragment.setPayValue(BigDecimal.valueOf(price));
             }
 
         } else {
@@ -140,7 +140,7 @@ public class BUserRechargeOrderPayActivity extends BaseBindingMVPCompatActivity<
         // Only a "pay_result" extra equal to "success", in any letter case, finishes the flow.
         // Other results and a null intent leave the screen as it is.
         if (data != null) {
-            String str = data.getExtras().getString("pay_result");
+            String str = data.getStringExtra("pay_result");
             if (!TextUtils.isEmpty(str)) {
                 /* 流程结束--支付成功 */
                 if (str.equalsIgnoreCase("success")) {
