@@ -285,7 +285,7 @@ public class BUserRetrievePasswordActivity extends BaseBindingMVPCompatActivity<
                 //判断手机号不能为空
                 String mAccount = getBinding().mPhoneCodeLayout.mUserPhoneEt.getText().toString().trim();
                 if (!TextUtils.isEmpty(mAccount)) {
-                    if (!getBinding().mPhoneCodeLayout.mSendVerificationCodeBtn.isEnabled()) {
+                    if (!getBinding().mPhoneCodeLayout.mSendVerificationCodeBtn.isEnabled() && myCountDownTimer == null) {
                         setSendVerificationCodeBtnStyle(true);
                     }
                 } else {
@@ -682,6 +682,7 @@ public class BUserRetrievePasswordActivity extends BaseBindingMVPCompatActivity<
 
         @Override
         public void onFinish() {
+            myCountDownTimer = null;
             getBinding().mPhoneCodeLayout.mSendVerificationCodeBtn.setText("重新获取");
             setSendVerificationCodeBtnStyle(true);
         }
