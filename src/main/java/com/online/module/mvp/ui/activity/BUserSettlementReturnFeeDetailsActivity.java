@@ -203,7 +203,7 @@ public class BUserSettlementReturnFeeDetailsActivity extends BaseBindingMVPCompa
         Double sumAmountDouble = sumAmount != null ? sumAmount.doubleValue() : 0d;
         m_return_total_txt.setText(sumAmountDouble);
         // The item count is left blank when it is 0.
-        m_collection_num_txt.setText(mNum > 0 ? "共 " + mNum.intValue()+ " 项" : "");
+        m_collection_num_txt.setText(mNum != null && mNum > 0 ? "共 " + mNum.intValue()+ " 项" : "");
     }
 
     @Override
