@@ -225,7 +225,8 @@ public class ChannelCategoryActivity extends BaseMvpActivity implements ChannelC
                                 userGridView.getChildAt(userGridView.getLastVisiblePosition()).getLocationInWindow(endLocation);
                                 MoveAnim(moveImageView, startLocation, endLocation,channel);
                             }catch(Exception e){
-
+                                userAdapter.setEditMode(true);
+                                userAdapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -305,9 +306,9 @@ public class ChannelCategoryActivity extends BaseMvpActivity implements ChannelC
     }
 
     private void initRadioGroupView() {
-        ViewGroup.LayoutParams layoutParams = mMenuRG.getLayoutParams();
         for (int i = 0; i < allCategoryTitles.size(); i++) {
             RadioButton radioButton = new RadioButton(act);
+            ViewGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.width = (int) act.getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_80);
             layoutParams.height = (int) act.getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_50);
             radioButton.setBackgroundResource(R.drawable.app_channel_rg_left_img_bg);
@@ -379,9 +380,10 @@ public class ChannelCategoryActivity extends BaseMvpActivity implements ChannelC
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // Only the snapshot is removed here; the grid comes back to edit mode and redraws
-                // once the flight ends.
+                // The snapshot and its container are removed here; the grid comes back to edit
+                // mode and redraws once the flight ends.
                 moveViewGroup.removeView(mMoveView);
+                ((ViewGroup) getWindow().getDecorView()).removeView(moveViewGroup);
                 userAdapter.setEditMode(true);
                 userAdapter.notifyDataSetChanged();
                 isMove = false;
