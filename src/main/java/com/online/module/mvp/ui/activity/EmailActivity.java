@@ -92,8 +92,12 @@ public class EmailActivity extends BaseBindingCompatActivity<ActivityEmailBindin
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        receiverFragment = EmailReceiverFragment.newIntance(TYPE_TYPE_INBOX);
-        sendFragment = EmailReceiverFragment.newIntance(TYPE_TYPE_OUTBOX);
+        // After recreation, reuse the pages the fragment manager has restored so the fields
+        // point to the fragments actually shown.
+        Fragment restoredInbox = getSupportFragmentManager().findFragmentByTag("android:switcher:" + getBinding().viewPager.getId() + ":0");
+        Fragment restoredOutbox = getSupportFragmentManager().findFragmentByTag("android:switcher:" + getBinding().viewPager.getId() + ":1");
+        receiverFragment = restoredInbox instanceof EmailReceiverFragment ? (EmailReceiverFragment) restoredInbox : EmailReceiverFragment.newIntance(TYPE_TYPE_INBOX);
+        sendFragment = restoredOutbox instanceof EmailReceiverFragment ? (EmailReceiverFragment) restoredOutbox : EmailReceiverFragment.newIntance(TYPE_TYPE_OUTBOX);
 
         // Add order fixes tab order and must match the order of the titles in email_tabs_value.
         fragments.add(receiverFragment);
