@@ -283,13 +283,13 @@ public class EmailDetailActivity extends BaseBindingMVPCompatActivity<ActivityEm
                     if (attachmentBean != null) {
                         String httpFile = attachmentBean.getUrl();
                         String filePath = StringUtils2.nullToEmpty(attachmentBean.getFilePath());
-                        // Kept in a field because onFinishDownload opens the file under this name;
-                        // a later tap overwrites it.
-                        fileName = "";
+                        // Copied to the field only when a download starts, because onFinishDownload
+                        // opens the file under that name.
+                        String name = "";
                         if (!StringUtils2.isEmpty(filePath)) {
                             // Last path segment, e.g. "a/b/report.pdf" gives "report.pdf"; with no
                             // slash, lastIndexOf gives -1 and the whole path is used.
-                            fileName = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.length());
+                            name = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.length());
                         }
                         String path = "";
                         // Android 10 and later saves to the app's external cache directory;
@@ -305,6 +305,7 @@ public class EmailDetailActivity extends BaseBindingMVPCompatActivity<ActivityEm
                         // downloading; from 13 on the download starts directly.
                         if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             final String downloadPath = path;
+                            final String downloadName = name;
                             rxPermissions.request(permissions).subscribe(granted -> {
                                 if (granted) {
                                     // isCanDownload is false while a download runs, so taps during
@@ -312,6 +313,7 @@ public class EmailDetailActivity extends BaseBindingMVPCompatActivity<ActivityEm
                                     if (!StringUtils2.isEmpty(httpFile) && isCanDownload) {
                                         // The download address is the attachment URL with the file
                                         // path appended.
+                                        fileName = downloadName;
                                         mDownloadHelper.downloadToPath(httpFile + filePath, downloadPath, fileName);
                                     }
                                 } else {
@@ -320,6 +322,7 @@ public class EmailDetailActivity extends BaseBindingMVPCompatActivity<ActivityEm
                             });
                         } else {
                             if (!StringUtils2.isEmpty(httpFile) && isCanDownload) {
+                                fileName = name;
                                 mDownloadHelper.downloadToPath(httpFile + filePath, path, fileName);
                             }
                         }
@@ -360,6 +363,8 @@ public class EmailDetailActivity extends BaseBindingMVPCompatActivity<ActivityEm
         // The dialog is created once and reused for later downloads.
         if (loadingDialog == null) {
             loadingDialog = DialogUtil.showProgressDialog(this, "正在下载中...");
+        } else if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         loadingDialog.setCancelable(true);
     }
