@@ -93,6 +93,7 @@ public class BHomeSearchResultAdapter extends BaseMultiItemQuickAdapter<BHomeSea
         // mItemType picks the layout set and also the branch in convert. Only the non-TYPE_NORMAL
         // branch looks up m_invoice_btn, so only the layouts chosen for that style need that view.
         mItemType   = itemType;
+        this.userLevelBean  = userLevelBean;
 
         //专场商品的正常 type
         addItemType(this.TYPE_NORMAL, mItemType == TYPE_NORMAL ?
