@@ -62,7 +62,7 @@ public class BMallHomeRecommendAdapter extends BaseCompatAdapter<MallSearchResul
         String saleScore = item.getSaleScore();   //积分销售
         if (!TextUtils.isEmpty(saleScore)) {
             if (saleScore.contains(".")){
-                saleScore = saleScore.substring(0,saleScore.length());
+                saleScore = saleScore.substring(0,saleScore.indexOf("."));
             }
         }else {
             // A null or empty score becomes "0" so the points display always gets a value.
