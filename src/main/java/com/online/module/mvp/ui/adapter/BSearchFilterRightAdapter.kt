@@ -147,14 +147,20 @@ class BSearchFilterRightAdapter : BaseMultiItemQuickAdapter<BSearchFilterBean, B
                 val mEndDatetxt = holder.getView<ZTextView>(R.id.mEndDatetxt)
                 val mStartDateClearBtn = holder.getView<ZImageView>(R.id.mStartDateClearBtn)
                 val mEndDateClearBtn = holder.getView<ZImageView>(R.id.mEndDateClearBtn)
-                // Only empty dates reset the label and hide the clear button here.
+                // Empty dates reset the label and hide the clear button; set dates are shown.
                 if (TextUtils.isEmpty(item.startDate)) {
                     mStartDateTxt.text = ""
                     mStartDateClearBtn.visibility = View.INVISIBLE
+                } else {
+                    mStartDateTxt.text = DateUtil.formatDate(DateUtil.addHoursToCalendar(item.startDate, 0)?.time, "yy/MM/dd HH:00")
+                    mStartDateClearBtn.visibility = View.VISIBLE
                 }
                 if (TextUtils.isEmpty(item.endDate)) {
                     mEndDatetxt.text = ""
                     mEndDateClearBtn.visibility = View.INVISIBLE
+                } else {
+                    mEndDatetxt.text = DateUtil.formatDate(DateUtil.addHoursToCalendar(item.endDate, 0)?.time, "yy/MM/dd HH:00")
+                    mEndDateClearBtn.visibility = View.VISIBLE
                 }
                 mStartDateTxt.setOnClickListener {
                     // The picker opens at an offset of -1 from the end date when only the end is
@@ -169,14 +175,15 @@ class BSearchFilterRightAdapter : BaseMultiItemQuickAdapter<BSearchFilterBean, B
                     }
                     // 开始时间选择器
                     val mStartDateSelectorBuilder = b_2(ActivityStack.instance.getTopContext()) { date, v ->
+                        val previousStartDate = item.startDate
                         item.startDate = DateUtil.formatUtcHour(date)
                         // The picked value is stored before this check, so a start later than the
-                        // end leaves startDate as "" rather than the earlier value. The order test
+                        // end restores the earlier startDate. The order test
                         // is a string comparison of formatUtcHour output.
                         if (!TextUtils.isEmpty(item.startDate) && !TextUtils.isEmpty(item.endDate)) {
                             if (item.startDate!!.compareTo(item.endDate!!) > 0) {
                                 ToastUtils.show("开始时间不能大于结束时间")
-                                item.startDate = ""
+                                item.startDate = previousStartDate
                                 return@b_2
                             }
                         }
@@ -239,13 +246,14 @@ class BSearchFilterRightAdapter : BaseMultiItemQuickAdapter<BSearchFilterBean, B
                     }
                     // 结束时间选择器
                     val mEndDateSelectorBuilder = b_2(ActivityStack.instance.getTopContext()) { date, v ->
+                        val previousEndDate = item.endDate
                         item.endDate = DateUtil.formatUtcHour(date)
                         // Equal start and end pass. Only a start later than the end is rejected,
-                        // and endDate is reset to "".
+                        // and endDate keeps its earlier value.
                         if (!TextUtils.isEmpty(item.startDate) && !TextUtils.isEmpty(item.endDate)) {
                             if (item.startDate!!.compareTo(item.endDate!!) > 0) {
                                 ToastUtils.show("结束时间不能早于开始时间")
-                                item.endDate = ""
+                                item.endDate = previousEndDate
                                 return@b_2
                             }
                         }
