@@ -64,7 +64,7 @@ public class BUserApplyEntrustmentAdapter extends BaseCompatAdapter<BUserApplyDe
         int id;
         String picUrl = item.getPicUrl();
         // Only status 0 shows the cancel button. The default branch copies the status 0 text and
-        // badge but leaves cancel visibility as the recycled view had it.
+        // badge but hides the cancel button.
         switch (status) {
             case 0:
                 statusValue = "待处理";
@@ -89,6 +89,7 @@ public class BUserApplyEntrustmentAdapter extends BaseCompatAdapter<BUserApplyDe
             default:
                 statusValue = "待处理";
                 id = com.lansalix.ylxcommonlib.R.drawable.app_label_violet_two_radius_bg;
+                m_cancel_txt.setVisibility(View.INVISIBLE);
                 break;
         }
         m_status_value_txt.setBackground(getContext().getResources().getDrawable(id));//状态字体背景色修改
