@@ -119,11 +119,14 @@ public class BUserBalanceBillAdapter extends BaseQuickAdapter<BUserAccountBillBe
                 }
             } else {
                 // A finance type without a bill type shows the error icon.
+                mBillDesc.setText("");
+                mWtToRightIcon.setVisibility(View.GONE);
                 ImageLoader.loadDrawableInContext(context,mBillIcon,  context.getResources().getDrawable(R.mipmap.icon_image_error));
             }
         } else {
             // No finance type at all: clear the description and show the error icon.
             mBillDesc.setText("");
+            mWtToRightIcon.setVisibility(View.GONE);
             ImageLoader.loadDrawableInContext(context,mBillIcon, context.getResources().getDrawable(R.mipmap.icon_image_error));
         }
         // A direction value above 0 prefixes "-"; zero, negative or null prefixes "+", e.g. value
