@@ -156,7 +156,7 @@ public class BUserBankCardAdapter extends BaseQuickAdapter<BUserBankCardBean, Ba
                 listener.onUpdateDefaultClick(holder.getLayoutPosition(), data);
             }
         });
-        mSwipeMenuLayout.smoothCloseMenu(holder.getAdapterPosition());
+        mSwipeMenuLayout.smoothCloseMenu();
         ImageLoader.loadImageInContext(context,mBankIconIv, data.getBankIcon());
         mBankName.setText(data.getBankName());
         mBranchName.setText(data.getBranchName());
