@@ -171,11 +171,15 @@ public class BUserEntrustedSettlementAdapter extends BaseCompatAdapter<BUserEntr
             if (firsThreeAuctions != null && firsThreeAuctions.size() == 2) {
                 String pic1 = StringUtils2.safePicPath(firsThreeAuctions.get(1).getPicPath());
                 ImageLoader.loadImageInContext(mContext, m_collect_img_iv2, pic1);
+                ImageLoader.loadImageInContext(mContext, m_collect_img_iv3, "");
             } else if (firsThreeAuctions != null && firsThreeAuctions.size() > 2) {
                 String pic1 = StringUtils2.safePicPath(firsThreeAuctions.get(1).getPicPath());
                 String pic2 = StringUtils2.safePicPath(firsThreeAuctions.get(2).getPicPath());
                 ImageLoader.loadImageInContext(mContext, m_collect_img_iv2, pic1);
                 ImageLoader.loadImageInContext(mContext, m_collect_img_iv3, pic2);
+            } else {
+                ImageLoader.loadImageInContext(mContext, m_collect_img_iv2, "");
+                ImageLoader.loadImageInContext(mContext, m_collect_img_iv3, "");
             }
         }
 
