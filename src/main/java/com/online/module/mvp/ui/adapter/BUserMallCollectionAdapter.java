@@ -142,8 +142,10 @@ public class BUserMallCollectionAdapter extends BaseCompatAdapter<BUserMallColle
         mStatusTxt.setText(content);
         // 关注数量
         if (attention > 0) {
-            // With zero attention the view is not written, so it keeps its previous text.
+            // With zero attention the text is cleared.
             mAttentionNumTxt.setText(attention + "人关注");
+        } else {
+            mAttentionNumTxt.setText("");
         }
         // 出售信息价格
         if (isIntegalProduct) {
