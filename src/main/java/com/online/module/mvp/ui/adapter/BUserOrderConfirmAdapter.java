@@ -74,8 +74,9 @@ public class BUserOrderConfirmAdapter extends BaseQuickAdapter<AwaitPayBean.Awai
         mTitleCountTxt.setText("共 "+total+" 项");
         List<AwaitPayBean.AwaitPayMerchant.AwaitPayMerchandise> list = item.getList();
 
-        // With a null list, the child list keeps whatever adapter an earlier bind gave it.
+        // With a null list, the child list is left without an adapter.
         if (list==null){
+            mChildListView.setAdapter(null);
             return;
         }
         // A new child adapter is built on every bind, over this merchant's own list.
@@ -133,8 +134,10 @@ public class BUserOrderConfirmAdapter extends BaseQuickAdapter<AwaitPayBean.Awai
             }
 
             AwaitPayBean.AwaitPayMerchant.AwaitPayMerchandise item = mListData.get(position);
-            // A null entry returns the recycled view unchanged, which may still show another item.
+            // A null entry returns a freshly inflated, empty row.
             if(item==null){
+                convertView = mInflater.inflate(R.layout.buser_order_child_item,parent,false);
+                convertView.setTag(new OrderConfirmViewHolder(convertView));
                 return convertView;
             }
 
@@ -216,7 +219,7 @@ public class BUserOrderConfirmAdapter extends BaseQuickAdapter<AwaitPayBean.Awai
             // then the default placeholder.
             if(item.getThumbnails() != null && item.getThumbnails().size()>0) {
                 ImageLoader.loadImageInContext(mContext, holder.iv_image, item.getThumbnails().get(0).getSrc());
-            }else if(buyGif) {
+            }else if(buyGif && !TextUtils.isEmpty(item.getPicPath())) {
                 final String mProductImgUrl = NetworkUtils.safeString(item.getPicPath() + "!400x400");
                 //拍品封面
                 ImageLoader.loadImageInContext(mContext, holder.iv_image, mProductImgUrl);
