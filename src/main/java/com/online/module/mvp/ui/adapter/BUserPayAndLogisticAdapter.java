@@ -191,9 +191,7 @@ public class BUserPayAndLogisticAdapter extends RecyclerView.Adapter<RecyclerVie
             groupViewHolder.pay_type_layout.setFlowViewAdapter(adapter);
             groupViewHolder.pay_type_layout.clearViews();
         } else { //没有支付方式
-            // Any row without pay types clears the shared selection, even one made in another row,
-            // and drops every cached pay adapter.
-            currentPayType = null;
+            // Any row without pay types drops every cached pay adapter.
             payAdapterMap.clear();
 
             groupViewHolder.line.setVisibility(View.GONE);
@@ -249,7 +247,6 @@ public class BUserPayAndLogisticAdapter extends RecyclerView.Adapter<RecyclerVie
             });
         } else {
             //没有物流方式
-            currentLogisticType = null;
             sendTypeMap.clear();
             // Only the pay branch shows the divider, so a group that lacks either pay or logistic
             // types ends up with it hidden.
@@ -419,10 +416,15 @@ public class BUserPayAndLogisticAdapter extends RecyclerView.Adapter<RecyclerVie
                         case TYPE_PAY:
                             BUserDispatchPayTypeBean payTypeBean = (BUserDispatchPayTypeBean) childs.get(position);
                             // Clicking a disabled or already-selected item does nothing, so the
-                            // listeners always receive isCheck true. Sibling items are not
-                            // deselected here.
+                            // listeners always receive isCheck true. Sibling items in this row
+                            // are deselected when a new item is selected.
                             if (payTypeBean.isEnableCheck()) {
                                 if (!payTypeBean.isSelect()) {
+                                    for (C child : childs) {
+                                        if (child != payTypeBean) {
+                                            ((BUserDispatchPayTypeBean) child).setSelect(false);
+                                        }
+                                    }
                                     payTypeBean.setSelect(true);
                                     if (null != payTypeClickListener) {
                                         payTypeClickListener.onPayTypeClick(groupBean, payTypeBean, payTypeBean.isSelect());
@@ -434,6 +436,11 @@ public class BUserPayAndLogisticAdapter extends RecyclerView.Adapter<RecyclerVie
                             BUserDispatchLogisticTypeBean sendBean = (BUserDispatchLogisticTypeBean) childs.get(position);
                             if (sendBean.isEnableCheck()) {
                                 if (!sendBean.isSelect()) {
+                                    for (C child : childs) {
+                                        if (child != sendBean) {
+                                            ((BUserDispatchLogisticTypeBean) child).setSelect(false);
+                                        }
+                                    }
                                     sendBean.setSelect(true);
                                     if (null != logisticClickListener) {
                                         logisticClickListener.onSendTypeClick(groupBean, sendBean, sendBean.isSelect());
