@@ -119,6 +119,7 @@ public class BUserTradeFinishAdapter extends BaseCompatAdapter<BUserLogisticItem
                 mCollectNameTxt.setText(StringUtils2.safeString(logProductBean.getAuctionName()));
                 mBusinessNameTxt.setText(StringUtils2.safeString(logProductBean.getFrom()));
             } else {
+                mCollectCountTxt.setText("");
                 mCollectNameTxt.setText("");
                 mBusinessNameTxt.setText("");
             }
@@ -136,11 +137,16 @@ public class BUserTradeFinishAdapter extends BaseCompatAdapter<BUserLogisticItem
             // The third thumbnail shows only for 3 or more lines. With 2 lines it is INVISIBLE,
             // which keeps its space so the row width stays the same.
             mCollectIv3.setVisibility(totalLines > 2 ? View.VISIBLE : View.INVISIBLE);
-            // What gets loaded follows the number of images found, not the line count. Fewer than
-            // 2 images loads nothing here, and images past the third are ignored.
+            // What gets loaded follows the number of images found, not the line count. Slots
+            // without an image are cleared, and images past the third are ignored.
             if (detailsImages.size() == 2) {
                 ImageLoader.loadImageInContext(getContext(), mCollectIv1, detailsImages.get(0).getSrc());
                 ImageLoader.loadImageInContext(getContext(), mCollectIv2, detailsImages.get(1).getSrc());
+                ImageLoader.loadImageInContext(getContext(), mCollectIv3, "");
+            } else if (detailsImages.size() < 2) {
+                ImageLoader.loadImageInContext(getContext(), mCollectIv1, "");
+                ImageLoader.loadImageInContext(getContext(), mCollectIv2, "");
+                ImageLoader.loadImageInContext(getContext(), mCollectIv3, "");
             } else if (detailsImages.size() > 2) {
                 ImageLoader.loadImageInContext(getContext(), mCollectIv1, detailsImages.get(0).getSrc());
                 ImageLoader.loadImageInContext(getContext(), mCollectIv2, detailsImages.get(1).getSrc());
@@ -175,9 +181,10 @@ public class BUserTradeFinishAdapter extends BaseCompatAdapter<BUserLogisticItem
         }
 
         // The status code decides the buttons and the label color. "2" shows only the logistics
-        // button, "3" only the confirm button, and the other listed codes show neither. This must
+        // button, "3" only the confirm button, and any other code shows neither. This must
         // run before the bottom-bar check below, which reads the visibilities set here.
         switch (status) {
+            default:
             case "0":
             case "1":
             case "4":
