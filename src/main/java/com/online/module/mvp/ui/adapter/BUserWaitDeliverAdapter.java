@@ -692,7 +692,7 @@ public class BUserWaitDeliverAdapter extends ExpandableGroupAdapter {
             }
         }
 
-        String categoryId = item.getCategoryId();
+        String categoryId = StringUtils2.safeString(item.getCategoryId());
         //书画
         if (categoryId.equals("411") || categoryId.equals("412") || categoryId.equals("413") || categoryId.equals("420")) {
             String mImagePath = "http://img3.auction.example/image/artTip.png"; //正式图片
@@ -1114,7 +1114,7 @@ public class BUserWaitDeliverAdapter extends ExpandableGroupAdapter {
         }
 
 
-        String categoryId = item.getCategoryId();
+        String categoryId = StringUtils2.safeString(item.getCategoryId());
         //书画
         if (categoryId.equals("411") || categoryId.equals("412") || categoryId.equals("413") || categoryId.equals("420")) {
             String mImagePath = "http://img3.auction.example/image/artTip.png"; //正式图片
