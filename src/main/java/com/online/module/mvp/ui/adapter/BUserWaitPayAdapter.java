@@ -380,9 +380,9 @@ public class BUserWaitPayAdapter extends ExpandableGroupAdapter {
         BUserWaitPayGroupBean parentItem = (BUserWaitPayGroupBean) getGroupItem(groupPosition);
         if (parentItem != null) {
             List<BUserWaitPayChildBean> mChildItems = parentItem.getList();
-            // The bottom divider is hidden only when the holder's binding position equals the size
-            // of the group's list.
-            if (mChildItems != null && mChildItems.size() == holder.getBindingAdapterPosition()) {
+            // The bottom divider is hidden only when the holder's binding position equals the last
+            // index of the group's list.
+            if (mChildItems != null && mChildItems.size() - 1 == holder.getBindingAdapterPosition()) {
                 m_item_bottom_line_view.setVisibility(View.INVISIBLE);
             } else {
                 m_item_bottom_line_view.setVisibility(View.VISIBLE);
@@ -598,7 +598,7 @@ public class BUserWaitPayAdapter extends ExpandableGroupAdapter {
         BUserWaitPayGroupBean parentItem = (BUserWaitPayGroupBean) getGroupItem(groupPosition);
         if (parentItem != null) {
             List<BUserWaitPayChildBean> mChildItems = parentItem.getList();
-            if (mChildItems != null && mChildItems.size() == holder.getBindingAdapterPosition()) {
+            if (mChildItems != null && mChildItems.size() - 1 == holder.getBindingAdapterPosition()) {
                 m_item_bottom_line_view.setVisibility(View.INVISIBLE);
             } else {
                 m_item_bottom_line_view.setVisibility(View.VISIBLE);
