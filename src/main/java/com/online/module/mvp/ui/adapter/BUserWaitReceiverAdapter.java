@@ -82,6 +82,7 @@ public class BUserWaitReceiverAdapter extends BaseQuickAdapter<BUserLogisticItem
         // Holds the first image of each product that has one. Products without images add nothing,
         // so its size decides the layout and may be smaller than details.
         List<BUserProductImageBean> detailsImages = new ArrayList<>();
+        BUserLogisticProductBean imageProduct = null;
 
         //取出物品第一张图片
         if (details != null) {
@@ -89,6 +90,7 @@ public class BUserWaitReceiverAdapter extends BaseQuickAdapter<BUserLogisticItem
                 List<BUserProductImageBean> images = bean.getImages();
                 if (images != null && images.size() > 0) {
                     detailsImages.add(images.get(0));
+                    imageProduct = bean;
                 }
             }
         }
@@ -99,7 +101,7 @@ public class BUserWaitReceiverAdapter extends BaseQuickAdapter<BUserLogisticItem
             mCollectCountTxt.setVisibility(View.VISIBLE);
             mThreeIvLayout2.setVisibility(View.INVISIBLE);
             if (details != null && details.size() > 0) {
-                BUserLogisticProductBean logProductBean = details.get(0);
+                BUserLogisticProductBean logProductBean = imageProduct;
                 if (logProductBean == null) {
                     return;
                 }
@@ -113,8 +115,8 @@ public class BUserWaitReceiverAdapter extends BaseQuickAdapter<BUserLogisticItem
                 } else {
                     mCollectCountTxt.setText("");
                 }
-                mCollectNameTxt.setText(StringUtils2.safeString(details.get(0).getAuctionName()));
-                mBusinessNameTxt.setText(StringUtils2.safeString(details.get(0).getFrom()));
+                mCollectNameTxt.setText(StringUtils2.safeString(logProductBean.getAuctionName()));
+                mBusinessNameTxt.setText(StringUtils2.safeString(logProductBean.getFrom()));
             } else {
                 mCollectNameTxt.setText("");
                 mBusinessNameTxt.setText("");
