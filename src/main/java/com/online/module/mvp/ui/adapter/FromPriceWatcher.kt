@@ -42,6 +42,10 @@ class FromPriceWatcher(
                 item.hasSelector = false
                 adapter.mTOUpdateRefreshOnClick?.setTOUpdateRefreshOnClick(
                     helper.bindingAdapterPosition)
+            } else if (!StringUtils2.isTrue(item.selector)) {
+                item.hasSelector = false
+                adapter.mTOUpdateRefreshOnClick?.setTOUpdateRefreshOnClick(
+                    helper.bindingAdapterPosition)
             }
         } else {
             item.hasSelector = true
