@@ -372,7 +372,7 @@ public class ZImageAdapter extends BannerAdapter<BUserMemberBean, ZImageAdapter.
         holder.mProgressBar.setMax(progressMax);
         holder.mProgressBar.setProgress(currentScore);
         // 通过当前分数换算出需要偏移的数据
-        if (currentScore >= 0 && levelId != 5) {
+        if (currentScore >= 0 && levelId != 5 && levelId != 15) {
             // 刚开始是负数所以需要用左边距来实现.
             int localSpace;
             // A score above zero also makes progressMax positive, so the division cannot be by
