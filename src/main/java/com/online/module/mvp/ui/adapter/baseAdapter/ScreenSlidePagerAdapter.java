@@ -82,6 +82,13 @@ public class ScreenSlidePagerAdapter extends FragmentStateAdapter {
 
     public void setListFragments(List<Fragment> listFragments) {
         this.mListFragments = listFragments;
+        List<Long> hashCodes = new ArrayList<>();
+        if (listFragments != null) {
+            for (Fragment fragment : listFragments) {
+                hashCodes.add((long) fragment.hashCode());
+            }
+        }
+        mFragmentHashCodes.retainAll(hashCodes);
         notifyDataSetChanged();//刷新
     }
 }
