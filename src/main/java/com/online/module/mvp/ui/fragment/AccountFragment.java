@@ -158,8 +158,11 @@ public class AccountFragment extends BaseBindingMVPCompatFragment<ActivityAccoun
      * 隐私声明弹出 MessageDialog
      */
     private void showPrivateMsgView() {
-        // Not cancelable: the user must accept or decline. Each call builds a new dialog and
-        // replaces zDialogView.
+        // Not cancelable: the user must accept or decline. A call while the dialog is showing does
+        // nothing; otherwise a new dialog is built and replaces zDialogView.
+        if (zDialogView != null && zDialogView.isShowing()) {
+            return;
+        }
         zDialogView = new MessageDialog.Builder(getContext(), 9).setGravity(Gravity.CENTER).setFullScreenWidth(false)
                 .setCancelable2(false).setPositiveListener(new MessageDialog.ClickListener() {
                     @Override
