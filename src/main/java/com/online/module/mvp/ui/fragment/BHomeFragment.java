@@ -445,13 +445,13 @@ public class BHomeFragment extends BaseBindingMVPCompatFragment<FragmentBhomeBin
 
         // The first matching keyword wins. It clears the user name and picks the API version
         // before the link is handled.
-        if (linkUrl.contains("latestDeal")) {
+        if (StringUtils2.nullToEmpty(linkUrl).contains("latestDeal")) {
             BaseApplication.userName = "";
             BaseApplication.apiVersion = "3";
-        } else if (linkUrl.contains("gradequery")) {
+        } else if (StringUtils2.nullToEmpty(linkUrl).contains("gradequery")) {
             BaseApplication.userName = "";
             BaseApplication.apiVersion = "2";
-        } else if (linkUrl.contains("AIRecognition")) {
+        } else if (StringUtils2.nullToEmpty(linkUrl).contains("AIRecognition")) {
             BaseApplication.userName = "";
             BaseApplication.apiVersion = "6";
         }
@@ -658,13 +658,10 @@ public class BHomeFragment extends BaseBindingMVPCompatFragment<FragmentBhomeBin
             }
 
             List<AnnounceMentBean> announceMentBeans = bean.getAnnouncementList();
-            // The notice list is rebuilt on every response. A null announcement list returns here,
-            // so the gold advert below keeps its earlier state.
+            // The notice list is rebuilt on every response. A null announcement list adds no
+            // notices, and the gold advert below is still updated.
             mNoticeMsgs = new ArrayList<>();
-            if (announceMentBeans == null) {
-                return;
-            }
-            for (int i = 0; i < announceMentBeans.size(); i++) {
+            for (int i = 0; announceMentBeans != null && i < announceMentBeans.size(); i++) {
                 AnnounceMentBean item = announceMentBeans.get(i);
                 if (item == null) {
                     continue;
