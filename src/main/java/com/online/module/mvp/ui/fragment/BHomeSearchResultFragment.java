@@ -692,6 +692,7 @@ public class BHomeSearchResultFragment extends BaseBindingMVPCompatFragment<Frag
             onRefreshDataView();
             isToPayGreenVip = false;
         }
+        isLogin = BaseApplication.isLogin;
     }
 
     private void checkedView() {
@@ -1072,13 +1073,16 @@ public class BHomeSearchResultFragment extends BaseBindingMVPCompatFragment<Frag
     @Override
     public void onDestroyView() {
         // Clearing the subscriptions stops click and text callbacks from reaching a view that is
-        // being destroyed. Only the list adapter's timer is stopped here.
+        // being destroyed. Both adapters' timers are stopped here.
         mDisposable.clear();
         if (getBinding().mRecyclerView != null && mSpaceItemDecoration != null) {
             getBinding().mRecyclerView.removeItemDecoration(mSpaceItemDecoration);
         }
         if (mBHomeSearchResultAdapter != null) {
             mBHomeSearchResultAdapter.destoryTimer();
+        }
+        if (mGVAdapter != null) {
+            mGVAdapter.destoryTimer();
         }
         super.onDestroyView();
     }
