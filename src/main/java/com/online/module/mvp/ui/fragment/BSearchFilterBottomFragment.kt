@@ -520,6 +520,11 @@ class BSearchFilterBottomFragment : BaseMvpBottomSheetFragment<BSearchFilterBott
         mBSearchFilterRightAdapter?.run { addData(rightDataList) }
     }
 
+    override fun onDestroyView() {
+        activity?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     fun hideKeybord() {
 
     }
