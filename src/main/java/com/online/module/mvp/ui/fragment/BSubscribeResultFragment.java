@@ -544,6 +544,9 @@ public class BSubscribeResultFragment extends BaseBindingMVPCompatFragment<Fragm
         if (mBHomeSearchResultAdapter != null) {
             mBHomeSearchResultAdapter.destoryTimer();
         }
+        if (mGVAdapter != null) {
+            mGVAdapter.destoryTimer();
+        }
 
         super.onDestroyView();
     }
@@ -741,9 +744,10 @@ public class BSubscribeResultFragment extends BaseBindingMVPCompatFragment<Fragm
      */
     @Override
     public void responseLevel(UserLevelBean mBean) {
-        mUserLevelBean = mBean;
-        if (mBean != null)
+        if (mBean != null) {
+            mUserLevelBean = mBean;
             mPriceTxt.setText("¥" + mUserLevelBean.getPrice());//开通价格
+        }
         if (mBHomeSearchResultAdapter != null) {
             mBHomeSearchResultAdapter.setUserLevelBean(mUserLevelBean);
         }
@@ -753,7 +757,7 @@ public class BSubscribeResultFragment extends BaseBindingMVPCompatFragment<Fragm
         if (!BaseApplication.isLogin) {
             mFootDesrTxt.setText("更多成交记录请登录后查询");
             mToLoginBtn.setText("立即登录");
-        } else {
+        } else if (mBean != null) {
             mIsShow = StringUtils2.nullToEmpty(mBean.getIsShow()).equalsIgnoreCase("yes");
             mFootDesrTxt.setText(StringUtils2.nullToEmpty(mBean.getLevel()) + "\n\n" + StringUtils2.nullToEmpty(mBean.getMessage()));
             mToLoginBtn.setText("查看会员权益");
@@ -859,12 +863,13 @@ public class BSubscribeResultFragment extends BaseBindingMVPCompatFragment<Fragm
         if (getMPresenter() != null) {
             getMPresenter().getUserLevel();
         }
-        // Refreshes when the user has logged in since the value captured in initUI, or on return
+        // Refreshes when the user has logged in since the login state was last recorded, or on return
         // from the membership payment screen. && binds first: (changed && logged in) || paid.
         if (isLogin != BaseApplication.isLogin && BaseApplication.isLogin || isToPayGreenVip) {
             onRefreshDataView();
             isToPayGreenVip = false;
         }
+        isLogin = BaseApplication.isLogin;
     }
 
     @Override
