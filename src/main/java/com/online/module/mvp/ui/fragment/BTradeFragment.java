@@ -339,14 +339,14 @@ public class BTradeFragment extends BaseBindingMVPCompatFragment<FragmentBtradeL
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
 
-                        ObjectAnimator.ofFloat(getBinding().mTradeSortIv, "rotation", 180f, 180f).setDuration(200).start();
+                        ObjectAnimator.ofFloat(getBinding().mTradeSortIv, "rotation", 180f, 0f).setDuration(200).start();
                     }
 
                     @Override
                     public void onShow(BasePopupView popupView) {
                         super.onShow(popupView);
 
-                        ObjectAnimator.ofFloat(getBinding().mTradeSortIv, "rotation", 0f, 0f).setDuration(200).start();
+                        ObjectAnimator.ofFloat(getBinding().mTradeSortIv, "rotation", 0f, 180f).setDuration(200).start();
 
                     }
                 })
