@@ -369,6 +369,8 @@ public class BTradeUserFragment extends BaseBindingMVPCompatFragment<FragmentBtr
         // rows in place.
         if ((mTouristAdapter != null && (mTouristAdapter.getData() == null || mTouristAdapter.getData().size() == 0))) {
             onEmptyView();
+        } else {
+            onRefreshState();
         }
     }
 
