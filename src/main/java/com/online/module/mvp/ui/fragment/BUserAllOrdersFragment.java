@@ -94,14 +94,16 @@ public class BUserAllOrdersFragment
 
     /**
      * Recounts checked selectable rows, updates the summary text and the create button, and
-     * reports whether every loaded selectable row is checked. On an empty list it zeroes the tally
-     * and returns false, leaving the text and button as they were.
+     * reports whether every loaded selectable row is checked. On an empty list it zeroes the tally,
+     * resets the text and button, and returns false.
      */
     private boolean isAllCurrentPageChecked() {
         currentTotalCount = 0;
         currentTotalPrice = 0;
         List<ZyAlreadyGetBean> list = ordersAdapter.getData();
         if (list.isEmpty()) {
+            mTotalCountTxt.setText(Html.fromHtml("<font color='#EF3A3A'>" + currentTotalCount + "</font> 个商品, 共" + StringUtils2.formatPrice(currentTotalPrice) + "元"));
+            mCreateSpecialBtn.setChecked(false);
             return false;
         }
         for (ZyAlreadyGetBean bean : list) {
@@ -112,7 +114,7 @@ public class BUserAllOrdersFragment
             }
             if (bean.getCheckedType() == 1) {
                 currentTotalCount++;
-                if (bean.getDealAmount() != null) {
+                if (bean.getTotalAmount() != null) {
                     currentTotalPrice += Double.parseDouble(bean.getTotalAmount());
                 }
             }
@@ -153,7 +155,6 @@ public class BUserAllOrdersFragment
      */
     private void jumpToInvoicing(String orders, double price) {
         Intent intent = new Intent(mContext, BUserInvoicingActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("ids", orders);
         intent.putExtra("price", price);
         activityLauncher.launch(intent);
@@ -262,7 +263,7 @@ public class BUserAllOrdersFragment
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                mPresenter.getAllOrderList("");
+                mPresenter.getAllOrderList(searchName);
             }
 
             @Override
@@ -411,7 +412,7 @@ public class BUserAllOrdersFragment
     }
 
     /**
-     * Appends one page; null is ignored. The select-all icon is updated before this page's
+     * Appends one page; null is ignored. The select-all icon is updated after this page's
      * selectable rows are added to totalCount.
      */
     @Override
@@ -420,13 +421,13 @@ public class BUserAllOrdersFragment
             return;
         }
         ordersAdapter.addData(list);
-        updatePageSelectBtn();
         for (ZyAlreadyGetBean bean : list) {
             int isTax = StringUtils2.toInteger(bean.getIsYesTax());
             if (isTax == 0) {
                 totalCount++;
             }
         }
+        updatePageSelectBtn();
         // The bottom bar shows only in multi-select mode and only once at least one selectable row
         // is loaded.
         mBottomLayout.setVisibility(totalCount > 0 && mMoreChecked ? View.VISIBLE : View.GONE);
