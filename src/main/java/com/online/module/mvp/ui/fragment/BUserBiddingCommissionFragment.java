@@ -238,7 +238,7 @@ public class BUserBiddingCommissionFragment
                     if (editText.contains(".")) {
                         disposeEditStr = editText.substring(0, editText.indexOf("."));
                     }
-                    mUpdateBiddignPrice = Long.parseLong(disposeEditStr);
+                    mUpdateBiddignPrice = disposeEditStr.isEmpty() ? 0L : Long.parseLong(disposeEditStr);
 
                     mUpdateBiddignPrice = (mUpdateBiddignPrice != null) ? mUpdateBiddignPrice : 0L;
                     if (mUpdateBiddignPrice == 0L) {
@@ -849,6 +849,7 @@ public class BUserBiddingCommissionFragment
     @Override
     public void responseAgainReOnLineSuccess() {
         Long auctionId = 0L;
+        String auctionNo = "";
 
         ToastUtils.show("上架成功");
 
@@ -863,6 +864,7 @@ public class BUserBiddingCommissionFragment
                         bean.setLastStatus("已申请上架");
                         auctionId = bean.getId();
                         auctionId = (auctionId != null) ? auctionId : 0L;
+                        auctionNo = StringUtils2.safeString(bean.getAuctionNo());
 
 
                     }
@@ -875,7 +877,7 @@ public class BUserBiddingCommissionFragment
                 //选中移除移除的状态
                 mBiddingCommissionAdapter.removeId(auctionId, false);
                 if(mIdSet != null){
-                    mIdSet.remove(auctionId);
+                    mIdSet.remove(auctionNo);
                 }
 
             }
