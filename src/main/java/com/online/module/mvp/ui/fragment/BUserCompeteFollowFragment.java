@@ -61,6 +61,10 @@ public class BUserCompeteFollowFragment extends BaseBindingMVPCompatFragment<
      * Built once from the first non-empty categories response and passed to FilterActivity.
      */
     private SerizableMap mCategorys;
+    /**
+     * Row clicked for each cancel still awaiting its reply, keyed by the click position.
+     */
+    private final HashMap<Integer, BUserCompetePageInfoDetailBean> mPendingCancels = new HashMap<>();
 
 
     public static BUserCompeteFollowFragment newInstance() {
@@ -98,6 +102,7 @@ public class BUserCompeteFollowFragment extends BaseBindingMVPCompatFragment<
                 if (getMPresenter() != null) {
                     // The click position is carried through the presenter so responseCancelState
                     // can remove that row.
+                    mPendingCancels.put(position, mFollowAdapter.getItem(position));
                     getMPresenter().selfSupportCancelAttention(id, position);
                 }
             }
@@ -207,6 +212,7 @@ public class BUserCompeteFollowFragment extends BaseBindingMVPCompatFragment<
     public void onRefreshBeforeClear() {
         // Clears rows before refreshed data is appended by updateData.
         finishLoadView();
+        mPendingCancels.clear();
         if (mFollowAdapter.getData() != null) {
             mFollowAdapter.getData().clear();
             mFollowAdapter.notifyDataSetChanged();
@@ -239,11 +245,14 @@ public class BUserCompeteFollowFragment extends BaseBindingMVPCompatFragment<
 
     @Override
     public void responseCancelState(boolean success, int position) {
-        // Removes the row only on success and when the position is still inside the list. The
-        // position is the index at click time.
-        if (success && mFollowAdapter.getData() != null &&
-                mFollowAdapter.getData().size() > position && position >= 0) {
-            mFollowAdapter.remove(position);
+        // Removes the row only on success and when the row clicked is still in the list. The
+        // position is the index at click time and is used to find that row.
+        BUserCompetePageInfoDetailBean clicked = mPendingCancels.remove(position);
+        if (success && clicked != null && mFollowAdapter.getData() != null) {
+            int index = mFollowAdapter.getData().indexOf(clicked);
+            if (index >= 0) {
+                mFollowAdapter.remove(index);
+            }
         }
     }
 
