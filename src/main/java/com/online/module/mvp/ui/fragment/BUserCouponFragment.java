@@ -177,6 +177,7 @@ public class BUserCouponFragment extends BaseBindingMVPCompatFragment<FragmentBU
 
         if (mBUserCouponAdapter.getData() != null) {
             mBUserCouponAdapter.getData().clear();
+            mBUserCouponAdapter.notifyDataSetChanged();
         }
 
         mBUserCouponAdapter.addData(userCouponBeans);
