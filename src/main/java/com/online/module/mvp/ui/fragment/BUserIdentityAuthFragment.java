@@ -566,5 +566,6 @@ public class BUserIdentityAuthFragment extends BaseBindingMVPCompatFragment<Frag
         super.onDestroyView();
 
         DialogManager.getInstance().dismiss();
+        disMissView();
     }
 }
