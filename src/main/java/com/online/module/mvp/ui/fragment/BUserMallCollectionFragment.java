@@ -180,6 +180,8 @@ public class BUserMallCollectionFragment extends BaseBindingMVPCompatFragment<Fr
         getBinding().mMallCollectionRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mMallCollectionAdapter = new BUserMallCollectionAdapter(mCurrentTabIndex, requireContext(), R.layout.buser_mall_collecction_adapter_item_layout, mListData);
         getBinding().mMallCollectionRecyclerView.setAdapter(mMallCollectionAdapter);
+        mMallCollectionAdapter.setFooterWithEmptyEnable(true);
+        mMallCollectionAdapter.addFooterView(mFootView);
         mMallCollectionAdapter.setListener(new BUserMallCollectionAdapter.BUserMallCollectionClickListener() {
             @Override
             public void onItemClick(int position, BUserMallCollectionBean item) {
