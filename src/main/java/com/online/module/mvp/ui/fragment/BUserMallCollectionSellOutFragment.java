@@ -166,6 +166,8 @@ public class BUserMallCollectionSellOutFragment extends BaseBindingMVPCompatFrag
                 BUserSettlementOrderDetailsActivity.jumpBUserSettlementOrderDetailsActivity(getActivity(), settlementId, 1);
             }
         });
+        mSellOutAdapter.addFooterView(mFootView);
+        mSellOutAdapter.setFooterWithEmptyEnable(true);
         getBinding().mMallCollectionRecyclerView.setAdapter(mSellOutAdapter);
         getBinding().mBtradeSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
