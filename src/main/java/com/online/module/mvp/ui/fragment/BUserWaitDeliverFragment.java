@@ -431,13 +431,13 @@ public class BUserWaitDeliverFragment extends
     if (isAutoLoad) {
       // The dialog is shown through the activity that YKFUtils reports as current, not through
       // this fragment's own manager.
-      if (loadingFragmentDialog.getShowsDialog()) {
+      if (loadingFragmentDialog.isAdded()) {
         loadingFragmentDialog.dismiss();
       }
       loadingFragmentDialog.show(
           YKFUtils.getInstance().getCurrentActivity().getFragmentManager(),
           "loadingFragmentDialog");
-    } else {
+    } else if (loadingFragmentDialog.isAdded()) {
       loadingFragmentDialog.dismiss();
     }
   }
@@ -1045,6 +1045,12 @@ public class BUserWaitDeliverFragment extends
         mZDialogView.dismiss();
       }
       mZDialogView = null;
+    }
+    if (mSecondDialogView != null) {
+      if (mSecondDialogView.isShowing()) {
+        mSecondDialogView.dismiss();
+      }
+      mSecondDialogView = null;
     }
     ZProgressDialog.stop();
     super.onDestroy();
