@@ -658,6 +658,7 @@ public class BUserWaitPayFragment extends BaseBindingMVPCompatFragment<FragmentW
 
     @Override
     public void onLoadDataFailed(String error) {
+        getBinding().mRefreshLayout.finishRefresh();
         // An error dialog is shown only for a non-empty message while this page is visible to the
         // user.
         if (!TextUtils.isEmpty(error) && isVisibleToUser) {
