@@ -366,6 +366,15 @@ public class EmailReceiverFragment extends BaseBindingMVPCompatFragment<Fragment
         getBinding().mCheckedAllBtn.setChecked(state);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mZDialogView != null && mZDialogView.isShowing()) {
+            mZDialogView.dismiss();
+        }
+        mZDialogView = null;
+        super.onDestroyView();
+    }
+
 
     /**
      * 显示和隐藏bottom View ,去设置listRecycleView 的marginBottom
