@@ -115,6 +115,7 @@ public class BUserAddressView extends LinearLayout {
             iv_right.setVisibility(VISIBLE);
             receiver_name.setText("示例服务点");
             receiver_phone.setText("000-00000000");
+            receiver_phone.setVisibility(VISIBLE);
             String companyAddress = HttpResource.getResource("company_address");
             String showAddress = CommonUtils.isEmptyOrNull(companyAddress) ? getContext().getString(R.string.company_address) : companyAddress;
             receiver_address.setText(showAddress);
@@ -124,6 +125,7 @@ public class BUserAddressView extends LinearLayout {
             m_address_empty_layout.setVisibility(GONE);
             iv_right.setVisibility(VISIBLE);
             receiver_time.setVisibility(INVISIBLE);
+            receiver_phone.setVisibility(VISIBLE);
         }else if (defaultType == RECEIVER_ADDRESS_EMPTY){//收货地址不存在
             address_layout.setVisibility(GONE);
             m_address_empty_layout.setVisibility(VISIBLE);
