@@ -35,6 +35,7 @@ public class BUserCopyTextView extends LinearLayout{
         // pixels.
         float txt_size = typedArray.getDimension(R.styleable.BUserCopyTextView_title_txt_size,context.getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_13));
         int txt_color = typedArray.getColor(R.styleable.BUserCopyTextView_title_txt_color, context.getResources().getColor(com.lansalix.ylxcommonlib.R.color.flag_color_333333));
+        typedArray.recycle();
 
         btn_copy.setVisibility(invisibleBtn ? GONE : VISIBLE);
         txt_title.setText(text);
