@@ -350,7 +350,7 @@ public class BUserDispatchOnlineView extends LinearLayout {
             public boolean onTouch(View v, MotionEvent event) {
                 // Opens the popup only if it is not already showing, so repeated touches do not
                 // stack popups.
-                if (!keyBordPopupView.isShow()) {
+                if (keyBordPopupView != null && !keyBordPopupView.isShow()) {
                     keyBordPopupView.show();
                 }
                 // Returns false so the field still handles the touch itself, for focus and cursor
