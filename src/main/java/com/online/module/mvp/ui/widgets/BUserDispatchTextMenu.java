@@ -57,6 +57,7 @@ public class BUserDispatchTextMenu extends RelativeLayout {
 
         String hideTitle = typedArray.getString(R.styleable.BUserDispatchTextMenu_menu_title);
         String showValue = typedArray.getString(R.styleable.BUserDispatchTextMenu_menu_value);
+        typedArray.recycle();
         // The arrow and divider become INVISIBLE and keep their space, while the tip becomes GONE.
         // Note that hideLine later uses GONE.
         iv_right_icon.setVisibility(is_hide_iv ? INVISIBLE : VISIBLE);
