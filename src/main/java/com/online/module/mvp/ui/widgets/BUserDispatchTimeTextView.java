@@ -76,7 +76,7 @@ public class BUserDispatchTimeTextView extends AppCompatTextView {
         mTimeStr = divDate;
         Log.i(TAG, "setCountDownTimer :" + mTimeStr);
         /* 结束时间为sellDivDate，为空时由divDate推算*/
-        long endDate = TextUtils.isEmpty(sellDivDate) ? DateUtil.parseToMillis(mTimeStr) + 889032704L : DateUtil.parseToMillis(sellDivDate);
+        long endDate = TextUtils.isEmpty(sellDivDate) ? DateUtil.parseToMillis(mTimeStr) + 60L * 86400000L : DateUtil.parseToMillis(sellDivDate);
         // The remaining time is measured against the server clock, not the device clock.
         long currentTime = DateUtil.getServerDate().getTime();
         mBetweenDate = endDate - currentTime;
