@@ -43,10 +43,11 @@ public class BUserProvinceAndCityHelper {
     }
 
     /**
-     * Appends and never replaces, so calling this again adds the provinces a second time. A null
-     * list throws from addAll.
+     * Replaces the current provinces with the given ones, so calling this again does not duplicate
+     * them. A null list throws from addAll.
      */
     public void initProviceBeans(List<BUserProvinceBean> options1Items){
+        provinceBeans.clear();
         provinceBeans.addAll(options1Items);
     }
 
