@@ -41,12 +41,14 @@ public class BUserRechargeTypeView extends FrameLayout  {
         super(context,null);
     }
     public void setChecked(boolean checked){
-        check_box.setChecked(checked);
+        if (check_box != null){
+            check_box.setChecked(checked);
+        }
     }
     public void setDesrTxt(String dec){
         // Guarded because txt_dec is assigned only by the attribute constructor.
         if (txt_dec != null){
-            txt_dec.setText(StringUtils2.formatDateTimeUtc(dec));
+            txt_dec.setText(dec);
         }
     }
 
@@ -63,6 +65,7 @@ public class BUserRechargeTypeView extends FrameLayout  {
         boolean view_checked = typedArray.getBoolean(R.styleable.BUserRechargeTypeView_view_checked,false);
         String online_title = typedArray.getString(R.styleable.BUserRechargeTypeView_view_title);
         String dec_bean_txt = typedArray.getString(R.styleable.BUserRechargeTypeView_view_dec);
+        typedArray.recycle();
 
         top_iv = (ImageView) mView.findViewById(R.id.top_iv);
         bottom_iv = (ImageView) mView.findViewById(R.id.bottom_iv);
