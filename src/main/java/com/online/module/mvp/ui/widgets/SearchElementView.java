@@ -39,13 +39,14 @@ public class SearchElementView extends LinearLayout {
         boolean hideIvFlag = arr.getBoolean(R.styleable.SearchElementView_hide_element_iv,false);
         CharSequence searchText = arr.getText(R.styleable.SearchElementView_android_text);
         checkedDrawable = arr.getDrawable(R.styleable.SearchElementView_checkbg);
+        arr.recycle();
         // Without a checkbg attribute, the checked state uses the red background.
         if (checkedDrawable == null)
             checkedDrawable = context.getResources().getDrawable(R.drawable.app_search_element_red_bg) ;
 
-        // android:text must be set in XML. Otherwise searchText is null and toString throws.
-        Log.d(TAG, "searchText:" + searchText.toString());
-        elementTx.setText(searchText.toString());
+        // android:text is optional in XML. Without it the label starts empty.
+        Log.d(TAG, "searchText:" + searchText);
+        elementTx.setText(searchText);
         if (hideIvFlag)
             elementIv.setVisibility(GONE);
         else
