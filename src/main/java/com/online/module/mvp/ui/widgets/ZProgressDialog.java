@@ -52,6 +52,8 @@ public class ZProgressDialog extends Dialog implements DialogInterface.OnCancelL
     @Override
     public void onCancel(DialogInterface dialog) {
         Context context = mContext.get();
+        if (sDialog == this)
+            sDialog = null;
     }
 
     public static void show(Context context, CharSequence message) {
@@ -60,17 +62,20 @@ public class ZProgressDialog extends Dialog implements DialogInterface.OnCancelL
 
     public static void show(Context context, CharSequence message, boolean cancelable) {
         // The old dialog is dismissed before the context is checked. A null or non-Activity
-        // context therefore just hides it and leaves sDialog pointing at the dismissed dialog.
+        // context therefore just hides it and clears sDialog.
         if (sDialog != null && sDialog.isShowing())
             sDialog.dismiss();
         // Only an Activity context is accepted; any other context shows nothing.
         if (context == null || !(context instanceof Activity)) {
+            sDialog = null;
             return;
         }
         sDialog = new ZProgressDialog(context, message);
         sDialog.setCancelable(cancelable);
-        // If the Activity is finishing, the dialog is created and stored but not shown.
+        // If the Activity is finishing, the dialog is created but neither shown nor kept.
         if (sDialog != null && !sDialog.isShowing() && !((Activity) context).isFinishing())
             sDialog.show();
+        else
+            sDialog = null;
     }
 }
