@@ -138,6 +138,12 @@ public class FilterPopupWindow extends DrawerPopupView {
                     stringBuffer.deleteCharAt(stringBuffer.length() - 1);
                 }
 
+                // When every child of a group is checked, that group's own field is emptied. A
+                // group with no children also matches, since 0 equals 0.
+                if (checked == ((BUsserBiddingCommissionFilterBean) listData.get(i)).getDatas().size()) {
+                    stringBuffer.setLength(0);
+                }
+
                 // Group 0 fills statuses, 1 settle statuses and 2 category ids. Groups beyond
                 // index 2 are not written.
                 switch (i) {
@@ -154,14 +160,6 @@ public class FilterPopupWindow extends DrawerPopupView {
                         break;
                 }
 
-                // When every child of a group is checked, all three fields are emptied, including
-                // ones filled by earlier groups. Later groups still write their own field. A group
-                // with no children also matches, since 0 equals 0.
-                if (checked == ((BUsserBiddingCommissionFilterBean) listData.get(i)).getDatas().size()) {
-                    paramsBean.setStatuses("");
-                    paramsBean.setSettleStatuses("");
-                    paramsBean.setCategoryIds("");
-                }
             }
         }
         return paramsBean;
