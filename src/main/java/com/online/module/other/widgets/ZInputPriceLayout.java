@@ -252,9 +252,8 @@ public class ZInputPriceLayout extends RelativeLayout {
                 if (actionId == EditorInfo.IME_ACTION_DONE ||
                         (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     if (changeListener != null) {
-                        // Done or Enter reports 0.0, not the current value, and consumes the
-                        // event.
-                        changeListener.onValueChangeListener(0.0);
+                        // Done or Enter reports the current value and consumes the event.
+                        changeListener.onValueChangeListener(getEditValue());
                     }
                     return true;
                 }
@@ -326,7 +325,7 @@ public class ZInputPriceLayout extends RelativeLayout {
         // Inflated with attachToRoot false and added at the end, after the attributes are read.
         contentView = LayoutInflater.from(this.context).inflate(R.layout.zinput_price_edite_layout, this, false);
         TypedArray typedArray = this.context.obtainStyledAttributes(attrs, R.styleable.ZInputPriceLayout);
-        inputType = typedArray.getInt(R.styleable.ZInputPriceLayout_inputType, InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        inputType = typedArray.getInt(R.styleable.ZInputPriceLayout_inputType, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         hideUnit = typedArray.getBoolean(R.styleable.ZInputPriceLayout_hide_unit, false);
         // Auto keyboard, length limit and system keyboard all default to true.
         autoKeyboard = typedArray.getBoolean(R.styleable.ZInputPriceLayout_is_automatic_keyboard, true);
