@@ -54,6 +54,7 @@ class MarketToPayParamBean() : Parcelable {
         payAmount = parcel.readValue(Double::class.java.classLoader) as? Double
         insureFee = parcel.readValue(Double::class.java.classLoader) as? Double
         expressFee = parcel.readValue(Double::class.java.classLoader) as? Double
+        deliveryExpressName = parcel.readString()
         payTotalAmount = parcel.readValue(Double::class.java.classLoader) as? Double
         saleUserId = parcel.readString()
         remarkDesr = parcel.readString()
@@ -88,6 +89,7 @@ class MarketToPayParamBean() : Parcelable {
         parcel.writeValue(payAmount)
         parcel.writeValue(insureFee)
         parcel.writeValue(expressFee)
+        parcel.writeString(deliveryExpressName)
         parcel.writeValue(payTotalAmount)
         parcel.writeString(saleUserId)
         parcel.writeString(remarkDesr)
