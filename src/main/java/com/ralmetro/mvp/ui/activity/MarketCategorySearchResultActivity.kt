@@ -29,6 +29,7 @@ import app.market.SearchFilterPresenter
 import app.util2.ScreenUtils
 import app.util2.StatusBarUtils
 import app.util2.StringUtils2
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,6 +46,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
     private var filterFragment: MarketSearchFilterFragment? = null
     private var categoryId = ""
     private var userId = ""
+    private var searchDisposable: Disposable? = null
 
     override fun initBinding(inflater: LayoutInflater): ActivityMarketCategorySearchResultBinding {
         StatusBarUtils.setLightStatusBar(this, true)
@@ -97,7 +99,7 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
 
         binding.mSearchValueEt.imeOptions = EditorInfo.IME_ACTION_SEARCH
         // search again once typing has paused for 300 ms
-        rxtext.RxTextChanges.textChanges(binding.mSearchValueEt)
+        searchDisposable = rxtext.RxTextChanges.textChanges(binding.mSearchValueEt)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it: CharSequence -> it.toString() }
@@ -240,6 +242,12 @@ class MarketCategorySearchResultActivity : BaseBindingMVPCompatActivity<Activity
 
     override fun hideProgressDialog() {
 
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroy()
     }
 
     companion object {
