@@ -743,6 +743,10 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
             if (dialog.isShowing) dialog.dismiss()
             offerDialog = null
         }
+        cancelDialog?.let { dialog ->
+            if (dialog.isShowing) dialog.dismiss()
+            cancelDialog = null
+        }
         super.onDestroy()
     }
 
