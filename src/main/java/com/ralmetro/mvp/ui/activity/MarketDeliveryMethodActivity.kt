@@ -132,6 +132,9 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
             override fun onFreightsLoaded(bean: MarketFreightsBean?) {
                 // Changing the carrier in the list reapplies fees and totals the same way the
                 // initial selection does.
+                val fee: Double = StringUtils2.getDoubleValue(bean?.expressFee)!!
+                val collect: Int? = StringUtils2.getIntegerValue(bean?.collect)
+                binding.mMenuOnlineView.setLogisticFee(if (fee > 0) StringUtils2.formatPrice(fee) else if (collect != null && collect == 1) "签收时到付" else "免运费")
                 applyFreightInfo(bean)
                 binding.mSendTypeLayout.clearViews()
             }
@@ -163,6 +166,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
             return
         }
         // Any insurance amount typed for the previous carrier is cleared on each freight change.
+        deliveryParam?.insureFee = 0.0
         binding.mMenuOnlineView.setKeepFee("")
         binding.mMenuOnlineView.setEdiText("")
         // A method starting with "暂存" needs no shipping details, so the dispatch view and delivery
@@ -314,7 +318,6 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
                         for (bean2 in this) {
                             bean2?.isCheck = false
                         }
-                        selectedCoupon = null
                         // 取消选中的优惠券
                         deliveryParam?.couponId = ""
                         binding.mCardCouponTitleView.setChecked(false)
@@ -343,6 +346,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
                 // Empty input, or input starting with ".", clears the insurance fields without
                 // making a request.
                 if (TextUtils.isEmpty(input) || input.indexOf(".") == 0) {
+                    deliveryParam?.insureFee = 0.0
                     binding.mMenuOnlineView.setKeepFee("")
                     binding.mMenuOnlineView.setEdiText("")
                     return
@@ -400,6 +404,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
     // 刷新地址信息
     private fun refreshAddressInfo() {
         // 刷新运费
+        params["userAddressId"] = StringUtils2.getStrValue(address?.id)
         binding.mAddressLayout.setAddress(address)
         // Freights depend on both the seller and the address, so they are reloaded on every
         // address change.
