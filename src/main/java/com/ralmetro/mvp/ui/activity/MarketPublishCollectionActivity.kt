@@ -386,8 +386,8 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
      */
     private fun onRatingAgencyClick(view: View) {
         // The picker exists only after showRatingAgencies receives a non-empty list. Before that,
-        // taps do nothing.
-        if (ratingAgencyList != null) {
+        // or while the list is empty, taps do nothing.
+        if (!ratingAgencyList.isNullOrEmpty()) {
             ratingAgencyPicker?.show()
         }
     }
@@ -961,12 +961,15 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         val bargainType = StringUtils2.getIntegerValue(publishParam.bargainType)
         /** 处理议价模式：auctionType 1 为一口价，4 为议价 */
         if (auctionType != null && auctionType == 1) {// 一口价
+            originalPrice = price.toDouble()
             binding.mMinPriceEdit.setText("")
             setNegotiationIcons(false, false)
             setAuctionMode(false, auctionType, bargainType!!)
+            // 获取个人信息
+            mPresenter?.loadUserCenter()
         } else if (auctionType != null && auctionType == 4) { // 议价
             val price = StringUtils2.getDoubleValue(publishParam.buyPrice)
-            // originalPrice is set only for items in negotiation mode. responseMarketUserCenter
+            // originalPrice is set for both fixed-price and negotiation items. responseMarketUserCenter
             // adds it back to the quota when editing a published item.
             originalPrice = price.toDouble()
             // initPrice = 可接受的最低成交价格
@@ -1413,6 +1416,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         // Pending uploads are cancelled first so their results do not land in the cleared form.
         mPresenter?.cancelAll()
         setEditable(true)
+        editStatus = 0
         binding.mSaveDraftBtn.text = "保存为草稿"
         binding.mSendPublishBtn.text = "直接发布"
         collectionId = ""
@@ -1451,15 +1455,15 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         // key_category_id is read first so that the KEY_OBJECT_KEY path in handleIntent can
         // overwrite categoryId with firstCategoryId.
         categoryId = StringUtils2.getStrValue(intent.getStringExtra("key_category_id"))
-        if (intent != null) {
-            handleIntent(intent)
-        }
         // The order matters here. The publish dialog must exist before initListener attaches its
         // OK listener, and setupTitles builds imagesAdapter, which later listeners and callbacks
-        // use.
+        // use. The intent is handled last so fillForm runs on a ready form.
         publishDialog = PublishCollectionDialog(this)
         setupTitles()
         initListener()
+        if (intent != null) {
+            handleIntent(intent)
+        }
     }
 
     /**
