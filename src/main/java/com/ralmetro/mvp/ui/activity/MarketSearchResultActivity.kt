@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.lansalix.www.databinding.ActivityMarketSearchResultBinding
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import app.card.api.CardLimitApi
 import app.card.api.MarketSearchResultPresenter
@@ -36,6 +37,7 @@ class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSe
     private var searchCount = 0
     private var filterFragment: MarketSearchFilterFragment? = null
     private var searchParams = MarketSearchParamBean()
+    private var textChangeDisposable: Disposable? = null
 
     override fun initBinding(inflater: LayoutInflater): ActivityMarketSearchResultBinding {
         StatusBarUtils.setLightStatusBar(hostActivity, true)
@@ -75,7 +77,7 @@ class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSe
         binding.mFilterBtn.setOnClickListener { view -> showBottomDialogFragment() }
         binding.mBackBtn.setOnClickListener { view -> finish() }
         binding.mSearchValueEt.imeOptions = EditorInfo.IME_ACTION_SEARCH
-        TextChangeObservables.observeTextChanges(binding.mSearchValueEt)
+        textChangeDisposable = TextChangeObservables.observeTextChanges(binding.mSearchValueEt)
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { obj: CharSequence -> obj.toString() }
@@ -164,6 +166,12 @@ class MarketSearchResultActivity : BaseBindingMVPCompatActivity<ActivityMarketSe
     private fun stopRefreshAndLoading() {
         binding.mSmartRefreshLayout.finishRefresh()
         binding.mSmartRefreshLayout.finishLoadMore()
+    }
+
+    override fun onDestroy() {
+        textChangeDisposable?.dispose()
+        textChangeDisposable = null
+        super.onDestroy()
     }
 
     override fun hideKeybord() {
