@@ -1,5 +1,6 @@
 package com.ralmetro.mvp.ui.adapter
 
+import android.content.res.ColorStateList
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.util2.StringUtils2
@@ -20,6 +21,10 @@ class MarketPublishNameAdapter(layoutResId: Int, data: List<MarketSearchSkuBean>
 
     private var nameInterface: TextListener? = null
 
+    private var selectedItem: MarketSearchSkuBean? = null
+
+    private var defaultTextColors: ColorStateList? = null
+
     override fun convert(holder: BaseViewHolder, item: MarketSearchSkuBean) {
 
         val mSearchAuctionNameTxt = holder.getView<ZTextView>(R.id.mSearchAuctionNameTxt)
@@ -27,9 +32,19 @@ class MarketPublishNameAdapter(layoutResId: Int, data: List<MarketSearchSkuBean>
 
         mSearchAuctionNameTxt.text = StringUtils2.toStr(item.name)
 
+        if (defaultTextColors == null) defaultTextColors = mSearchAuctionNameTxt.textColors
+        if (item === selectedItem) {
+            mSearchAuctionNameTxt.setTextColor(ContextCompat.getColor(context, color.flag_color_EF3A3A))
+        } else {
+            defaultTextColors?.let { mSearchAuctionNameTxt.setTextColor(it) }
+        }
+
         // The listener captures this row's item, so the submitted name is the same toStr text that
         // is displayed.
         mItemLayout.setOnClickListener {
+            val previous = selectedItem?.let { data.indexOf(it) } ?: -1
+            selectedItem = item
+            if (previous != -1 && previous != holder.bindingAdapterPosition) notifyItemChanged(previous)
             notifyItemChanged(holder.bindingAdapterPosition)
             mSearchAuctionNameTxt.setTextColor(ContextCompat.getColor(context, color.flag_color_EF3A3A))
             //回调
