@@ -71,6 +71,7 @@ class CustomToggleSwitch @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomToggleSwitch)
         try {
             checked = typedArray.getBoolean(R.styleable.CustomToggleSwitch_switchChecked, false)
+            animationFraction = if (checked) 1f else 0f
             trackOffColor =
                 typedArray.getColor(R.styleable.CustomToggleSwitch_trackOffColor, trackOffColor)
             trackOnColor =
@@ -229,6 +230,8 @@ class CustomToggleSwitch @JvmOverloads constructor(
         if (animate) {
             startAnimation()
         } else {
+            animator?.cancel()
+            animationFraction = if (checked) 1f else 0f
             updateThumbPosition()
             invalidate()
         }
