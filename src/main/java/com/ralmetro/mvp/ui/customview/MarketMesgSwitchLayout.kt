@@ -234,7 +234,7 @@ class MarketMesgSwitchLayout @JvmOverloads constructor(
     }
 
     fun setStatusTextSize(size: Float) {
-        statusTextSize = size
+        statusTextSize = size * resources.displayMetrics.scaledDensity
         if (displayMode == DisplayMode.TEXT_MODE && ::statusTextView.isInitialized) {
             statusTextView.textSize = size
         }
