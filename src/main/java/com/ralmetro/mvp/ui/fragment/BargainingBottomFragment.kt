@@ -353,6 +353,8 @@ class BargainingBottomFragment() :
         bargainDialog = null
         limitDialog?.dismiss()
         limitDialog = null
+        rechargeDialog?.dismiss()
+        rechargeDialog = null
         super.onDestroyView()
     }
 
@@ -449,12 +451,12 @@ class BargainingBottomFragment() :
         marketBargainingBean.bargainType=mMarketsDetail?.bargainType
         marketBargainingBean.serviceRate=mMarketsDetail?.serviceRate
         marketBargainingBean.picUrl=mMarketsDetail?.picUrl
-        MarkBargainingRecordResultActivity.start(requireContext(),marketBargainingBean)
-        // The result page is started even when the fragment has detached. Only the dismiss is
-        // skipped.
-        if (isDetached || (context == null)){
+        // The result page is started only while the fragment still has a context.
+        val ctx = context
+        if (isDetached || (ctx == null)){
             return
         }
+        MarkBargainingRecordResultActivity.start(ctx,marketBargainingBean)
         dismiss()
     }
 
