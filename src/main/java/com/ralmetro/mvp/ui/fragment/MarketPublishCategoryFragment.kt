@@ -44,9 +44,11 @@ class MarketPublishCategoryFragment : BaseBindingMVPCompatFragment<FragmentMarke
 
     //认证弹框
     private var authDialog: MessageDialog? = null
+    private var authDialogContent: String? = null
 
     //充值对话框
     private var rechargeDialog: MessageDialog? = null
+    private var rechargeDialogContent: String? = null
 
     //隐藏弹框
     private fun dismissDialog(dialogView: MessageDialog?) {
@@ -167,8 +169,10 @@ class MarketPublishCategoryFragment : BaseBindingMVPCompatFragment<FragmentMarke
 
     //认证弹框
     private fun showAuthDialog(data: String?) {
-        if (authDialog == null) {
-            // Built once and reused. The content is set only here, from the first message.
+        if (authDialog == null || authDialogContent != data) {
+            // Rebuilt when the message changes, otherwise reused.
+            dismissDialog(authDialog)
+            authDialogContent = data
             authDialog = MessageDialog.Builder(requireContext(), 6).setTitle("提示")
                 .setContent(StringUtils2.getStrValue(data)).setOkText("去认证").setCancelText("取消").setPositiveListener { onAuthClick(it) }
                 .create()
@@ -183,7 +187,9 @@ class MarketPublishCategoryFragment : BaseBindingMVPCompatFragment<FragmentMarke
 
     //充值弹框
     private fun showRechargeDialog(data: String?) {
-        if (rechargeDialog == null) {
+        if (rechargeDialog == null || rechargeDialogContent != data) {
+            dismissDialog(rechargeDialog)
+            rechargeDialogContent = data
             rechargeDialog =
                 MessageDialog.Builder(requireContext(), 6).setTitle("提示").setContent(StringUtils2.getStrValue(data))
                     .setOkText("去充值").setCancelText("取消").setPositiveListener { onRechargeClick(it) }.create()
