@@ -22,6 +22,7 @@ import app.card.api.BaseListPresenter
 import app.card.api.CardSettingsApi
 import app.card.api.SearchView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import keyboard.KeyboardUtils
 import app.market.SearchListPresenter
 import rxtext.TextChangeObservable
@@ -64,6 +65,8 @@ class MarketPublishNameSearchFragment : BaseMvpBottomSheetFragment<BaseListPrese
     private lateinit var smartRefreshLayout: SmartRefreshLayout
 
     private var listener: InputNameListener? = null
+
+    private var textChangeDisposable: Disposable? = null
     private var categoryId = ""
 
     private var auctionName = ""
@@ -98,8 +101,8 @@ class MarketPublishNameSearchFragment : BaseMvpBottomSheetFragment<BaseListPrese
         // Runs on the background thread started in onResume. The 500 ms wait therefore never
         // blocks the UI, and the view work is posted back to the main thread.
         Thread.sleep(500)
-        requireActivity().runOnUiThread {
-            showKeyboard()
+        activity?.runOnUiThread {
+            if (isAdded && view != null) showKeyboard()
         }
     }
 
@@ -147,7 +150,8 @@ class MarketPublishNameSearchFragment : BaseMvpBottomSheetFragment<BaseListPrese
             onEditorAction(v, actionId, event)
         }
         //EditText文字变化监听
-        TextChangeObservable.textChanges(searchValueEditText).debounce(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        textChangeDisposable?.dispose()
+        textChangeDisposable = TextChangeObservable.textChanges(searchValueEditText).debounce(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .map(charSequenceToStringFunc)
             .subscribe {
                 // Fires at most once per 300 ms pause in typing, so each keystroke does not start
@@ -230,5 +234,11 @@ class MarketPublishNameSearchFragment : BaseMvpBottomSheetFragment<BaseListPrese
         super.onResume()
         //延迟弹出键盘
         Thread { requestFocusDelayed() }.start()
+    }
+
+    override fun onDestroyView() {
+        textChangeDisposable?.dispose()
+        textChangeDisposable = null
+        super.onDestroyView()
     }
 }
