@@ -74,6 +74,8 @@ class MarketSelectorCategoryFragment : BaseMvpBottomSheetFragment<MarketSelector
         // instance has received a non-empty list.
         if (categoryList.isNullOrEmpty()) {
             mPresenter.loadCategories(categoryId)
+        } else {
+            categoryAdapter.addData(categoryList as MutableList<com.ralmetro.bean.params.MarketSearchFilterBean>)
         }
 
         closeButton.setOnClickListener { dismiss() }
