@@ -123,7 +123,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
 
             override fun onProgressChanged(view: WebView, progress: Int) {
                 if (progress == 100) {
-                    binding.loadingProgressBar.setVisibility(View.GONE)
+                    binding.loadingProgressBar.setVisibility(View.INVISIBLE)
                 } else {
                     if (WebView.INVISIBLE == binding.loadingProgressBar.getVisibility()) {
                         binding.loadingProgressBar.setVisibility(View.VISIBLE)
@@ -336,7 +336,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
     fun onImageSelected(path: String) {
         if (filePathCallback != null && !TextUtils.isEmpty(path)) {
             var uri: Uri = Uri.parse(path)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (uri.scheme != null) {
                 uri = Uri.parse(path)
             } else {
                 uri = Uri.fromFile(File(path))
