@@ -140,6 +140,7 @@ class MarketsHomeFragment : BaseBindingMVPCompatFragment<FragmentMarketsHomeBind
             // Old categories are removed before adding the new ones, so repeated refreshes do not
             // duplicate them.
             categoryAdapter?.data?.clear()
+            categoryAdapter?.notifyDataSetChanged()
             categoryAdapter?.addData(categoryList!!)
         } else {
             vBinding.mQuickCategoryLayout.visibility = View.GONE
