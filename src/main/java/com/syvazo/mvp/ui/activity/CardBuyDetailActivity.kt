@@ -202,14 +202,14 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
 
         val province = cardDetail?.sendProvince
         val city = cardDetail?.sendCity
-        // Hidden when both province and city are empty; with a province, the city is joined after
-        // " - ".
+        // Hidden when both province and city are empty; with a province, a non-empty city is joined
+        // after " - ".
         if (TextUtils.isEmpty(province) && TextUtils.isEmpty(city)) {
             binding.mCardSendAddressTxt.visibility = View.GONE
         } else {
             if (!TextUtils.isEmpty(province)) {
                 binding.mCardSendAddressTxt.visibility = View.VISIBLE
-                binding.mCardSendAddressTxt.text = "发货地：${cardDetail?.sendProvince}" + " - " + cardDetail?.sendCity
+                binding.mCardSendAddressTxt.text = "发货地：${cardDetail?.sendProvince}" + if (!TextUtils.isEmpty(city)) " - " + city else ""
             } else {
                 binding.mCardSendAddressTxt.visibility = View.VISIBLE
                 binding.mCardSendAddressTxt.text = "发货地：${cardDetail?.sendCity}"
@@ -359,8 +359,8 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
         }
         // Re-checks the dot of the page last selected, which keeps the indicator in place after a
         // reload.
-        val button = binding.bannerDotRG.getChildAt(currentBannerIndex) as RadioButton
-        button.isChecked = true
+        val button = binding.bannerDotRG.getChildAt(currentBannerIndex) as? RadioButton
+        button?.isChecked = true
     }
 
     override fun initPresenter(): BasePresenter<*, *> {
@@ -463,8 +463,12 @@ class CardBuyDetailActivity : BaseBindingMVPCompatActivity<ActivityCardBuyDetail
 
     private fun showBottomDialogFragment() {
         val mDialogHeight = resources.getDimension(dimen.qb_px_280).toInt()
-        // The dialog is built once with the seller id known at first open and reused afterwards.
+        // The dialog is built at the first open after the detail has loaded and reused afterwards.
         if (null == bottomDialogFragment) {
+            if (null == cardDetail) {
+                ToastUtils.show("暂未获取到藏品数据，请稍后重试")
+                return
+            }
             val userId = StringUtils2.getStrValue(cardDetail?.userId)
             bottomDialogFragment = CardAddressFeeBottomDialog.newInstance(userId)
         }
