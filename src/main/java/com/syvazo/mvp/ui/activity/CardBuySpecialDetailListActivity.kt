@@ -206,9 +206,9 @@ class CardBuySpecialDetailListActivity : BaseBindingMVPCompatActivity<ActivityCa
                 searchParams.categoryIds=params.categoriesStr
 
                 val order = StringUtils2.getStrValue(params.order)
-                // Sorts is set only for a price order. For example, order "price" with orderBy
-                // "desc" gives "price-desc".
-                if (order.equals("price"))searchParams.sorts="$order-${StringUtils2.getStrValue(params.orderBy)}"
+                // Sorts carries only a price order; any other order clears it. For example, order
+                // "price" with orderBy "desc" gives "price-desc".
+                searchParams.sorts = if (order.equals("price")) "$order-${StringUtils2.getStrValue(params.orderBy)}" else ""
 
                 if (fragments[currentTab] is CardSpecialSearchListFragment) {
                     val fragment = fragments[currentTab] as CardSpecialSearchListFragment
