@@ -153,13 +153,14 @@ class CardCreateCardActivity(
     }
     private lateinit var viewModel: CardDetailViewModel
     private fun updateSubmitState(){
-        // Both buttons are enabled only when name, score, description and special name are all
-        // non-empty. Price, images, category and end time are not checked. specialName comes only
+        // Both buttons are enabled only when name, score and description are non-empty, and for
+        // auctions also the special name, whose field fixed price hides. Price, images, category
+        // and end time are not checked. specialName comes only
         // from the intent special or the loaded detail, since its field is disabled.
         val isChecked = !cardDetail?.auctionName.isNullOrEmpty() &&
                 !cardDetail?.score.isNullOrEmpty() &&
                 !cardDetail?.auctionDesc.isNullOrEmpty() &&
-                !cardDetail?.specialName.isNullOrEmpty()
+                (buyFromType == 1 || !cardDetail?.specialName.isNullOrEmpty())
         setSubmitEnabled(isChecked)
     }
     private fun initListener() {
@@ -329,7 +330,7 @@ class CardCreateCardActivity(
                 if (images == null || images!!.size == 0) {
                     return
                 }
-                // The viewer always opens at index 0 with the first URL. The tapped position only
+                // The viewer opens at the tapped position with its URL. The tapped position only
                 // has to be within range.
                 if (images!!.size > position) {
                     val picUrls: MutableList<String> = ArrayList()
@@ -338,9 +339,9 @@ class CardCreateCardActivity(
                     }
                     if (!picUrls.isEmpty()) {
                         val it = Intent(mContext, ImageViewActivity::class.java)
-                        it.putExtra("url", StringUtils2.getStrValue(picUrls[0]))
+                        it.putExtra("url", StringUtils2.getStrValue(picUrls[position]))
                         it.putStringArrayListExtra("picUrls", picUrls as java.util.ArrayList<String?>?)
-                        it.putExtra("position",  0)
+                        it.putExtra("position",  position)
                         // Starting an activity from a non-Activity context requires
                         // FLAG_ACTIVITY_NEW_TASK.
                         if (mContext !is Activity){
@@ -593,13 +594,14 @@ class CardCreateCardActivity(
     }
 
     override fun showCardDetailInfo(cardDetailBean: CardDetailBean?) {
-        // The loaded detail is applied only when a working cardDetail already exists; if none
-        // exists, the server copy is dropped and no field is filled.
-        if (cardDetail == null) {
+        // The loaded detail is applied only when the server returned one; a null result leaves
+        // the fields as they are.
+        if (cardDetailBean == null) {
             return
         }
         cardDetail = cardDetailBean
         viewModel.updateDetail(cardDetail)
+        updateBottomViews()
         // Each setText below fires the matching TextWatcher, which writes the value back into
         // cardDetail and calls updateDetail, so the observer re-runs updateSubmitState for every
         // field.
