@@ -257,8 +257,8 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
             binding.bannerDotRG.addView(rb)
         }
         // Re-checks the dot last selected, so a rebuild keeps the user's position.
-        val radioButton = binding.bannerDotRG.getChildAt(mBannerIndex) as RadioButton
-        radioButton.isChecked = true
+        val radioButton = binding.bannerDotRG.getChildAt(mBannerIndex) as? RadioButton
+        radioButton?.isChecked = true
     }
 
     fun bindCardDetail(cardDetailBean: CardDetailBean?) {
@@ -416,7 +416,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
             var isMatched = false
             for (nickNameBean in mNickNameBeans!!) {
                 if (!TextUtils.isEmpty(BaseApplication.bidNickName)) {
-                    if (BaseApplication.nickName == NetworkUtils.getStrValue(nickNameBean?.nickname)) {
+                    if (BaseApplication.bidNickName == NetworkUtils.getStrValue(nickNameBean?.nickname)) {
                         isMatched = true
                     }
                 }
@@ -898,6 +898,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
                             super.run()
                             try {
                                 Thread.sleep(3000L)
+                                if (mOnlyClickBackBtn || self.isDestroyed) return
                                 SocketHelper.cancelAllRequests(self, mWebSocket)
                                 connectWebSocket()
                             } catch (e: InterruptedException) {
