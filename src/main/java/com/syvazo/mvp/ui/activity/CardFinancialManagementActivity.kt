@@ -92,7 +92,7 @@ class CardFinancialManagementActivity :
         // This button drops the direction filter but leaves category unchanged before refreshing.
         binding.mTradeTypeBtn.setOnClickListener {
             direction = ""
-            optionsPicker?.clear()
+            optionsPicker?.show()
             onRefreshData()
         }
 
