@@ -73,12 +73,12 @@ class CardMarginManagementActivity : BaseBindingMVPCompatActivity<ActivityCardMa
         val options1Items=ArrayList<String>()
         options1Items.add("结算")
         options1Items.add("其他")
-        // The selection callback only stores settlementType. The filter is applied on the next
-        // loadSaleBill call.
+        // The selection callback stores settlementType and reloads the list with the new filter.
         tradeTypePicker = a_2(
             self
         ) { options1: Int, options2: Int, options3: Int, view: View? ->
             settlementType = if (options1 == 0) "SETTLEMENT" else "OTHERS"
+            onRefreshData()
         }
             .k(true)
             .d(ContextCompat.getColor(self, color.flag_color_FBFBFB))
