@@ -26,6 +26,7 @@ import app.card.mvp.CardBiddingApi
 import app.card.mvp.CardCategoryView
 import app.card.mvp.CardFilterPresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import app.account.ProductActionListener
 import rxtext.TextChangeObservable
 import app.auction.presenter.CardSearchPresenter
@@ -69,6 +70,7 @@ class CardSearchResultActivity : BaseBindingMVPCompatActivity<ActivityCardSearch
     private var filterFragment: MallFilterFragment? = null
     private val searchParams = CardSearchParamBean()
     private var defaultTab: String = ""
+    private var searchTextDisposable: Disposable? = null
 
     override fun initBinding(inflater: LayoutInflater): ActivityCardSearchResultBinding = ActivityCardSearchResultBinding.inflate(inflater)
 
@@ -162,10 +164,12 @@ class CardSearchResultActivity : BaseBindingMVPCompatActivity<ActivityCardSearch
                 searchParams.shopNames = bean.getShopNames()
                 searchParams.auctionType = bean.getFrom()
                 val order = StringUtils2.getStrValue(bean.getOrder())
-                // Sorts is rewritten only for "price", as "price-" followed by orderBy. Any other
-                // order keeps the previous sorts value.
+                // Sorts is written as "price-" followed by orderBy for "price". Any other
+                // order is written as is.
                 if (order == "price") {
                     searchParams.sorts = order + "-" + StringUtils2.getStrValue(bean.getOrderBy())
+                } else {
+                    searchParams.sorts = order
                 }
 
                 onRefreshData()
@@ -202,7 +206,7 @@ class CardSearchResultActivity : BaseBindingMVPCompatActivity<ActivityCardSearch
         // debounce waits for 300 ms of no typing, so a burst of keystrokes sends only the last
         // text. Its timer runs off the main thread, so results are moved back to the main thread
         // before views are touched.
-        TextChangeObservable.create(binding.mSearchValueEt).debounce(300, TimeUnit.MILLISECONDS)
+        searchTextDisposable = TextChangeObservable.create(binding.mSearchValueEt).debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .map { it.toString() }
             .subscribe {
@@ -286,6 +290,11 @@ class CardSearchResultActivity : BaseBindingMVPCompatActivity<ActivityCardSearch
         filterFragment ?: return
         // True only when stage is 2, the deal tab. A null stage counts as 0.
         filterFragment!!.refreshFilters(categoryGroup, shopNames, (StringUtils2.getIntValue(searchParams.stage) ?: 0) == 2)
+    }
+
+    override fun onDestroy() {
+        searchTextDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun finishRefreshing() {
