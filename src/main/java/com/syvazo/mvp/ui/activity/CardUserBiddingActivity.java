@@ -97,13 +97,13 @@ public class CardUserBiddingActivity extends BaseBindingMVPCompatActivity<Activi
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
-                        ObjectAnimator.ofFloat(getBinding().mTradeSortIv, "rotation", 180, 180).setDuration(200).start();
+                        ObjectAnimator.ofFloat(getBinding().mTradeSortIv, "rotation", 180, 0).setDuration(200).start();
                     }
 
                     @Override
                     public void onShow(BasePopupView popupView) {
                         super.onShow(popupView);
-                        ObjectAnimator.ofFloat(getBinding().mTradeSortIv, "rotation", 0, 0).setDuration(200).start();
+                        ObjectAnimator.ofFloat(getBinding().mTradeSortIv, "rotation", 0, 180).setDuration(200).start();
                     }
                 })
                 .asCustom(sortPopup);
@@ -168,6 +168,7 @@ public class CardUserBiddingActivity extends BaseBindingMVPCompatActivity<Activi
                         ((CardTradeUserFragment) fragment).setFocusableView();
                     }
                     if (fragment instanceof CardTradeFollowFragment) {
+                        sortType = ((CardTradeFollowFragment) fragment).getFilterIndex();
                         ((CardTradeFollowFragment) fragment).setFocusableView();
                     }
                     setTradeSortBtnValue(sortType);
