@@ -43,8 +43,11 @@ class CardBuyOrderListAdapter(layoutResId: Int, data: List<CardBuyOrderPayBean>?
         mGroupCheckedIv.setImageResource(if (item.isSelectAll) R.drawable.selected else R.drawable.unselected)
         val userOrderDetailsList = item.userOrderDetailsList
         // Groups without a detail list keep only name and icon bound. The count, child list and
-        // select-all click are left unset.
+        // select-all click are cleared.
         if (userOrderDetailsList == null) {
+            mGroupCountTxt.text = ""
+            mChildRecyclerView.adapter = null
+            mGroupCheckedIv.setOnClickListener(null)
             return
         }
         //子订单数量
