@@ -29,8 +29,8 @@ class CardOrderListAdapter(layoutResId: Int, data: List<CardLogisticsOrderBean>?
         val mChildRecyclerView = holder.getView<RecyclerView>(R.id.mChildRecyclerView)
         mSendNoTxt.text = "发货单：${StringUtils2.getStrValue(item.shipmentNo)}"
         mExpressNameTxt.text = "${StringUtils2.getStrValue(item.trackType)}"
-        // A null shipmentDetailList interpolates as the text "null", giving "共 null 项".
-        mCountItemTxt.text =  "共 ${item.shipmentDetailList?.size} 项"
+        // A null shipmentDetailList is counted as 0 items.
+        mCountItemTxt.text =  "共 ${item.shipmentDetailList?.size ?: 0} 项"
         // The defaults equal the status-2 branch, so any status other than 6 or 7 shows the green
         // 待发货 label.
         var stateStrId = "待发货"
@@ -59,6 +59,7 @@ class CardOrderListAdapter(layoutResId: Int, data: List<CardLogisticsOrderBean>?
         // A null or empty item list stops binding here, before the child adapter and the
         // after-sales click listener are set.
         if(item.shipmentDetailList.isNullOrEmpty()) {
+            mChildRecyclerView.adapter = null
             return
         }
         // A new child adapter and layout manager are created on every bind. Tapping any child row
