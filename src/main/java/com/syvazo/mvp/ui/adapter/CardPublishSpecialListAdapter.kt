@@ -59,6 +59,7 @@ class CardPublishSpecialListAdapter(layoutResId: Int, data: List<CardSpecialBean
                 mStartTimeTxt.text = "开拍日期：${DateUtils2.formatToDate(item.bidStartTime)}"
                 mEndTimeTxt.text = "结标日期：${DateUtils2.formatToDate(item.bidEndTime)}"
                 mEndTimeTxt.setTextColor(ContextCompat.getColor(context, color.flag_color_282828))
+                mStartTimeTxt.setTextColor(ContextCompat.getColor(context, color.flag_color_282828))
                 // Status 3 hides the whole time row if either bid time is null or empty, so a
                 // half-filled pair is never shown.
                 mTimeLayout.visibility = if (item.bidStartTime.isNullOrEmpty() || item.bidEndTime.isNullOrEmpty()) View.GONE else View.VISIBLE
