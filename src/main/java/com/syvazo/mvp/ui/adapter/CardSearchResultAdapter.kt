@@ -78,6 +78,7 @@ class CardSearchResultAdapter(layoutResId: Int, data: List<CardDetailBean>?) : B
             else -> {
                 //竞拍平台
                 mBuyLabTxt.visibility = View.INVISIBLE
+                mTimesTxt.visibility = View.VISIBLE
                 mToBuyBtn.visibility = View.GONE
                 // INVISIBLE rather than GONE keeps the icon's space, so the layout does not shift
                 // with login state.
