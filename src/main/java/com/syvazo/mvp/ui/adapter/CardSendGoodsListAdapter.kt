@@ -84,7 +84,7 @@ class CardSendGoodsListAdapter(layoutResId: Int, data: List<CardLogisticsOrderBe
                 // The third slot depends on totalQty alone. With totalQty 2 it stays hidden even
                 // if three URLs exist.
                 mCollectImgIv3.visibility = if (totalQty > 2) View.VISIBLE else View.INVISIBLE
-                // With fewer than two URLs no thumbnail is loaded in this branch.
+                // With fewer than two URLs the thumbnails are cleared in this branch.
                 if (imgUrls.size == 2) {
                     ImageLoader.loadImageInContext(
                         context,
@@ -96,6 +96,7 @@ class CardSendGoodsListAdapter(layoutResId: Int, data: List<CardLogisticsOrderBe
                         mCollectImgIv2,
                         StringUtils2.toImageUrl(imgUrls[1])
                     )
+                    ImageLoader.loadImageInContext(context, mCollectImgIv3, "")
                 } else if (imgUrls.size > 2) {
                     ImageLoader.loadImageInContext(
                         context,
@@ -112,6 +113,10 @@ class CardSendGoodsListAdapter(layoutResId: Int, data: List<CardLogisticsOrderBe
                         mCollectImgIv3,
                         StringUtils2.toImageUrl(imgUrls[2])
                     )
+                } else {
+                    ImageLoader.loadImageInContext(context, mCollectImgIv1, "")
+                    ImageLoader.loadImageInContext(context, mCollectImgIv2, "")
+                    ImageLoader.loadImageInContext(context, mCollectImgIv3, "")
                 }
             } else {
                 mSingleItemLayout.visibility = View.INVISIBLE
