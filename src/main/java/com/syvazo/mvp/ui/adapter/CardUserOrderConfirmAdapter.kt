@@ -22,9 +22,8 @@ class CardUserOrderConfirmAdapter (layoutResId : Int, data : List<CardBuyOrderPa
         val tv_count: TextView = holder.getView<ZTextView>(R.id.mTitleCountTxt)
         val mChildRecyclerView = holder.getView<RecyclerView>(R.id.mChildRecyclerView)
         tv_name.text=StringUtils2.toDisplayText(item.saleUserName)
-        // A null detail list returns right after the name is set, so the count text and child list
-        // are not updated for this row.
-        val childList = item.userOrderDetailsList ?: return
+        // A null detail list clears the count text and child list for this row and then returns.
+        val childList = item.userOrderDetailsList ?: run { tv_count.text = ""; mChildRecyclerView.adapter = null; return }
         tv_count.text = "共 ${childList.size} 项"
         // A new child adapter and layout manager are built on every bind, so the child list always
         // reflects the current item.
