@@ -108,6 +108,9 @@ public class CardAuctionFilterPopupWindow extends DrawerPopupView {
                     searchParams = new BHomeSearchParamsBean();
                 }
 
+                tradeTypeValue = "";
+                categoryValue = "";
+
                 if (filterGroups != null && filterGroups.size() > 0) {
 
                     for (int index = 0; index < filterGroups.size(); index++) {
