@@ -89,7 +89,7 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress == 100) {
-                    binding!!.loadingProgressBar.setVisibility(View.GONE) //加载完网页进度条消失
+                    binding!!.loadingProgressBar.setVisibility(View.INVISIBLE) //加载完网页进度条消失
                 } else {
                     if (View.INVISIBLE == binding!!.loadingProgressBar.getVisibility()) {  //未加载则显示进度条
                         binding!!.loadingProgressBar.setVisibility(View.VISIBLE)
@@ -176,8 +176,8 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
     fun handlePhotoPath(photoPath: String) {
         if (filePathCallback != null && !TextUtils.isEmpty(photoPath)) {
             val uri = Uri.parse(photoPath)
-            val fileUri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                Uri.parse(photoPath)
+            val fileUri: Uri = if (uri.scheme != null) {
+                uri
             } else {
                 Uri.fromFile(File(photoPath))
             }
