@@ -28,6 +28,7 @@ class CardFollowListFragment :
     BaseBindingMVPCompatFragment<FragmentCardListFollowBinding, CardPageSizePresenter, CardPayApi>(),
     CardSpecialView {
     private var adapter: CardMyFollowListAdapter? = null
+    private val pendingFollowIds = HashMap<Int, String>()
     private var emptyView: EmptyPageView? = null
 
     override fun initBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCardListFollowBinding {
@@ -64,6 +65,7 @@ class CardFollowListFragment :
         binding.mSmartRefreshLayout.setOnLoadMoreListener { mPresenter?.setPageSize(followType) }
         adapter?.setFollowListener(object : CardFollowCallback {
             override fun onFollowClick(position: Int, id: String) {
+                pendingFollowIds[position] = id
                 mPresenter?.loadListPage(id, position)
             }
         })
@@ -95,10 +97,16 @@ class CardFollowListFragment :
      * show.
      */
     override fun showTab(position: Int) {
-        if (adapter?.data == null || adapter?.data?.isEmpty() == true) {
+        val data = adapter?.data
+        if (data == null || data.isEmpty()) {
             return
         }
-        adapter?.data?.removeAt(position)
+        val id = pendingFollowIds.remove(position)
+        val index = if (id != null) data.indexOfFirst { StringUtils2.getStringValue(it.id) == id } else position
+        if (index !in data.indices) {
+            return
+        }
+        data.removeAt(index)
         adapter?.notifyDataSetChanged()
         if (adapter?.data?.size == 0) {
             onRefreshData()
