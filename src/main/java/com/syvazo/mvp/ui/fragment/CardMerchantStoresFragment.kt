@@ -204,6 +204,7 @@ class CardMerchantStoresFragment : BaseBindingMVPCompatFragment<FragmentCardMerc
      * The presenter's refresh runs before the page request, so the request follows its reset.
      */
     fun onRefreshData() {
+        binding.mSmartRefreshLayout.setNoMoreData(false)
         mPresenter?.onRefresh()
         mPresenter?.searchByParamPage(searchParams)
     }
