@@ -18,6 +18,7 @@ import com.lansalix.ylxcommonlib.R as LibR
 import com.lansalix.ylxcommonlib.base.BasePresenter
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import app.card.mvp.CardListView
 import app.card.mvp.CardSaleApi
 import app.card.mvp.CardSaleOrderPresenter
@@ -87,7 +88,8 @@ class CardOrderListFragment2 : BaseBindingMVPCompatFragment<FragmentCardOrderBin
     // Only text left unchanged for 300 ms is searched, so typing "abc" quickly sends one request
     // with "abc". Debounce emits off the main thread, so observeOn is needed before the views and
     // refresh calls.
-    RxTextChanges.observe(binding.mSearchValueEt)
+    searchDisposable?.dispose()
+    searchDisposable = RxTextChanges.observe(binding.mSearchValueEt)
       .debounce(300L, TimeUnit.MILLISECONDS)
       .observeOn(AndroidSchedulers.mainThread())
       .map { ct ->
@@ -117,6 +119,13 @@ class CardOrderListFragment2 : BaseBindingMVPCompatFragment<FragmentCardOrderBin
 
   private var specialPopup: CardSaleOrderSpecialPopupView? = null
   private var specials: MutableList<*>? = null
+  private var searchDisposable: Disposable? = null
+
+  override fun onDestroyView() {
+    searchDisposable?.dispose()
+    searchDisposable = null
+    super.onDestroyView()
+  }
 
   override fun showCardList(lists: MutableList<*>?) {
     specials = lists
