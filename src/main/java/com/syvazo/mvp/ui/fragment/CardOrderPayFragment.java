@@ -217,8 +217,8 @@ public class CardOrderPayFragment extends
                             BigDecimal balanceFee;
                             if (payParam != null) {
                                 balanceFee = StringUtils2.safeDecimal(new
-                                        BigDecimal(StringUtils2.safeDouble
-                                        (payParam.getPayTotalAmount()).doubleValue()));
+                                        BigDecimal(String.valueOf(StringUtils2.safeDouble
+                                        (payParam.getPayTotalAmount()))));
                             } else {
                                 Double totalFeeStr = StringUtils2.safeDouble(payParam.getPayTotalAmount());
 
