@@ -225,7 +225,8 @@ class CardSpecialDealFragment :BaseBindingMVPCompatFragment<FragmentCardSpecialD
 
     private fun onSearchChanged(it: String?) {
         if (binding.mSearchValueEt == null) return
-        binding.mCleanValueBtn.visibility = View.VISIBLE
+        binding.mCleanValueBtn.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (it.toString() == searchKeyword) return
         searchKeyword = it.toString()
         onRefreshData()
     }
