@@ -29,6 +29,7 @@ import app.dialog3.MessageDialog
 import i0.b_2
 import rxtext.RxTextChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -66,6 +67,7 @@ class CardSpecialListFragment :
     private lateinit var adapter: CardSpecialListAdapter
     private var timePicker: c_2? = null
     private var dialog: MessageDialog? = null
+    private var searchDisposable: Disposable? = null
 
     private var specialBean: CardSpecialBean? = null
     private var refreshInterface: ActionCallback? = null
@@ -111,10 +113,12 @@ class CardSpecialListFragment :
     }
 
     /**
-     * Closes any confirmation dialog so it does not outlive the view.
+     * Closes any confirmation dialog and the search subscription so they do not outlive the view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        searchDisposable?.dispose()
+        searchDisposable = null
         dismissDialog()
     }
 
@@ -396,7 +400,8 @@ class CardSpecialListFragment :
         // debounce emits off the main thread, so observeOn moves the result back before the view
         // and presenter are touched. Clearing the field also passes through here and reloads with
         // an empty search.
-        RxTextChanges.textChanges(binding.mSearchValueEt)
+        searchDisposable?.dispose()
+        searchDisposable = RxTextChanges.textChanges(binding.mSearchValueEt)
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .map { charSequence ->
