@@ -20,6 +20,7 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment
 import com.lansalix.ylxcommonlib.widgets.EmptyPageView
 import com.lansalix.ylxcommonlib.widgets.ZWebView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import rx.android.text.textChanges
 import keyboard.KeyboardUtils
 import app.card.mvp.CardBalanceApi
@@ -45,6 +46,7 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
     private val searchParam = CardSearchParamBean()
     private var specialBean: CardSpecialBean? = null  //可能没有值
     private var webView: ZWebView? = null
+    private var searchDisposable: Disposable? = null
     /* Summary模板 */
     private fun showSummaryHtml(desr: String?) {
         val descriptionDisplay = if (TextUtils.isEmpty(desr)) {
@@ -96,7 +98,7 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
         // debounce restarts its 300 ms timer on every change, so a search fires only once typing
         // pauses. It emits on RxJava's computation scheduler, so observeOn brings the result back
         // to the main thread before views are touched.
-        binding.mSearchValueEt
+        searchDisposable = binding.mSearchValueEt
                 .textChanges()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -185,7 +187,6 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
         adapter = CardSearchResultAdapter(R.layout.card_search_result_adapter_item_layout, arrayListOf())
         binding.mRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.mRecyclerView.adapter = adapter
-        mPresenter?.filterByParam(searchParam)
         initListener()
         // Only the summary tab creates a ZWebView. The list stays INVISIBLE rather than GONE, so
         // it keeps its layout space.
@@ -206,6 +207,7 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
             //列表索引，说明当前为热门搜索
             searchParam.isHot = "Y"
         }
+        mPresenter?.filterByParam(searchParam)
     }
 
     //有排序刷新
@@ -265,6 +267,8 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchDisposable?.dispose()
+        searchDisposable = null
         // webView is non-null only on the summary tab. It is detached from its parent before
         // stopLoading and destroy.
         if (webView != null) {
