@@ -282,13 +282,13 @@ class CardTradeFragment :
             .setPopupCallback(object : PopupCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
-                    ObjectAnimator.ofFloat(binding.mTradeSortIv, "rotation", 180f, 180f)
+                    ObjectAnimator.ofFloat(binding.mTradeSortIv, "rotation", 180f, 0f)
                         .setDuration(200).start()
                 }
 
                 override fun onShow(popupView: BasePopupView) {
                     super.onShow(popupView)
-                    ObjectAnimator.ofFloat(binding.mTradeSortIv, "rotation", 0f, 0f)
+                    ObjectAnimator.ofFloat(binding.mTradeSortIv, "rotation", 0f, 180f)
                         .setDuration(200).start()
                 }
             }).asCustom(sortPopupWindow)
