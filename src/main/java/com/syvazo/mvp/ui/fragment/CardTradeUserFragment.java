@@ -156,6 +156,7 @@ public class CardTradeUserFragment extends BaseBindingMVPCompatFragment<Fragment
 
     @Override
     public void onLoadingFail() {
+        onRefreshState();
         // A failure shows the empty page only when no rows are listed; otherwise the existing rows
         // stay.
         if (userAdapter != null
