@@ -535,6 +535,7 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
 
     /** 显示隐私协议弹窗 */
     private fun showPrivateMsgView() {
+        if (privateMsgDialog?.isShowing == true) return
         privateMsgDialog = MessageDialog.Builder(context, 9)
             .setGravity(Gravity.CENTER)
             .setFullScreenWidth(false)
