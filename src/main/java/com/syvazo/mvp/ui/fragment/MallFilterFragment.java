@@ -40,8 +40,8 @@ public class MallFilterFragment extends BaseFragment {
 
     private List<SearchData> filterGroups;
     /**
-     * These hold the last confirmed values. A group missing on a later confirm leaves its old
-     * value in place.
+     * These hold the last confirmed values. refreshFilters clears the values of the groups it
+     * may leave out.
      */
     private String priceSort ="";
     private String priceRange ="";
@@ -323,6 +323,9 @@ public class MallFilterFragment extends BaseFragment {
         if (this.filterGroups != null && this.filterGroups.size() > 0) {
             this.filterGroups.clear();
         }
+        categoryIds = "";
+        shopNames = "";
+        tradeType = "";
         addSortGroup();
         if (dataList != null) {
             addCategoryGroup(dataList);
