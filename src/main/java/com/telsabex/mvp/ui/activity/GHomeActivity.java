@@ -69,7 +69,7 @@ public class GHomeActivity extends BaseBindingMVPCompatActivity<ActivityGHomeBin
     }
 
     /**
-     * The tab index is sent under "JUMP_GHOME_ACTIVITY_TAB" and read in onNewIntent. Here setFlags
+     * The tab index is sent under "JUMP_GHOME_ACTIVITY_TAB" and read in initView and onNewIntent. Here setFlags
      * replaces every other flag with NEW_TASK.
      */
     public static void startWithTab(Context launcher,int selectTab) {
@@ -200,6 +200,11 @@ public class GHomeActivity extends BaseBindingMVPCompatActivity<ActivityGHomeBin
                 tab.setText(tabTitles[position]);
             }
         }).attach();
+
+        int startTab = getIntent() != null ? getIntent().getIntExtra("JUMP_GHOME_ACTIVITY_TAB", 0) : 0;
+        if (startTab != 0) {
+            getBinding().mTablayout.getTabAt(startTab).select();
+        }
 
         getBinding().collectionFindAppbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
