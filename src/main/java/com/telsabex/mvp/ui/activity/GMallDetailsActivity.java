@@ -289,7 +289,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
                 } else {
                     ToastUtils.show(forbidMessage);
                 }
-            } else if (3 == detailType && productCount > 0) {
+            } else if (3 == detailType && productCount != null && productCount > 0) {
                 //可以出售
                 BCommissionSaleActivity.jumpBCommissionSaleActivity(context);
                 MobclickAgent.onEvent(context, "user_entrust_sale");
@@ -307,7 +307,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
                     ToastUtils.show(forbidMessage);
                 }
             } else if (3 == detailType) {
-                if (productCount > 0 && !unavailable) {
+                if (productCount != null && productCount > 0 && !unavailable) {
                     startMallDetailForResult(context, productNo, 1);
                 } else {
                     BCommissionSaleActivity.jumpBCommissionSaleActivity(context);
@@ -510,7 +510,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
         orderInfoBean.setCharacter(character);
         orderInfoBean.setType("order");
         orderInfoBean.setPrice(price);
-        orderInfoBean.setProductUrl("https://mall.store.example/" + "/product/" + StringUtils2.nullToEmpty(productNo));
+        orderInfoBean.setProductUrl("https://mall.store.example" + "/product/" + StringUtils2.nullToEmpty(productNo));
         // 商品ID productNo
         orderInfoBean.setProductId(productNo);
         ChatManager.getInstance().startChatWithOrder(orderInfoBean, 1);
