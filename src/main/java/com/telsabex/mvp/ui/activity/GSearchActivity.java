@@ -67,6 +67,7 @@ public class GSearchActivity extends BaseBindingMVPCompatActivity<ActivityGSearc
     private final String historyCacheKey = "GHOME_SEARCH_HISTORY_DATA";
 
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private boolean resumed;
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, GSearchActivity.class);
@@ -294,6 +295,7 @@ public class GSearchActivity extends BaseBindingMVPCompatActivity<ActivityGSearc
     @Override
     protected void onPause() {
         super.onPause();
+        resumed = false;
         if (searchHistory != null && searchHistory.size() > 0) {
             // Only the 20 newest entries are persisted, because new entries are inserted at index
             // 0.
@@ -320,6 +322,7 @@ public class GSearchActivity extends BaseBindingMVPCompatActivity<ActivityGSearc
     @Override
     protected void onResume() {
         super.onResume();
+        resumed = true;
 
 
         // The stored list replaces the in-memory one on every resume. When nothing is stored, the
@@ -349,6 +352,11 @@ public class GSearchActivity extends BaseBindingMVPCompatActivity<ActivityGSearc
 
     @Override
     public void responseSearchSuggests(List keywordList) {
+        // A reply that arrives after the screen was left or the field was cleared is ignored.
+        ActivityGSearchBinding binding = getBindingOrNull();
+        if (!resumed || binding == null || TextUtils.isEmpty(binding.mSearcchEt.getText().toString().trim())) {
+            return;
+        }
         if (keywordList != null && keywordList.size() > 0) {
             getBinding().mResultListView.setVisibility(View.VISIBLE);
             resultAdapter.setItems(keywordList);
