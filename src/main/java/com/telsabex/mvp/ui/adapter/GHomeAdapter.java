@@ -26,14 +26,17 @@ public class GHomeAdapter extends BaseMultiItemQuickAdapter<GHomeLayoutBean,Base
 
     @Override
     protected void convert(BaseViewHolder helper, GHomeLayoutBean item) {
+        context = helper.itemView.getContext();
         switch (helper.getItemViewType()){
             case 0:
                 ZTextView changeABatchTxt = helper.getView(R.id.m_change_a_batch_txt);
                 MultiGridView hotCategoryGridView = helper.getView(R.id.m_hot_category_rv);
                 List<GHomeHotCategoryBean> hotCategoryList = item.getHotCategoryList();
-                // A null or empty list returns before an adapter is set, so the grid keeps
-                // whatever adapter it already holds.
-                if(hotCategoryList == null || hotCategoryList.size() == 0) return;
+                // A null or empty list clears the grid's adapter and returns.
+                if(hotCategoryList == null || hotCategoryList.size() == 0) {
+                    hotCategoryGridView.setAdapter(null);
+                    return;
+                }
                 // A new child adapter is built on every bind.
                 HotCategoryAdapter hAdapter = new HotCategoryAdapter(context,hotCategoryList);
                 hotCategoryGridView.setAdapter(hAdapter);
@@ -41,7 +44,10 @@ public class GHomeAdapter extends BaseMultiItemQuickAdapter<GHomeLayoutBean,Base
             case 1:
                 MultiGridView limitDiscountGridView = helper.getView(R.id.m_limit_gridview);
                 List<GHomeLimitDiscountBean> lDatas = item.getDiscountList();
-                if(lDatas == null || lDatas.size() == 0) return;
+                if(lDatas == null || lDatas.size() == 0) {
+                    limitDiscountGridView.setAdapter(null);
+                    return;
+                }
                 LimitDiscountAdapter lAdapter = new LimitDiscountAdapter(context,lDatas);
                 limitDiscountGridView.setAdapter(lAdapter);
                 break;
