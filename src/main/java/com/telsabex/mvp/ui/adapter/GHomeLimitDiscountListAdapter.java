@@ -45,8 +45,8 @@ public class GHomeLimitDiscountListAdapter extends BaseQuickAdapter<GHomeLimitDi
         final ZTextView characterLabel = helper.getView(R.id.m_character_label);
         final ZPriceLayout priceLayout = helper.getView(R.id.m_price_txt);
         // This is set before the null check, so a recycled view always keeps the strike-through.
-        // setFlags replaces the paint's other flags rather than adding to them.
-        oldPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through flag is added to the paint's existing flags.
+        oldPriceTxt.getPaint().setFlags(oldPriceTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         if(item == null) return;
         final String productNo = StringUtils2.toSafeString(item.getProductNo());
