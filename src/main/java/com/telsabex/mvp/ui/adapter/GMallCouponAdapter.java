@@ -89,6 +89,8 @@ public class GMallCouponAdapter extends BaseCompatAdapter<GMallCouponBean, BaseV
                 statusTxt.setText("立即领取");
             }else if(receivedCount > 0 && receivedCount < userMax) {
                 statusTxt.setText("继续领取");
+            }else{
+                statusTxt.setText("");
             }
             priceUnitTxt.setTextColor(ContextCompat.getColor(priceTxt.getContext(),com.lansalix.ylxcommonlib.R.color.flag_color_FF3E3E));
             statusTxt.setTextColor(ContextCompat.getColor(priceTxt.getContext(),com.lansalix.ylxcommonlib.R.color.flag_color_FF3E3E));
