@@ -32,7 +32,7 @@ public class BrandIntroFragment extends BaseBindingCompatFragment<FragmentGBrand
 
         String url = "https://img.example/attachments/brand_introduce_img.png";
         // Loaded as a Bitmap so its pixel size is known before the view is sized.
-        Glide.with(getContext()).asBitmap().load(url).into(new SimpleTarget<Bitmap>(){
+        Glide.with(this).asBitmap().load(url).into(new SimpleTarget<Bitmap>(){
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
