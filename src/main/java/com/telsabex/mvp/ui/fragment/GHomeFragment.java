@@ -179,7 +179,6 @@ public class GHomeFragment extends BaseBindingMVPCompatFragment<FragmentGHomeBin
             // with the activity context.
             if(isAdded() && getActivity() != null){
                 banner.setAdapter(bannerAdapter)
-                        .addBannerLifecycleObserver(this) //添加生命周期观察者
                         .setIndicator(new CircleIndicator(getActivity()));
             }
 
@@ -206,6 +205,7 @@ public class GHomeFragment extends BaseBindingMVPCompatFragment<FragmentGHomeBin
 
         // Needs banner, which is looked up above.
         setBannerHeight();
+        banner.addBannerLifecycleObserver(this); //添加生命周期观察者
         couponAdapter =new GHomeCouponAdapter(R.layout.ghome_coupon_adapter_item_layout,new ArrayList<GHomeCouponBean>());
         LinearLayoutManager couponLayoutManager =new LinearLayoutManager(getActivity());
         couponLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -483,7 +483,7 @@ public class GHomeFragment extends BaseBindingMVPCompatFragment<FragmentGHomeBin
         if(hotSaleAdapter.getData() != null){
             hotSaleAdapter.getData().clear();
         }
-        updateData(hotProductList);
+        updateData(hotProductList != null ? hotProductList : new ArrayList<GHomeRecommendBean>());
     }
 
     @Override
