@@ -46,7 +46,7 @@ public class SearchFilterFragment extends BaseBindingCompatFragment<FragmentGSea
 
 
 
-    private GSearchParamsBean params;
+    private GSearchParamsBean params = new GSearchParamsBean();
     private List<GSearchFilterBean> categories;//分类
 
 
@@ -237,14 +237,18 @@ public class SearchFilterFragment extends BaseBindingCompatFragment<FragmentGSea
                 // hold text.
                 Double min = 0d;
                 Double max = 0d;
-                if(!TextUtils.isEmpty(minPrice)){
-                    min = Double.parseDouble(minPrice);
-                    params.setMinPrice(min);
-                }
+                try {
+                    if(!TextUtils.isEmpty(minPrice)){
+                        min = Double.parseDouble(minPrice);
+                        params.setMinPrice(min);
+                    }
 
-                if(!TextUtils.isEmpty(maxPrice)){
-                    max = Double.parseDouble(maxPrice);
-                    params.setMaxPrice(max);
+                    if(!TextUtils.isEmpty(maxPrice)){
+                        max = Double.parseDouble(maxPrice);
+                        params.setMaxPrice(max);
+                    }
+                } catch (NumberFormatException e) {
+                    return;
                 }
 
                 // Equal bounds are rejected too: min 100 and max 100 show the toast and nothing is
@@ -282,14 +286,14 @@ public class SearchFilterFragment extends BaseBindingCompatFragment<FragmentGSea
     }
     @Override
     protected void initView(Bundle savedInstanceState) {
-        getBinding().mCategoryGridView.setSelection(android.R.color.transparent);
+        getBinding().mCategoryGridView.setSelector(android.R.color.transparent);
         // Categories allow several checked at once; the price grid keeps single choice through the
         // adapter's checked flags.
         getBinding().mCategoryGridView.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
         categoryAdapter = new SearchFilterAdapter(requireContext(), new ArrayList<>(), 1);
         getBinding().mCategoryGridView.setAdapter(categoryAdapter);
 
-        getBinding().mPriceGridView.setSelection(android.R.color.transparent);
+        getBinding().mPriceGridView.setSelector(android.R.color.transparent);
         priceAdapter = new SearchFilterAdapter(requireContext(), new ArrayList<>(), 0);
         getBinding().mPriceGridView.setAdapter(priceAdapter);
 
