@@ -258,8 +258,8 @@ class ImageBrowserAdapter(context: AppCompatActivity, items: List<ImageBean>?) :
     }
 
     private fun checkPermissionAndDownload(imageUrl: String) {
-        // From API 34 on, no storage permission is requested and the download starts directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        // From API 33 on, no storage permission is requested and the download starts directly.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             downloadImage(imageUrl)
             return
         }
