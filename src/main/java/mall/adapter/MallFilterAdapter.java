@@ -159,6 +159,8 @@ public class MallFilterAdapter extends BaseExpandableListAdapter {
                 if(!CommonUtils.isEmptyOrNull(value) && value.contains("&")){
                     minPrice.setText("");
                     maxPrice.setText("");
+                    mGridView.setItemChecked(position, true);
+                    ((MallSearchBean)items.get(position)).setChecked(true);
                     ((SearchData) data.get(0)).setMaxPrice("");
                     ((SearchData) data.get(0)).setMinPrice("");
                     notifyDataSetChanged();
@@ -184,7 +186,10 @@ public class MallFilterAdapter extends BaseExpandableListAdapter {
             }
         });
 
-        minPrice.addTextChangedListener(new TextWatcher() {
+        if(minPrice.getTag() instanceof TextWatcher){
+            minPrice.removeTextChangedListener((TextWatcher) minPrice.getTag());
+        }
+        TextWatcher minWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -195,9 +200,8 @@ public class MallFilterAdapter extends BaseExpandableListAdapter {
             }
             @Override
             public void afterTextChanged(Editable s) {
-                // Typing a price clears every grid check, using group 0's option count. Only
-                // non-empty trimmed text is stored, so erasing the field leaves the previous
-                // minimum in place.
+                // Typing a price clears every grid check, using group 0's option count. The
+                // trimmed text is stored, so erasing the field clears the stored minimum.
                 if(data!=null && data.size()>0){
                     List items = ((SearchData) data.get(0)).getList();
                     for (int i =0;i<items.size();i++){
@@ -206,12 +210,19 @@ public class MallFilterAdapter extends BaseExpandableListAdapter {
                     String minPriceStr = minPrice.getText().toString().trim();
                     if(!CommonUtils.isEmptyOrNull(minPriceStr)){
                         ((SearchData) data.get(0)).setMinPrice(minPriceStr);
+                    }else{
+                        ((SearchData) data.get(0)).setMinPrice("");
                     }
                 }
             }
-        });
+        };
+        minPrice.addTextChangedListener(minWatcher);
+        minPrice.setTag(minWatcher);
 
-        maxPrice.addTextChangedListener(new TextWatcher() {
+        if(maxPrice.getTag() instanceof TextWatcher){
+            maxPrice.removeTextChangedListener((TextWatcher) maxPrice.getTag());
+        }
+        TextWatcher maxWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -223,7 +234,7 @@ public class MallFilterAdapter extends BaseExpandableListAdapter {
             @Override
             public void afterTextChanged(Editable s) {
                 // Same rule as the minimum field: grid checks are cleared, and an empty field
-                // keeps the stored maximum.
+                // clears the stored maximum.
                 if(data!=null && data.size()>0){
                     List items = ((SearchData) data.get(0)).getList();
                     for (int i =0;i<items.size();i++){
@@ -232,10 +243,14 @@ public class MallFilterAdapter extends BaseExpandableListAdapter {
                     String maxPriceStr = maxPrice.getText().toString().trim();
                     if(!CommonUtils.isEmptyOrNull(maxPriceStr)){
                         ((SearchData) data.get(0)).setMaxPrice(maxPriceStr);
+                    }else{
+                        ((SearchData) data.get(0)).setMaxPrice("");
                     }
                 }
             }
-        });
+        };
+        maxPrice.addTextChangedListener(maxWatcher);
+        maxPrice.setTag(maxWatcher);
         return view;
     }
 
