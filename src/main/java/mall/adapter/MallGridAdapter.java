@@ -56,6 +56,7 @@ public class MallGridAdapter extends BaseAdapter {
 	private void requestAttentionChange(String relativeUrl, final ImageView attentionButton,
 								  int attentionResource, int unattentionResource,
 								  String successPrompt, final int position, final boolean toAttention) {
+		final MallDetailBean requestBean = (MallDetailBean) items.get(position);
 		UrlHelper helper = new UrlHelper(app, "root", relativeUrl, "POST");
 		HttpRequestTask task = new HttpRequestTask(1000, app, new Handler() {
 			@Override
@@ -68,15 +69,13 @@ public class MallGridAdapter extends BaseAdapter {
 						MallResultData data = ResultParser.parse((String) msg.obj);
 						if(data != null) {
 							if("SUCCESS".equals(data.getStatus())) {
-								// The bean is looked up again by position in the current list when
-								// the reply arrives, not when the request was sent.
-								MallDetailBean bean = (MallDetailBean) items.get(position);
-								bean.setAttention(toAttention);
-								attentionButton.setImageResource(attentionResource);
+								// The bean is the one taken when the request was sent. The icon is
+								// redrawn from the bean's flag when the grid rebinds.
+								requestBean.setAttention(toAttention);
+								notifyDataSetChanged();
 							} else {
-								attentionButton.setImageResource(unattentionResource);
-								MallDetailBean bean = (MallDetailBean) items.get(position);
-								bean.setAttention(!toAttention);
+								requestBean.setAttention(!toAttention);
+								notifyDataSetChanged();
 							}
 						}
 						break;
