@@ -117,8 +117,9 @@ public class MallSearchAdapter extends BaseAdapter {
         }
 
         final SearchHolder holder = h;
-		if (parent.getChildCount() == position) {
+		{
 		final MallSearchResultItemBean bean = (MallSearchResultItemBean) getItem(position);
+		holder.attention.setTag(bean);
 		if (bean != null) {
 			String imgurl = bean.getPicUrl();
 			final String name = bean.getName();
@@ -153,7 +154,7 @@ public class MallSearchAdapter extends BaseAdapter {
 					holder.oldPrice.setVisibility(View.VISIBLE);
 					TextPaint tp = holder.oldPrice.getPaint();
 					// The strike-through marks the old price.
-					tp.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+					tp.setFlags(tp.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 					holder.oldPrice.setText(StringUtils2.formatDouble(oldPrice));
 				} else {
 					holder.oldPrice.setVisibility(View.INVISIBLE);
@@ -293,6 +294,7 @@ public class MallSearchAdapter extends BaseAdapter {
 		// The icon and the bean change only when the response arrives. "SUCCESS" applies the
 		// success icon and isFront; any other status applies the fail icon and the opposite value.
 		UrlHelper helper = new UrlHelper(app, "root", path, "POST");
+		final MallSearchResultItemBean bean = (MallSearchResultItemBean) items.get(position);
 			HttpRequestTask task = new HttpRequestTask(1000, app, new Handler() {
 				@Override
 				public void handleMessage(Message msg) {
@@ -304,11 +306,11 @@ public class MallSearchAdapter extends BaseAdapter {
                         MallResultData data = ResultParser.parse(result);
                         if (data != null) {
                             if("SUCCESS".equals(data.getStatus())){
-                                ((MallSearchResultItemBean) items.get(position)).setAttention(isFront);
-                                bt.setImageResource(success);
+                                bean.setAttention(isFront);
+                                if (bt.getTag() == bean) bt.setImageResource(success);
                             }else{
-                                bt.setImageResource(fail);
-                                ((MallSearchResultItemBean) items.get(position)).setAttention(!isFront);
+                                if (bt.getTag() == bean) bt.setImageResource(fail);
+                                bean.setAttention(!isFront);
                             }
                         }
                     }
