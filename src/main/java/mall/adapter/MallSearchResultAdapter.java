@@ -83,6 +83,7 @@ public class MallSearchResultAdapter extends BaseAdapter {
 								MallSearchResultItemBean bean = (MallSearchResultItemBean) items.get(position);
 								bean.setAttention(toAttention);
 								attentionButton.setImageResource(attentionResource);
+								ToastUtils.show(successPrompt);
 							} else {
 								attentionButton.setImageResource(unattentionResource);
 								MallSearchResultItemBean bean = (MallSearchResultItemBean) items.get(position);
