@@ -210,6 +210,14 @@ public class SearchFilterAdapter extends BaseExpandableListAdapter {
 			toPriceEdit = (EditText) converView.findViewById(R.id.m_to_price_txt);
 			toPriceEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
 			priceTitle = (ZMTextView) converView.findViewById(R.id.m_price_title);
+			Object oldWatcher = fromPriceEdit.getTag();
+			if (oldWatcher instanceof TextWatcher) {
+				fromPriceEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+			}
+			oldWatcher = toPriceEdit.getTag();
+			if (oldWatcher instanceof TextWatcher) {
+				toPriceEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+			}
 			
 			// A transparent selector suppresses the press highlight. The item view shows the
 			// checked state.
@@ -257,6 +265,7 @@ public class SearchFilterAdapter extends BaseExpandableListAdapter {
 					toPriceEdit.setText("");
 					((SearchData) data.get(groupPosition)).setMaxPrice("");
 					((SearchData) data.get(groupPosition)).setMinPrice("");
+					priceResetPending = false;
 					// 刷新
 					notifyDataSetChanged();
 				}
@@ -329,7 +338,7 @@ public class SearchFilterAdapter extends BaseExpandableListAdapter {
 
 			// Typing a bound unchecks every preset in the grid. Blank or whitespace-only input is
 			// stored as "". Only the "价格分类" group is affected.
-			fromPriceEdit.addTextChangedListener(new TextWatcher() {
+			TextWatcher fromWatcher = new TextWatcher() {
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before,
 						int count) {
@@ -355,9 +364,11 @@ public class SearchFilterAdapter extends BaseExpandableListAdapter {
 						}
 					}
 				}
-			});
+			};
+			fromPriceEdit.addTextChangedListener(fromWatcher);
+			fromPriceEdit.setTag(fromWatcher);
 			// Mirrors the minimum-price watcher for the upper bound.
-			toPriceEdit.addTextChangedListener(new TextWatcher() {
+			TextWatcher toWatcher = new TextWatcher() {
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before,
 						int count) {
@@ -383,7 +394,9 @@ public class SearchFilterAdapter extends BaseExpandableListAdapter {
 						}
 					}
 				}
-			});
+			};
+			toPriceEdit.addTextChangedListener(toWatcher);
+			toPriceEdit.setTag(toWatcher);
 		}
 		return converView;
 	}
