@@ -96,9 +96,8 @@ public class MallDetailPresenter {
                         if ("SUCCESS".equals(code)) {
 
                             // The cart count is kept in BaseApplication.loginAttempts and rises by
-                            // one per successful add regardless of num, so adding 3 units raises
-                            // the shown count by 1.
-                            ++BaseApplication.loginAttempts;
+                            // num per successful add, so adding 3 units raises the shown count by 3.
+                            BaseApplication.loginAttempts += num;
                             view.updateCartCount(BaseApplication.loginAttempts);
 
                             ToastUtils.show("加入购物车成功");
