@@ -146,7 +146,9 @@ public class BUserWaitDeliverPresenter extends BUserWaitDeliverContract.BUserWai
     public void getAllWaitDeliverList(boolean refresh) {
         if (isNullViewOrModel())
         {
-            mIView.onEmptyView();
+            if (mIView != null) {
+                mIView.onEmptyView();
+            }
             return;
         }
         if (refresh) {
