@@ -368,6 +368,8 @@ public class BUserApplyEntrustmentDetailActivity extends BaseBindingMVPCompatAct
         // The progress dialog is created on the first download and then reused.
         if (loadingDialog == null) {
             loadingDialog = DialogUtil.showProgressDialog(act, "正在下载中...");
+        } else if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
         loadingDialog.setCancelable(true);
     }
