@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lansalix.www.R;
 import com.online.module.OnlineSession;
@@ -54,5 +55,19 @@ public class DealPricesJobTest extends OnlineSession.BackendTest {
         assertTrue(screenText(results), screenText(results).contains("庚申猴票"));
         // The member offer at the list's foot shows its agreement box.
         OnlineSession.onScreen(results.findViewById(R.id.mCheckedBtn), "开通即认可");
+    }
+
+    /** A banner of one deal shows that deal's details (bid count, counter) beside it. */
+    @Test
+    public void aSingleBannerDealShowsItsDetails() {
+        synchronized (backend.store) {
+            backend.store.list("deals").removeIf(d -> !"9501".equals(d.get("id").getAsString()));
+        }
+        BHomeTransactionPriceActivity prices = OnlineSession.open(BHomeTransactionPriceActivity.class,
+                BHomeTransactionPriceActivity::jumpBHomeTransactionPriceActivity);
+        TextView counter = prices.findViewById(R.id.m_banner_count_txt);
+        await(() -> backend.last("GET", "api/deal/banner") != null && "1 / 1".equals(counter.getText().toString()));
+        assertEquals("1 / 1", counter.getText().toString());
+        assertEquals("5次出价", ((TextView) prices.findViewById(R.id.m_bidding_count_txt)).getText().toString());
     }
 }
