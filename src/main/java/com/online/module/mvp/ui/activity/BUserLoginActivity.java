@@ -281,7 +281,7 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
             public void onTextChanged(CharSequence charSequence) {
                 // An empty phone number always disables the send-code button.
                 if (!TextUtils.isEmpty(getBinding().mIncludePhoneLayout.mUserPhoneEt.getText().toString().trim())) {
-                    if (!getBinding().mIncludePhoneLayout.mSendVerificationCodeBtn.isEnabled()) {
+                    if (!getBinding().mIncludePhoneLayout.mSendVerificationCodeBtn.isEnabled() && myCountDownTimer == null) {
                         setSendVerificationCodeBtnStyle(true);
                     }
                 } else {
@@ -965,7 +965,7 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
             // The remaining milliseconds are shown as whole seconds, e.g. 59 999 ms becomes 59'.
             getBinding().mIncludePhoneLayout.mSendVerificationCodeBtn.setText((l / 1000) + "'");
 
-            // The button is disabled during the countdown even if a text change had re-enabled it.
+            // The button stays disabled while the countdown runs.
             if (getBinding().mIncludePhoneLayout.mSendVerificationCodeBtn.isEnabled()) {
                 setSendVerificationCodeBtnStyle(false);
             }
@@ -973,6 +973,7 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
 
         @Override
         public void onFinish() {
+            myCountDownTimer = null;
             getBinding().mIncludePhoneLayout.mSendVerificationCodeBtn.setText("重新获取");
             setSendVerificationCodeBtnStyle(true);
         }
