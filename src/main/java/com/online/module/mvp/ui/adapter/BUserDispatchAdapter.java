@@ -146,9 +146,7 @@ public class BUserDispatchAdapter extends BaseQuickAdapter<ToDispatchBean.MallLi
         }
 
         if ("示例平台".equals(item.getFrom())) {
-            // getCategoryId() must be non-null for items from this source, since equals is called
-            // on it directly.
-            String categoryId = item.getCategoryId(); //这些分类额外附带一张提示图
+            String categoryId = StringUtils2.safeString(item.getCategoryId()); //这些分类额外附带一张提示图
             if (categoryId.equals("411") || categoryId.equals("412") || categoryId.equals("413") || categoryId.equals("420")) {
                 picUrls.add("http://img3.shop.example/image/artTip.png");
             }
