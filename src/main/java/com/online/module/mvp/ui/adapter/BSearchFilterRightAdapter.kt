@@ -132,12 +132,12 @@ class BSearchFilterRightAdapter : BaseMultiItemQuickAdapter<BSearchFilterBean, B
                 mFromPriceET.setText(StringUtils2.orEmpty(item.minPrice))
                 mToPriceET.setText(StringUtils2.orEmpty(item.maxPrice))
 
-                // Both watchers are given mToPriceET, the to-price field.
+                // Each watcher is given the other price field.
                 val fromPriceWatcher = FromPriceWatcher(item, this, mToPriceET, holder)
                 mFromPriceET.addTextChangedListener(fromPriceWatcher)
                 mFromPriceET.tag = fromPriceWatcher
 
-                val toPriceWatcher = ToPriceWatcher(item, this, mToPriceET, holder)
+                val toPriceWatcher = ToPriceWatcher(item, this, mFromPriceET, holder)
                 mToPriceET.addTextChangedListener(toPriceWatcher)
                 mToPriceET.tag = toPriceWatcher
 

@@ -11,7 +11,7 @@ import com.online.module.bean.BSearchFilterBean
 class ToPriceWatcher(
         private val item: BSearchFilterBean,
         private val adapter: BSearchFilterRightAdapter,
-        private val mToPriceET: AppCompatEditText,
+        private val mFromPriceET: AppCompatEditText,
         private val helper: BaseViewHolder) :
         TextWatcher {
 
@@ -22,8 +22,7 @@ class ToPriceWatcher(
     }
 
     /**
-     * Uses the same rule as FromPriceWatcher, but both emptiness checks here read the to-price
-     * field, trimmed and untrimmed.
+     * Uses the same rule as FromPriceWatcher, with the from-price field as the other field.
      */
     override fun afterTextChanged(s: Editable) {
         val maxPrice = StringUtils2.orEmpty(s.toString())
@@ -34,12 +33,16 @@ class ToPriceWatcher(
             adapter.clearCheckedPriceView()
         }
 
-        if (TextUtils.isEmpty(mToPriceET.text.toString().trim()) && TextUtils.isEmpty(
+        if (TextUtils.isEmpty(mFromPriceET.text.toString().trim()) && TextUtils.isEmpty(
                 maxPrice)
             || StringUtils2.isTrue(item.selector)) {
-            if ((TextUtils.isEmpty(mToPriceET.text.toString().trim())
+            if ((TextUtils.isEmpty(mFromPriceET.text.toString().trim())
                 || TextUtils.isEmpty(maxPrice))
                 && StringUtils2.isTrue(item.selector)) {
+                item.hasSelector = false
+                adapter.mTOUpdateRefreshOnClick?.setTOUpdateRefreshOnClick(
+                    helper.bindingAdapterPosition)
+            } else if (!StringUtils2.isTrue(item.selector)) {
                 item.hasSelector = false
                 adapter.mTOUpdateRefreshOnClick?.setTOUpdateRefreshOnClick(
                     helper.bindingAdapterPosition)
