@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.online.module.mvp.ui.fragment.BUserPayFragment;
+
 /**
  * The checks recharging rests on (job 27): nothing can be sent before an amount is typed; a user
  * in debt is told the debt is made up first, and the cashier charges the amount plus the debt.
@@ -58,5 +60,21 @@ public class RechargeRulesTest extends OnlineSession.SignedInTest {
         await(() -> "170.00".equals(total.getText().toString()));
         assertEquals("170.00", total.getText().toString());
         assertEquals("含补足欠款50.00元", ((TextView) cashier.findViewById(R.id.mRemarkTxt)).getText().toString());
+    }
+
+    @Test
+    public void aDecimalAmountIsChargedAsTyped() {
+        Activity recharge = OnlineSession.open(BUserRechargeBalanceActivity.class,
+                BUserRechargeBalanceActivity::jumpBUserRechargeBalanceActivity);
+        EditText amount = ((ZInputPriceLayout) recharge.findViewById(R.id.m_input_price_layout)).getEditedView();
+        amount.setText("100");
+        await(() -> (Double) ReflectionHelpers.getField(recharge, "mBalance") > 0);
+        amount.setText("120.1");
+        OnlineSession.idle();
+        ((AppHeaderLayoutView) recharge.findViewById(R.id.head_layout)).getOtherBtn().performClick();
+        BUserRechargeOrderPayActivity cashier = Robolectric.buildActivity(BUserRechargeOrderPayActivity.class,
+                shadowOf(recharge).getNextStartedActivity()).setup().get();
+        BUserPayFragment pay = (BUserPayFragment) cashier.getSupportFragmentManager().findFragmentById(R.id.m_pay_frame_layout);
+        assertEquals("120.1", pay.getPayValue().toString());
     }
 }
