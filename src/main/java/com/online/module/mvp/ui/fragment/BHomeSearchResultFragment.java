@@ -642,9 +642,11 @@ public class BHomeSearchResultFragment extends BaseBindingMVPCompatFragment<Frag
 
     @Override
     public void responseLevel(UserLevelBean bean) {
-        mUserLevelBean = bean;
+        if (bean != null) {
+            mUserLevelBean = bean;
+        }
         if (mBHomeSearchResultAdapter != null) {
-            mBHomeSearchResultAdapter.setUserLevelBean(bean);
+            mBHomeSearchResultAdapter.setUserLevelBean(mUserLevelBean);
         }
         if (mGVAdapter != null) {
             mGVAdapter.setUserLevelBean(mUserLevelBean);
