@@ -62,6 +62,22 @@ public class MallCollectionsJobTest extends OnlineSession.BackendTest {
         assertTrue(row, row.indexOf("OP8003") < row.indexOf("玉镯") && row.indexOf("玉镯") < row.indexOf("880"));
     }
 
+    /** With nothing on sale, the on-sale tab shows its 暂无数据 footer with the 立即委托 button. */
+    @Test
+    public void anEmptyTabOffersToConsign() {
+        backend.store.remove("consignProduct", Store.DEMO_LOGIN, "productNo", "P8001");
+        Activity items = OnlineSession.open(BUserMallCollectionActivity.class,
+                a -> BUserMallCollectionActivity.jumpBUserBiddingCommissionActivity(a, 0));
+        RecyclerView onSale = page(items.findViewById(R.id.m_buser_view_pager), 0);
+        until(() -> { // the footer lies below the empty page: scrolled to, as a finger would
+            onSale.scrollToPosition(onSale.getAdapter().getItemCount() - 1);
+            return asked("ONLINE") && OnlineSession.findText(onSale, "暂无数据") != null
+                    && OnlineSession.findText(onSale, "立即委托") != null;
+        });
+        assertTrue(OnlineSession.calls(backend), OnlineSession.findText(onSale, "暂无数据") != null
+                && OnlineSession.findText(onSale, "立即委托") != null);
+    }
+
     /** Whether the items of this listing type were asked of the stand-in. */
     private boolean asked(String type) {
         for (com.lansalix.stub.backend.Call c : backend.calls()) {
