@@ -124,6 +124,21 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         assertNull(OnlineSession.dialogText(), OnlineSession.dialogText());
     }
 
+    /** The lot's own box, ticked alone (not 全选), lets 去结算 go on to the delivery screen. */
+    @Test
+    public void theLotTickedAloneGoesOnToDelivery() {
+        FragmentActivity deal = OnlineSession.open(BUserWaitDealActivity.class,
+                a -> BUserWaitDealActivity.jumpActivity(a, 0));
+        Fragment waitPay = deal.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView merchants = waitPay.getView().findViewById(R.id.group_list);
+        until(() -> merchants.getAdapter().getItemCount() == 1);
+        View box = row(row(merchants, 0).findViewById(R.id.child_list), 0).findViewById(R.id.iv_check);
+        OnlineSession.touchAt(box, box.getWidth() / 2f, box.getHeight() / 2f);
+        assertTrue(waitPay.getView().findViewById(R.id.tv_next).isEnabled());
+        OnlineSession.tap(waitPay.getView(), "去结算");
+        next(deal, BUserChoseLogisticsActivity.class);
+    }
+
     /** The cashier's 手续费说明 opens its tip wide enough for its words. */
     @Test
     public void theFeeTipIsWideEnoughForItsWords() {
