@@ -22,11 +22,14 @@ import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.StandInBackend;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
+import com.online.module.bean.ImageBean;
 import com.online.module.OnlineSession;
+import com.ralmetro.bean.params.MarketPublishParamBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,6 +110,30 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
         }
         // Two photos and the add cell.
         assertEquals(3, ((RecyclerView) form.findViewById(R.id.rvImageView)).getAdapter().getItemCount());
+    }
+
+    /** An item handed to the form for editing (a bargain, with its photo) opens as a bargain with its lowest price. */
+    @Test
+    public void aBargainHandedToTheFormOpensWithItsLowestPriceAndPhoto() {
+        MarketPublishParamBean item = new MarketPublishParamBean();
+        item.setAuctionName("2020年熊猫金币30克");
+        item.setCategoryPath("31/3101");
+        item.setFirstCategoryId("31");
+        item.setAuctionType(4);
+        item.setBargainType(1);
+        item.setBuyPrice(1500.0);
+        item.setInitPrice(1200.0);
+        ImageBean photo = new ImageBean();
+        photo.setUrl("https://img.example/coin.jpg");
+        item.setPictrues(Collections.singletonList(photo));
+        MarketPublishCollectionActivity.Companion.startWithBean(RuntimeEnvironment.getApplication(), item);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MarketPublishCollectionActivity form = Robolectric.buildActivity(MarketPublishCollectionActivity.class, next).setup().get();
+        OnlineSession.idle();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.mMinPriceEdit).getVisibility());
+        assertEquals("1200", ((EditText) form.findViewById(R.id.mMinPriceEdit)).getText().toString());
+        // The photo and the add cell.
+        assertEquals(2, ((RecyclerView) form.findViewById(R.id.rvImageView)).getAdapter().getItemCount());
     }
 
     /** Taps the video cell and returns this file from the phone's video picker. */
