@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -112,6 +113,28 @@ public class BankCardsJobTest extends OnlineSession.BackendTest {
         await(add::isFinishing);
         assertEquals(2, backend.store.list("bankcard", Store.DEMO_LOGIN).size());
         assertEquals("6228480000000000000", backend.store.list("bankcard", Store.DEMO_LOGIN).get(1).get("bankNo").getAsString());
+    }
+
+    /** The add-card form opened a second time offers each province once on its picker. */
+    @Test
+    public void theAddFormOpenedAgainListsEachProvinceOnce() {
+        List<BUserProvinceBean> provinces = ReflectionHelpers.getField(BUserProvinceAndCityHelper.getHelper(), "provinceBeans");
+        int[] sizes = new int[2];
+        for (int i = 0; i < 2; i++) {
+            long cityCalls = cityCalls();
+            Activity add = OnlineSession.open(BUserAddBankCardActivity.class,
+                    from -> from.startActivity(new Intent(from, BUserAddBankCardActivity.class)));
+            await(() -> cityCalls() > cityCalls && !provinces.isEmpty()
+                    && provinces.stream().allMatch(p -> p.getCities() != null));
+            assertTrue(cityCalls() > cityCalls);
+            sizes[i] = provinces.size();
+            add.finish();
+        }
+        assertEquals(sizes[0], sizes[1]);
+    }
+
+    private long cityCalls() {
+        return backend.calls().stream().filter(c -> c.path.endsWith("@city")).count();
     }
 
     private static void sleepPast(long millis) {
