@@ -115,10 +115,12 @@ class CardMerchantStoresFragment : BaseBindingMVPCompatFragment<FragmentCardMerc
         filterPopupWindow?.setOnClickOk { auctionFilterBean, isStage ->
             searchParams.categoryIds = auctionFilterBean.categoriesStr
             val order = StringUtils.getStrValue(auctionFilterBean.order)
-            // Sorts change only for price ordering, e.g. order "price" and orderBy "desc" give
-            // "price-desc". Other orders keep the previous sorts value.
+            // Sorts carry only price ordering, e.g. order "price" and orderBy "desc" give
+            // "price-desc". Other orders clear it.
             if (order == "price") {
                 searchParams.sorts = "$order-" + StringUtils.getStrValue(auctionFilterBean.orderBy)
+            } else {
+                searchParams.sorts = ""
             }
             // The filter's source replaces the auction type the selected tab set.
             searchParams.auctionType = auctionFilterBean.from
