@@ -31,6 +31,7 @@ class CardTradeFollowFragment : BaseBindingMVPCompatFragment<FragmentCardTradeFo
     private var listener: OnIntCallback? = null
 
     private var adapter: CardBidFollowListAdapter? = null
+    private val pendingFollowIds = HashMap<Int, String>()
 
     private var emptyPageView: EmptyPageView? = null
 
@@ -90,6 +91,7 @@ class CardTradeFollowFragment : BaseBindingMVPCompatFragment<FragmentCardTradeFo
 
         adapter?.setFollowListener(object : CardFollowCallback {
             override fun onFollowClick(followId: Int, cardId: String) {
+                pendingFollowIds[followId] = cardId
                 mPresenter?.setAmountMessage(cardId, followId)
             }
         })
@@ -137,11 +139,14 @@ class CardTradeFollowFragment : BaseBindingMVPCompatFragment<FragmentCardTradeFo
     }
     // 取消关注
     override fun showCardAmount(position: Int) {
-        // Nothing is removed when the list is empty. Otherwise position is used directly as an
-        // index into the adapter's data.
+        // Nothing is removed when the list is empty. Otherwise the row with the tapped card id is
+        // removed, or nothing if it is no longer listed.
         if (adapter == null || adapter!!.data == null || adapter!!.data.size == 0)
             return
-        adapter!!.data.removeAt(position)
+        val id = pendingFollowIds.remove(position)
+        val index = if (id != null) adapter!!.data.indexOfFirst { ValueUtils.getStrValue(it?.id) == id } else position
+        if (index !in adapter!!.data.indices) return
+        adapter!!.data.removeAt(index)
         adapter!!.notifyDataSetChanged()
         // When the last visible item is removed, reload so the page fills again or shows the empty
         // view.
