@@ -23,6 +23,7 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment
 import com.lansalix.ylxcommonlib.widgets.EmptyPageView
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -58,6 +59,7 @@ class CardSpecialDealFragment :BaseBindingMVPCompatFragment<FragmentCardSpecialD
     private var tabIndex = 0
     private var specialId = ""
     private var searchKeyword = ""
+    private var searchDisposable: Disposable? = null
     /**
      * -1 means no pay-status filter.
      */
@@ -122,7 +124,8 @@ class CardSpecialDealFragment :BaseBindingMVPCompatFragment<FragmentCardSpecialD
         binding.mSearchValueEt.imeOptions = EditorInfo.IME_ACTION_SEARCH
         // The 300 ms debounce turns a burst of keystrokes into one search. Debounce emits on a
         // background scheduler, so results are moved to the main thread before views are touched.
-        TextChangeObservables.textChanges(binding.mSearchValueEt).debounce(300, TimeUnit.MILLISECONDS)
+        searchDisposable?.dispose()
+        searchDisposable = TextChangeObservables.textChanges(binding.mSearchValueEt).debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread()).map { toText(it) }
             .subscribe { onSearchChanged(it) }
         //滑动隐藏键盘
@@ -212,6 +215,12 @@ class CardSpecialDealFragment :BaseBindingMVPCompatFragment<FragmentCardSpecialD
         if (status != 0 && status != 7) {
             CardDetailActivity.start(requireContext(), StringUtils2.getStrValue(bean.id))
         }
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     private fun onCleanClick(it: View) {
