@@ -5,6 +5,7 @@ import static com.syvazo.CardJobs.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -69,5 +70,32 @@ public class CardFinanceJobTest extends SignedIn {
         await(margins, () -> !shows(margins, "保证金充值"));
         OnlineSession.tap(margins, "收入");
         await(margins, () -> shows(margins, "保证金充值") && shows(margins, "+ 200"));
+    }
+
+    /** Job 77's bills: 交易类型 opens the trade-type picker, and the type picked reloads the bills with it. */
+    @Test
+    public void theBillsReloadWithThePickedTradeType() {
+        CardFinancialManagementActivity.Companion.start(RuntimeEnvironment.getApplication());
+        CardFinancialManagementActivity bills = CardJobs.open(CardFinancialManagementActivity.class);
+        pickFirstTradeType(bills, "usersalebills/list");
+    }
+
+    /** Job 77's margin: the trade type picked in 交易类型 reloads the margin list with it. */
+    @Test
+    public void theMarginsReloadWithThePickedTradeType() {
+        CardMarginManagementActivity.Companion.start(RuntimeEnvironment.getApplication());
+        CardMarginManagementActivity margins = CardJobs.open(CardMarginManagementActivity.class);
+        pickFirstTradeType(margins, "companymargins");
+    }
+
+    private void pickFirstTradeType(android.app.Activity screen, String path) {
+        // The filters stay disabled while a page loads.
+        await(screen, () -> backend.last("GET", path) != null && screen.findViewById(R.id.mTradeTypeBtn).isEnabled());
+        OnlineSession.tap(screen, "交易类型");
+        View decor = screen.getWindow().getDecorView();
+        await(screen, () -> decor.findViewById(com.bigkoo.pickerview.R.id.btnSubmit) != null);
+        decor.findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
+        // 结算, the first type, is asked for as SETTLEMENT.
+        await(screen, () -> "SETTLEMENT".equals(backend.last("GET", path).param("billCode")));
     }
 }
