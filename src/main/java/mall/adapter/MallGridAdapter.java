@@ -29,6 +29,7 @@ import app.util.ImageDisplayUtil;
 import app.util.Logger;
 import app.util.ResultParser;
 import app.util2.StringUtils2;
+import app.util2.ToastUtils;
 import onekeylogin.OneKeyLoginHelper;
 
 /**
@@ -73,6 +74,7 @@ public class MallGridAdapter extends BaseAdapter {
 								// redrawn from the bean's flag when the grid rebinds.
 								requestBean.setAttention(toAttention);
 								notifyDataSetChanged();
+								ToastUtils.show(successPrompt);
 							} else {
 								requestBean.setAttention(!toAttention);
 								notifyDataSetChanged();

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util2.StringUtils2;
+import app.util2.ToastUtils;
 import onekeylogin.OneKeyLoginHelper;
 import app.util.CommonUtils;
 import app.util.DateUtil;
@@ -295,6 +296,7 @@ public class MallSearchAdapter extends BaseAdapter {
 		// success icon and isFront; any other status applies the fail icon and the opposite value.
 		UrlHelper helper = new UrlHelper(app, "root", path, "POST");
 		final MallSearchResultItemBean bean = (MallSearchResultItemBean) items.get(position);
+		final String successPrompt = msg;
 			HttpRequestTask task = new HttpRequestTask(1000, app, new Handler() {
 				@Override
 				public void handleMessage(Message msg) {
@@ -308,6 +310,7 @@ public class MallSearchAdapter extends BaseAdapter {
                             if("SUCCESS".equals(data.getStatus())){
                                 bean.setAttention(isFront);
                                 if (bt.getTag() == bean) bt.setImageResource(success);
+                                ToastUtils.show(successPrompt);
                             }else{
                                 if (bt.getTag() == bean) bt.setImageResource(fail);
                                 bean.setAttention(!isFront);
