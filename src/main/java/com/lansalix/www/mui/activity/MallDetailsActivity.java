@@ -329,7 +329,7 @@ public class MallDetailsActivity extends BaseActivity implements MallDetailView 
         productInfoBean.setCharacter(StringUtils2.trimNull(mallDetail.getCharacterName()));
         productInfoBean.setProductId(productNo);
         productInfoBean.setType("product");
-        productInfoBean.setProductUrl("https://mall.shop.example//product/" + StringUtils2.trimNull(productNo));
+        productInfoBean.setProductUrl("https://mall.shop.example/product/" + StringUtils2.trimNull(productNo));
         ChatManager.getInstance().startChatWithOrder(productInfoBean, 1);
     }
 
