@@ -222,7 +222,6 @@ public class SearchFilterAdapter extends BaseExpandableListAdapter {
 			// A transparent selector suppresses the press highlight. The item view shows the
 			// checked state.
 			childGridView.setSelector(new ColorDrawable(0));
-			childGridView.setSelection(android.R.color.transparent);
 
 			// 价格分类，价格排序，时间三级只能单选，其他的能多选
 
