@@ -196,7 +196,7 @@ public class MallSearchResultAdapter extends BaseAdapter {
 			// value hides it.
 			if(oldAmount > 0) {
 				holder.oldPriceText.setVisibility(View.VISIBLE);
-				holder.oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+				holder.oldPriceText.getPaint().setFlags(holder.oldPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 				String previousPrice = StringUtils2.formatPrice(oldAmount);
 				holder.oldPriceText.setText(previousPrice);
 			} else {

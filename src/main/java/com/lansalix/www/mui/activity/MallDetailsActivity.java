@@ -872,7 +872,7 @@ public class MallDetailsActivity extends BaseActivity implements MallDetailView 
         if (oldPriceL > 0) {
             oldPriceTxt.setVisibility(View.VISIBLE);
             TextPaint textPaint = oldPriceTxt.getPaint();
-            textPaint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textPaint.setFlags(textPaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             String oldpriceStr = StringUtils2.formatPrice(oldPriceL);
             oldPriceTxt.setText("原价 " + oldpriceStr);
         } else {

@@ -776,7 +776,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
         if (oldBuyAmount > 0) {
             //中划线
             oldPriceTxt.setVisibility(View.VISIBLE);
-            oldPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            oldPriceTxt.getPaint().setFlags(oldPriceTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (amount > 0) {
                 oldPriceTxt.setText(StringUtils2.formatScore(oldBuyAmount) + " 积分");
             } else {

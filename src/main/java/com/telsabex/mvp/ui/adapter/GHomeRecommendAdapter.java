@@ -46,9 +46,9 @@ public class GHomeRecommendAdapter extends BaseQuickAdapter<GHomeRecommendBean,B
         final ZTextView oldPriceTxt = helper.getView(R.id.m_old_price_txt);
         final ZTextView couponLabel = helper.getView(R.id.m_new_label);
         final ZTextView tgLabel = helper.getView(R.id.m_coupon_label);
-        // This runs on every bind before the null check. setFlags replaces the paint's other
-        // flags.
-        oldPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // This runs on every bind before the null check. The strike-through is added to the
+        // paint's other flags.
+        oldPriceTxt.getPaint().setFlags(oldPriceTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         final ZTextView saleNumbTxt = helper.getView(R.id.m_sale_numb_txt);
         final ZImageView addShopCarIv = helper.getView(R.id.m_add_shopping_car_btn);
         final ZImageView videoIv = helper.getView(R.id.m_video_img);

@@ -47,7 +47,7 @@ public class GSearchResultAdapter extends BaseQuickAdapter<GSearchResultBean, Ba
 
         // Set on every bind, ahead of the null check, so the old-price text always draws struck
         // through.
-        mOldPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        mOldPriceTxt.getPaint().setFlags(mOldPriceTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         if(item == null){
             return;

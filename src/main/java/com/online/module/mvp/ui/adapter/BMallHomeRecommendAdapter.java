@@ -96,7 +96,7 @@ public class BMallHomeRecommendAdapter extends BaseCompatAdapter<MallSearchResul
         // The old price shows struck through only when above zero; zero or missing hides it.
         if (oldPrice > 0) {
             mOldTxt.setVisibility(View.VISIBLE);
-            mOldTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mOldTxt.getPaint().setFlags(mOldTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mOldTxt.setText(StringUtils2.formatPriceValue(oldPrice));
         } else {
             mOldTxt.setVisibility(View.INVISIBLE);

@@ -72,7 +72,7 @@ public class BUserMallFollowAdapter extends BaseQuickAdapter<BUserMallFollowDeta
         ZPriceLayout mProductPriceTxt = helper.getView(R.id.m_price_layout);
         ZTextView mProductNumTxt = helper.getView(R.id.m_product_count_txt);
         //旧价格设置划线
-        mOldPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mOldPriceTxt.getPaint().setFlags(mOldPriceTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The views are fetched and the strike-through is set before this check. A null item
         // therefore leaves the recycled row showing its previous content.
