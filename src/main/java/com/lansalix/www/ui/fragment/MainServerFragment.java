@@ -237,6 +237,7 @@ public class MainServerFragment
         entrustQuestions = new ArrayList<>();
         questionAdapter = new ServiceQuestionAdapter(new ArrayList<>(), getActivity());
         getBinding().fragmentMainServerEntrustMeasurelist.setAdapter(questionAdapter);
+        getBinding().banner.addBannerLifecycleObserver(this);
         if (BaseApplication.isLogin) {
             //未读消息统计
             if (getMPresenter() != null) {
@@ -317,7 +318,6 @@ public class MainServerFragment
         List<MainServerServicesListBean> centerList = serverData.getCenterList();
         if (centerList != null && centerList.size() > 0) {
             getBinding().banner.setVisibility(View.VISIBLE);
-            getBinding().banner.addBannerLifecycleObserver(this);
             BannerImageAdapter<MainServerServicesListBean> bannerAdapter = new BannerImageAdapter<MainServerServicesListBean>(centerList) {
                 @Override
                 public void onBindView(BannerImageHolder holder, MainServerServicesListBean data, int position, int size) {
@@ -338,7 +338,7 @@ public class MainServerFragment
                 }
             });
             if (isAdded() && getActivity() != null) {
-                getBinding().banner.setAdapter(bannerAdapter).addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(getActivity()));
+                getBinding().banner.setAdapter(bannerAdapter).setIndicator(new CircleIndicator(getActivity()));
             }
         } else {
             getBinding().banner.setVisibility(View.GONE);
