@@ -120,4 +120,19 @@ public class GSearchJobTest {
         assertEquals("500.0", backend.last("GET", "api/search/v2").param("maxPrice"));
         assertEquals(2, list.getAdapter().getItemCount());
     }
+
+    /** A lone "." typed as the lowest price (the decimal keyboard allows it): 确定 leaves the goods as they were, no crash. */
+    @Test
+    public void aLoneDotTypedAsAPriceLeavesTheGoodsAsTheyWere() {
+        GSearchResultActivity results = OnlineSession.open(GSearchResultActivity.class,
+                a -> GSearchResultActivity.startBySearchValues(a, "", "", ""));
+        RecyclerView list = results.findViewById(R.id.m_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(4, list.getAdapter().getItemCount());
+        OnlineSession.tap(results, "筛选");
+        OnlineSession.slideDrawer(results.findViewById(R.id.m_drawer_layout), true);
+        OnlineSession.type(results, R.id.m_minprice_txt, ".");
+        OnlineSession.findText(results.findViewById(R.id.m_filter_layout), "确定").performClick();
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
 }
