@@ -18,6 +18,7 @@ import app.card.mvp.CardFeeApi
 import app.card.mvp.CardSortPresenter
 import app.card.mvp.CardTabView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import keyboard.KeyboardUtils
 import app.auction.presenter.OrderListPresenter
@@ -41,6 +42,7 @@ class CardBuySpecialDealListFragment :
      * 搜索关键字
      */
     private var searchKeyword: String = ""
+    private var searchDisposable: Disposable? = null
 
 
     /**
@@ -77,7 +79,8 @@ class CardBuySpecialDealListFragment :
         // Debounce emits on RxJava's computation scheduler, so results are moved back to the main
         // thread before touching views. Typing "abc" quickly gives one refresh, 300 ms after the
         // last key.
-        TextChangeObservables.textChanges(binding.mSearchValueEt)
+        searchDisposable?.dispose()
+        searchDisposable = TextChangeObservables.textChanges(binding.mSearchValueEt)
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .map {
@@ -186,5 +189,11 @@ class CardBuySpecialDealListFragment :
         // A null list throws here. Pages are appended, and only onRefreshBeforeClear empties the
         // list.
         adapter.addData(t!!)
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 }

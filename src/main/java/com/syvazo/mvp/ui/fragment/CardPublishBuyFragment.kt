@@ -33,6 +33,7 @@ import com.lansalix.ylxcommonlib.base.BasePresenter
 import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatFragment
 import com.lansalix.ylxcommonlib.widgets.EmptyPageView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import keyboard.KeyboardUtils
 import rxtext.RxTextChanges
@@ -139,6 +140,7 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
     }
 
     private var searchKeyword=""
+    private var searchDisposable: Disposable? = null
     private fun toText(obj: CharSequence): String {
         return obj.toString()
     }
@@ -299,7 +301,8 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
         binding.mSearchValueEt.setImeOptions(EditorInfo.IME_ACTION_SEARCH)
         // A 300 ms debounce means typing triggers one reload per pause, not one per keystroke.
         // observeOn switches back to the main thread because debounce delivers on a timer thread.
-        RxTextChanges.textChanges(binding.mSearchValueEt)
+        searchDisposable?.dispose()
+        searchDisposable = RxTextChanges.textChanges(binding.mSearchValueEt)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map{ charSequence -> toText(charSequence) }
@@ -355,5 +358,11 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
         // first. A null t throws here.
         cardAdapter.addData(t!! as Collection<CardDetailBean>)
         finishRefreshing()
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 }
