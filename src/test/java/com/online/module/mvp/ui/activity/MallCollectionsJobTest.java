@@ -74,6 +74,8 @@ public class MallCollectionsJobTest extends OnlineSession.BackendTest {
             return asked("ONLINE") && OnlineSession.findText(onSale, "暂无数据") != null
                     && OnlineSession.findText(onSale, "立即委托") != null;
         });
+        onSale.scrollToPosition(onSale.getAdapter().getItemCount() - 1); // a late answer may have redrawn the list at its top
+        OnlineSession.idle();
         assertTrue(OnlineSession.calls(backend), OnlineSession.findText(onSale, "暂无数据") != null
                 && OnlineSession.findText(onSale, "立即委托") != null);
     }

@@ -45,7 +45,8 @@ public class MemberCenterJobTest extends OnlineSession.BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("竞价金卡权益\n一对一专属客服\n", rights.getText().toString());
         assertTrue(OnlineSession.screenText(center).contains("专属客服"));
-        // The card of the level below the user's, beside the user's own, reads 已达成.
+        // The card of the level below the user's, beside the user's own, reads 已达成 (once the level has answered).
+        until(() -> OnlineSession.screenText(center).contains("已达成"));
         assertTrue(OnlineSession.screenText(center).contains("已达成"));
 
         OnlineSession.tap(center, "委托会员");
