@@ -95,7 +95,7 @@ public class CardFinanceJobTest extends SignedIn {
         View decor = screen.getWindow().getDecorView();
         await(screen, () -> decor.findViewById(com.bigkoo.pickerview.R.id.btnSubmit) != null);
         decor.findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
-        // 结算, the first type, is asked for as SETTLEMENT.
-        await(screen, () -> "SETTLEMENT".equals(backend.last("GET", path).param("billCode")));
+        // 结算, the first type, is asked for as SETTLEMENT (the tap's own reload, unfiltered, may be recorded after it).
+        await(screen, () -> backend.calls().stream().anyMatch(c -> c.path.equals(path) && "SETTLEMENT".equals(c.param("billCode"))));
     }
 }
