@@ -50,13 +50,12 @@ public class MallGridAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Shared by follow and unfollow. On a SUCCESS status, the bean at position takes toAttention
-	 * and the button shows attentionResource. Any other status sets the bean to !toAttention and
-	 * shows unattentionResource. A null parse result leaves both unchanged.
+	 * Shared by follow and unfollow. On a SUCCESS status, the bean tapped takes toAttention and the
+	 * success prompt shows. Any other status sets the bean to !toAttention. Either way the grid
+	 * redraws the icon from the bean. A null parse result leaves both unchanged.
 	 */
-	private void requestAttentionChange(String relativeUrl, final ImageView attentionButton,
-								  int attentionResource, int unattentionResource,
-								  String successPrompt, final int position, final boolean toAttention) {
+	private void requestAttentionChange(String relativeUrl, String successPrompt, final int position,
+								  final boolean toAttention) {
 		final MallDetailBean requestBean = (MallDetailBean) items.get(position);
 		UrlHelper helper = new UrlHelper(app, "root", relativeUrl, "POST");
 		HttpRequestTask task = new HttpRequestTask(1000, app, new Handler() {
@@ -87,22 +86,18 @@ public class MallGridAdapter extends BaseAdapter {
 		task.execute(helper, null);
 	}
 
-	private void cancelAttention(final ImageView attentionButton, final int position,
-								 final boolean toAttention) {
+	private void cancelAttention(final int position, final boolean toAttention) {
 		String relativeUrl = "mall/cancelAttention/" +
 				((MallDetailBean)items.get(position)).getProductNo();
 		// For unfollow, success shows the unattention drawable and failure restores the attention
 		// one.
-		requestAttentionChange(relativeUrl, attentionButton, R.drawable.unattention, R.drawable.attention,
-				app.getString(R.string.unattention_success), position, toAttention);
+		requestAttentionChange(relativeUrl, app.getString(R.string.unattention_success), position, toAttention);
 	}
 
-	private void addAttention(final ImageView attentionButton, final int position,
-							  final boolean toAttention) {
+	private void addAttention(final int position, final boolean toAttention) {
 		String relativeUrl = "mall/attention/" +
 				((MallDetailBean)items.get(position)).getProductNo();
-		requestAttentionChange(relativeUrl, attentionButton, R.drawable.attention, R.drawable.unattention,
-				app.getString(R.string.attention_success), position, toAttention);
+		requestAttentionChange(relativeUrl, app.getString(R.string.attention_success), position, toAttention);
 	}
 
 	@Override
@@ -179,7 +174,6 @@ public class MallGridAdapter extends BaseAdapter {
 		}
 
 		// 切换关注状态
-		final GridViewHolder finalHolder = holder;
 		// The listener is replaced on every bind, so it captures this cell's position and
 		// detailBean.
 		holder.attentionButton.setOnClickListener(new View.OnClickListener() {
@@ -200,9 +194,9 @@ public class MallGridAdapter extends BaseAdapter {
 				// The direction is read from the bean at tap time. The reply handler updates that
 				// bean, so taps alternate between follow and unfollow.
 				if(StringUtils2.toBoolean(detailBean.getAttention())) {
-					cancelAttention(finalHolder.attentionButton, position, false);
+					cancelAttention(position, false);
 				} else {
-					addAttention(finalHolder.attentionButton, position, true);
+					addAttention(position, true);
 				}
 			}
 		});
