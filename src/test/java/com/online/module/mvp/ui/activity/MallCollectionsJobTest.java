@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
@@ -69,13 +70,11 @@ public class MallCollectionsJobTest extends OnlineSession.BackendTest {
         Activity items = OnlineSession.open(BUserMallCollectionActivity.class,
                 a -> BUserMallCollectionActivity.jumpBUserBiddingCommissionActivity(a, 0));
         RecyclerView onSale = page(items.findViewById(R.id.m_buser_view_pager), 0);
-        until(() -> { // the footer lies below the empty page: scrolled to, as a finger would
+        until(() -> { // the footer lies below the empty page the answer puts up: scrolled to, as a finger would
             onSale.scrollToPosition(onSale.getAdapter().getItemCount() - 1);
-            return asked("ONLINE") && OnlineSession.findText(onSale, "暂无数据") != null
-                    && OnlineSession.findText(onSale, "立即委托") != null;
+            return asked("ONLINE") && ((BaseQuickAdapter<?, ?>) onSale.getAdapter()).hasEmptyView()
+                    && OnlineSession.findText(onSale, "暂无数据") != null && OnlineSession.findText(onSale, "立即委托") != null;
         });
-        onSale.scrollToPosition(onSale.getAdapter().getItemCount() - 1); // a late answer may have redrawn the list at its top
-        OnlineSession.idle();
         assertTrue(OnlineSession.calls(backend), OnlineSession.findText(onSale, "暂无数据") != null
                 && OnlineSession.findText(onSale, "立即委托") != null);
     }
