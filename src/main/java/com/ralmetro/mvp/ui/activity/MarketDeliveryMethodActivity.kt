@@ -132,9 +132,6 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
             override fun onFreightsLoaded(bean: MarketFreightsBean?) {
                 // Changing the carrier in the list reapplies fees and totals the same way the
                 // initial selection does.
-                val fee: Double = StringUtils2.getDoubleValue(bean?.expressFee)!!
-                val collect: Int? = StringUtils2.getIntegerValue(bean?.collect)
-                binding.mMenuOnlineView.setLogisticFee(if (fee > 0) StringUtils2.formatPrice(fee) else if (collect != null && collect == 1) "签收时到付" else "免运费")
                 applyFreightInfo(bean)
                 binding.mSendTypeLayout.clearViews()
             }
@@ -164,6 +161,12 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         refreshTotalPrice()
         if (isDestroyed) {
             return
+        }
+        // A zero fee shows as cash on delivery when collect is 1, and as free shipping otherwise.
+        if (price > 0) {
+            binding.mMenuOnlineView.setLogisticFee(StringUtils2.formatPrice(price))
+        } else {
+            binding.mMenuOnlineView.setLogisticFee(if (collect != null && collect == 1) "签收时到付" else "免运费")
         }
         // Any insurance amount typed for the previous carrier is cleared on each freight change.
         deliveryParam?.insureFee = 0.0
@@ -485,14 +488,6 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         // adapter.
         val freightsBean = list[0] ?: return
         freightsBean.isSelect = true
-        val fee: Double = StringUtils2.getDoubleValue(freightsBean.expressFee)!!
-        val collect: Int? = StringUtils2.getIntegerValue(freightsBean.collect)
-        // A zero fee shows as cash on delivery when collect is 1, and as free shipping otherwise.
-        if (fee > 0) {
-            binding.mMenuOnlineView.setLogisticFee(StringUtils2.formatPrice(fee))
-        } else {
-            binding.mMenuOnlineView.setLogisticFee(if (collect != null && collect == 1) "签收时到付" else "免运费")
-        }
         applyFreightInfo(freightsBean)
 
 

@@ -201,10 +201,7 @@ public class GHomeActivity extends BaseBindingMVPCompatActivity<ActivityGHomeBin
             }
         }).attach();
 
-        int startTab = getIntent() != null ? getIntent().getIntExtra("JUMP_GHOME_ACTIVITY_TAB", 0) : 0;
-        if (startTab != 0) {
-            getBinding().mTablayout.getTabAt(startTab).select();
-        }
+        selectSentTab(getIntent());
 
         getBinding().collectionFindAppbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -224,6 +221,11 @@ public class GHomeActivity extends BaseBindingMVPCompatActivity<ActivityGHomeBin
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        selectSentTab(intent);
+    }
+
+    /** Selects the tab the intent names under "JUMP_GHOME_ACTIVITY_TAB". */
+    private void selectSentTab(Intent intent) {
         if(intent!=null){
             // A missing extra reads as 0, and 0 leaves the current tab as it is.
             int tabPosition =  intent.getIntExtra("JUMP_GHOME_ACTIVITY_TAB",0);

@@ -190,9 +190,7 @@ public class BUserAmountRefundActivity extends BaseBindingMVPCompatActivity<Acti
             // Only an amount strictly above the refundable amount is rejected; an amount equal to
             // it can be submitted.
             // A missing or empty refundable amount counts as 0.
-            double canRefundAmountDb = (canRefundAmount == null || canRefundAmount.isEmpty())
-                    ? 0D : Double.parseDouble(canRefundAmount);
-            if (Double.compare(quantity, canRefundAmountDb) > 0) {
+            if (Double.compare(quantity, StringUtils2.toDouble(canRefundAmount)) > 0) {
                 //输入金额超过可退金额
                 getBinding().headLayout.setOtherBtnEnable(false);
                 getBinding().accountPrice.setVisibility(View.VISIBLE);

@@ -94,18 +94,13 @@ public class BUserAllOrdersFragment
 
     /**
      * Recounts checked selectable rows, updates the summary text and the create button, and
-     * reports whether every loaded selectable row is checked. On an empty list it zeroes the tally,
-     * resets the text and button, and returns false.
+     * reports whether every loaded selectable row is checked. On an empty list the tally, text and
+     * button read zero and it returns false.
      */
     private boolean isAllCurrentPageChecked() {
         currentTotalCount = 0;
         currentTotalPrice = 0;
         List<ZyAlreadyGetBean> list = ordersAdapter.getData();
-        if (list.isEmpty()) {
-            mTotalCountTxt.setText(Html.fromHtml("<font color='#EF3A3A'>" + currentTotalCount + "</font> 个商品, 共" + StringUtils2.formatPrice(currentTotalPrice) + "元"));
-            mCreateSpecialBtn.setChecked(false);
-            return false;
-        }
         for (ZyAlreadyGetBean bean : list) {
             int isTax = StringUtils2.toInteger(bean.getIsYesTax());
             // A non-zero tax flag means the row cannot be selected and is not counted.
