@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -264,6 +265,16 @@ public final class OnlineSession {
             }
         }
         idle();
+    }
+
+    /** The name picked from the list the form's field opens (tapped again until the list has come). */
+    public static void pick(Activity form, int field, String name) {
+        settle(() -> {
+            touchAt(form.findViewById(field), 10, 10);
+            PopupWindow list = shadowOf(form.getApplication()).getLatestPopupWindow();
+            return list != null && list.isShowing() && findText(list.getContentView(), name) != null;
+        });
+        tap(shadowOf(form.getApplication()).getLatestPopupWindow().getContentView(), name);
     }
 
     /**

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -127,25 +126,16 @@ public class AddressJobTest extends SignedIn {
                 new Intent(RuntimeEnvironment.getApplication(), BUserAddAddressActivity.class)).setup().get();
         OnlineSession.type(form, R.id.address_edit_name, "王五");
         OnlineSession.type(form, R.id.address_edit_phone, "13900000003");
-        pick(form, R.id.address_edit_country, "中国");
-        pick(form, R.id.address_edit_province, "示例省");
-        pick(form, R.id.address_edit_city, "示例市");
-        pick(form, R.id.address_edit_province, "样板省");
+        OnlineSession.pick(form, R.id.address_edit_country, "中国");
+        OnlineSession.pick(form, R.id.address_edit_province, "示例省");
+        OnlineSession.pick(form, R.id.address_edit_city, "示例市");
+        OnlineSession.pick(form, R.id.address_edit_province, "样板省");
         OnlineSession.type(form, R.id.address_edit_detail, "三路3号院");
         OnlineSession.type(form, R.id.address_edit_postcode, "200000");
         OnlineSession.tap(form, "保存");
         SignedIn.idle();
         assertEquals("请填写城市", SignedIn.latestDialogMessage());
         assertEquals(2, backend.store.copy("address", Store.DEMO_LOGIN).size());
-    }
-
-    private static void pick(Activity form, int field, String name) throws Exception {
-        SignedIn.awaitMain(() -> {
-            OnlineSession.touchAt(form.findViewById(field), 10, 10);
-            PopupWindow list = shadowOf(form.getApplication()).getLatestPopupWindow();
-            return list != null && list.isShowing() && OnlineSession.findText(list.getContentView(), name) != null;
-        });
-        OnlineSession.tap(shadowOf(form.getApplication()).getLatestPopupWindow().getContentView(), name);
     }
 
     /** The row of the list at this position, as the list shows it. */

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -123,9 +122,9 @@ public class MarketBuyJobTest extends OnlineSession.SignedInTest {
         Activity form = OnlineSession.next(delivery, BUserAddAddressActivity.class);
         OnlineSession.type(form, R.id.address_edit_name, "李四");
         OnlineSession.type(form, R.id.address_edit_phone, "13900000002");
-        pick(form, R.id.address_edit_country, "中国");
-        pick(form, R.id.address_edit_province, "示例省");
-        pick(form, R.id.address_edit_city, "示例市");
+        OnlineSession.pick(form, R.id.address_edit_country, "中国");
+        OnlineSession.pick(form, R.id.address_edit_province, "示例省");
+        OnlineSession.pick(form, R.id.address_edit_city, "示例市");
         OnlineSession.type(form, R.id.address_edit_detail, "解放路2号");
         OnlineSession.type(form, R.id.address_edit_postcode, "200000");
         OnlineSession.tap(form, "保存");
@@ -160,16 +159,6 @@ public class MarketBuyJobTest extends OnlineSession.SignedInTest {
         TextView pay = delivery.findViewById(R.id.mToNextBtn);
         waitFor(() -> pay.getText().toString().contains("1784"));
         assertEquals("[¥ , 84, .00]", OnlineSession.texts(delivery.findViewById(R.id.mServerFeeTxt)).toString());
-    }
-
-    /** The name picked from the list the form's field opens (tapped again until the list has come). */
-    private static void pick(Activity form, int field, String name) {
-        waitFor(() -> {
-            OnlineSession.touchAt(form.findViewById(field), 10, 10);
-            PopupWindow list = shadowOf(form.getApplication()).getLatestPopupWindow();
-            return list != null && list.isShowing() && OnlineSession.findText(list.getContentView(), name) != null;
-        });
-        OnlineSession.tap(shadowOf(form.getApplication()).getLatestPopupWindow().getContentView(), name);
     }
 
     /** The item's page, its buy button tapped: the delivery screen it opens. */
