@@ -61,8 +61,8 @@ public class MallSearchPresenter {
     }
 
     /**
-     * Prevents overlapping searches: while it is true, search returns at once. It is cleared only
-     * after a result is parsed into a bean.
+     * Prevents overlapping searches: while it is true, search returns at once. It is cleared when
+     * the request completes, whether it succeeds or fails.
      */
     private boolean searching = false;
 
@@ -96,6 +96,7 @@ public class MallSearchPresenter {
                     public void onError(Response<String> response) {
                         super.onError(response);
 
+                        searching = false;
                         view.hideLoading();
 
                     }
@@ -103,6 +104,7 @@ public class MallSearchPresenter {
                     @Override
                     public void onSuccess(Response<String> response) {
 
+                        searching = false;
                         view.hideLoading();
 
 
