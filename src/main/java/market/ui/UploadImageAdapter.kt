@@ -248,19 +248,21 @@ class UploadImageAdapter(
             // 设置点击事件
             ivImage.setOnClickListener {
                 // Taps open the image only once it has been uploaded.
-                if (uploadImage.isSuccess()) {
-                    onImageClick(position)
+                if (uploadImage.isSuccess() && adapterPosition != RecyclerView.NO_POSITION) {
+                    onImageClick(adapterPosition)
                 }
             }
 
-            // Passes the position captured at this bind.
+            // Passes the holder's current adapter position at tap time.
             btnDelete.setOnClickListener {
-                onDeleteClick(position)
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    onDeleteClick(adapterPosition)
+                }
             }
 
             failedOverlay.setOnClickListener {
-                if (uploadImage.isRetryable) {
-                    onRetryClick(position)
+                if (uploadImage.isRetryable && adapterPosition != RecyclerView.NO_POSITION) {
+                    onRetryClick(adapterPosition)
                 }
             }
 
