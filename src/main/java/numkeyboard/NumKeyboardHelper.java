@@ -18,7 +18,7 @@ import com.lansalix.ylxcommonlib.R;
  */
 public class NumKeyboardHelper {
 
-    /** Keyboard events: closed, confirmed, and each typed key. */
+    /** Keyboard events: closed, confirmed, and the whole number after each key or delete. */
     public interface OnKeyboardActionListener {
         void onClose();
 
@@ -116,7 +116,7 @@ public class NumKeyboardHelper {
                     text.insert(pos, key);
                 }
                 if (listener != null) {
-                    listener.onNumberChanged(key);
+                    listener.onNumberChanged(editText != null ? editText.getText().toString() : key);
                 }
             }
         }
