@@ -67,7 +67,7 @@ public class PriceChannelPresenter extends SearchPresenter<PriceApi, PriceDetail
                 List<PriceChannleBean> categoryList = new ArrayList<>();
                 try {
                     // If "data" is missing, optJSONArray returns null and the loop throws. The
-                    // catch below swallows that, so the view gets nothing.
+                    // catch below then shows the no-result view.
                     JSONArray jsonArray = new JSONObject(jsonStr).optJSONArray("data");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject topObj = jsonArray.getJSONObject(i);
@@ -130,12 +130,15 @@ public class PriceChannelPresenter extends SearchPresenter<PriceApi, PriceDetail
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mIView.showNoResult();
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-
+                if (mIView != null) {
+                    mIView.showNoResult();
+                }
             }
         }));
     }
