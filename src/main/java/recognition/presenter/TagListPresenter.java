@@ -50,7 +50,7 @@ public class TagListPresenter extends PricePresenter<ProductApi, ProductListView
         if (mIModel == null || mIView == null) {
             return;
         }
-        mIModel.fetchProductInfo((goodID)).subscribe(new Consumer<BaseAiResonse>() {
+        mRxManager.add(mIModel.fetchProductInfo((goodID)).subscribe(new Consumer<BaseAiResonse>() {
             @Override
             public void accept(BaseAiResonse baseAiResonse) {
                 if (mIView == null) {
@@ -77,7 +77,7 @@ public class TagListPresenter extends PricePresenter<ProductApi, ProductListView
                 }
                 mIView.onLoadStart();
             }
-        });
+        }));
     }
 
     @Override
