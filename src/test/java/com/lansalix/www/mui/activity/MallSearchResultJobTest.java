@@ -74,6 +74,19 @@ public class MallSearchResultJobTest extends SignedIn {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** A search the network fails (the phone offline) doesn't stop the next: sorting, once online, lists the goods. */
+    @Test
+    public void aFailedSearchLetsTheNextListTheGoods() {
+        System.setProperty(app.net.BackendHost.PROPERTY, "http://127.0.0.1:1");
+        MallSearchResultActivity results = OnlineSession.open(MallSearchResultActivity.class,
+                search -> MallSearchResultActivity.startSearchResult(search, "紫砂", "", false));
+        View list = results.findViewById(R.id.m_view_pager);
+        waitFor(() -> list.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        System.setProperty(app.net.BackendHost.PROPERTY, backend.url());
+        OnlineSession.tap(list, "时间");
+        waitFor(() -> shows(list, "手工紫砂杯"));
+    }
+
     /** The filter holds the specials and categories the search answers; a price range typed in it narrows the list. */
     @Test
     public void aTypedPriceRangeNarrowsTheList() {
