@@ -73,7 +73,7 @@ public class RecognitionPresenter extends ImageRecognitionPresenter<UploadApi, R
 
     @Override
     public void recognize(Context context, final ArrayList<ImageItem> imageItems, String recognitionId, boolean init) {
-        // Paired with the setLoadingVisible(true) call in both upload callbacks.
+        // Paired with the setLoadingVisible(true) call in both upload callbacks and the compression error.
         mIView.setLoadingVisible(false);
 
 
@@ -104,6 +104,7 @@ public class RecognitionPresenter extends ImageRecognitionPresenter<UploadApi, R
             @Override
             public void accept(Throwable throwable) {
                 throwable.printStackTrace();
+                mIView.setLoadingVisible(true);
                 mIView.showEmpty();
             }
         }));
@@ -126,9 +127,9 @@ public class RecognitionPresenter extends ImageRecognitionPresenter<UploadApi, R
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"),
                     file);
             builder.addFormDataPart("files", file.getName(), requestBody);
-            if (!StringUtils2.isEmpty(recognitionId)) {
-                builder.addFormDataPart("recognitionId", recognitionId);
-            }
+        }
+        if (!StringUtils2.isEmpty(recognitionId)) {
+            builder.addFormDataPart("recognitionId", recognitionId);
         }
         builder.setType(MultipartBody.FORM);
         return builder.build();
@@ -143,7 +144,9 @@ public class RecognitionPresenter extends ImageRecognitionPresenter<UploadApi, R
                 .subscribe(new Consumer<BaseAiResonse>() {
                     @Override
                     public void accept(BaseAiResonse baseAiResonse) {
-                        mIView.setLoadingVisible(true);
+                        if (mIView != null) {
+                            mIView.setLoadingVisible(true);
+                        }
                         // Clearing the flag here means only one success result is dropped.
                         if (ignoreResult) {
                             ignoreResult = false;
@@ -206,7 +209,9 @@ public class RecognitionPresenter extends ImageRecognitionPresenter<UploadApi, R
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        mIView.setLoadingVisible(true);
+                        if (mIView != null) {
+                            mIView.setLoadingVisible(true);
+                        }
                         if (ignoreResult) {
                             return;
                         }

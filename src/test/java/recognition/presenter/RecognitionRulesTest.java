@@ -103,6 +103,32 @@ public class RecognitionRulesTest {
     }
 
     @Test
+    public void aPictureThatCannotBeReadGivesTheShutterBack() throws Exception {
+        RecognitionPresenter presenter = attach(RecognitionPresenter.newInstance(), recognitionView());
+        ArrayList<ImageItem> gone = photos("gone");
+        new File(gone.get(0).path).delete();
+
+        presenter.recognize(context(), gone, "", false);
+        await(() -> seen.contains("empty"));
+        assertEquals("[loading false, loading true, empty]", seen.toString());
+    }
+
+    @Test
+    public void twoPicturesJoinTheirRecognitionOnce() throws Exception {
+        RecognitionPresenter presenter = attach(RecognitionPresenter.newInstance(), recognitionView());
+        presenter.recognize(context(), photos("front"), "", false);
+        await(() -> shown != null);
+
+        String firstId = shown.getId();
+        ArrayList<ImageItem> two = photos("back");
+        two.addAll(photos("edge"));
+        shown = null;
+        presenter.recognize(context(), two, firstId, false);
+        await(() -> shown != null);
+        assertEquals(2, lastCall("images/recognize").body.split("name=\"recognitionId\"", -1).length);
+    }
+
+    @Test
     public void priceFiltersAndDetailOfASku() throws Exception {
         List<List<PriceChannleBean>> groups = new ArrayList<>();
         List<PriceDetailBean> details = new ArrayList<>();
