@@ -9,8 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,12 +31,17 @@ import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.online.module.bean.ImageBean;
 import com.online.module.OnlineSession;
+import com.ralmetro.bean.UploadImageBean;
 import com.ralmetro.bean.params.MarketPublishParamBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import market.ui.UploadImageAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -134,6 +146,67 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
         assertEquals("1200", ((EditText) form.findViewById(R.id.mMinPriceEdit)).getText().toString());
         // The photo and the add cell.
         assertEquals(2, ((RecyclerView) form.findViewById(R.id.rvImageView)).getAdapter().getItemCount());
+    }
+
+    /** Two photos, the first dragged past the second: the 删除 of the one now first takes that one away. */
+    @Test
+    public void aPhotoMovedByADragIsTheOneItsDeleteTakesAway() {
+        MarketPublishParamBean item = new MarketPublishParamBean();
+        item.setAuctionName("2020年熊猫金币30克");
+        item.setCategoryPath("31/3101");
+        item.setBuyPrice(1500.0);
+        ArrayList<ImageBean> pictures = new ArrayList<>();
+        for (String url : new String[] {"https://img.example/front.jpg", "https://img.example/back.jpg"}) {
+            ImageBean photo = new ImageBean();
+            photo.setUrl(url);
+            pictures.add(photo);
+        }
+        item.setPictrues(pictures);
+        MarketPublishCollectionActivity.Companion.startWithBean(RuntimeEnvironment.getApplication(), item);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MarketPublishCollectionActivity form = Robolectric.buildActivity(MarketPublishCollectionActivity.class, next).setup().get();
+        OnlineSession.idle();
+        RecyclerView photos = form.findViewById(R.id.rvImageView);
+
+        drag(photos, 0, 1);
+        // The one now first (the second, pushed back a place) goes by its 删除.
+        OnlineSession.tap(OnlineSession.row(photos, 0), "删除");
+        OnlineSession.idle();
+        List<UploadImageBean> left = ((UploadImageAdapter) photos.getAdapter()).getUploadList();
+        assertEquals(1, left.size());
+        assertEquals("https://img.example/front.jpg", left.get(0).getImageBean().getUrl());
+    }
+
+    /** A finger holds the photo at this place until it lifts, carries it just past the other place and lets go. */
+    private static void drag(RecyclerView photos, int from, int to) {
+        View lifted = OnlineSession.row(photos, from);
+        View onto = OnlineSession.row(photos, to);
+        OnlineSession.onScreen(lifted, "photo " + from);
+        int[] at = new int[2];
+        lifted.getLocationInWindow(at);
+        float x = at[0] + lifted.getWidth() / 2f;
+        float y = at[1] + lifted.getHeight() / 2f;
+        float dx = onto.getLeft() - lifted.getLeft() + lifted.getWidth() / 4f;
+        float dy = onto.getTop() - lifted.getTop();
+        long t = SystemClock.uptimeMillis();
+        touch(photos, t, MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int i = 1; i <= 4; i++) {
+            touch(photos, t, MotionEvent.ACTION_MOVE, x + dx * i / 4, y + dy * i / 4);
+            OnlineSession.idle();
+        }
+        touch(photos, t, MotionEvent.ACTION_UP, x + dx, y + dy);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A frame drawn after the drop, as the phone draws one (Robolectric draws none): only then does the
+        // drag helper forget the dropped photo, whose place a touch would otherwise pick up again.
+        photos.draw(new Canvas(Bitmap.createBitmap(photos.getWidth(), photos.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    private static void touch(View in, long down, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        in.getRootView().dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /** Taps the video cell and returns this file from the phone's video picker. */
