@@ -145,8 +145,6 @@ public class MallSearchPresenter {
                                 MallSearchResultBean bean = GsonUtil.gson.fromJson(esResultInfo, new TypeToken<MallSearchResultBean>() {}.getType());
                                 if (bean == null) return;
 
-                                searching = false;
-
                                 int saleTotal = bean.getSaleTotal();
                                 int tradeTotal = bean.getTradeTotal();
                                 view.showTotals(saleTotal, tradeTotal);

@@ -179,7 +179,7 @@ class UploadImageAdapter(
                 // Image holders are only made for positions below the item count, so this index is
                 // in range.
                 val uploadImage = uploads[position]
-                holder.bind(uploadImage, position)
+                holder.bind(uploadImage)
             }
             is UploadViewHolder -> holder.bind()
         }
@@ -199,7 +199,7 @@ class UploadImageAdapter(
          * Every status sets all three overlays, because a recycled holder may still show another
          * item's state.
          */
-        fun bind(uploadImage: UploadImageBean, position: Int) {
+        fun bind(uploadImage: UploadImageBean) {
             when (uploadImage.uploadStatus) {
                 UploadImageBean.UploadStatus.UPLOADING -> {
                     // 显示上传进度状态
