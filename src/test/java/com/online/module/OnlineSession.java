@@ -383,13 +383,18 @@ public final class OnlineSession {
         in.getLocationInWindow(at);
         long now = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now, action, at[0] + dx, at[1] + dy, 0);
-            e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
-            in.getRootView().dispatchTouchEvent(e);
-            e.recycle();
+            touch(in, now, action, at[0] + dx, at[1] + dy);
         }
         // A list's item click follows the pressed state's short delay.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
+    }
+
+    /** One touch event of a gesture that began at {@code down}, at this point of the window, through the view's window. */
+    public static void touch(View in, long down, int action, float x, float y) {
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        in.getRootView().dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /** Scrolls the control into view as a finger would, and fails where it still can't be seen. */

@@ -14,7 +14,6 @@ import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -138,10 +137,7 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
         ImageBean photo = new ImageBean();
         photo.setUrl("https://img.example/coin.jpg");
         item.setPictrues(Collections.singletonList(photo));
-        MarketPublishCollectionActivity.Companion.startWithBean(RuntimeEnvironment.getApplication(), item);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MarketPublishCollectionActivity form = Robolectric.buildActivity(MarketPublishCollectionActivity.class, next).setup().get();
-        OnlineSession.idle();
+        MarketPublishCollectionActivity form = openWith(item);
         assertEquals(View.VISIBLE, form.findViewById(R.id.mMinPriceEdit).getVisibility());
         assertEquals("1200", ((EditText) form.findViewById(R.id.mMinPriceEdit)).getText().toString());
         // The photo and the add cell.
@@ -162,10 +158,7 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
             pictures.add(photo);
         }
         item.setPictrues(pictures);
-        MarketPublishCollectionActivity.Companion.startWithBean(RuntimeEnvironment.getApplication(), item);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MarketPublishCollectionActivity form = Robolectric.buildActivity(MarketPublishCollectionActivity.class, next).setup().get();
-        OnlineSession.idle();
+        MarketPublishCollectionActivity form = openWith(item);
         RecyclerView photos = form.findViewById(R.id.rvImageView);
 
         drag(photos, 0, 1);
@@ -175,6 +168,15 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
         List<UploadImageBean> left = ((UploadImageAdapter) photos.getAdapter()).getUploadList();
         assertEquals(1, left.size());
         assertEquals("https://img.example/front.jpg", left.get(0).getImageBean().getUrl());
+    }
+
+    /** The form as the app opens it for an item handed to it. */
+    private static MarketPublishCollectionActivity openWith(MarketPublishParamBean item) {
+        MarketPublishCollectionActivity.Companion.startWithBean(RuntimeEnvironment.getApplication(), item);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MarketPublishCollectionActivity form = Robolectric.buildActivity(MarketPublishCollectionActivity.class, next).setup().get();
+        OnlineSession.idle();
+        return form;
     }
 
     /** A finger holds the photo at this place until it lifts, carries it just past the other place and lets go. */
@@ -189,24 +191,17 @@ public class MarketPublishJobTest extends OnlineSession.SignedInTest {
         float dx = onto.getLeft() - lifted.getLeft() + lifted.getWidth() / 4f;
         float dy = onto.getTop() - lifted.getTop();
         long t = SystemClock.uptimeMillis();
-        touch(photos, t, MotionEvent.ACTION_DOWN, x, y);
+        OnlineSession.touch(photos, t, MotionEvent.ACTION_DOWN, x, y);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         for (int i = 1; i <= 4; i++) {
-            touch(photos, t, MotionEvent.ACTION_MOVE, x + dx * i / 4, y + dy * i / 4);
+            OnlineSession.touch(photos, t, MotionEvent.ACTION_MOVE, x + dx * i / 4, y + dy * i / 4);
             OnlineSession.idle();
         }
-        touch(photos, t, MotionEvent.ACTION_UP, x + dx, y + dy);
+        OnlineSession.touch(photos, t, MotionEvent.ACTION_UP, x + dx, y + dy);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // A frame drawn after the drop, as the phone draws one (Robolectric draws none): only then does the
         // drag helper forget the dropped photo, whose place a touch would otherwise pick up again.
         photos.draw(new Canvas(Bitmap.createBitmap(photos.getWidth(), photos.getHeight(), Bitmap.Config.ARGB_8888)));
-    }
-
-    private static void touch(View in, long down, int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-        e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-        in.getRootView().dispatchTouchEvent(e);
-        e.recycle();
     }
 
     /** Taps the video cell and returns this file from the phone's video picker. */
