@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import com.shuyu.gsyvideoplayer.render.view.GSYSurfaceView;
 import com.shuyu.gsyvideoplayer.render.view.GSYTextureView;
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
+import com.shuyu.gsyvideoplayer.render.view.IGSYRenderView;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
@@ -29,7 +30,7 @@ public class RenderViewHolder {
     /**
      * 真实的渲染
      */
-    protected com.shuyu.gsyvideoplayer.render.view.a_2 renderView;
+    protected IGSYRenderView renderView;
 
     /**
      * 模式宽高
@@ -65,7 +66,7 @@ public class RenderViewHolder {
     /**
      * Like the setters below, this does nothing until initRender has created a render view.
      */
-    public void setEffectFilter(GSYVideoGLView.c_2 i) {
+    public void setEffectFilter(GSYVideoGLView.ShaderInterface i) {
         if (null != renderView) {
             renderView.setGLEffectFilter(i);
         }
@@ -111,7 +112,7 @@ public class RenderViewHolder {
      * @param context  -
      * @param viewRoot -
      */
-    public void initRender(Context context, ViewGroup viewRoot, int mMode, VideoPlayerCallback callBack, MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.c_2 filter, float[] matrix, DownloadTask renderer, int mRenderCount) {
+    public void initRender(Context context, ViewGroup viewRoot, int mMode, VideoPlayerCallback callBack, MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.ShaderInterface filter, float[] matrix, DownloadTask renderer, int mRenderCount) {
         // Render type 1 picks the surface view and 2 the GL view, which alone takes the filter,
         // matrix, renderer and render count. Any other value uses the texture view.
         if (GSYVideoType.getRenderType() == 1) {

@@ -11,7 +11,7 @@ import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
 import app.callback2.VideoPlayerCallback;
 
-public class GSYSurfaceView extends SurfaceView implements a_2 {
+public class GSYSurfaceView extends SurfaceView implements IGSYRenderView {
 
     public GSYSurfaceView(Context context) {
         super(context);

@@ -11,7 +11,7 @@ import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
 import app.callback2.VideoPlayerCallback;
 
-public class GSYTextureView extends TextureView implements a_2 {
+public class GSYTextureView extends TextureView implements IGSYRenderView {
 
     public GSYTextureView(Context context) {
         super(context);

@@ -12,10 +12,10 @@ import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 import app.callback2.VideoPlayerCallback;
 import app.download.DownloadTask;
 
-public class GSYVideoGLView extends GLSurfaceView implements a_2 {
+public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
 
     /** ShaderInterface: an effect applied to the video. */
-    public interface c_2 {
+    public interface ShaderInterface {
     }
 
     public GSYVideoGLView(Context context) {
@@ -24,7 +24,7 @@ public class GSYVideoGLView extends GLSurfaceView implements a_2 {
 
     /** addGLView: makes one, puts it in the middle of parent and returns it. */
     public static GSYVideoGLView e(Context context, ViewGroup parent, int rotate, VideoPlayerCallback listener,
-                                   MeasureHelper.MeasureFormVideoParamsListener paramsListener, c_2 effect,
+                                   MeasureHelper.MeasureFormVideoParamsListener paramsListener, ShaderInterface effect,
                                    float[] transform, DownloadTask customRender, int renderMode) {
         return RenderViews.add(parent, new GSYVideoGLView(context), rotate);
     }

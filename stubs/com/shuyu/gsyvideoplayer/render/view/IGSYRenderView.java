@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer's IGSYRenderView (com.shuyu.gsyvideoplayer.render.view), which no
-// registry serves, under the obfuscated name the code uses (a_2): a view that video is drawn into.
+// registry serves: a view that video is drawn into.
 // What the three render views do alike stands here once as defaults.
 package com.shuyu.gsyvideoplayer.render.view;
 
@@ -12,7 +12,7 @@ import app.download.DownloadTask;
 import app.video.display.FrameSaveCallback;
 import app.video.display.VideoDisplay;
 
-public interface a_2 {
+public interface IGSYRenderView {
 
     /** Each render view is itself the view. */
     default View getRenderView() {
@@ -25,7 +25,7 @@ public interface a_2 {
     default void setGLRenderer(DownloadTask renderer) {
     }
 
-    default void setGLEffectFilter(GSYVideoGLView.c_2 effectFilter) {
+    default void setGLEffectFilter(GSYVideoGLView.ShaderInterface effectFilter) {
     }
 
     default void setGLMVPMatrix(float[] matrix) {
