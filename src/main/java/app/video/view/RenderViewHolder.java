@@ -116,11 +116,11 @@ public class RenderViewHolder {
         // Render type 1 picks the surface view and 2 the GL view, which alone takes the filter,
         // matrix, renderer and render count. Any other value uses the texture view.
         if (GSYVideoType.getRenderType() == 1) {
-            renderView = GSYSurfaceView.e(context, viewRoot, mMode, callBack, listener);
+            renderView = GSYSurfaceView.addSurfaceView(context, viewRoot, mMode, callBack, listener);
         } else if (GSYVideoType.getRenderType() == 2) {
-            renderView = GSYVideoGLView.e(context, viewRoot, mMode, callBack, listener, filter, matrix, renderer, mRenderCount);
+            renderView = GSYVideoGLView.addGLView(context, viewRoot, mMode, callBack, listener, filter, matrix, renderer, mRenderCount);
         } else {
-            renderView = GSYTextureView.e(context, viewRoot, mMode, callBack, listener);
+            renderView = GSYTextureView.addTextureView(context, viewRoot, mMode, callBack, listener);
         }
     }
 

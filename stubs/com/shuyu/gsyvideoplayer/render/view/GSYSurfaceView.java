@@ -17,9 +17,9 @@ public class GSYSurfaceView extends SurfaceView implements IGSYRenderView {
         super(context);
     }
 
-    /** addSurfaceView: makes one, puts it in the middle of parent and returns it. */
-    public static GSYSurfaceView e(Context context, ViewGroup parent, int rotate, VideoPlayerCallback listener,
-                                   MeasureHelper.MeasureFormVideoParamsListener paramsListener) {
+    /** Makes one, puts it in the middle of parent and returns it. */
+    public static GSYSurfaceView addSurfaceView(Context context, ViewGroup parent, int rotate, VideoPlayerCallback listener,
+                                                MeasureHelper.MeasureFormVideoParamsListener paramsListener) {
         return RenderViews.add(parent, new GSYSurfaceView(context), rotate);
     }
 

@@ -17,9 +17,9 @@ public class GSYTextureView extends TextureView implements IGSYRenderView {
         super(context);
     }
 
-    /** addTextureView: makes one, puts it in the middle of parent and returns it. */
-    public static GSYTextureView e(Context context, ViewGroup parent, int rotate, VideoPlayerCallback listener,
-                                   MeasureHelper.MeasureFormVideoParamsListener paramsListener) {
+    /** Makes one, puts it in the middle of parent and returns it. */
+    public static GSYTextureView addTextureView(Context context, ViewGroup parent, int rotate, VideoPlayerCallback listener,
+                                                MeasureHelper.MeasureFormVideoParamsListener paramsListener) {
         return RenderViews.add(parent, new GSYTextureView(context), rotate);
     }
 

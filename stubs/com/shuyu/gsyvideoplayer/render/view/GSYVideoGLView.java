@@ -22,10 +22,10 @@ public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
         super(context);
     }
 
-    /** addGLView: makes one, puts it in the middle of parent and returns it. */
-    public static GSYVideoGLView e(Context context, ViewGroup parent, int rotate, VideoPlayerCallback listener,
-                                   MeasureHelper.MeasureFormVideoParamsListener paramsListener, ShaderInterface effect,
-                                   float[] transform, DownloadTask customRender, int renderMode) {
+    /** Makes one, puts it in the middle of parent and returns it. */
+    public static GSYVideoGLView addGLView(Context context, ViewGroup parent, int rotate, VideoPlayerCallback listener,
+                                           MeasureHelper.MeasureFormVideoParamsListener paramsListener, ShaderInterface effect,
+                                           float[] transform, DownloadTask customRender, int renderMode) {
         return RenderViews.add(parent, new GSYVideoGLView(context), rotate);
     }
 
