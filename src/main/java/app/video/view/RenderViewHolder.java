@@ -93,7 +93,7 @@ public class RenderViewHolder {
 
     public void saveFrame(File file, boolean high, FrameSaveCallback callBack) {
         if (null != renderView) {
-            renderView.d(file, high, callBack);
+            renderView.saveFrame(file, high, callBack);
         }
     }
 
@@ -102,7 +102,7 @@ public class RenderViewHolder {
      */
     public void releaseRenderView() {
         if (null != renderView) {
-            renderView.b();
+            renderView.releaseRenderAll();
         }
     }
 
@@ -190,7 +190,7 @@ public class RenderViewHolder {
 
     public Bitmap getRenderBitmap() {
         // Returns null before initRender.
-        return null != renderView ? renderView.a() : null;
+        return null != renderView ? renderView.initCover() : null;
     }
 
     /**

@@ -24,7 +24,7 @@ public class GSYSurfaceView extends SurfaceView implements IGSYRenderView {
     }
 
     @Override
-    public Bitmap a() {
+    public Bitmap initCover() {
         return null; // a SurfaceView cannot be read back
     }
 }

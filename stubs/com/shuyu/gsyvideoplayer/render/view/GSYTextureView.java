@@ -24,7 +24,7 @@ public class GSYTextureView extends TextureView implements IGSYRenderView {
     }
 
     @Override
-    public Bitmap a() {
+    public Bitmap initCover() {
         return isAvailable() ? getBitmap() : null;
     }
 }

@@ -35,7 +35,7 @@ public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
     }
 
     @Override
-    public Bitmap a() {
+    public Bitmap initCover() {
         return null;
     }
 }

@@ -31,19 +31,19 @@ public interface IGSYRenderView {
     default void setGLMVPMatrix(float[] matrix) {
     }
 
-    /** saveFrame: writes the current frame to file. */
-    default void d(File file, boolean high, FrameSaveCallback callback) {
-        RenderViews.save(a(), file, high);
+    /** Writes the current frame to file. */
+    default void saveFrame(File file, boolean high, FrameSaveCallback callback) {
+        RenderViews.save(initCover(), file, high);
     }
 
-    /** releaseRenderAll */
-    default void b() {
+    /** Releases what the view holds (nothing, in this stand-in). */
+    default void releaseRenderAll() {
     }
 
     /** setDisplay */
     default void c(VideoDisplay display, boolean hadException) {
     }
 
-    /** initCover: the current frame, or null. */
-    Bitmap a();
+    /** The current frame, or null. */
+    Bitmap initCover();
 }
