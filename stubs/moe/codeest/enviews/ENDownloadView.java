@@ -1,5 +1,5 @@
 // Stand-in for ENViews' ENDownloadView (moe.codeest.enviews), which no registry serves: a round
-// loading indicator; j() resets it.
+// loading indicator; reset() puts it back at rest.
 package moe.codeest.enviews;
 
 import android.content.Context;
@@ -39,8 +39,8 @@ public class ENDownloadView extends View {
         invalidate();
     }
 
-    /** reset: back to the idle ring. */
-    public void j() {
+    /** Back to the idle ring. */
+    public void reset() {
         currentState = STATE_PRE;
         sweep = 0;
         invalidate();

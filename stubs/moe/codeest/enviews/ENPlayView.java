@@ -1,5 +1,5 @@
 // Stand-in for ENViews' ENPlayView (moe.codeest.enviews), which no registry serves: a round play
-// button that shows a play triangle, or pause bars while playing. d() plays, c() pauses.
+// button that shows a play triangle, or pause bars while playing.
 package moe.codeest.enviews;
 
 import android.content.Context;
@@ -38,14 +38,14 @@ public class ENPlayView extends View {
         return currentState;
     }
 
-    /** play: shows the pause bars. */
-    public void d() {
+    /** Shows the pause bars. */
+    public void play() {
         currentState = STATE_PLAY;
         invalidate();
     }
 
-    /** pause: shows the play triangle. */
-    public void c() {
+    /** Shows the play triangle. */
+    public void pause() {
         currentState = STATE_PAUSE;
         invalidate();
     }

@@ -336,9 +336,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             ENPlayView playView = (ENPlayView) mStartButton;
             playView.setDuration(500);
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                playView.d();
+                playView.play();
             } else {
-                playView.c();
+                playView.pause();
             }
         } else if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;
@@ -357,7 +357,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             if (on) {
                 ((ENDownloadView) mLoadingProgressBar).start();
             } else {
-                ((ENDownloadView) mLoadingProgressBar).j();
+                ((ENDownloadView) mLoadingProgressBar).reset();
             }
         }
     }

@@ -38,16 +38,16 @@ public class ZLiveVideo extends StandardGSYVideoPlayer {
 
     @Override
     protected void updateStartImage() {
-        // With ENPlayView, playing calls d(), and error and every other state call c().
+        // With ENPlayView, playing calls play(), and error and every other state call pause().
         if (mStartButton instanceof ENPlayView) {
             ENPlayView enPlayView = (ENPlayView) mStartButton;
             enPlayView.setDuration(500);
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                enPlayView.d();
+                enPlayView.play();
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
-                enPlayView.c();
+                enPlayView.pause();
             } else {
-                enPlayView.c();
+                enPlayView.pause();
             }
         } else if (mStartButton instanceof ZImageView) {
             ImageView imageView = (ImageView) mStartButton;
@@ -74,7 +74,7 @@ public class ZLiveVideo extends StandardGSYVideoPlayer {
         // The lock button shows only in fullscreen when locking is enabled.
         setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) mLoadingProgressBar).j();
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
         updateStartImage();
     }
@@ -104,7 +104,7 @@ public class ZLiveVideo extends StandardGSYVideoPlayer {
         setViewShowState(mBottomProgressBar, INVISIBLE);
         setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) mLoadingProgressBar).j();
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
         updateStartImage();
     }
