@@ -66,9 +66,9 @@ public class RenderViewHolder {
     /**
      * Like the setters below, this does nothing until initRender has created a render view.
      */
-    public void setEffectFilter(GSYVideoGLView.ShaderInterface i) {
+    public void setEffectFilter(GSYVideoGLView.ShaderInterface effectFilter) {
         if (null != renderView) {
-            renderView.setGLEffectFilter(i);
+            renderView.setGLEffectFilter(effectFilter);
         }
     }
 
@@ -112,15 +112,15 @@ public class RenderViewHolder {
      * @param context  -
      * @param viewRoot -
      */
-    public void initRender(Context context, ViewGroup viewRoot, int mMode, VideoPlayerCallback callBack, MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.ShaderInterface filter, float[] matrix, DownloadTask renderer, int mRenderCount) {
+    public void initRender(Context context, ViewGroup viewRoot, int rotate, VideoPlayerCallback callBack, MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.ShaderInterface filter, float[] matrix, DownloadTask renderer, int renderMode) {
         // Render type 1 picks the surface view and 2 the GL view, which alone takes the filter,
-        // matrix, renderer and render count. Any other value uses the texture view.
+        // matrix, renderer and render mode. Any other value uses the texture view.
         if (GSYVideoType.getRenderType() == 1) {
-            renderView = GSYSurfaceView.addSurfaceView(context, viewRoot, mMode, callBack, listener);
+            renderView = GSYSurfaceView.addSurfaceView(context, viewRoot, rotate, callBack, listener);
         } else if (GSYVideoType.getRenderType() == 2) {
-            renderView = GSYVideoGLView.addGLView(context, viewRoot, mMode, callBack, listener, filter, matrix, renderer, mRenderCount);
+            renderView = GSYVideoGLView.addGLView(context, viewRoot, rotate, callBack, listener, filter, matrix, renderer, renderMode);
         } else {
-            renderView = GSYTextureView.addTextureView(context, viewRoot, mMode, callBack, listener);
+            renderView = GSYTextureView.addTextureView(context, viewRoot, rotate, callBack, listener);
         }
     }
 
