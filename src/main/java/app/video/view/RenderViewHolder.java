@@ -38,8 +38,8 @@ public class RenderViewHolder {
      * @return -
      */
     public static int getMatchOrWrapSize() {
-        // Show type 0 fills the parent; any other show type wraps content instead.
-        return GSYVideoType.getShowType() != 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
+        // The default show type fills the parent; any other show type wraps content instead.
+        return GSYVideoType.getShowType() != GSYVideoType.SCREEN_TYPE_DEFAULT ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     /**
@@ -113,11 +113,11 @@ public class RenderViewHolder {
      * @param viewRoot -
      */
     public void initRender(Context context, ViewGroup viewRoot, int rotate, VideoPlayerCallback callBack, MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.ShaderInterface filter, float[] matrix, DownloadTask renderer, int renderMode) {
-        // Render type 1 picks the surface view and 2 the GL view, which alone takes the filter,
+        // SUFRACE picks the surface view and GLSURFACE the GL view, which alone takes the filter,
         // matrix, renderer and render mode. Any other value uses the texture view.
-        if (GSYVideoType.getRenderType() == 1) {
+        if (GSYVideoType.getRenderType() == GSYVideoType.SUFRACE) {
             renderView = GSYSurfaceView.addSurfaceView(context, viewRoot, rotate, callBack, listener);
-        } else if (GSYVideoType.getRenderType() == 2) {
+        } else if (GSYVideoType.getRenderType() == GSYVideoType.GLSURFACE) {
             renderView = GSYVideoGLView.addGLView(context, viewRoot, rotate, callBack, listener, filter, matrix, renderer, renderMode);
         } else {
             renderView = GSYTextureView.addTextureView(context, viewRoot, rotate, callBack, listener);

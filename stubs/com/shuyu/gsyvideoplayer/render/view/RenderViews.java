@@ -35,7 +35,7 @@ final class RenderViews {
         if (parent.getChildCount() > 0) {
             parent.removeAllViews();
         }
-        int mode = GSYVideoType.getShowType() != 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
+        int mode = GSYVideoType.getShowType() != GSYVideoType.SCREEN_TYPE_DEFAULT ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
         if (parent instanceof RelativeLayout) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mode, mode);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
