@@ -44,6 +44,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.telsabex.bean.CollectionImageBean;
+import com.lxj.xpopup.XPopup;
 import com.m7.elveto.chat.emotion.Emotion;
 import com.online.module.bean.AppMessageEvent;
 import com.online.module.bean.BBiddingStepBean;
@@ -483,7 +484,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
         mInvoiceBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new r2.a_2.a_3(activity).h(Boolean.FALSE).n(-20).e(mInvoiceBtn).d(billTipsPopup).show();
+                new XPopup.Builder(activity).hasShadowBg(Boolean.FALSE).offsetY(-20).atView(mInvoiceBtn).asCustom(billTipsPopup).show();
             }
         });
     }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.core.view.ViewCompat;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.e;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.lansalix.ylxcommonlib.R;
 import com.lansalix.ylxcommonlib.widgets.keyboard.CustomNumKeyboardView;
 
@@ -42,7 +42,7 @@ public class KeyBoardPopupWindow extends BottomPopupView implements GestureActiv
         // Returns 0 until onCreate has found the layout. Otherwise it is screen height minus the
         // layout's top in the window, e.g. 2400 - 1600 = 800.
         if (layout != null) {
-            int screenHeight = e.q(getContext());//获取屏幕高度
+            int screenHeight = XPopupUtils.getScreenHeight(getContext());//获取屏幕高度
             int y = 0;
             if (layout != null) {
                 int[] location = new int[2];

@@ -32,7 +32,7 @@ import app.util2.ScreenUtils
 import app.util2.StringUtils2
 
 import app.dialog3.DateRangeDialog
-import r2.a_2
+import com.lxj.xpopup.XPopup
 
 class CardSpecialDealListActivity : BaseBindingMVPCompatActivity<ActivityCardSpecialDealListBinding,
         CardStatementPresenter, CardStatementApi>(), CardSpecialDetailView {
@@ -75,11 +75,11 @@ class CardSpecialDealListActivity : BaseBindingMVPCompatActivity<ActivityCardSpe
         // special must already be assigned here; showSpecialDetail sets it before calling
         // setupViewPager.
         popupWindow  = CardSpecialPopupWindow(self,special)
-        helpPopup = a_2.a_3(self)
-            .m(resources.getDimension(R.dimen.qb_px_5).toInt())
-            .n(-resources.getDimension(R.dimen.qb_px_13).toInt())
-            .e(binding.mHelpBtn)
-            .d(popupWindow)
+        helpPopup = XPopup.Builder(self)
+            .offsetX(resources.getDimension(R.dimen.qb_px_5).toInt())
+            .offsetY(-resources.getDimension(R.dimen.qb_px_13).toInt())
+            .atView(binding.mHelpBtn)
+            .asCustom(popupWindow)
     }
 
     // 创建TabLayout对应的ViewPager的滑动监听

@@ -69,7 +69,7 @@ import org.json.JSONObject;
 import r1.b_2;
 import r1.c_2;
 
-import r2.a_2;
+import com.lxj.xpopup.XPopup;
 
 import onekeylogin.OneKeyLoginHelper;
 
@@ -246,12 +246,12 @@ public class CardOrderPayFragment extends
 
         // Tapping the fee explanation button shows billTipsPopup anchored to it at fixed offsets.
         app.rx.RxViewClicks.clicks(getBinding().mUserFeeExplainBtn)
-                .subscribe(rxViewTarget -> new a_2.a_3(getActivity())
-                        .h(false)
-                        .n(-45)
-                        .m(-35)
-                        .e(getBinding().mUserFeeExplainBtn)
-                        .d(billTipsPopup)
+                .subscribe(rxViewTarget -> new XPopup.Builder(getActivity())
+                        .hasShadowBg(false)
+                        .offsetY(-45)
+                        .offsetX(-35)
+                        .atView(getBinding().mUserFeeExplainBtn)
+                        .asCustom(billTipsPopup)
                         .show());
         payPwdDialog.setPasswordListener(new MessageDialog.PasswordListener() {
             @Override

@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
+import com.lxj.xpopup.util.XPopupUtils;
 import com.online.module.bean.AppMessageEvent;
 import com.online.module.bean.BUserAuthBankCardRspBean;
 import com.online.module.bean.BUserAuthStatusBean;
@@ -303,7 +304,7 @@ public class BUserAddBankCardActivity
                     if (decorView != null) {
                         View focusedView = decorView.findFocus();
                         if (focusedView instanceof EditText) {
-                            int screenHeight = com.lxj.xpopup.util.e.q(activity);
+                            int screenHeight = XPopupUtils.getScreenHeight(activity);
                             int[] location = new int[2];
                             focusedView.getLocationInWindow(location);
 

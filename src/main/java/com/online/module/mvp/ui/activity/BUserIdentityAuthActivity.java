@@ -28,7 +28,7 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingMVPCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import r2.a_2;
+import com.lxj.xpopup.XPopup;
 
 import app.util2.StatusBarUtils;
 import app.util2.StringUtils2;
@@ -134,7 +134,7 @@ public class BUserIdentityAuthActivity extends BaseBindingMVPCompatActivity<Acti
         });
 
         app.rx.RxViewClicks.clicks(getBinding().menuType).subscribe(unit -> {
-            new a_2.a_3(BUserIdentityAuthActivity.this).d(popup).show();
+            new XPopup.Builder(BUserIdentityAuthActivity.this).asCustom(popup).show();
         });
 
         getBinding().menuType.setMenuValue(currentType.getName());

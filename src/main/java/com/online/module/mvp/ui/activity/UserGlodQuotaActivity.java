@@ -13,6 +13,7 @@ import app.util2.ToastUtils;
 
 import com.syvazo.bean.params.CardToPayParamBean;
 import com.syvazo.mvp.ui.activity.CardUserRechargeOrderPayActivity;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.online.module.other.widgets.ZInputPriceLayout;
 import com.lansalix.www.databinding.ActivityUserGoldBinding;
@@ -125,7 +126,7 @@ public class UserGlodQuotaActivity extends BaseBindingCompatActivity<ActivityUse
             }
         });
 
-        keyBordPopupView = new r2.a_2.a_3(this).f(false).h(false).p(new PopupCallback() {
+        keyBordPopupView = new XPopup.Builder(this).dismissOnBackPressed(false).hasShadowBg(false).setPopupCallback(new PopupCallback() {
             @Override
             public void onShow(BasePopupView popup) {
                 getBinding().mInputPriceLayout.requestEditFocus();
@@ -135,7 +136,7 @@ public class UserGlodQuotaActivity extends BaseBindingCompatActivity<ActivityUse
             public void onDismiss(BasePopupView popup) {
                 getBinding().mInputPriceLayout.requestEditFocus();
             }
-        }).d(keyBordPopup);
+        }).asCustom(keyBordPopup);
         // Opens the number pad half a second after setup. The destroyed check keeps it from
         // showing on a screen that is already gone.
         mEditeText.postDelayed(new Runnable() {

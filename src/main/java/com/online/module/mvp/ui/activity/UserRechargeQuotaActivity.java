@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.online.module.other.widgets.ZInputPriceLayout;
 import com.lansalix.www.bean.PayAndExpressBean;
@@ -175,7 +176,7 @@ public class UserRechargeQuotaActivity extends BaseBindingCompatActivity<Activit
             }
         });
 
-        keyBordPopupView = new r2.a_2.a_3(this).f(false).h(false).p(new PopupCallback() {
+        keyBordPopupView = new XPopup.Builder(this).dismissOnBackPressed(false).hasShadowBg(false).setPopupCallback(new PopupCallback() {
             @Override
             public void onShow(BasePopupView popup) {
                 getBinding().mInputPriceLayout.requestEditFocus();
@@ -185,7 +186,7 @@ public class UserRechargeQuotaActivity extends BaseBindingCompatActivity<Activit
             public void onDismiss(BasePopupView popup) {
                 getBinding().mInputPriceLayout.requestEditFocus();
             }
-        }).d(keyBordPopup);
+        }).asCustom(keyBordPopup);
         // Opens the number pad half a second after setup. The destroyed check keeps it from
         // showing on a screen that is already gone.
         mEditeText.postDelayed(new Runnable() {

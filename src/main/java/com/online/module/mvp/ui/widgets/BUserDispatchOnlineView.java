@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.lansalix.www.R;
 import com.lansalix.ylxcommonlib.widgets.ZEditeView;
 import com.lansalix.ylxcommonlib.widgets.ZTextView;
@@ -504,7 +505,7 @@ public class BUserDispatchOnlineView extends LinearLayout {
      * reported when the overlap is 0 or less.
      */
     public void translationViewY(int keyBoardHeight) {
-        int screenHeight = com.lxj.xpopup.util.e.q(getContext());//屏幕高度
+        int screenHeight = XPopupUtils.getScreenHeight(getContext());//屏幕高度
         int topY = 0;
         if (menu_b != null) {
             int[] viewPosition = new int[2];
