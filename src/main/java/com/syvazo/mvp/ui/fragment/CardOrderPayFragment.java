@@ -66,8 +66,8 @@ import app.auction.presenter.CardPayPresenter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r1.b_2;
-import r1.c_2;
+import com.chinaums.pppay.unify.UnifyPayPlugin;
+import com.chinaums.pppay.unify.UnifyPayRequest;
 
 import com.lxj.xpopup.XPopup;
 
@@ -384,11 +384,12 @@ public class CardOrderPayFragment extends
 
 
     private void payAliPay(String payInfo) {
-        c_2 aliPayItem = new c_2();
-        // Type code "02" here and "01" in payWXPay. Both requests go through b_2.d(...).k.
-        aliPayItem.b = "02";
-        aliPayItem.a = payInfo;
-        b_2.d(getActivity()).k(aliPayItem);
+        UnifyPayRequest aliPayItem = new UnifyPayRequest();
+        // Type code "02" here and "01" in payWXPay. Both requests go through
+        // UnifyPayPlugin.getInstance(...).sendPayRequest.
+        aliPayItem.payChannel = "02";
+        aliPayItem.payData = payInfo;
+        UnifyPayPlugin.getInstance(getActivity()).sendPayRequest(aliPayItem);
     }
 
     private void payCloudQuickPay(String payInfo) {
@@ -406,10 +407,10 @@ public class CardOrderPayFragment extends
     }
 
     private void payWXPay(String payInfo) {
-        c_2 wxPayItem = new c_2();
-        wxPayItem.b = "01";
-        wxPayItem.a = payInfo;
-        b_2.d(getActivity()).k(wxPayItem);
+        UnifyPayRequest wxPayItem = new UnifyPayRequest();
+        wxPayItem.payChannel = "01";
+        wxPayItem.payData = payInfo;
+        UnifyPayPlugin.getInstance(getActivity()).sendPayRequest(wxPayItem);
     }
 
     /**
