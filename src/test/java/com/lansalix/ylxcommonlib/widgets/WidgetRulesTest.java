@@ -170,9 +170,9 @@ public class WidgetRulesTest {
             }
         });
 
-        // Selecting a tab (as w(i).h() does) turns the pager even when the listener overrides
-        // onTabSelected.
-        tabs.w(2).h();
+        // Selecting a tab (as getTabAt(i).select() does) turns the pager even when the listener
+        // overrides onTabSelected.
+        tabs.getTabAt(2).select();
         assertEquals(2, pager.getCurrentItem());
         assertEquals(2, tabs.getSelectedTabPosition());
 

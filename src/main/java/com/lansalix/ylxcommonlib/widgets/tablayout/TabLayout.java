@@ -23,8 +23,7 @@ import java.util.ArrayList;
 
 /**
  * The app's own tab strip: tabs share the width equally, the selected one is bold and dark, and a
- * short indicator of a settable width sits centred under it. w(i)/h() are the names some screens
- * use for getTabAt(i)/select().
+ * short indicator of a settable width sits centred under it.
  */
 public class TabLayout extends HorizontalScrollView {
 
@@ -101,11 +100,6 @@ public class TabLayout extends HorizontalScrollView {
     @Nullable
     public Tab getTabAt(int index) {
         return (index < 0 || index >= tabs.size()) ? null : tabs.get(index);
-    }
-
-    @Nullable
-    public Tab w(int index) {
-        return getTabAt(index);
     }
 
     public int getSelectedTabPosition() {
@@ -293,10 +287,6 @@ public class TabLayout extends HorizontalScrollView {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
             parent.selectTab(this);
-        }
-
-        public void h() {
-            select();
         }
     }
 

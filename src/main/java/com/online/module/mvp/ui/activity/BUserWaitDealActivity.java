@@ -81,7 +81,7 @@ public class BUserWaitDealActivity extends BaseBindingCompatActivity<UserActivit
         // Must follow setAdapter, because the tabs are built from the adapter's page titles.
         getBinding().mTablayout.setupWithViewPager(getBinding().viewPager);
         // select the requested default tab
-        getBinding().mTablayout.w(mDefaultTab).h();
+        getBinding().mTablayout.getTabAt(mDefaultTab).select();
         getBinding().mTablayout.setSelectedTabIndicatorWidth((int)getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_30));
 
     }
@@ -94,7 +94,7 @@ public class BUserWaitDealActivity extends BaseBindingCompatActivity<UserActivit
         setIntent(intent);
         if (intent != null) {
             mDefaultTab = getIntent().getIntExtra(M_USER_WAIT_DEAL_DEFAULT_TAB, 0);
-            getBinding().mTablayout.w(mDefaultTab).h();
+            getBinding().mTablayout.getTabAt(mDefaultTab).select();
             // Only tabs 1, 3 and 0 refresh, and only when their fragment is attached; tab 2 just
             // switches.
             if (mDefaultTab == 1) {
