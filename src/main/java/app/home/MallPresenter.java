@@ -96,7 +96,7 @@ public class MallPresenter extends shop.MallPresenter {
                         super.accept(e);
                     }
                 });
-        mRxManager.b(subscribe);
+        mRxManager.add(subscribe);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class MallPresenter extends shop.MallPresenter {
                         super.accept(e);
                     }
                 });
-        mRxManager.b(subscribe);
+        mRxManager.add(subscribe);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class MallPresenter extends shop.MallPresenter {
                         super.accept(throwable);
                     }
                 });
-        mRxManager.b(dispose);
+        mRxManager.add(dispose);
 
     }
 
@@ -175,7 +175,7 @@ public class MallPresenter extends shop.MallPresenter {
                 super.accept(e);
             }
         });
-        mRxManager.b(dispose);
+        mRxManager.add(dispose);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class MallPresenter extends shop.MallPresenter {
                         super.accept(throwable);
                     }
                 });
-        mRxManager.b(dispose);
+        mRxManager.add(dispose);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class MallPresenter extends shop.MallPresenter {
                         super.accept(throwable);
                     }
                 });
-        mRxManager.b(dispose);
+        mRxManager.add(dispose);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class MallPresenter extends shop.MallPresenter {
                         super.accept(throwable);
                     }
                 });
-        mRxManager.b(dispose);
+        mRxManager.add(dispose);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class MallPresenter extends shop.MallPresenter {
                         super.accept(throwable);
                     }
                 });
-        mRxManager.b(dispose);
+        mRxManager.add(dispose);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class MallPresenter extends shop.MallPresenter {
                         super.accept(throwable);
                     }
                 });
-        mRxManager.b(dispose);
+        mRxManager.add(dispose);
     }
 
     @Override
@@ -330,6 +330,6 @@ public class MallPresenter extends shop.MallPresenter {
                         super.accept(throwable);
                     }
                 });
-        mRxManager.b(dispose);
+        mRxManager.add(dispose);
     }
 }

@@ -100,7 +100,7 @@ public class SearchResultPresenter extends SearchParamsPresenter {
                         super.accept(e);
                     }
                 });
-        mRxManager.b(subscribe);
+        mRxManager.add(subscribe);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class SearchResultPresenter extends SearchParamsPresenter {
                         super.accept(e);
                     }
                 });
-        mRxManager.b(dispose);
+        mRxManager.add(dispose);
     }
 
     @Override
@@ -241,6 +241,6 @@ public class SearchResultPresenter extends SearchParamsPresenter {
                     }
                 });
         searchDisposable = subscribe;
-        mRxManager.b(subscribe);
+        mRxManager.add(subscribe);
     }
 }

@@ -61,7 +61,7 @@ public class SearchSuggestPresenter extends SearchPresenter {
                         super.accept(e);
                     }
                 });
-        mRxManager.b(subscribe);
+        mRxManager.add(subscribe);
 
     }
 
@@ -85,6 +85,6 @@ public class SearchSuggestPresenter extends SearchPresenter {
                         super.accept(e);
                     }
                 });
-        mRxManager.b(dispose);
+        mRxManager.add(dispose);
     }
 }

@@ -40,7 +40,7 @@ public class ListPresenter extends CardTimerPresenter {
         // Nothing is requested until both the view and the model are present.
         if (isNullViewOrModel()) return;
 
-        mRxManager.b(
+        mRxManager.add(
                 mIModel.queryCategory(String.valueOf(pageNum))
                         .subscribe(
                                 new Consumer() {

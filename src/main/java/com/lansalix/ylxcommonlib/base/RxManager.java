@@ -15,13 +15,6 @@ public class RxManager {
     }
 
     /**
-     * The short name some presenters call; same as add.
-     */
-    public void b(Disposable disposable) {
-        add(disposable);
-    }
-
-    /**
      * Disposes every subscription added so far; the manager stays usable for new ones.
      */
     public void clear() {

@@ -31,7 +31,7 @@ public class BUserAmountRefundPresenter extends BUserAmountRefundContract.BUserA
     @Override
     public void getBiddingQuota() {
         if (isNullViewOrModel()) return;
-        mRxManager.b(mIModel.getBiddingQuota()
+        mRxManager.add(mIModel.getBiddingQuota()
                 .subscribe(new Consumer<BaseResponse<BUserQuotaBean>>() {
                     @Override
                     public void accept(BaseResponse<BUserQuotaBean> bUserQuotaBeanBaseResponse) throws Exception {
@@ -63,7 +63,7 @@ public class BUserAmountRefundPresenter extends BUserAmountRefundContract.BUserA
     @Override
     public void getMarketUserCenter() {
         if (isNullViewOrModel()) return;
-        mRxManager.b(mIModel
+        mRxManager.add(mIModel
                 .getMarketUserCenter()
                 .subscribe(new Consumer<BaseResponse<MarketUserCenterBean>>() {
                     @Override
@@ -92,7 +92,7 @@ public class BUserAmountRefundPresenter extends BUserAmountRefundContract.BUserA
             // object.
             jsonObject.put("quantity", quantity);
             RequestBody refundWrapper = HttpUtils.buildJsonBody(jsonObject.toString());
-            mRxManager.b(mIModel.refundBiddingQuota(refundWrapper)
+            mRxManager.add(mIModel.refundBiddingQuota(refundWrapper)
                     .subscribe(new Consumer<BaseResponse<String>>() {
                         @Override
                         public void accept(BaseResponse<String> response) throws Exception {

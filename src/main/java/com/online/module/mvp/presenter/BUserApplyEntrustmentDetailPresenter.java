@@ -45,7 +45,7 @@ public class BUserApplyEntrustmentDetailPresenter extends BUserApplyEntrustmentD
         // fields were added.
         RequestBody body = HttpUtils.buildJsonBody(jsonObject.toString());
 
-        mRxManager.b(mIModel
+        mRxManager.add(mIModel
                 .getApplyCommissionCancel(body, id)
                 .subscribe(new Consumer<BaseApplyBean>() {
                     @Override
@@ -82,7 +82,7 @@ public class BUserApplyEntrustmentDetailPresenter extends BUserApplyEntrustmentD
             e.printStackTrace();
         }
         RequestBody body = HttpUtils.buildJsonBody(jsonObject.toString());
-        mRxManager.b(mIModel
+        mRxManager.add(mIModel
                 .getApplyCommissionDetail(body, id)
                 .subscribe(new Consumer<BaseApplyBean<BUserApplyDetailBean>>() {
                     @Override

@@ -54,7 +54,7 @@ public class BUserApplyEntrustmentPresenter extends BUserApplyEntrustmentContrac
         }
         RequestBody body = HttpUtils.buildJsonBody(jsonObject.toString());
 
-        mRxManager.b(mIModel
+        mRxManager.add(mIModel
                 .getApplyCommissionCancel(body, id)
                 .subscribe(new Consumer<BaseApplyBean>() {
                     @Override
@@ -100,7 +100,7 @@ public class BUserApplyEntrustmentPresenter extends BUserApplyEntrustmentContrac
         }
         RequestBody body = HttpUtils.buildJsonBody(jsonObject.toString());
 
-        mRxManager.b(mIModel
+        mRxManager.add(mIModel
                 .getApplyCommissionList(body)
                 .subscribe(new Consumer<BaseApplyBean<BHomeSearchBaseBean<BUserApplyDetailBean>>>() {
                     @Override

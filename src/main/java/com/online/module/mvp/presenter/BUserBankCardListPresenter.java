@@ -25,7 +25,7 @@ public class BUserBankCardListPresenter extends BUserBankCardListContract.BUserB
     public void getBankCardList() {
         // No isNullViewOrModel check is made here, so mIView and mIModel must already be set when
         // this is called.
-        mRxManager.b(mIModel.getBankCardList()
+        mRxManager.add(mIModel.getBankCardList()
                 .subscribe(new Consumer<BaseResponse<BUserBankCardListResponseBean>>() {
                     @Override
                     public void accept(
@@ -54,7 +54,7 @@ public class BUserBankCardListPresenter extends BUserBankCardListContract.BUserB
 
     @Override
     public void deleteBankCard(final int position, String id) {
-        mRxManager.b(mIModel.deleteBankCard(id)
+        mRxManager.add(mIModel.deleteBankCard(id)
                 .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> stringBaseResponse) throws Exception {
@@ -75,7 +75,7 @@ public class BUserBankCardListPresenter extends BUserBankCardListContract.BUserB
     @Override
     public void updateBankDefBank(String id) {
         if (isNullViewOrModel()) return;
-        mRxManager.b(mIModel
+        mRxManager.add(mIModel
                 .updateBankDefBank(id)
                 .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override

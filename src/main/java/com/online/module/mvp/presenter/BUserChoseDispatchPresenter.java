@@ -249,7 +249,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
                 restMap.put("orderIds", param.getOrderIds());
             }
         }
-        mRxManager.b(mIModel.getDispatchTypes(restMap).subscribe(new Consumer<BaseResponse<BUserDispatchInfoBean>>() {
+        mRxManager.add(mIModel.getDispatchTypes(restMap).subscribe(new Consumer<BaseResponse<BUserDispatchInfoBean>>() {
             @Override
             public void accept(BaseResponse<BUserDispatchInfoBean> bUserDispatchInfoBeanBaseResponse) throws Exception {
                 if (HttpUtils.isSuccessFlag(bUserDispatchInfoBeanBaseResponse.getStatus())) {
@@ -385,7 +385,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
             // 日志中不输出支付密码
             object.remove("password");
             Logger.log("===顺丰====" + object);
-            mRxManager.b(mIModel.keepSF(HttpUtils.buildJsonBody(param)).subscribe(new Consumer<BaseResponse<String>>() {
+            mRxManager.add(mIModel.keepSF(HttpUtils.buildJsonBody(param)).subscribe(new Consumer<BaseResponse<String>>() {
                 @Override
                 public void accept(BaseResponse<String> response) throws Exception {
                     if (HttpUtils.isSuccessFlag(response.getStatus())) {
@@ -440,7 +440,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
             // Only the exact text "上午" maps to AM. Anything else, including null, is sent as PM.
             jsonObject.put("bookingTime", StringUtils2.nullToEmpty(bean.getaMOrpM()).equals("上午") ? "AM" : "PM");
             String param = jsonObject.toString();
-            mRxManager.b(mIModel.onlySendBookingApply(HttpUtils.buildJsonBody(param))
+            mRxManager.add(mIModel.onlySendBookingApply(HttpUtils.buildJsonBody(param))
                     .subscribe(new Consumer<BaseResponse<String>>() {
                         @Override
                         public void accept(BaseResponse<String> stringBaseResponse) throws Exception {
@@ -486,7 +486,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
         // The parameters are built before this check, but no request is made when the view or
         // model is missing.
         if (isNullViewOrModel()) return;
-        mRxManager.b(mIModel.getOtherCouponList(param).subscribe(new Consumer<BaseResponse<List<InvestmentBean>>>() {
+        mRxManager.add(mIModel.getOtherCouponList(param).subscribe(new Consumer<BaseResponse<List<InvestmentBean>>>() {
             @Override
             public void accept(BaseResponse<List<InvestmentBean>> investmentBeans) throws Exception {
                 // A null response, a failed status and a stream error all give the view null. Only
@@ -516,7 +516,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
     @Override
     public void getUserAccountData() {
         if (isNullViewOrModel()) return;
-        mRxManager.b(mIModel.getUserAccountData().subscribe(new Consumer<BUserAccountBean>() {
+        mRxManager.add(mIModel.getUserAccountData().subscribe(new Consumer<BUserAccountBean>() {
             @Override
             public void accept(BUserAccountBean bean) throws Exception {
                 // 获取到数据
@@ -544,7 +544,7 @@ public class BUserChoseDispatchPresenter extends BUserChoseDispatchContract.BUse
         Map<String, String> param = new HashMap<>();
         param.put("logisticTypeId", logisticType);
         param.put("insuredPrice", insuredPrice);
-        mRxManager.b(mIModel.getSupportMoney(param).subscribe(new Consumer<BaseResponse<Double>>() {
+        mRxManager.add(mIModel.getSupportMoney(param).subscribe(new Consumer<BaseResponse<Double>>() {
             @Override
             public void accept(BaseResponse<Double> response) throws Exception {
                 if (HttpUtils.isSuccessFlag(response.getStatus())) {

@@ -102,7 +102,7 @@ public class BUserCompeteFollowPresenter extends BUserCompeteFollowContract.BUse
         }
 
 
-        mRxManager.b(mIModel.getUserCompeteAttentions(params)
+        mRxManager.add(mIModel.getUserCompeteAttentions(params)
                 .subscribe(new Consumer<BaseResponse<BUserCompeteFollowBean>>() {
                     @Override
                     public void accept(BaseResponse<BUserCompeteFollowBean> userCollectionBeanBaseResponse) throws Exception {
@@ -180,7 +180,7 @@ public class BUserCompeteFollowPresenter extends BUserCompeteFollowContract.BUse
         if (isNullViewOrModel()) {
             return;
         }
-        mRxManager.b(mIModel.selfSupportCancelAttention(id)
+        mRxManager.add(mIModel.selfSupportCancelAttention(id)
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {

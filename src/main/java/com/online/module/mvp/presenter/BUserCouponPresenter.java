@@ -46,7 +46,7 @@ public class BUserCouponPresenter extends BUserCouponContract.BUserCouponPresent
         Map<String, String> params = new HashMap<>();
         params.put("status", ""+status);
         params.put("userId", BaseApplication.userId);
-        mRxManager.b(mIModel.getUserCouponsHistory(params).subscribe(new Consumer<BaseResponse<List<BUserCouponBean>>>() {
+        mRxManager.add(mIModel.getUserCouponsHistory(params).subscribe(new Consumer<BaseResponse<List<BUserCouponBean>>>() {
             @Override
             public void accept(BaseResponse<List<BUserCouponBean>> response) throws Exception {
                 if(response == null){

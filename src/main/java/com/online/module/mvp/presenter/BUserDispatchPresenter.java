@@ -105,7 +105,7 @@ public class BUserDispatchPresenter extends BUserDispatchContract.BUserDispatchP
             params.put("orderBy", "desc");
         }
 
-        mRxManager.b(mIModel.getBUserTouristListData(params).subscribe(new Consumer<BaseResponseSingleBean<List<BSearchDetailBean>>>() {
+        mRxManager.add(mIModel.getBUserTouristListData(params).subscribe(new Consumer<BaseResponseSingleBean<List<BSearchDetailBean>>>() {
             @Override
             public void accept(BaseResponseSingleBean<List<BSearchDetailBean>> touristBeanBase) throws Exception {
                 if(touristBeanBase != null){
@@ -146,7 +146,7 @@ public class BUserDispatchPresenter extends BUserDispatchContract.BUserDispatchP
         if(mIModel == null){
             return;
         }
-        mRxManager.b(mIModel.getDispatchList().subscribe(new Consumer<BaseResponse<ToDispatchBean>>() {
+        mRxManager.add(mIModel.getDispatchList().subscribe(new Consumer<BaseResponse<ToDispatchBean>>() {
             @Override
             public void accept(BaseResponse<ToDispatchBean> response) throws Exception {
                 boolean isSuccess = HttpUtils.isSuccessFlag(response.getStatus());
@@ -171,7 +171,7 @@ public class BUserDispatchPresenter extends BUserDispatchContract.BUserDispatchP
         try {
             jsonObject.put("auctionIds", auctionIds);
             RequestBody body = HttpUtils.buildJsonBody(jsonObject.toString());
-            mRxManager.b(mIModel.requestOneKeyCommission(body).subscribe(new Consumer<BaseResponse<String>>() {
+            mRxManager.add(mIModel.requestOneKeyCommission(body).subscribe(new Consumer<BaseResponse<String>>() {
                 @Override
                 public void accept(BaseResponse<String> response) throws Exception {
                     boolean isSuccess = HttpUtils.isSuccessFlag(response.getStatus());

@@ -51,7 +51,7 @@ public class BUserDrawMoneyPresenter extends BUserDrawMoneyContract.BUserDrawMon
         if (mIView == null || mIModel == null) {
             return;
         }
-        mRxManager.b(mIModel.getUserAccountAndBalanceData().subscribe(new Consumer<BaseResponse<BUserAccountAndBalanceBean>>() {
+        mRxManager.add(mIModel.getUserAccountAndBalanceData().subscribe(new Consumer<BaseResponse<BUserAccountAndBalanceBean>>() {
             @Override
             public void accept(BaseResponse<BUserAccountAndBalanceBean> bUserAccountAndBalanceBeanBaseResponse) throws Exception {
                 if(bUserAccountAndBalanceBeanBaseResponse == null){
@@ -98,7 +98,7 @@ public class BUserDrawMoneyPresenter extends BUserDrawMoneyContract.BUserDrawMon
         }
         RequestBody body = HttpUtils.buildJsonBody(jsonObject.toString());
 
-        mRxManager.b(mIModel.drawMoney(body).subscribe(new Consumer<BaseResponse>() {
+        mRxManager.add(mIModel.drawMoney(body).subscribe(new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if(response == null){
@@ -127,7 +127,7 @@ public class BUserDrawMoneyPresenter extends BUserDrawMoneyContract.BUserDrawMon
         }
         // This endpoint returns the bean directly, not inside BaseResponse, so there is no status
         // to check. A null bean is ignored.
-        mRxManager.b(mIModel.getUserAccountData().subscribe(new Consumer<BUserAccountBean>() {
+        mRxManager.add(mIModel.getUserAccountData().subscribe(new Consumer<BUserAccountBean>() {
             @Override
             public void accept(BUserAccountBean accountBean) throws Exception {
                 if(accountBean != null){
@@ -157,7 +157,7 @@ public class BUserDrawMoneyPresenter extends BUserDrawMoneyContract.BUserDrawMon
             throw new RuntimeException(e);
         }
         RequestBody requestBody = HttpUtils.buildJsonBody(jsonObject.toString());
-        mRxManager.b(mIModel.toWithdrawsAdd(requestBody).subscribe(new Consumer<BaseResponse>() {
+        mRxManager.add(mIModel.toWithdrawsAdd(requestBody).subscribe(new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if(response == null){
@@ -184,7 +184,7 @@ public class BUserDrawMoneyPresenter extends BUserDrawMoneyContract.BUserDrawMon
         if(isNullViewOrModel()){
             return;
         }
-        mRxManager.b(mIModel.getCardUserSaleBills().subscribe(new Consumer<BaseResponse<CardSaleUserBean>>() {
+        mRxManager.add(mIModel.getCardUserSaleBills().subscribe(new Consumer<BaseResponse<CardSaleUserBean>>() {
             @Override
             public void accept(BaseResponse<CardSaleUserBean> response) throws Exception {
                 if(response == null){

@@ -41,7 +41,7 @@ public class BUserInvoicingPdfPresenter extends BUserInvoicingPdfContract.BUserI
         if (isNullViewOrModel()) {
             return;
         }
-        mRxManager.b(mIModel.getOrderInvoicingByid(orderId)
+        mRxManager.add(mIModel.getOrderInvoicingByid(orderId)
                 .subscribe(new Consumer<BaseResponse<BUserInvoicingBean>>() {
                     @Override
                     public void accept(BaseResponse<BUserInvoicingBean> baseResponse) throws Exception {

@@ -55,7 +55,7 @@ public class BUserLoginPresenter extends BUserLoginContract.BUserLoginPresenter 
         if (isNullViewOrModel()) {
             return;
         }
-        mRxManager.b(mIModel.getServiceTime()
+        mRxManager.add(mIModel.getServiceTime()
                 .subscribe(new Consumer<AppServiceTimeBean>() {
                     @Override
                     public void accept(AppServiceTimeBean serviceTimeBean) throws Exception {
@@ -111,7 +111,7 @@ public class BUserLoginPresenter extends BUserLoginContract.BUserLoginPresenter 
         // Shows the loading state. Both callbacks hide it again, so it does not stay on after
         // success or error.
         mIView.onLoadView(true);
-        mRxManager.b(mIModel.loginPhoneVerificationCode(body)
+        mRxManager.add(mIModel.loginPhoneVerificationCode(body)
                 .subscribe(new Consumer<BaseResponse<BUserLoginMsgBean>>() {
                     @Override
                     public void accept(BaseResponse<BUserLoginMsgBean> baseResponse) throws Exception {
@@ -143,7 +143,7 @@ public class BUserLoginPresenter extends BUserLoginContract.BUserLoginPresenter 
         RequestBody body = HttpUtils.buildJsonBody(paramJson.toString());
 
         // Unlike the other logins, this shows no loading state, and errors never reach the view.
-        mRxManager.b(mIModel.loginAccountAndPwd(body)
+        mRxManager.add(mIModel.loginAccountAndPwd(body)
                 .subscribe(new Consumer<BaseResponse<BUserLoginMsgBean>>() {
                     @Override
                     public void accept(BaseResponse<BUserLoginMsgBean> baseResponse) throws Exception {
@@ -167,7 +167,7 @@ public class BUserLoginPresenter extends BUserLoginContract.BUserLoginPresenter 
         String channelId = StringUtils2.nullToEmpty(param.getOtherChannelId());
         String openId = StringUtils2.nullToEmpty(param.getOtherOpenId());
         mIView.onLoadView(true);
-        mRxManager.b(mIModel.loginOther(channelId, openId)
+        mRxManager.add(mIModel.loginOther(channelId, openId)
                 .subscribe(new Consumer<BaseResponse<BUserLoginMsgBean>>() {
                     @Override
                     public void accept(BaseResponse<BUserLoginMsgBean> baseResponse) throws Exception {
@@ -199,7 +199,7 @@ public class BUserLoginPresenter extends BUserLoginContract.BUserLoginPresenter 
         if (isNullViewOrModel()) {
             return;
         }
-        mRxManager.b(mIModel.getPhoneVerificationCode(phone)
+        mRxManager.add(mIModel.getPhoneVerificationCode(phone)
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
@@ -257,7 +257,7 @@ public class BUserLoginPresenter extends BUserLoginContract.BUserLoginPresenter 
             e.printStackTrace();
         }
         RequestBody body = HttpUtils.buildJsonBody(paramJson.toString());
-        mRxManager.b(mIModel.phoneNumberLogin(body)
+        mRxManager.add(mIModel.phoneNumberLogin(body)
                 .subscribe(new Consumer<BaseResponse<BUserLoginMsgBean>>() {
                     @Override
                     public void accept(BaseResponse<BUserLoginMsgBean> baseResponse) throws Exception {
