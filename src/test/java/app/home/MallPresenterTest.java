@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import shop.MallView;
 
 /**
- * The steps of job 62 as GMallDetailsActivity asks them of its presenter, against the stand-in:
+ * The steps of a lighthouse good's detail as GMallDetailsActivity asks them of its presenter, against the stand-in:
  * the good's detail, follow and unfollow, add to cart (an unknown good refused), and buy now
  * creating an unpaid order.
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * What job 84's "My" page rests on (MarketUserCenterPresenter against the stand-in): the signed-in
+ * What the market's "My" page rests on (MarketUserCenterPresenter against the stand-in): the signed-in
  * user's center with what they follow counted, the help rows of a tab, and a guest sent back to
  * sign in.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 81's offer as the preview screen sends it (OfferPricePresenter against the stand-in): an
+ * The bargain offer as the preview screen sends it (OfferPricePresenter against the stand-in): an
  * accepted offer comes back as the bargain the result screen shows; a refused one shows the
  * server's reason and nothing is recorded.
  */

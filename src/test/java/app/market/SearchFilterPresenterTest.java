@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The rules job 79's result list rests on (SearchFilterPresenter against the stand-in): the filters
+ * The rules the market search's result list rests on (SearchFilterPresenter against the stand-in): the filters
  * reach the search, pages advance only after a non-empty page, and no match shows the empty view.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 37, subscribe to categories: the subscribe tab shows "all" and the user's channels; in the
+ * Subscribe to categories: the subscribe tab shows "all" and the user's channels; in the
  * category screen the user subscribes to a whole category and saves; the backend keeps the
  * channels in order and the tab shows the new one; the "all" tab's feed lists only the lots in the
  * user's channels (the app's default channels when the user saved none).

@@ -39,7 +39,7 @@ import app.recognition.ProductListView;
 import app.recognition.RecognitionView;
 
 /**
- * The rules the recognition jobs (85, 86) rest on, through the presenters and models against the
+ * The rules the recognition screens rest on, through the presenters and models against the
  * stand-in: a coin's second side joins its first recognition, error answers show the empty page, a
  * cancelled recognition's answer is dropped, the price filters and detail, and the done-deal list's
  * tags, filters and paging.

@@ -229,7 +229,7 @@ public class StartTest {
         backend.store.add(table, bid);
     }
 
-    /** Job 7: the hunt tab (the auction home) shows the stand-in's carousel, its first announcement (公告, as the notices screen lists it) and recommended lots. */
+    /** The hunt tab (the auction home) shows the stand-in's carousel, its first announcement (公告, as the notices screen lists it) and recommended lots. */
     private void assertShowsHuntWithLots(Activity main) {
         assertEquals(BHomeFragment.class, shownTab(main).getClass());
         until(() -> StartApp.visibleTexts(main).contains("公告 置顶：平台服务协议更新")

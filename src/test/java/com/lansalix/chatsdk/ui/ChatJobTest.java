@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 87: from the service tab's chat button a user opens the service chat, sends a text (the
+ * From the service tab's chat button a user opens the service chat, sends a text (the
  * service's answer shows under it) and a photo (uploaded, sent, opens in the preview); asking for a
  * person when none is on duty opens the leave-message form (an empty message is refused); an ended
  * session asks for a rating (none chosen is refused) and the rating reaches the service. Leaving

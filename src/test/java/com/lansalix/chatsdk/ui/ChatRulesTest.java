@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * What job 87 rests on: a chat opened from an item page sends the item as a card once the history
+ * What the service chat rests on: a chat opened from an item page sends the item as a card once the history
  * has come; an emoji goes out as its code.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * The parsing job 48 (shipping addresses) rests on: the address list the address screens show
+ * The parsing the shipping addresses rest on: the address list the address screens show
  * and mark, the default address the order screens pick, and the region pick lists of the forms.
  */
 @RunWith(RobolectricTestRunner.class)

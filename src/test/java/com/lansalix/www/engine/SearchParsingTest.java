@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The parsing job 43 (legacy global search) rests on: the lots found, the attribute shown for each
+ * The parsing the legacy global search rests on: the lots found, the attribute shown for each
  * by the root of its category path, and the category counts the filter shows.
  */
 @RunWith(RobolectricTestRunner.class)

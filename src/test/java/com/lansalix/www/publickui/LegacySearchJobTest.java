@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 43, the legacy global search: the search page shows the stand-in's hot words; a hot word
+ * The legacy global search: the search page shows the stand-in's hot words; a hot word
  * opens the search on the auction tab, which asks the stand-in for it and counts the lot found
  * under its category (through the category tree loaded at launch), whose row opens that lot; a
  * lot number typed there lists that lot under "编号", and the row opens the lot; a category row counts

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 42, the category center: opened as the home opens it, it loads the stand-in's H5 category
+ * The category center: opened as the home opens it, it loads the stand-in's H5 category
  * page; a category link on that page opens the native search results for the category, while an
  * ordinary link stays in the page.
  */

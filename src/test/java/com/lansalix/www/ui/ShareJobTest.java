@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 54, share: the settings screen's "share" row opens the share sheet (ShareHelper); 微信好友
+ * Share: the settings screen's "share" row opens the share sheet (ShareHelper); 微信好友
  * without its client says so; 微博 opens the Weibo share screen (取消, its title, 分享) with the app's
  * share text, and 分享 without the Weibo client says so and stays.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 55, H5 features: a settings row opens its H5 page in the web container; the page, through
+ * H5 features: a settings row opens its H5 page in the web container; the page, through
  * the bridge, reads the signed-in user, asks for WeChat pay (not paid: no WeChat client, and the
  * page is told FAIL) and goes back, which closes the container; a guest's page gets no user.
  */

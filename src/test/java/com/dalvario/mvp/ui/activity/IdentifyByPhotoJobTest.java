@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.net.BackendSettingTest;
 
 /**
- * Job 85: identify an item by photo. The camera screen opens as the search screen opens it
+ * Identify an item by photo. The camera screen opens as the search screen opens it
  * (AiCameraActivity.launch(ctx, 2, 2, "")); the user picks a picture from the album, confirms the
  * square crop, the picture reaches the stand-in's recognizer, and the result screen opens with what
  * it recognized, the range of its deals' prices (which opens the price history) and its lots on sale

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.net.BackendSettingTest;
 
 /**
- * Job 86: look up a SKU's price history. The price screen opens as the recognition results open it
+ * Look up a SKU's price history. The price screen opens as the recognition results open it
  * (PriceDetailActivity.start), shows the SKU's name and price range and its done deals, a tapped
  * attribute tag narrows the deals on the stand-in, and 筛选 opens the filter drawer whose 确定 loads
  * them again; 返回 leaves it.

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 57: the cart (opened as a good's detail opens it) lists the user's lines (no delete menu shows
+ * The cart (opened as a good's detail opens it) lists the user's lines (no delete menu shows
  * unswiped); "+" raises a line, and so do the count dialog's 增加 and 确定; the check mark takes a line
  * out of the settling, and checking out (去结算, 确定) orders the marked lines (unpaid, one order a
  * good) and leads on to the delivery choice of the pay flow, whose order confirm shows each line at

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The cart's quantity rules (jobs 57, 60–63): "+" stops at a good's purchase limit and "−" at one
+ * The cart's quantity rules: "+" stops at a good's purchase limit and "−" at one
  * piece without asking the server; checking out with no line marked asks to choose; an add the
  * server refuses (past the limit) shows the server's reason and leaves the line as it was.
  */

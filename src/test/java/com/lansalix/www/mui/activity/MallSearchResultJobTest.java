@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 59: the legacy search results (opened as the search page opens them) list the goods on sale
+ * The legacy search results (opened as the search page opens them) list the goods on sale
  * whose name holds the word, 筛选 opens the filter drawer, and a tap opens the good's detail; the legacy detail (nothing in the
  * tree starts it: opened with the extras it reads) shows the good, and following it reaches the
  * stand-in.

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 58: the hot sections page lists the promotion specials and a row (进入专场) opens its special,
+ * The hot sections page lists the promotion specials and a row (进入专场) opens its special,
  * which shows its end time and only its own goods; its filter (筛选) opens the filter drawer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 45, red packets: opened from the account menu, the screen lists the signed-in user's usable
+ * Red packets: opened from the account menu, the screen lists the signed-in user's usable
  * packets in the first tab and the used ones in the second, each asked of the stand-in by status;
  * a tab with none shows its empty text.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 50, the security hub: opened from the settings screen, it shows that a pay password exists
+ * The security hub: opened from the settings screen, it shows that a pay password exists
  * and the user's receiving account from the stand-in; the pay-password row goes to the
  * phone-code flow (the user has a phone), the account row to the bank cards and the last row to
  * cancelling the account.

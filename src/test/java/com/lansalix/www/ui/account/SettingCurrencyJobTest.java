@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * Job 38's first screen, general settings (opened from the settings hub): turning notifications off
+ * General settings (opened from the settings hub): turning notifications off
  * stops push and is remembered on the next visit; the cache size is shown and cleared; the
  * personalised-push row opens its screen.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 40, a lot and a bid: opened as the program opens a lot (CollectInfoActivity.launch with its
+ * A lot and a bid: opened as the program opens a lot (CollectInfoActivity.launch with its
  * id), the screen shows the stand-in's lot; the signed-in user bids and sees the new price, the
  * lead and the next minimum; a bid under the price step is refused with its minimum; the user
  * follows the lot and sets a bid reminder; the header's and the stepper's words do what they say.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 13, the service tab: it shows the services and the questions (all, then by kind), the
+ * The service tab: it shows the services and the questions (all, then by kind), the
  * signed-in user's unread message count, and opens the message center and the customer-service
  * chat.
  */

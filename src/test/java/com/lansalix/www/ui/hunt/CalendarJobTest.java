@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 41, the auction calendar: opened from the home's "more specials", it lists the specials on
+ * The auction calendar: opened from the home's "more specials", it lists the specials on
  * sale with each stage's count on its tab; the preview tab lists the preview special, which opens
  * its special page, named; 分享's sheet closes by 取消 and shares the drawn image by 微信好友; the
  * filter's boards narrow the list; a count over 99 shows as "99+".

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 52, a system message's content: opened with the message id (as a message link opens it),
+ * A system message's content: opened with the message id (as a message link opens it),
  * the screen shows the title and text the stand-in keeps for the user; an unknown id shows the
  * empty page.
  */

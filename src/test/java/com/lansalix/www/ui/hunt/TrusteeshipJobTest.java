@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 53, the trusteeship specials: the page lists only the trusteeship specials on sale (asked
+ * The trusteeship specials: the page lists only the trusteeship specials on sale (asked
  * with isFreeMarket=3), a row opens its H5 page; the preview tab, which has none, shows its hint.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 48, shipping addresses: the user's saved addresses are listed under their header (with the
+ * Shipping addresses: the user's saved addresses are listed under their header (with the
  * names of their region ids) and the default marked; the user makes another one the default,
  * deletes one after confirming, and the add button opens the add-address form; a web page's
  * address picker takes an address at home; 设置's 收货地址 row reads the default one.

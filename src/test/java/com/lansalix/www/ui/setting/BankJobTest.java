@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 51, bank accounts for refunds and withdrawals: the user's saved account is listed (holder,
+ * Bank accounts for refunds and withdrawals: the user's saved account is listed (holder,
  * bank and number tail, default mark); the add button opens the add screen, which sends nothing
  * while the holder's name is empty.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 47, nicknames: the signed-in user opens the nickname list (as the settings screen does), adds
+ * Nicknames: the signed-in user opens the nickname list (as the settings screen does), adds
  * a nickname on the add screen and sees it listed after the list reloads; the rules the add screen
  * checks and the stand-in's refusal of a name the user already has.
  */

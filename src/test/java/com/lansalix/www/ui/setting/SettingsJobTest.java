@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 46, the settings hub: opened from the account tab, it shows the signed-in user's nickname,
+ * The settings hub: opened from the account tab, it shows the signed-in user's nickname,
  * number and phone from the stand-in; about and contact open their screens; log out asks first,
  * then tells the stand-in, drops the push binding and returns to the main screen signed out;
  * without a network it says so and nothing changes.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 49, verify email: from the settings screen's email row (an address not yet verified), the
+ * Verify email: from the settings screen's email row (an address not yet verified), the
  * user asks for the mail, follows it, and confirms on the screen, which closes; the address checks
  * before anything is sent, and a confirm before the mail was followed.
  */

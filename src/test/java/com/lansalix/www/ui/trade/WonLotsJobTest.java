@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 44, won and not-won lots: of the closed lots the demo user bid on, the one it led is listed
+ * Won and not-won lots: of the closed lots the demo user bid on, the one it led is listed
  * as won and opens the lot; the one another bidder took is listed as not won; a search that
  * matches nothing clears the list and shows the empty page's word.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 81, its records: the bargain records screen of an item lists the offers made on it, newest first. */
+/** Bargain records: the bargain records screen of an item lists the offers made on it, newest first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
 public class MarkBargainingRecordJobTest extends OnlineSession.SignedInTest {

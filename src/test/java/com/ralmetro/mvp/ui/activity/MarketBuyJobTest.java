@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 82: from an item's page the buyer buys it at its price: the delivery screen takes the
+ * From an item's page the buyer buys it at its price: the delivery screen takes the
  * buyer's address and the first courier, the order is made and payment opens for its total, which
  * the balance pays. With an empty address book the buyer adds one from the delivery screen first.
  */

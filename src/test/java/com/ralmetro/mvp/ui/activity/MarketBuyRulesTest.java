@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * What jobs 80 and 82 rest on: a guest is sent to sign in before following or buying, a seller's
+ * What a market item's page and buying it rest on: a guest is sent to sign in before following or buying, a seller's
  * own listing offers no buying, the delivery screen needs a mainland address, and an item sold
  * meanwhile is refused with the server's reason.
  */

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 78: the market is reached from the main screen by taps (我的 → 我的集市专区 → 首页, and 返回拍卖
+ * The market is reached from the main screen by taps (我的 → 我的集市专区 → 首页, and 返回拍卖
  * leads back); its home tab shows the quick categories and the newest listings; a category
  * opens its results; the search box and the categories tab open the H5 category page.
  */

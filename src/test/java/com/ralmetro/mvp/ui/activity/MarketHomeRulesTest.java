@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** What job 78's list rests on: each home tab asks for its own order and starts again from the first page. */
+/** What the market home's list rests on: each home tab asks for its own order and starts again from the first page. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketHomeRulesTest extends MarketSession.Guest {
 

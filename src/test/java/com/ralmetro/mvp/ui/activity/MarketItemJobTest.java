@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 80: a market item's page shows the listing; the buyer follows and unfollows it, shares it and asks service about it. */
+/** A market item's page shows the listing; the buyer follows and unfollows it, shares it and asks service about it. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketItemJobTest extends OnlineSession.SignedInTest {
 

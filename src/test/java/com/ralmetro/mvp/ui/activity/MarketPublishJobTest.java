@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 83: a verified seller picks a category on the market's publish tab (the server's check lets
+ * A verified seller picks a category on the market's publish tab (the server's check lets
  * them on), names the item from the suggestions, picks its subcategory and rating agency, gives a
  * score, price, photo and video, and publishes: the item is listed.
  */

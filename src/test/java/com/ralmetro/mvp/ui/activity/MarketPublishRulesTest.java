@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The rules job 83 rests on: the server's check before the form (identity, quota), the form's
+ * The rules publishing in the market rests on: the server's check before the form (identity, quota), the form's
  * own checks in the order it makes them, the quota check, one video and only a video, a publish
  * that cannot be sent, and a frozen seller's refusal, whose notice leads to the service chat (its
  * bot's quick menus).

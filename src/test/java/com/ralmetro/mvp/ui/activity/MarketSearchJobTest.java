@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 79: search the market from its search screen; the result screen lists what matches, and its
+ * Search the market from its search screen; the result screen lists what matches, and its
  * filter's price range keeps only the items within it.
  */
 @RunWith(RobolectricTestRunner.class)

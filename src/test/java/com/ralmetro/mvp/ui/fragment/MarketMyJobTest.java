@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 84: the market's "My" tab (its host, MarketMainActivity, is a first-commit orphan: opened
+ * The market's "My" tab (its host, MarketMainActivity, is a first-commit orphan: opened
  * bare) shows the signed-in user's trade quota, balance, how many items they follow and where their
  * identity check stands (a submitted certificate is under review); the balance row opens the balance screen, the follow row the H5 follow list.
  * A guest's tap on 我的 asks for the sign-in first (the user center and identity check answer a

@@ -35,7 +35,7 @@ import api.cardservice.CardNickNameApiImpl;
 import app.util2.HttpUtils;
 
 /**
- * Job 67, bid on a card auction: a bid the signed-in user places (through the card detail screen's
+ * Bid on a card auction: a bid the signed-in user places (through the card detail screen's
  * bidding model) shows in the lot's bid record, opened the way the detail screen opens it; a lot
  * nobody bid on shows no rows.
  */

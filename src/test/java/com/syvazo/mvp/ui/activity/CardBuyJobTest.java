@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 68, buy a fixed-price card: the lot's page shows its fixed price; following it and buying it
+ * Buy a fixed-price card: the lot's page shows its fixed price; following it and buying it
  * reach the stand-in, and the buy opens the card order page on the new unpaid order.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 67, bid on a card auction: the lot's detail offers its current price; the signed-in user's
+ * Bid on a card auction: the lot's detail offers its current price; the signed-in user's
  * bid reaches the stand-in and the screen shows the user leading; the bid steps the screen keeps;
  * the server's refusals (outbid meanwhile, over the quota).
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 77, seller finance: the publish centre's seller tab shows the seller's balance; it opens the
+ * Seller finance: the publish centre's seller tab shows the seller's balance; it opens the
  * bill list, income and outgoings, and its outgoings filter.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class CardFinanceJobTest extends SignedIn {
                 .contains("成交金额\n234.00\n结算金额\n234.00\n藏品明细\n共 1 项"));
     }
 
-    /** Job 77's margin: the seller tab and its margin screen read the gold margin the seller paid in, and list it as income. */
+    /** The seller's margin: the seller tab and its margin screen read the gold margin the seller paid in, and list it as income. */
     @Test
     public void theMarginRowListsTheMarginPaidIn() {
         JsonObject paid = new JsonObject();
@@ -72,7 +72,7 @@ public class CardFinanceJobTest extends SignedIn {
         await(margins, () -> shows(margins, "保证金充值") && shows(margins, "+ 200"));
     }
 
-    /** Job 77's bills: 交易类型 opens the trade-type picker, and the type picked reloads the bills with it. */
+    /** The seller's bills: 交易类型 opens the trade-type picker, and the type picked reloads the bills with it. */
     @Test
     public void theBillsReloadWithThePickedTradeType() {
         CardFinancialManagementActivity.Companion.start(RuntimeEnvironment.getApplication());
@@ -80,7 +80,7 @@ public class CardFinanceJobTest extends SignedIn {
         pickFirstTradeType(bills, "usersalebills/list");
     }
 
-    /** Job 77's margin: the trade type picked in 交易类型 reloads the margin list with it. */
+    /** The seller's margin: the trade type picked in 交易类型 reloads the margin list with it. */
     @Test
     public void theMarginsReloadWithThePickedTradeType() {
         CardMarginManagementActivity.Companion.start(RuntimeEnvironment.getApplication());

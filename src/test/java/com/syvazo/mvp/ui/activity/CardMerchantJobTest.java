@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 69, a seller's shop page: its header names the seller, its first tab lists the seller's lots
+ * A seller's shop page: its header names the seller, its first tab lists the seller's lots
  * in auction, its second tab the seller's specials.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.function.Consumer;
 
 /**
- * Job 70, pay a card order: the order page opened on a new order has it selected; next leads to the
+ * Pay a card order: the order page opened on a new order has it selected; next leads to the
  * delivery screen (the first address, the seller's express service), then the order confirmation
  * and the pay screen. Paid through a third-party channel the order stays unpaid (the status check
  * says so, the pay screen stays); paid from the balance with the pay password it is paid at once.
@@ -51,7 +51,7 @@ public class CardPayJobTest extends SignedIn {
         // An address as the address screens keep it.
         backend.store.add("address", Store.DEMO_LOGIN, OnlineSession.json("receiver", "张三", "mobile", "13800000001",
                 "country_id", "40", "province_id", "11", "city_id", "1101", "address", "文一路 1 号", "is_default", 1));
-        // The order a fixed-price buy makes (job 68).
+        // The order a fixed-price buy makes.
         JsonObject order = new JsonObject();
         order.addProperty("orderId", "CO1");
         order.addProperty("auctionId", "6101");
@@ -185,7 +185,7 @@ public class CardPayJobTest extends SignedIn {
         assertEquals(1, backend.store.find("cardOrders", Store.DEMO_LOGIN, "id", line).get("status").getAsInt());
     }
 
-    /** Job 71: the order just paid is a shipment the buyer finds under 待发货 (where back from the pay result leads). */
+    /** The order just paid is a shipment the buyer finds under 待发货 (where back from the pay result leads). */
     @Test
     public void aPaidOrderIsListedUnderToBeShipped() {
         backend.store.userByLogin(Store.DEMO_LOGIN).extra.addProperty("balance", "500.00");

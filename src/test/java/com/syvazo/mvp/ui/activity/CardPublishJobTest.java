@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 74, publish a fixed-price card: from the seller's publish centre the seller creates a lot
+ * Publish a fixed-price card: from the seller's publish centre the seller creates a lot
  * (name, grade, description, price) and lists it; it shows in the seller's list, and is taken down
  * from there. The form's checks:
  * listing waits for name, grade and description, and a name under 10 characters is refused (the

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 65, card search: a search from the search screen opens the results, auctions on the default
+ * Card search: a search from the search screen opens the results, auctions on the default
  * tab and fixed-price lots on the buy tab; a signed-in user follows a lot from its row (关注); a result
  * opens its lot.
  */

@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 76, the seller ships (the publish centre's orders tab opens an order to ship; the tracking
- * number is entered and the order shows shipped), and job 71, the buyer receives (a shipped order's
+ * The seller ships (the publish centre's orders tab opens an order to ship; the tracking
+ * number is entered and the order shows shipped), and the buyer receives (a shipped order's
  * receipt is confirmed). The tracking form wants a number.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class CardShipJobTest extends SignedIn {
     }
 
     /**
-     * Job 76's sale orders: the search words and a special narrow the list; the 全部专场 popup keeps 重置 in the
+     * The seller's sale orders: the search words and a special narrow the list; the 全部专场 popup keeps 重置 in the
      * window, and after a special is picked, 重置 unmarks it and 确定 lists every special again.
      */
     @Test
@@ -110,7 +110,7 @@ public class CardShipJobTest extends SignedIn {
         assertEquals(7, backend.store.find("cardShipments", "id", "S1").get("status").getAsInt());
     }
 
-    /** Job 71's list: the order page's awaiting-receipt tab lists the buyer's shipped order; a tap opens it. */
+    /** The buyer's list: the order page's awaiting-receipt tab lists the buyer's shipped order; a tap opens it. */
     @Test
     public void theShippedOrderIsListedOnItsTabAndOpens() {
         CardOrderPageActivity.launcher.start(RuntimeEnvironment.getApplication(), 2, null);

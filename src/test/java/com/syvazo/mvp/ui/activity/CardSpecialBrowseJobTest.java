@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 66, browse a card special: the card home's specials feed opens a special on its own page,
+ * Browse a card special: the card home's specials feed opens a special on its own page,
  * titled with its name, whose first tab counts and lists the special's lots only; its second tab
  * asks for the special's hot lots.
  */

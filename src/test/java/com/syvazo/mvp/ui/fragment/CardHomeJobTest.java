@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 64, the card home: the card area's home tab shows the notices bar, the specials feed and,
+ * The card home: the card area's home tab shows the notices bar, the specials feed and,
  * on its second tab, the fixed-price lots, dearest first; "more" lists every notice.
  */
 @RunWith(RobolectricTestRunner.class)

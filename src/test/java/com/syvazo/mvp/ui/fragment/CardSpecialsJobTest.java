@@ -40,7 +40,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * Job 75, a seller's specials: the publish centre's specials tab lists the seller's open specials
+ * A seller's specials: the publish centre's specials tab lists the seller's open specials
  * (not the ended ones); a special opens on its own page with its state. A new special, its name,
  * summary and banner photo filled in, is created and shows in the list.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 72, my card bids and follows: the card area's trade tab lists the lots the user bid on,
+ * My card bids and follows: the card area's trade tab lists the lots the user bid on,
  * leading or outbid, and on its second tab the lots the user follows; a guest sees neither.
  */
 @RunWith(RobolectricTestRunner.class)

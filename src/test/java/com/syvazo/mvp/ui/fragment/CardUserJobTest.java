@@ -22,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 73, the card user centre: the card area's user tab shows the user's balance and counts the
- * lots the user follows, is bidding on and won, from the user's card account; the won count opens the won lots (job 72).
+ * The card user centre: the card area's user tab shows the user's balance and counts the
+ * lots the user follows, is bidding on and won, from the user's card account; the won count opens the won lots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardUserJobTest extends SignedIn {
@@ -61,7 +61,7 @@ public class CardUserJobTest extends SignedIn {
         assertEquals("1", text(main, R.id.mCardWinningBidTxt));
         assertEquals("0", text(main, R.id.mCardNotWinningBidTxt));
 
-        // 出价 opens my bids, the header first and its 结标时间 sort on screen (job 72).
+        // 出价 opens my bids, the header first and its 结标时间 sort on screen.
         OnlineSession.tap(main, "出价");
         com.syvazo.mvp.ui.activity.CardUserBiddingActivity bids = CardJobs.open(com.syvazo.mvp.ui.activity.CardUserBiddingActivity.class);
         await(bids, () -> shows(bids, "我的出价") && shows(bids, "球星卡 2023 签名版"));

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 60: the lighthouse home (opened as the "lighthouse" deep link opens it) shows the goods the
+ * The lighthouse home (opened as the "lighthouse" deep link opens it) shows the goods the
  * stand-in recommends and its hot categories (a category lists its goods, 更多热门分类 brings the
  * same home back on its category tab, which lists the category tree); adding one to the cart
  * counts it on the cart button; 更多限时特惠 opens the time-limited discounts.

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 63: the limited-discount list (opened as the lighthouse home's "more" opens it) shows the
+ * The limited-discount list (opened as the lighthouse home's "more" opens it) shows the
  * time-limited goods only; a good's cart button adds it to the cart.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The coupon labels a good's detail shows (job 62): a coupon with a threshold reads
+ * The coupon labels a good's detail shows: a coupon with a threshold reads
  * "优惠券 满X减Y", one without reads "Y元无门槛优惠券", and the second shows beside the first.
  */
 @RunWith(RobolectricTestRunner.class)

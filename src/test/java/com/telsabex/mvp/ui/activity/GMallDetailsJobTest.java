@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 62: a lighthouse good's detail opened as the lists open it shows the good; following it
+ * A lighthouse good's detail opened as the lists open it shows the good; following it
  * reaches the stand-in and the follow button turns red; a second tap unfollows. Add to cart and buy
  * now go through the buy dialog: the good reaches the cart, and buying makes an unpaid order and
  * opens the delivery choice for it, whose order confirm shows the good.

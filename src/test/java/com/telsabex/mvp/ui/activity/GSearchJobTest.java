@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 61: the lighthouse search screen shows the hot words the stand-in serves; a typed word opens
+ * The lighthouse search screen shows the hot words the stand-in serves; a typed word opens
  * the lighthouse goods the search answers for it (platform LIGHTHOUSE: the mall's goods, not auction lots); the
  * filter drawer (筛选) narrows the results to a typed price range and to a price chip, and offers the categories.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The lighthouse results' branches (jobs 60, 61): a category picked on the category tab searches
+ * The lighthouse results' branches: a category picked on the category tab searches
  * by category (no word) and lists that category's goods; a word that matches nothing shows the
  * empty page.
  */

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 56: the fixed-price mall (opened as its deep link opens it) shows the recommended goods on
+ * The fixed-price mall (opened as its deep link opens it) shows the recommended goods on
  * its home tab (首页 checked); the cart tab (购物车) lists the user's cart; 我的 shows the account menu, on
  * every visit; its H5 category link lists the mall's goods of the category.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 27, balance and bills: the balance screen shows the balance, the withdrawal in process, the
+ * Balance and bills: the balance screen shows the balance, the withdrawal in process, the
  * cards and the bills; "income" shows only the money that came in; recharging an amount opens the
  * cashier for that amount.
  */

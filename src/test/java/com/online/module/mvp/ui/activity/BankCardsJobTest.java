@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * Job 29, manage bank cards: the signed-in user opens the card list (as the security settings do),
+ * Manage bank cards: the signed-in user opens the card list (as the security settings do),
  * sees the cards the backend holds, makes the second one the default and deletes the first (each
  * row's menu shows when the row is swiped left); the list's footer opens the add-card form.
  */

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 24, pay by bank transfer: recharging by transfer lists the house's accounts; the user picks
+ * Pay by bank transfer: recharging by transfer lists the house's accounts; the user picks
  * one, keeps the amount, adds the receipt photo and sends the report, which the house keeps as
  * pending with the amount and the photo; an amount of nothing is refused before anything is sent.
  * A counter-payment record shows its lots and total and can be cancelled while it waits.

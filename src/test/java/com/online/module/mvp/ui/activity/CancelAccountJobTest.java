@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 6, cancel the account: the signed-in user ticks "I have read", confirms with the login
+ * Cancel the account: the signed-in user ticks "I have read", confirms with the login
  * password and is signed out; the account signs in no more. The rules: without the tick nothing
  * opens; a wrong password keeps the account.
  */

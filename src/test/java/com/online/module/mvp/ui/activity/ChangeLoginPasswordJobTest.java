@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 4, change the login password: the signed-in user types the old and the new password; the
+ * Change the login password: the signed-in user types the old and the new password; the
  * new one is saved and the user goes back to the main screen. The rules: a new password like the
  * old one or one that breaks the password rule is refused on the screen, a wrong old password by
  * the backend.

@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * Job 31, consign an item: from the service tab's 委托拍卖 the user adds a photo from the album (it
+ * Consign an item: from the service tab's 委托拍卖 the user adds a photo from the album (it
  * is uploaded and served), fills in the contact and the item and sends the application (the
  * success dialog shows, the form is cleared); the application list shows it pending, and
  * cancelling it there closes it.

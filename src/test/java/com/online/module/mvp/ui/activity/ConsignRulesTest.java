@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The checks consigning rests on (jobs 31, 32): the application form wants a name and a phone;
+ * The checks consigning rests on: the application form wants a name and a phone;
  * an accepted application can't be cancelled (the backend's refusal is shown); a start price is
  * lowered only on lots without bids, and never to 0.
  */

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 32, consigned lots: the "all" tab lists the user's lots; a lot on sale without bids gets a
+ * Consigned lots: the "all" tab lists the user's lots; a lot on sale without bids gets a
  * lower start price (调低起拍价, the price tapped on the popup's keypad, then 确定 there and in the
  * dialog); an unsold lot goes back on sale (申请上架).
  */

@@ -27,7 +27,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 /**
- * Job 20, my coupons: each of the three tabs asks for its own status and lists only its coupons —
+ * My coupons: each of the three tabs asks for its own status and lists only its coupons —
  * the usable one with its terms on the first, the used and the expired one on theirs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11, latest deal prices: the screen lists the latest stamp deals, a tab per hot category with
+ * Latest deal prices: the screen lists the latest stamp deals, a tab per hot category with
  * its highest deals; choosing coins lists the latest coin deals.
  */
 @RunWith(RobolectricTestRunner.class)

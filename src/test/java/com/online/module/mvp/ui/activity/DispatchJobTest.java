@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 25, dispatch of stored items: the awaiting-delivery tab lists the stored lots and mall
+ * Dispatch of stored items: the awaiting-delivery tab lists the stored lots and mall
  * orders in their groups; the user picks one lot, chooses SF (freight paid on receipt) and another
  * of the saved addresses, confirms with the pay password (a wrong one is refused), and the lot
  * leaves the stored list under a new dispatch number that the awaiting-receipt tab then shows.

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 21, my follows: the lots tab lists the followed lot with its state and bids, and unfollowing
+ * My follows: the lots tab lists the followed lot with its state and bids, and unfollowing
  * it removes the row and the follow; the goods tab lists the followed good, its cart button puts one
  * in the cart, and unfollowing it takes it off the list.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3, forgot password: from the sign-in screen's "forgot password" the user asks for an SMS
+ * Forgot password: from the sign-in screen's "forgot password" the user asks for an SMS
  * code for the account's phone, passes the code check, sets a new login password (typed twice)
  * and is sent back to sign in; the phone, code and repeat checks on the way.
  */

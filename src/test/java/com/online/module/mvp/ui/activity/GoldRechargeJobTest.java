@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 
 /**
- * Job 39, gold margin recharge: the gold page (H5) asks the app to recharge; the amount is typed on
+ * Gold margin recharge: the gold page (H5) asks the app to recharge; the amount is typed on
  * the number pad and confirmed; the pay screen offers the balance, which with the pay password pays
  * at once (the balance goes down, the gold margin up, the screen says paid), while a third-party
  * channel leaves the recharge unpaid (the margin stays, the pay screen stays). The pad's confirm

@@ -33,7 +33,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Job 22, real-name authentication with the ID card: from 我的's 去认证 the user taps the two
+ * Real-name authentication with the ID card: from 我的's 去认证 the user taps the two
  * photo slots by their words and picks each photo from the album; with one photo the screen asks
  * for the other and sends nothing; with both the photos are uploaded, the authentication is filed
  * with their addresses, and the screen closes; 设置 then reads the name it stored.

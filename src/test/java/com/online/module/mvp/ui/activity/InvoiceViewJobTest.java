@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Job 36, request and view invoices: an order without one offers 开发票, whose form sends the
+ * Request and view invoices: an order without one offers 开发票, whose form sends the
  * buyer's title and tax number; the order then reads 开票中 until the house issues the invoice
  * (its picture); then it offers 查看发票, which asks the backend for the invoice by its id and
  * shows the stored picture in the picture view, not the PDF view.

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 34, my consigned fixed-price items: the on-sale tab lists the item on sale, the sold-out tab
+ * My consigned fixed-price items: the on-sale tab lists the item on sale, the sold-out tab
  * the item sold, each asked of the stand-in by its listing type.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Job 18, member center: the screen opens on the user's own bidding level and shows its rights;
+ * Member center: the screen opens on the user's own bidding level and shows its rights;
  * the consignment tab loads and shows the consignment levels' rights.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * Job 14, message center and system messages: opened by the service tab's 消息, the center (titled
+ * Message center and system messages: opened by the service tab's 消息, the center (titled
  * 消息中心) shows the system messages' row with its unread count and the activity messages; the
  * system messages open in their list, which reads them, so back in the center the count is gone;
  * tapping an activity message reads it.

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10, the newbie zone: the signed-in user's newbie tasks show how far the user has come (lots
+ * The newbie zone: the signed-in user's newbie tasks show how far the user has come (lots
  * bid on, lots followed), the zone lists lots, and its goods tab lists goods.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 16, read announcements: the home tab's "more" opens the notices screen, which lists the
+ * Read announcements: the home tab's "more" opens the notices screen, which lists the
  * announcements and headlines (the pinned one first); tapping a headline opens its page.
  */
 @RunWith(RobolectricTestRunner.class)

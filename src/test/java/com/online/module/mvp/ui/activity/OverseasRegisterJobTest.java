@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 2, register an overseas account: from the sign-in screen the user opens the email
+ * Register an overseas account: from the sign-in screen the user opens the email
  * registration, types email and password, ticks the agreement and is registered and signed in;
  * then the checks the screen makes before sending (agreement, email, password rule) and the
  * backend's refusal of an email already taken.

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 23, pay for won lots: the won lot waits on the "to pay" tab; chosen, kept at the house,
+ * Pay for won lots: the won lot waits on the "to pay" tab; chosen, kept at the house,
  * confirmed and paid from the balance with the pay password, the success screen shows, the amount
  * leaves the balance and the lot moves on to delivery. A balance short of the amount can't pay, and a
  * third-party channel leaves the lot unpaid. A coupon taken on the order confirm lowers what is paid.

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 19, points history: from the points home the signed-in user opens the history, sees each
+ * Points history: from the points home the signed-in user opens the history, sees each
  * entry as a gain (+) or a spend (-) newest first, and the time button turns the order round.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 35, contracts in process: from the account menu the signed-in user opens the contract list;
+ * Contracts in process: from the account menu the signed-in user opens the contract list;
  * the "all" tab shows the contracts the backend holds for them with their total, a status tab only
  * its own, and a search by contract number narrows the list.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 38, personalised recommendations: the screen shows the saved choice without sending it back;
+ * Personalised recommendations: the screen shows the saved choice without sending it back;
  * turning it off reaches the backend, and the next visit shows it off.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 30, bidding quota: the refund screen shows the refundable quota (the quota less what the
+ * Bidding quota: the refund screen shows the refundable quota (the quota less what the
  * user's leading bids hold); more than that is refused
  * on the screen; a refund within it reaches the backend, turns into balance (1/50) and closes. A
  * recharge paid from the balance raises the quota.

@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 import com.online.module.mvp.ui.fragment.BUserPayFragment;
 
 /**
- * The checks recharging rests on (job 27): nothing can be sent before an amount is typed; a user
+ * The checks recharging rests on: nothing can be sent before an amount is typed; a user
  * in debt is told the debt is made up first, and the cashier charges the amount plus the debt.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Job 8, search lots: the search screen shows the hot words; typing a word brings suggestions;
+ * Search lots: the search screen shows the hot words; typing a word brings suggestions;
  * searching opens the results, the lots whose title has the word; a result is followed from the list.
  */
 @RunWith(RobolectricTestRunner.class)

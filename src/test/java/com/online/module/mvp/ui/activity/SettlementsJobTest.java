@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 33, consignment settlements: the pending and settled tabs each list their settlement; a
+ * Consignment settlements: the pending and settled tabs each list their settlement; a
  * row's 结算方式 opens the settlement method, and tapping the settled one opens its details with
  * its lots, each lot's 扣款明细 naming what was deducted; a settlement's return-fee bill on the balance
  * screen opens its return-fee detail with the amount given back and its lots.

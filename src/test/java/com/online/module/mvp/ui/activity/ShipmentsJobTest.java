@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 26, shipments: the awaiting-receipt tab lists a dispatched lot; its details show the carrier
+ * Shipments: the awaiting-receipt tab lists a dispatched lot; its details show the carrier
  * and tracking number; confirming receipt there finishes the trade, which the finished tab then
  * lists.
  */

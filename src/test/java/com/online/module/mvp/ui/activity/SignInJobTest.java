@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import onekeylogin.OneKeyLoginHelper;
 
 /**
- * Job 1, sign in: the login gate opens the sign-in screen (no one-key login here), the user
+ * Sign in: the login gate opens the sign-in screen (no one-key login here), the user
  * switches to the account form, types account and password, ticks the agreement and signs in
  * against the stand-in; the rules the screen checks before sending anything.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9, browse an auction special and follow its lots: the special lists its own lots; the
+ * Browse an auction special and follow its lots: the special lists its own lots; the
  * signed-in user follows one and unfollows it; a guest's follow tap goes to sign in instead.
  */
 @RunWith(RobolectricTestRunner.class)

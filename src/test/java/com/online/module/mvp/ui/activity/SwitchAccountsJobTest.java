@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 5, switch saved accounts: each sign-in saves the account; the switch screen lists them
+ * Switch saved accounts: each sign-in saves the account; the switch screen lists them
  * (the current one first) and a tap on another signs that one in. Then: a saved account the
  * backend no longer knows keeps the current one; in edit mode an account is taken off the list.
  */

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12, the trade tab: the signed-in user's bidding tab lists the lots the user bid on or
+ * The trade tab: the signed-in user's bidding tab lists the lots the user bid on or
  * follows, in the order the sort asks; lots that have ended are on the won (已成交) or not-won
  * (未成交) tab by whose bid was the last, and 我的竞买 names its two tabs by the same lists; a
  * guest sees the guest layout and no list is asked for.

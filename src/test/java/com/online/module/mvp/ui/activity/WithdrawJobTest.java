@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 28, withdraw: from the balance screen the signed-in user opens the withdraw screen, which
+ * Withdraw: from the balance screen the signed-in user opens the withdraw screen, which
  * shows the balance and the default card; an amount above the balance is cut to the balance; a
  * wrong pay password is refused and keeps the money; the right one sends the withdrawal.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 15, in-app mail: a mail of the inbox opens with its subject and sender and is replied to;
+ * In-app mail: a mail of the inbox opens with its subject and sender and is replied to;
  * with no text a letter is not sent; a lot enquiry to the buying side reaches that side's inbox and
  * the writer's outbox, and the screen closes.
  */

@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 17 and 44, account tab: the main screen's account tab shows the signed-in user's name,
+ * The account tab: the main screen's account tab shows the signed-in user's name,
  * number, and each figure under the name of what its tap opens (balance, bidding quota, follows,
  * and the lots the user is bidding on, won and did not win, as the stand-in's lists hold them),
  * the unpaid count on the orders menu; a user who has not yet agreed to the privacy terms is asked,
