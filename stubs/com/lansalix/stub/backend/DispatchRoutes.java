@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the REST hosts, which can't be reached here): dispatch of stored items (job 25).
+// Stand-in for the app's backend (the REST hosts, which can't be reached here): dispatch of stored items.
 package com.lansalix.stub.backend;
 
 import com.google.gson.JsonArray;
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Routes for dispatch of stored items (job 25), on the user's won lots and mall orders (the "order"
+ * Routes for dispatch of stored items, on the user's won lots and mall orders (the "order"
  * collection, per user) in stage "deliver" (paid, stored at the house). An item is a mall order
  * when it has "mall": true, a returned consignment lot when it has "returned": true, else a won
  * lot; its id is "orderId" (else "id"), its lot id "auctionId" (else "id"). The rest of the item is
@@ -162,7 +162,7 @@ final class DispatchRoutes implements Routes {
 
     /**
      * keepSF (user/3_3/pay/doPay with payUse LOGISTIC): the chosen stored items go out to the
-     * address, paid from the balance. The pay routes (job 23, listed first) own doPay and hand this
+     * address, paid from the balance. The pay routes (listed first) own doPay and hand this
      * use here.
      */
     static Reply dispatch(Store store, Call c) {

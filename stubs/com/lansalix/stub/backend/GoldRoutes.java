@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the REST hosts, which can't be reached here): gold/margin recharge of the card and market areas (job 39).
+// Stand-in for the app's backend (the REST hosts, which can't be reached here): gold/margin recharge of the card and market areas.
 package com.lansalix.stub.backend;
 
 import com.google.gson.JsonArray;
@@ -6,7 +6,7 @@ import com.google.gson.JsonArray;
 import java.math.BigDecimal;
 
 /**
- * Routes for gold/margin recharge of the card and market areas (job 39). The gold margin is kept in
+ * Routes for gold/margin recharge of the card and market areas. The gold margin is kept in
  * the user's extra "goldQuota" (0 when none is set); the account balance is the one
  * {@link OnlineUserRoutes#balance} keeps. A pay request without orders (UserGlodQuotaActivity's)
  * recharges the gold margin: from the balance ("balanceorder", with the pay password) it is paid at

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the REST hosts, which can't be reached here): paying for won lots and mall orders (job 23).
+// Stand-in for the app's backend (the REST hosts, which can't be reached here): paying for won lots and mall orders.
 package com.lansalix.stub.backend;
 
 import com.google.gson.JsonArray;
@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Routes for paying for won lots and mall orders (job 23). Won lots and mall orders are the user's
+ * Routes for paying for won lots and mall orders. Won lots and mall orders are the user's
  * "order" items (one JsonObject each, "stage" pay → deliver → receive → finish). This file reads
  * orderId (else id), auctionId, merchant, from, totalAmount, auctionNum, isPoint and consumeScore,
  * and answers the rest of the item as the wait-pay row. An order paid from the account balance
@@ -113,7 +113,7 @@ final class PayRoutes implements Routes {
 
         // Paying orders (payUse ORDER): from the balance with the pay password, or an unpaid payment
         // for any other channel. A dispatch's freight from the balance (payUse LOGISTIC) is
-        // DispatchRoutes' (job 25); other uses and channels answer an unpaid payment, as before.
+        // DispatchRoutes'; other uses and channels answer an unpaid payment, as before.
         r.post("user/3_3/pay/doPay", c -> {
             Store.User u = c.user();
             if (u == null) {

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (the REST hosts, which can't be reached here): the AI price service
-// behind api.PriceApi as the recognition screens read it (jobs 85-86) — photo recognition, the price
+// behind api.PriceApi as the recognition screens read it — photo recognition, the price
 // filters, one SKU's price detail, its attribute tags and its done deals — in BaseAiResonse form
 // {resultCode (0 = ok), resultMsg, data}.
 package com.lansalix.stub.backend;

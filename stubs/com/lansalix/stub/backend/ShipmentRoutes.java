@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the REST hosts, which can't be reached here): shipments, receipt and finished trades (job 26).
+// Stand-in for the app's backend (the REST hosts, which can't be reached here): shipments, receipt and finished trades.
 package com.lansalix.stub.backend;
 
 import com.google.gson.JsonArray;
@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 /**
- * Routes for shipments, receipt and finished trades (job 26), on the user's won lots and mall
+ * Routes for shipments, receipt and finished trades, on the user's won lots and mall
  * orders (the "order" collection, per user): an order in stage "receive" has been dispatched under
  * its "logisticId" (orders may share one); the house fills "carrier" and "carrierNumber" when it
  * sends the parcel out. One shipment (BUserLogisticItemBean) is the user's orders of one logisticId.

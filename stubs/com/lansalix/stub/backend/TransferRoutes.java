@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (the REST hosts, which can't be reached here): bank transfers and counter-payment records (job 24).
+// Stand-in for the app's backend (the REST hosts, which can't be reached here): bank transfers and counter-payment records.
 package com.lansalix.stub.backend;
 
 import static com.lansalix.stub.backend.OnlineUserRoutes.obj;
@@ -11,10 +11,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Routes for bank transfers and counter-payment records (job 24). The house's receiving accounts
+ * Routes for bank transfers and counter-payment records. The house's receiving accounts
  * are the global collection "housebank" (seeded once); a transfer report is kept in the user's
  * "remittance" as pending until the house checks it (the balance or order is not touched here);
- * a counter-payment record is a counter booking of job 23 (the user's "booking": orderIds,
+ * a counter-payment record is a counter booking made through PayRoutes (the user's "booking": orderIds,
  * bookingDate, and "status" once the house changes it), answered with the lots it names.
  */
 final class TransferRoutes implements Routes {

@@ -113,7 +113,7 @@ class CardPresenter2 :CardDetailPresenter2() {
                 // example, a 9-character name shows the toast and returns.
                 if (title.length<10){
                     ToastUtils.show("藏品名称最少10个字")
-                    mIView.showCommissionSuccess() // mended: the status the button set goes back to 0, else the next tap is dead
+                    mIView.showCommissionSuccess() // the status the button set goes back to 0, else the next tap is dead
                     return
                 }
                 // This must happen before serialising, so the JSON carries the number last fetched
@@ -180,7 +180,7 @@ class CardPresenter2 :CardDetailPresenter2() {
                 val title = StringUtils2.emptyIfNull(it.auctionName)
                 if (title.length<10){
                     ToastUtils.show("藏品名称最少10个字")
-                    mIView.showCommissionSuccess() // mended: the status the button set goes back to 0, else the next tap is dead
+                    mIView.showCommissionSuccess() // the status the button set goes back to 0, else the next tap is dead
                     return
                 }
                 val json = Gson().toJson(it)
