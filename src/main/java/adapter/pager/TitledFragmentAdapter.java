@@ -29,8 +29,8 @@ public class TitledFragmentAdapter extends FragmentPagerAdapter {
 	}
 	
 	@Override
-	public Fragment getItem(int arg0) {
-		return (Fragment)fragments.get(arg0);
+	public Fragment getItem(int position) {
+		return (Fragment)fragments.get(position);
 	}
 
 	@Override

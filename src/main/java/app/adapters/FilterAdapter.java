@@ -128,7 +128,7 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 				.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 					@Override
-					public void onCheckedChanged(CompoundButton arg0,
+					public void onCheckedChanged(CompoundButton buttonView,
 							boolean isChecked) {
 						List<Type> list = ((FilterData) FilterAdapter.this.items
 								.get(groupPosition)).getTypeList();

@@ -60,7 +60,7 @@ public class SearchDataFragment<E> extends BaseFragment implements SearchView {
     private void initListener() {
         resultList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
-            public boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
+            public boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id) {
                 if (resultList != null) {
                     for (int counter = 0; counter < resultList.getExpandableListAdapter().getGroupCount(); counter++)
                         resultList.expandGroup(counter);
@@ -72,10 +72,9 @@ public class SearchDataFragment<E> extends BaseFragment implements SearchView {
         });
         resultList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int i1, int i2, long l) {
-                // i1 is the group position and i2 the child position. The listener returns false
-                // on every path, including when there is nothing to open.
-                if (StringUtil.isEmptyList(groups) || StringUtil.isEmptyList(((SearchData)groups.get(i1)).getList()))
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long childId) {
+                // The listener returns false on every path, including when there is nothing to open.
+                if (StringUtil.isEmptyList(groups) || StringUtil.isEmptyList(((SearchData)groups.get(groupPosition)).getList()))
                     return false;
                 if (clickListener != null)
                     clickListener.onItemSelected();
@@ -83,7 +82,7 @@ public class SearchDataFragment<E> extends BaseFragment implements SearchView {
                     return false;
                 // A child is a Plate (category), a Search (numbered item) or a MallSearchBean; any
                 // other type is ignored.
-                Object curr = ((SearchData)groups.get(i1)).getList().get(i2);
+                Object curr = ((SearchData)groups.get(groupPosition)).getList().get(childPosition);
                 if (curr instanceof Plate) {
                     // 分类
                     Intent intent = new Intent(activity, SearchResultActivity.class);

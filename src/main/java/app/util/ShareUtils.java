@@ -415,7 +415,7 @@ public class ShareUtils {
         wxFriendLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Stays disabled until onImageReady re-enables it, which blocks repeated taps
                 // during a download.
                 wxFriendLayout.setEnabled(false);
@@ -427,7 +427,7 @@ public class ShareUtils {
         wxMomentsLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 wxMomentsLayout.setEnabled(false);
                 shareTo(SendMessageToWX.Req.WXSceneTimeline);
                 shareDetail.setShareCenter("");
@@ -445,7 +445,7 @@ public class ShareUtils {
         weiboLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 String type = StringUtils2.nullToEmpty(shareDetail.getShareType());
                 String title = StringUtils2.nullToEmpty(shareDetail.getTitle());
                 String auctionId = StringUtils2.nullToEmpty(shareDetail.getId());
@@ -476,7 +476,7 @@ public class ShareUtils {
         cancelButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 dialog.dismiss();
             }
         });

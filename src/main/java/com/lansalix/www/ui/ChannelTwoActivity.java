@@ -203,17 +203,17 @@ public class ChannelTwoActivity extends GestureActivity implements AdapterView.O
         set.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
                 animating = true;
             }
 
             @Override
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 moveViewGroup.removeView(moveView);
                 ((ViewGroup) getWindow().getDecorView()).removeView(moveViewGroup);
                 if (parent instanceof DragGridView) {

@@ -264,25 +264,25 @@ public class PriceDetailActivity extends BaseBindingMVPCompatActivity<ActivityPr
 
         getBinding().priceDetailNoScroll.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Pages 0, 1 and 2 map to "done", "buy" and "sell". Any other index leaves
                 // pageState as it was. The done indicator is only ever made visible here, never
                 // hidden.
-                if (i == 0) {
+                if (position == 0) {
                     if (!"done".equals(pageState)) {
                         getBinding().priceDetailDoneIndicate.setVisibility(View.VISIBLE);
                         pageState = "done";
                     }
-                } else if (i == 1) {
+                } else if (position == 1) {
                     if (!"buy".equals(pageState)) {
                         pageState = "buy";
                     }
-                } else if (i == 2) {
+                } else if (position == 2) {
                     if (!"sell".equals(pageState)) {
                         pageState = "sell";
                     }
@@ -290,7 +290,7 @@ public class PriceDetailActivity extends BaseBindingMVPCompatActivity<ActivityPr
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -685,7 +685,7 @@ public class FilterRightPopupwindow extends PopupWindow {
         m_reset_btn.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Reset erases the stored selections before rebuilding, so every group falls back
                 // to its default checks.
                 clearData();
@@ -696,7 +696,7 @@ public class FilterRightPopupwindow extends PopupWindow {
         });
         m_ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Category and property must be read first. getTypeValues sets the all-checked
                 // flags that the next lines consume and reset.
                 strCate = getTypeValues("分类");
@@ -725,7 +725,7 @@ public class FilterRightPopupwindow extends PopupWindow {
         });
         elv.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
-            public boolean onGroupClick(ExpandableListView arg0, View v,
+            public boolean onGroupClick(ExpandableListView parent, View v,
                                         int groupPosition, long id) {
                 // Returning true consumes group header taps, so a group cannot be collapsed by
                 // tapping its title.

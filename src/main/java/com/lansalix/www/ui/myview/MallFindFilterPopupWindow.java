@@ -73,7 +73,7 @@ public class MallFindFilterPopupWindow extends PopupWindow {
 		mView.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dismiss();
 			}
 		});

@@ -46,7 +46,7 @@ public abstract class MsgDialogView extends Dialog {
 		this.setCancelable(false);
 		mOk.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				setOnClick(MsgDialogView.this);
 			}
 		});

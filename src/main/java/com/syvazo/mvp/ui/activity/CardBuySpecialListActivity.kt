@@ -125,15 +125,15 @@ class CardBuySpecialListActivity : BaseBindingMVPCompatActivity<ActivityCardBuyS
     }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun onPageScrolled(i: Int, v: Float, i1: Int) {
-            super.onPageScrolled(i, v, i1)
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            super.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
 
-        override fun onPageSelected(i: Int) {
-            super.onPageSelected(i)
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
             // Reloads the selected page each time it is shown, but only once its fragment is
             // attached.
-            tabIndex = i
+            tabIndex = position
             val fragments = fragments
             if (fragments.get(tabIndex) is CardBuySpecialDealFragment) {
                 val fragment = fragments.get(tabIndex) as CardBuySpecialDealFragment

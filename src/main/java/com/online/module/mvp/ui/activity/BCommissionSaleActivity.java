@@ -303,7 +303,7 @@ public class BCommissionSaleActivity extends BaseBindingMVPCompatActivity<Activi
         if (getBinding().mHeaderLayout.getBackTextBtn() != null) {
             getBinding().mHeaderLayout.getBackTextBtn().setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     onBackPressed();
                 }
             });

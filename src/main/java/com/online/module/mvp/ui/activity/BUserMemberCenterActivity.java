@@ -123,18 +123,18 @@ public class BUserMemberCenterActivity extends BaseBindingMVPCompatActivity<Acti
 
         getBinding().mBannerView.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                LogUtils.logInfo("============>>当前权益：" + i);
-                initEquityAdapterValue(i);
+            public void onPageSelected(int position) {
+                LogUtils.logInfo("============>>当前权益：" + position);
+                initEquityAdapterValue(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
