@@ -59,35 +59,35 @@ import recognition.presenter.AuxPresenter;
  */
 public class DistinguishActivity extends BaseBindingMVPCompatActivity<ActivityDistinguishBinding, BaseRecognitionPresenter, RecognitionService> {
 
-    private DistinguishActivity b;
-    private ArrayList c;
-    private List d;
-    private RecognitionResultBean a;
-    private String f;
-    private List g;
-    private String h;
-    private String i;
-    private String[] j;
-    private List<BCommissionImgParamBean> k;
+    private DistinguishActivity self;
+    private ArrayList imageItems;
+    private List results;
+    private RecognitionResultBean recognitionResult;
+    private String fromType;
+    private List transmitUrls;
+    private String resultImgUrls;
+    private String imagePath;
+    private String[] bannerUrls;
+    private List<BCommissionImgParamBean> commissionImages;
     /**
      * n and o are static, so they are shared by every instance and outlive a finished screen.
      * initView resets them on each open.
      */
     public static String n = "";
     public static boolean o = false;
-    private RecognitionResultAdapter m;
-    private ChildViewHolder e = null;
+    private RecognitionResultAdapter resultAdapter;
+    private ChildViewHolder snapHelper = null;
     private boolean l = false;
 
     @Override
     protected void initView(Bundle bundle) {
-        b = this;
+        self = this;
 
         // Only the first string is loaded into the big image. A null or empty list leaves the
         // image unset.
-        g = (List) getIntent().getSerializableExtra("jump_transmit_str");
-        if (g != null && !g.isEmpty()) {
-            ImageLoader.loadImageInActivity(b, getBinding().mBigImg, g.get(0));
+        transmitUrls = (List) getIntent().getSerializableExtra("jump_transmit_str");
+        if (transmitUrls != null && !transmitUrls.isEmpty()) {
+            ImageLoader.loadImageInActivity(self, getBinding().mBigImg, transmitUrls.get(0));
         }
 
         o = false;
@@ -95,78 +95,78 @@ public class DistinguishActivity extends BaseBindingMVPCompatActivity<ActivityDi
         getBinding().mHeaderToolbar.mHeaderToolbar.setBackgroundResource(R.mipmap.dis_title_bg_img);
         getBinding().mHeaderToolbar.mCloseBtn.setImageResource(com.lansalix.ylxcommonlib.R.mipmap.left_back_icon);
         getBinding().mHeaderToolbar.mOtherBtn.setText(getString(R.string.camera_close_txt));
-        getBinding().mHeaderToolbar.mHeaderToolbar.setBackgroundColor(ContextCompat.getColor(b, R.color.transparent));
-        d = new ArrayList();
+        getBinding().mHeaderToolbar.mHeaderToolbar.setBackgroundColor(ContextCompat.getColor(self, R.color.transparent));
+        results = new ArrayList();
 
-        // c defaults to an empty list so the size checks below cannot hit null. Its elements are
+        // imageItems defaults to an empty list so the size checks below cannot hit null. Its elements are
         // cast to ImageItem, so any other element type throws ClassCastException.
-        c = (ArrayList) getIntent().getSerializableExtra("jump_transmit_data");
-        if (c == null) {
-            c = new ArrayList();
+        imageItems = (ArrayList) getIntent().getSerializableExtra("jump_transmit_data");
+        if (imageItems == null) {
+            imageItems = new ArrayList();
         }
 
-        f = getIntent().getStringExtra("jump_from_type_data");
-        a = (RecognitionResultBean) getIntent().getSerializableExtra("jump_recognition_result_bean");
-        // Image items take priority over the string list. If neither extra is present, j stays
+        fromType = getIntent().getStringExtra("jump_from_type_data");
+        recognitionResult = (RecognitionResultBean) getIntent().getSerializableExtra("jump_recognition_result_bean");
+        // Image items take priority over the string list. If neither extra is present, bannerUrls stays
         // null and the banner shows nothing.
-        if (c != null && c.size() > 0) {
-            j = new String[c.size()];
-            if (c.size() > 1) {
-                i = ((ImageItem) c.get(1)).path;
-                for (int idx = 0; idx < c.size(); idx++) {
-                    j[idx] = ((ImageItem) c.get(idx)).path;
+        if (imageItems != null && imageItems.size() > 0) {
+            bannerUrls = new String[imageItems.size()];
+            if (imageItems.size() > 1) {
+                imagePath = ((ImageItem) imageItems.get(1)).path;
+                for (int idx = 0; idx < imageItems.size(); idx++) {
+                    bannerUrls[idx] = ((ImageItem) imageItems.get(idx)).path;
                 }
             } else {
-                i = ((ImageItem) c.get(0)).path;
-                j[0] = i;
+                imagePath = ((ImageItem) imageItems.get(0)).path;
+                bannerUrls[0] = imagePath;
             }
         } else {
-            if (g != null) {
-                j = new String[g.size()];
-                for (int i = 0; i < g.size(); i++) {
-                    j[i] = (String) g.get(i);
+            if (transmitUrls != null) {
+                bannerUrls = new String[transmitUrls.size()];
+                for (int i = 0; i < transmitUrls.size(); i++) {
+                    bannerUrls[i] = (String) transmitUrls.get(i);
                 }
             }
         }
-        // k must exist before applyResult, which appends to it. onWantToSell later hands this same
+        // commissionImages must exist before applyResult, which appends to it. onWantToSell later hands this same
         // list on.
-        k = new ArrayList<>();
+        commissionImages = new ArrayList<>();
 
         initListener();
-        // This runs after j is built above, because the banner reads j once here.
+        // This runs after bannerUrls is built above, because the banner reads bannerUrls once here.
         setupBanner();
-        if (a != null) {
-            applyResult(a);
+        if (recognitionResult != null) {
+            applyResult(recognitionResult);
         }
         adjustImageHeight();
     }
 
     private void applyResult(RecognitionResultBean resultBean) {
         if (resultBean != null) {
-            h = resultBean.getImgUrl();
-            // imgUrl is preferred and cutUrl is the fallback. If both are empty, h becomes "" so
+            resultImgUrls = resultBean.getImgUrl();
+            // imgUrl is preferred and cutUrl is the fallback. If both are empty, resultImgUrls becomes "" so
             // the split below never sees null.
-            if (StringUtils2.isEmpty(h)) {
-                h = resultBean.getCutUrl();
+            if (StringUtils2.isEmpty(resultImgUrls)) {
+                resultImgUrls = resultBean.getCutUrl();
             }
-            h = StringUtils2.isEmpty(h) ? "" : h;
+            resultImgUrls = StringUtils2.isEmpty(resultImgUrls) ? "" : resultImgUrls;
 
-            d = resultBean.getResult();
-            if (d != null && d.size() > 0) {
+            results = resultBean.getResult();
+            if (results != null && results.size() > 0) {
                 setupResultList();
             }
 
             // Example: "p/x.jpg,p/y.png" gives two entries named "/x.jpg" and "/y.png", keeping
-            // the leading slash. An entry with no dot gets an empty name. An empty h still splits
-            // into one "" entry, so k receives one bean with empty url and name.
-            String[] cutUrlArr = h.split(",");
+            // the leading slash. An entry with no dot gets an empty name. An empty resultImgUrls still splits
+            // into one "" entry, so commissionImages receives one bean with empty url and name.
+            String[] cutUrlArr = resultImgUrls.split(",");
             if (cutUrlArr != null) {
                 for (int i = 0; i < cutUrlArr.length; i++) {
                     String url = StringUtils2.emptyIfNull(cutUrlArr[i]);
                     BCommissionImgParamBean bCommissionImgParamBean = new BCommissionImgParamBean();
                     bCommissionImgParamBean.setUrl(url);
                     bCommissionImgParamBean.setName(TextUtils.isEmpty(url) || !url.contains(".") ? "" : url.substring(url.lastIndexOf("/"), url.length()));
-                    k.add(bCommissionImgParamBean);
+                    commissionImages.add(bCommissionImgParamBean);
                 }
             }
         }
@@ -187,23 +187,23 @@ public class DistinguishActivity extends BaseBindingMVPCompatActivity<ActivityDi
     }
 
     private void setupResultList() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(b);
-        m = new RecognitionResultAdapter(b, d);
-        m.setSourceType(f);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(self);
+        resultAdapter = new RecognitionResultAdapter(self, results);
+        resultAdapter.setSourceType(fromType);
 
-        e = new ChildViewHolder();
-        e.attachToRecyclerView(getBinding().mSpeadRecyclerView);
+        snapHelper = new ChildViewHolder();
+        snapHelper.attachToRecyclerView(getBinding().mSpeadRecyclerView);
 
         getBinding().mSpeadRecyclerView.setLayoutManager(linearLayoutManager);
-        getBinding().mSpeadRecyclerView.setAdapter(m);
-        m.setListener(new RecognitionResultAdapter.SkuActionListener() {
+        getBinding().mSpeadRecyclerView.setAdapter(resultAdapter);
+        resultAdapter.setListener(new RecognitionResultAdapter.SkuActionListener() {
             @Override
             public void onSkuSelected(SkuBean sku) {
                 ChatOrderInfoBean chatOrderInfoBean = new ChatOrderInfoBean();
-                // With no sku given, this falls back to the first result's sku. Elements of d are
+                // With no sku given, this falls back to the first result's sku. Elements of results are
                 // cast to RecognitionDetailsBean.
-                if (sku == null && d != null && d.size() > 0) {
-                    RecognitionDetailsBean recognitionDetailsBean = (RecognitionDetailsBean) d.get(0);
+                if (sku == null && results != null && results.size() > 0) {
+                    RecognitionDetailsBean recognitionDetailsBean = (RecognitionDetailsBean) results.get(0);
                     if (recognitionDetailsBean != null) {
                         sku = recognitionDetailsBean.getSku();
                     }
@@ -241,17 +241,17 @@ public class DistinguishActivity extends BaseBindingMVPCompatActivity<ActivityDi
                     character = eraName + "  " + stage + "  " + skuTypeName;
                     chatOrderInfoBean.setCharacter(character);
                 } else {
-                    // a is non-null here, because this list is only built through applyResult(a),
-                    // which runs only when a is set.
-                    chatOrderInfoBean.setProductId(StringUtils2.emptyIfNull(a.getId()));
-                    chatOrderInfoBean.setProductName("id:" + a.getId());
-                    chatOrderInfoBean.setCharacter("skuType:" + StringUtils2.emptyIfNull(a.getSkuType()));
+                    // recognitionResult is non-null here, because this list is only built through applyResult(recognitionResult),
+                    // which runs only when recognitionResult is set.
+                    chatOrderInfoBean.setProductId(StringUtils2.emptyIfNull(recognitionResult.getId()));
+                    chatOrderInfoBean.setProductName("id:" + recognitionResult.getId());
+                    chatOrderInfoBean.setCharacter("skuType:" + StringUtils2.emptyIfNull(recognitionResult.getSkuType()));
                 }
 
                 chatOrderInfoBean.setType("product");
                 // Only the first comma-separated imgUrl is used here; the cutUrl fallback does not
                 // apply.
-                chatOrderInfoBean.setImageUrl(StringUtils2.emptyIfNull(pickFirstUrl(a.getImgUrl())));
+                chatOrderInfoBean.setImageUrl(StringUtils2.emptyIfNull(pickFirstUrl(recognitionResult.getImgUrl())));
                 ChatManager.getInstance().startChatWithOrder(chatOrderInfoBean, 4);
             }
 
@@ -261,15 +261,15 @@ public class DistinguishActivity extends BaseBindingMVPCompatActivity<ActivityDi
                 BHomeJumpSearchResultParamsBean paramBean = new BHomeJumpSearchResultParamsBean();
                 paramBean.setSearchWord(shortName);
                 paramBean.setFromKeyType(0);
-                BHomeSearchResultActivity.jumpBHomeSearchResultActivity(b, paramBean);
+                BHomeSearchResultActivity.jumpBHomeSearchResultActivity(self, paramBean);
             }
 
             @Override
             public void onWantToSell(SkuBean bean, String code) {
                 BCommissionSaleBean bCommissionSaleBean = new BCommissionSaleBean();
                 bCommissionSaleBean.setShortName(code);
-                bCommissionSaleBean.setImgList(k);
-                BCommissionSaleActivity.jumpBCommissionSaleActivity(b, bCommissionSaleBean);
+                bCommissionSaleBean.setImgList(commissionImages);
+                BCommissionSaleActivity.jumpBCommissionSaleActivity(self, bCommissionSaleBean);
             }
         });
     }
@@ -375,15 +375,15 @@ public class DistinguishActivity extends BaseBindingMVPCompatActivity<ActivityDi
     private void setupBanner() {
         getBinding().mBannerLayout.setVisibility(View.VISIBLE);
         ArrayList<String> urls = new ArrayList<>();
-        int length = j != null ? j.length : 0;
+        int length = bannerUrls != null ? bannerUrls.length : 0;
         for (int i = 0; i < length; i++) {
-            urls.add(j[i]);
+            urls.add(bannerUrls[i]);
         }
 
         BannerImageAdapter adapter = new BannerImageAdapter<String>(urls) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                ImageLoader.loadImageInActivity(b, holder.imageView, StringUtils2.emptyIfNull(data));
+                ImageLoader.loadImageInActivity(self, holder.imageView, StringUtils2.emptyIfNull(data));
             }
         };
         adapter.setOnBannerListener(new OnBannerListener() {
@@ -396,10 +396,10 @@ public class DistinguishActivity extends BaseBindingMVPCompatActivity<ActivityDi
             // Passes the whole url list and the clicked position, so the viewer opens on the
             // tapped image.
             private void openImageViewer(String url, int position) {
-                if (b == null) {
+                if (self == null) {
                     return;
                 }
-                Intent intent = new Intent(b, ImageViewActivity.class);
+                Intent intent = new Intent(self, ImageViewActivity.class);
                 intent.putExtra("url", StringUtils2.emptyIfNull(url));
                 intent.putStringArrayListExtra("picUrls", urls);
                 intent.putExtra("position", position);
