@@ -52,9 +52,9 @@ public class MarketAdvertAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int p1) {
+    public long getItemId(int position) {
         // The position doubles as the id, so ids shift when items are inserted or removed.
-        return (long)p1;
+        return (long)position;
     }
 
     @Override

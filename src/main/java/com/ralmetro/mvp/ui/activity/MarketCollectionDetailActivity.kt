@@ -1181,9 +1181,9 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
             .setContent("您已对该藏品发起了议价，是否确认要一口价购买？")
             .setOkText("确定购买")
             .setCancelText("取消")
-            .setPositiveListener { dialog1 ->
+            .setPositiveListener { dialog ->
                 mPresenter?.loadOrderNo(marketId!!)
-                dialog1.dismiss()
+                dialog.dismiss()
             }.create()
         offerDialog?.show()
 

@@ -119,14 +119,14 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         if (null != detailBean) {
             val beans = ArrayList<CardBuyOrderDetailBean?>()
             beans.add(detailBean!!)
-            val str = StringUtils2.getStrValue(detailBean!!.id)
+            val detailId = StringUtils2.getStrValue(detailBean!!.id)
             showOrderDetails(beans)
 
-            if (mPresenter != null) mPresenter!!.loadOrderDetail(str)
+            if (mPresenter != null) mPresenter!!.loadOrderDetail(detailId)
         } else {
-            val str = StringUtils2.getStrValue(deliveryParam!!.ids)
+            val ids = StringUtils2.getStrValue(deliveryParam!!.ids)
             if (mPresenter != null) mPresenter!!.loadPayList(deliveryParam!!.ids)
-            if (mPresenter != null) mPresenter!!.loadOrderList(str)
+            if (mPresenter != null) mPresenter!!.loadOrderList(ids)
         }
         sendTypeAdapter?.setListener(object : FreightsListener {
             override fun onFreightsLoaded(bean: MarketFreightsBean?) {
@@ -140,22 +140,22 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
     }
 
     private fun applyFreightInfo(marketFreightsBean: MarketFreightsBean?) {
-        val str: String?
-        val str2: String
+        val deliveryMethod: String?
+        val expressName: String
         val collect = StringUtils2.getIntegerValue(marketFreightsBean?.collect)
         // When collect is 1, the express name becomes the delivery method. Otherwise the express
         // company does. The express name itself is always stored separately.
-        str = if (collect != null && collect == 1) {
+        deliveryMethod = if (collect != null && collect == 1) {
             StringUtils2.getStrValue(marketFreightsBean?.expressName)
         } else {
             StringUtils2.getStrValue(marketFreightsBean?.expressCompany)
         }
         val price = StringUtils2.getDoubleValue(marketFreightsBean?.expressFee)
         deliveryParam?.freightId = StringUtils2.getStrValue(marketFreightsBean?.id)
-        deliveryParam?.deliveryMethod = str
+        deliveryParam?.deliveryMethod = deliveryMethod
         deliveryParam?.deliveryFee = price
-        str2 = StringUtils2.getStrValue(marketFreightsBean?.expressName)
-        deliveryParam?.deliveryExpressName = str2
+        expressName = StringUtils2.getStrValue(marketFreightsBean?.expressName)
+        deliveryParam?.deliveryExpressName = expressName
         // The parameters and total are updated before the isDestroyed check, so only the view
         // updates are skipped after destruction.
         refreshTotalPrice()
@@ -174,7 +174,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         binding.mMenuOnlineView.setEdiText("")
         // A method starting with "暂存" needs no shipping details, so the dispatch view and delivery
         // method layout are hidden.
-        if (str.startsWith("暂存")) {
+        if (deliveryMethod.startsWith("暂存")) {
             binding.mAddressLayout.refreshLayout(166)
             binding.mMenuOnlineView.setVisibility(View.GONE)
             binding.mOrderPSFSLayout.setVisibility(View.GONE)
@@ -183,7 +183,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
             binding.mOrderPSFSLayout.setVisibility(View.VISIBLE)
             binding.mAddressLayout.setAddress(address)
             // The insurance input is offered only when the express name contains 顺丰 or EMS.
-            if (!str2.contains("顺丰") && !str2.contains("EMS")) {
+            if (!expressName.contains("顺丰") && !expressName.contains("EMS")) {
                 binding.mMenuOnlineView.hiddenBJFView(true)
             } else {
                 binding.mMenuOnlineView.hiddenBJFView(false)
@@ -193,10 +193,10 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
 
     private fun toPay() {
         val bean = CardToPayParamBean()
-        val str = StringUtils2.getStrValue(deliveryParam?.deliveryExpressName)
+        val expressName = StringUtils2.getStrValue(deliveryParam?.deliveryExpressName)
         // This checks the express name, not the delivery method. For a "暂存" carrier, a fixed
         // address with id "10" is sent instead of the user's address.
-        if (str.startsWith("暂存")) {
+        if (expressName.startsWith("暂存")) {
             val tempAddress = Address()
             tempAddress.id = "10"
             bean.address = tempAddress

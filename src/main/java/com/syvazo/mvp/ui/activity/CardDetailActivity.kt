@@ -1136,7 +1136,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
     }
 
     private fun updateBottomMargin() {
-        val layoutParams1 = binding.mBottomMsgLayout.layoutParams as LinearLayoutCompat.LayoutParams
+        val layoutParams = binding.mBottomMsgLayout.layoutParams as LinearLayoutCompat.LayoutParams
         if (currentLayoutHeight == 0) {
             // On keyboard close the entry is checked and a below-floor amount snapped back. A
             // quota dialog deferred by showQuotaDialog is shown now, once only.
@@ -1147,13 +1147,13 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
                     mQuotaDialog?.show()
                 }
             }
-            layoutParams1.bottomMargin = currentLayoutHeight
+            layoutParams.bottomMargin = currentLayoutHeight
             binding.mScrollView.fullScroll(View.FOCUS_UP)
         } else {
-            layoutParams1.bottomMargin = currentLayoutHeight
+            layoutParams.bottomMargin = currentLayoutHeight
             scrollToBottom()
         }
-        binding.mBottomMsgLayout.layoutParams = layoutParams1
+        binding.mBottomMsgLayout.layoutParams = layoutParams
     }
 
     private var gradeTxtScreenY = 0

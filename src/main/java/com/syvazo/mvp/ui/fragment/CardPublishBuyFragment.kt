@@ -85,11 +85,11 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
      * asks to delete, anything else asks to take down. The dialog argument is not used; the field
      * dialog is dismissed.
      */
-    private fun confirmAction(i: Int, fragment: CardPublishBuyFragment, s: String, i1: Int, dialog: Dialog) {
-        if (i == 1) {
-            fragment.mPresenter?.recycleCard(s, i1)
+    private fun confirmAction(type: Int, fragment: CardPublishBuyFragment, id: String, position: Int, dialog: Dialog) {
+        if (type == 1) {
+            fragment.mPresenter?.recycleCard(id, position)
         } else {
-            fragment.mPresenter?.recycleCardPage(s, i1)
+            fragment.mPresenter?.recycleCardPage(id, position)
         }
         fragment.dialog?.dismiss()
     }
@@ -131,8 +131,8 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
     /*当前Tab对应的类型*/
     private var tabType=-1
 
-    private fun setTabType(fragment: CardPublishBuyFragment, b1: Int) {
-        fragment.tabType=b1
+    private fun setTabType(fragment: CardPublishBuyFragment, type: Int) {
+        fragment.tabType=type
     }
 
     private fun refreshFromTab(fragment: CardPublishBuyFragment) {
@@ -141,8 +141,8 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
 
     private var searchKeyword=""
     private var searchDisposable: Disposable? = null
-    private fun toText(obj: CharSequence): String {
-        return obj.toString()
+    private fun toText(text: CharSequence): String {
+        return text.toString()
     }
 
     private fun handleSearchText(fragment: CardPublishBuyFragment, s: String?) {
@@ -157,7 +157,7 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
         fragment.onRefreshData()
     }
 
-    private fun clearSearch(fragment: CardPublishBuyFragment, obj: View) {
+    private fun clearSearch(fragment: CardPublishBuyFragment, view: View) {
         // Clearing the text goes through the textChanges stream, so after the debounce it reloads
         // with an empty keyword.
         fragment.binding.mSearchValueEt.setText("")
@@ -175,18 +175,18 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
 
     private fun handleItemClick(fragment: CardPublishBuyFragment, buyLauncher: ActivityResultLauncher<Intent>, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position) ?: return
-        val item1: CardDetailBean = item as CardDetailBean
+        val card: CardDetailBean = item as CardDetailBean
         // Only status 0 opens the editor through buyLauncher, whose result can trigger a refresh.
         // A null or any other status opens the detail page, and no result is observed from it.
-        val status = ValueUtils.getIntValue(item1.status)
+        val status = ValueUtils.getIntValue(card.status)
         if (status == null || status != 0) {
             val requireContext = fragment.requireContext()
-            val id = ValueUtils.getStrValue(item1.id)
+            val id = ValueUtils.getStrValue(card.id)
             CardBuyDetailActivity.start(requireContext, id)
             return
         }
         val intent = Intent(fragment.requireContext(), CardCreateCardActivity::class.java)
-        intent.putExtra("CARD_DETAIL_ID_KEY", ValueUtils.getStrValue(item1.id))
+        intent.putExtra("CARD_DETAIL_ID_KEY", ValueUtils.getStrValue(card.id))
         intent.putExtra("CARD_BUY_FROM_TYPE_KEY", 1)
         buyLauncher.launch(intent)
     }
@@ -202,7 +202,7 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
         }
     }
 
-    private fun openCreateSpecial(fragment: CardPublishBuyFragment, createLauncher: ActivityResultLauncher<Intent>, obj: View) {
+    private fun openCreateSpecial(fragment: CardPublishBuyFragment, createLauncher: ActivityResultLauncher<Intent>, view: View) {
         val cardSpecialBean = CardSpecialBean()
         cardSpecialBean.id = "1000"
         cardSpecialBean.specialName="一口价"
@@ -245,18 +245,18 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
         mPresenter?.recycleCardByType(tabType,searchKeyword)
         binding.mTablayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                val type= tab?.position
-                var type2=-1
+                val position= tab?.position
+                var selectedType=-1
                 // Tab position maps to tabType: 0 gives -1, 1 gives 1, 2 gives 0. Any other
                 // position keeps -1.
-                if (type==0){
-                    type2=-1
-                }else if(type==1){
-                    type2=1
-                }else if(type==2){
-                    type2=0
+                if (position==0){
+                    selectedType=-1
+                }else if(position==1){
+                    selectedType=1
+                }else if(position==2){
+                    selectedType=0
                 }
-                setTabType(this@CardPublishBuyFragment,type2)
+                setTabType(this@CardPublishBuyFragment,selectedType)
                 refreshFromTab(this@CardPublishBuyFragment)
             }
 
@@ -273,7 +273,7 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
         // IllegalStateException. Calling initUI again would also register a second pair of
         // launchers.
         val createLauncher = registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult()) { result -> handleRefreshResult(this@CardPublishBuyFragment, result) }
-        binding.mCreateSpecialBtn.setOnClickListener { obj -> openCreateSpecial(this@CardPublishBuyFragment, createLauncher, obj) }
+        binding.mCreateSpecialBtn.setOnClickListener { view -> openCreateSpecial(this@CardPublishBuyFragment, createLauncher, view) }
         val buyLauncher = registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult()) { result -> handleBuyResult(this@CardPublishBuyFragment, result) }
         // onAddItem leads to the take-down confirmation (type 0) and onRemoveItem to the delete
         // confirmation (type 1). onUpdateCount ignores num and opens the editor for id.
@@ -297,7 +297,7 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
         cardAdapter.setOnItemClickListener { adapter, view, position -> handleItemClick(this@CardPublishBuyFragment, buyLauncher, adapter, view, position) }
         binding.mSmartRefreshLayout.setOnRefreshListener { it -> handleRefresh(this@CardPublishBuyFragment, it) }
         binding.mSmartRefreshLayout.setOnLoadMoreListener { it -> handleLoadMore(this@CardPublishBuyFragment, it) }
-        binding.mCleanValueBtn.setOnClickListener {obj -> clearSearch(this@CardPublishBuyFragment,obj)}
+        binding.mCleanValueBtn.setOnClickListener {view -> clearSearch(this@CardPublishBuyFragment,view)}
         binding.mSearchValueEt.setImeOptions(EditorInfo.IME_ACTION_SEARCH)
         // A 300 ms debounce means typing triggers one reload per pause, not one per keystroke.
         // observeOn switches back to the main thread because debounce delivers on a timer thread.

@@ -65,7 +65,7 @@ public class MallCardFragment extends TabHiddenBinderFragment {
 
     private View rootView;
 
-    private Activity activity2;
+    private Activity hostActivity;
 
     private CardHomeFragment homeFragment;
 
@@ -163,7 +163,7 @@ public class MallCardFragment extends TabHiddenBinderFragment {
                     // to the previous tab if login is abandoned.
                     if (!BaseApplication.isLogin) {
                         pendingIndex = indexUser;
-                        OneKeyLoginHelper.resetAuthTheme(activity2);
+                        OneKeyLoginHelper.resetAuthTheme(hostActivity);
                         return;
                     }
                     currentIndex = indexUser;
@@ -331,8 +331,8 @@ public class MallCardFragment extends TabHiddenBinderFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        activity2 = getActivity();
-        app = (MyApp) activity2.getApplication();
+        hostActivity = getActivity();
+        app = (MyApp) hostActivity.getApplication();
         if (getArguments() != null) {
             currentIndex = getArguments().getInt("default_index", indexHome);
         }
@@ -344,7 +344,7 @@ public class MallCardFragment extends TabHiddenBinderFragment {
         // The main screen's tabs whose labels show above the card area: back to the auction area on that tab.
         for (int[] way : new int[][] {{R.id.tv_hunt, MainActivity.TAB_HUNT}, {R.id.tv_subscribe, MainActivity.TAB_SUBSCRIBE},
                 {R.id.tv_trade, MainActivity.TAB_TRADE}}) {
-            rootView.findViewById(way[0]).setOnClickListener(v -> MainActivity.startMainTab(activity2, MainActivity.MODE_AUCTION, way[1]));
+            rootView.findViewById(way[0]).setOnClickListener(v -> MainActivity.startMainTab(hostActivity, MainActivity.MODE_AUCTION, way[1]));
         }
 
         fragmentManager = getChildFragmentManager();
