@@ -207,8 +207,8 @@ public abstract class DateUtils2 {
     public static String formatShortDateWithSuffix(String strDate, String suffix) {
         try {
             if (!TextUtils.isEmpty(strDate)) {
-                String str2="-";
-                String shortDate = strDate.substring(strDate.indexOf(str2) + 1, strDate.length());
+                String separator="-";
+                String shortDate = strDate.substring(strDate.indexOf(separator) + 1, strDate.length());
                 shortDate = shortDate + " " + suffix;
                 return  shortDate;
             } else

@@ -891,9 +891,9 @@ public class AiCameraActivity extends BaseMvpActivity implements RecognitionView
                 finish();
                 break;
             case 1:
-                Intent intent1 = new Intent();
-                intent1.putExtra("m_send_local_img_url", imagePath);
-                setResult(RESULT_OK, intent1);
+                Intent data = new Intent();
+                data.putExtra("m_send_local_img_url", imagePath);
+                setResult(RESULT_OK, data);
                 finish();
                 break;
             case 2:

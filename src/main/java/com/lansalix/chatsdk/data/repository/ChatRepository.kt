@@ -268,14 +268,14 @@ class ChatRepository(private val context: Context) {
             // The placeholder text is the marker that addMessage clears when the first stream
             // fragment arrives. Because its type is "stream", adding it also disables sending.
             ChatActivity.isSendEable = false
-            val message1 = ChatMessage(
+            val placeholder = ChatMessage(
                 id = UUID.randomUUID().toString(),
                 content = "***###stream###***",
                 type = "stream",
                 msgType = "stream"
             )
-            addMessage(message1)
-            placeholderId = message1.id
+            addMessage(placeholder)
+            placeholderId = placeholder.id
         }
 
 

@@ -267,19 +267,19 @@ public class MallFilterFragment extends BaseFragment {
     }
 
     /**
-     * list0 fills 新奇特, list1 fills 分类 and list2 fills 品级. The price group is added first, and
+     * specials fills 新奇特, categories fills 分类 and qualities fills 品级. The price group is added first, and
      * buildPriceQuery depends on it staying at index 0.
      */
-    public void loadData(List list0, List list1, List list2) {
+    public void loadData(List specials, List categories, List qualities) {
         if (searchGroups != null && searchGroups.size() > 0)
             searchGroups.clear();
         // The price reset is set before the groups are rebuilt, so old price input is dropped.
         if (adapter != null)
             adapter.setResetPrice(true);
         addPriceGroup();
-        addSpecialGroup(list0);
-        addCategoryGroup(list1);
-        addQualityGroup(list2);
+        addSpecialGroup(specials);
+        addCategoryGroup(categories);
+        addQualityGroup(qualities);
 
         if (adapter == null) {
             adapter = new MallFilterAdapter(getActivity(), searchGroups);

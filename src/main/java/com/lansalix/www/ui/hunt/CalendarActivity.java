@@ -124,14 +124,14 @@ public class CalendarActivity extends BaseBindingMVPCompatActivity<ActivityCalen
             linearLayout.setDrawingCacheEnabled(true);
             // The copy is taken while the drawing cache is enabled, because disabling it on the
             // next line releases the cache bitmap.
-            Bitmap bitmap2 = Bitmap.createBitmap(linearLayout.getDrawingCache());
+            Bitmap bitmap = Bitmap.createBitmap(linearLayout.getDrawingCache());
             linearLayout.setDrawingCacheEnabled(false);
 
-            String string = createCacheImagePath();
+            String imagePath = createCacheImagePath();
 
-            cachedImagePath = string;
+            cachedImagePath = imagePath;
 
-            BitmapSaver.saveBitmap(activity, bitmap2, cachedImagePath, 100);
+            BitmapSaver.saveBitmap(activity, bitmap, cachedImagePath, 100);
             // The media scanner broadcast makes the new file visible to other apps before the path
             // is handed to the share helper.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -351,15 +351,15 @@ public class CalendarActivity extends BaseBindingMVPCompatActivity<ActivityCalen
      * share dialog has been built.
      */
     final void saveImageToAlbum() {
-        Bitmap bitmap2;
+        Bitmap bitmap;
         LinearLayout view = shareLayout;
         view.setDrawingCacheEnabled(true);
-        bitmap2 = Bitmap.createBitmap(view.getDrawingCache());
+        bitmap = Bitmap.createBitmap(view.getDrawingCache());
         view.setDrawingCacheEnabled(false);
 
         storagePath = getAppStoragePath();
 
-        BitmapSaver.saveBitmap(activity, bitmap2, storagePath, 100);
+        BitmapSaver.saveBitmap(activity, bitmap, storagePath, 100);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The MediaStore entry is named after the last path segment, e.g.
             // ".../Pictures/123.jpeg" gives "123.jpeg".

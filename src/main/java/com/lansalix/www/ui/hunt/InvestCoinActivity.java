@@ -601,8 +601,8 @@ public class InvestCoinActivity extends BaseActivity {
                         String type = "";
                         if (!jsonObject.isNull("params")) {
                             String params = jsonObject.getString("params");
-                            JSONObject jsonObject1 = new JSONObject(params);
-                            type = jsonObject1.optString("type");
+                            JSONObject paramsJson = new JSONObject(params);
+                            type = paramsJson.optString("type");
                         }
 
                         if ("mall".equals(type)) {

@@ -664,12 +664,12 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
             HttpRequestTask task = new HttpRequestTask(1002, this, new Handler() {
 
                 @Override
-                public void handleMessage(android.os.Message msg2) {
-                    super.handleMessage(msg2);
-                    switch (msg2.what) {
+                public void handleMessage(android.os.Message msg) {
+                    super.handleMessage(msg);
+                    switch (msg.what) {
                         case 1002:
-                            String result = (String) msg2.obj;
-                            int code = msg2.arg1;
+                            String result = (String) msg.obj;
+                            int code = msg.arg1;
                             if (code == 200) {
                                 try {
                                     JSONObject resultJsonObj = new JSONObject(result);
@@ -693,7 +693,7 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
                             } else {
                                 // Any other HTTP code goes to messageHandler as msg.what; only
                                 // 402, 500 and 505 show a toast there.
-                                messageHandler.sendEmptyMessage(msg2.arg1);
+                                messageHandler.sendEmptyMessage(msg.arg1);
                             }
                             break;
                         case 10000:
@@ -706,7 +706,7 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
                             break;
                         case 19999:
                             //其他错误
-                            CommonUtils.showToast(app, (String) msg2.obj);
+                            CommonUtils.showToast(app, (String) msg.obj);
                             break;
                     }
                 }
@@ -811,19 +811,19 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
             HttpRequestTask task = new HttpRequestTask(1002, this, new Handler() {
 
                 @Override
-                public void handleMessage(android.os.Message msg2) {
-                    super.handleMessage(msg2);
+                public void handleMessage(android.os.Message msg) {
+                    super.handleMessage(msg);
                     if (seq != listRequestSeq) {
                         return;
                     }
                     listLoading = false;
-                    if (msg2.what != 1002 || !HttpUtil.isSuccessCode(msg2.arg1)) {
+                    if (msg.what != 1002 || !HttpUtil.isSuccessCode(msg.arg1)) {
                         page = Math.max(1, reqPage - 1);
                     }
-                    switch (msg2.what) {
+                    switch (msg.what) {
                         case 1002:
-                            int code = msg2.arg1;
-                            String result = (String) msg2.obj;
+                            int code = msg.arg1;
+                            String result = (String) msg.obj;
 
                             // Only a body that parses to a non-null CalendarBean posts okCode. A
                             // parse failure posts an error code instead, so the handler's
@@ -844,7 +844,7 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
                                 }
                             } else {
                                 listView.onRefreshComplete();
-                                messageHandler.sendEmptyMessage(msg2.arg1);
+                                messageHandler.sendEmptyMessage(msg.arg1);
                             }
                             break;
                         case 10000:
@@ -857,7 +857,7 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
                             break;
                         case 19999:
                             //其他错误
-                            CommonUtils.showToast(app, (String) msg2.obj);
+                            CommonUtils.showToast(app, (String) msg.obj);
                             break;
                     }
                 }

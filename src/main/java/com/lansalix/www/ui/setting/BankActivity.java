@@ -128,13 +128,13 @@ public class BankActivity extends BaseActivity{
 					int position, long id) {
 				if(!CommonUtils.isListEmpty(bankList)){
 					if(fromReFund){
-						Intent intent1 = new Intent();
+						Intent data = new Intent();
 						// Row positions are offset by one from bankList, so position 1 maps to
 						// index 0.
-						intent1.putExtra("bank",(Serializable)bankList.get(position-1));
+						data.putExtra("bank",(Serializable)bankList.get(position-1));
 						// This path returns result code 200 rather than RESULT_OK, so the caller
 						// has to test for 200.
-						setResult(200, intent1);
+						setResult(200, data);
 						finish();
 						return;
 					}
@@ -148,9 +148,9 @@ public class BankActivity extends BaseActivity{
 							dto.put("bankName", bankAccount.getBankName());
 							dto.put("trueName", bankAccount.getSubBankName());
 							dto.put("bankNo", bankAccount.getBankNo());
-							Intent intent1 = new Intent();
-							intent1.putExtra("mMank",dto.toString());
-							setResult(RESULT_OK, intent1);
+							Intent data = new Intent();
+							data.putExtra("mMank",dto.toString());
+							setResult(RESULT_OK, data);
 							isInvestCoin=false;
 						} catch (JSONException e) {
 							e.printStackTrace();
