@@ -1105,22 +1105,22 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
         }
 
         @Override
-        public void onComplete(Object arg0) {
+        public void onComplete(Object response) {
             // A null result returns without finishing the page, even on the one-key page.
-            if (arg0 == null) {
+            if (response == null) {
                 return;
             }
             try {
                 // getString throws when a key is missing. The catch then treats the result as a
                 // failed authorization.
-                JSONObject j = (JSONObject) arg0;
-                String ret2 = j.getString("msg");
-                System.out.println("msg=" + ret2);
-                mOpenId = j.getString("openid");
-                String t = j.getString("access_token");
-                String e = j.getString("expires_in");
+                JSONObject json = (JSONObject) response;
+                String msg = json.getString("msg");
+                System.out.println("msg=" + msg);
+                mOpenId = json.getString("openid");
+                String accessToken = json.getString("access_token");
+                String expiresIn = json.getString("expires_in");
                 mTencent.setOpenId(mOpenId);
-                mTencent.setAccessToken(t, e);
+                mTencent.setAccessToken(accessToken, expiresIn);
 
                 if (mTencent.getQQToken() != null) {
                     userInfo = new UserInfo(act, mTencent.getQQToken());
@@ -1151,16 +1151,16 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
         }
 
         @Override
-        public void onComplete(Object arg0) {
-            if (arg0 == null) {
+        public void onComplete(Object response) {
+            if (response == null) {
                 return;
             }
             try {
-                JSONObject j = (JSONObject) arg0;
-                int ret3 = j.getInt("ret");
-                System.out.println("json=" + j);
+                JSONObject json = (JSONObject) response;
+                int ret = json.getInt("ret");
+                System.out.println("json=" + json);
                 // 授权失效，重新授权
-                if (ret3 == 100030) {
+                if (ret == 100030) {
                     Runnable r = new Runnable() {
                         public void run() {
                             mTencent.reAuth(act, "all", mUiListener);
@@ -1172,17 +1172,17 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
                 }
                 // Missing fields keep whatever mNickName or mOpenId already holds from an earlier
                 // step.
-                if (!j.isNull("nickname")) {
-                    mNickName = j.getString("nickname");
+                if (!json.isNull("nickname")) {
+                    mNickName = json.getString("nickname");
                 }
 
-                if (!j.isNull("openid")) {
-                    mOpenId = j.getString("openid");
+                if (!json.isNull("openid")) {
+                    mOpenId = json.getString("openid");
                 }
                 callInterface(mNickName, "1", mOpenId);
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 isShanYanFinish();
-                e2.printStackTrace();
+                e.printStackTrace();
             }
         }
 

@@ -163,11 +163,11 @@ public class BUserMemberCenterActivity extends BaseBindingMVPCompatActivity<Acti
         getBinding().mTabRG.setLayoutParams(tabLayoutParams);
 
         //显示的图片宽度为屏幕宽度-两边卡片的间距，返回图片宽高比为指定宽高比：
-        int p1 = (int) BannerUtils.dp2px(4f);
+        int cardGap = (int) BannerUtils.dp2px(4f);
 
         // The card height keeps a 335:144 ratio to the card width. With a 1080 px screen at
         // density 3, (1080 - 48*2 - 12*2) * 144 / 335 = 412.66, and the int cast makes it 412 px.
-        int height = (int) ((ScreenUtils.getScreenWidth(act) - BannerUtils.dp2px(16f) * 2 - p1 * 2) * 144 / 335.0F);
+        int height = (int) ((ScreenUtils.getScreenWidth(act) - BannerUtils.dp2px(16f) * 2 - cardGap * 2) * 144 / 335.0F);
 
         LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) getBinding().mBannerView.getLayoutParams();
         layoutParams.height = height;

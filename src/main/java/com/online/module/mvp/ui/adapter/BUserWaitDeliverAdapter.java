@@ -472,7 +472,7 @@ public class BUserWaitDeliverAdapter extends ExpandableGroupAdapter {
             RecyclerView recyclerView = (RecyclerView) groupViewHolder.itemView.findViewById(R.id.child_list);
 
             TextView textView = (ZMTextView) groupViewHolder.itemView.findViewById(R.id.tv_merchant);
-            ZTextView textView1 = (ZTextView) groupViewHolder.itemView.findViewById(R.id.tv_account);
+            ZTextView totalText = (ZTextView) groupViewHolder.itemView.findViewById(R.id.tv_account);
 
             boolean isAllCheck = StringUtils2.parseBoolean(groupItem.getSelectAll());
 
@@ -496,7 +496,7 @@ public class BUserWaitDeliverAdapter extends ExpandableGroupAdapter {
                     StringUtils2.safeString(groupItem.getName()).contains("购物") ? "一口价" : StringUtils2.safeString(groupItem.getName())
             ));
             // A null total is shown as 0.
-            textView1.setText(Html.fromHtml("共 " + (groupItem.getTotal() != null ? groupItem.getTotal() : 0) + " 项"));
+            totalText.setText(Html.fromHtml("共 " + (groupItem.getTotal() != null ? groupItem.getTotal() : 0) + " 项"));
             return recyclerView;
         } else {
 

@@ -116,18 +116,18 @@ public class BUserTimeTextView extends AppCompatTextView {
                     if (mOnCountFinishListener != null) {
                         // Passes milliseconds, despite the parameter name seconds.
                         mOnCountFinishListener.onTimeTick(BUserTimeTextView.this, millisUntilFinished);
-                        long d1 = getDay(millisUntilFinished);
-                        long h1 = getHour(millisUntilFinished);
-                        long m1 = getMinute(millisUntilFinished);
-                        long s1 = getSecond(millisUntilFinished);
-                        if (d1 > 0) {
-                            mOnCountFinishListener.onMinuteTick(BUserTimeTextView.this,d1+"天");
-                        }else if (h1 > 0){
-                            mOnCountFinishListener.onMinuteTick(BUserTimeTextView.this,h1+"小时");
-                        }else if (m1 > 0){
-                            mOnCountFinishListener.onMinuteTick(BUserTimeTextView.this,m1+"分钟");
+                        long days = getDay(millisUntilFinished);
+                        long hours = getHour(millisUntilFinished);
+                        long minutes = getMinute(millisUntilFinished);
+                        long seconds = getSecond(millisUntilFinished);
+                        if (days > 0) {
+                            mOnCountFinishListener.onMinuteTick(BUserTimeTextView.this,days+"天");
+                        }else if (hours > 0){
+                            mOnCountFinishListener.onMinuteTick(BUserTimeTextView.this,hours+"小时");
+                        }else if (minutes > 0){
+                            mOnCountFinishListener.onMinuteTick(BUserTimeTextView.this,minutes+"分钟");
                         }else {
-                            mOnCountFinishListener.onSecondTick(BUserTimeTextView.this,s1+"秒");
+                            mOnCountFinishListener.onSecondTick(BUserTimeTextView.this,seconds+"秒");
                         }
                     } else {
                         setText(DateUtils2.formatClock(millisUntilFinished / 1000L));
