@@ -124,22 +124,22 @@ class CardSearchPresenter : CardFilterPresenter() {
             }
         }
         //分类id
-        val catrgoryId1 = searchParamBean.categoryId
-        val catrgoryId2 = searchParamBean.categoryIds
+        val categoryId = searchParamBean.categoryId
+        val categoryIds = searchParamBean.categoryIds
         // The two sources are joined into one comma list, so categoryId "12" and categoryIds
         // "34,56" give "12,34,56". If both are empty, no categoryId is sent.
-        if (!TextUtils.isEmpty(catrgoryId1)
-            && !TextUtils.isEmpty(catrgoryId2)
+        if (!TextUtils.isEmpty(categoryId)
+            && !TextUtils.isEmpty(categoryIds)
         ) {
-            params["categoryId"] = "$catrgoryId1,$catrgoryId2"
-        } else if (TextUtils.isEmpty(catrgoryId1)
-            && !TextUtils.isEmpty(catrgoryId2)
+            params["categoryId"] = "$categoryId,$categoryIds"
+        } else if (TextUtils.isEmpty(categoryId)
+            && !TextUtils.isEmpty(categoryIds)
         ) {
-            params["categoryId"] = catrgoryId2.toString()
-        } else if (!TextUtils.isEmpty(catrgoryId1)
-            && TextUtils.isEmpty(catrgoryId2)
+            params["categoryId"] = categoryIds.toString()
+        } else if (!TextUtils.isEmpty(categoryId)
+            && TextUtils.isEmpty(categoryIds)
         ) {
-            params["categoryId"] = catrgoryId1.toString()
+            params["categoryId"] = categoryId.toString()
         }
         NetworkUtils.safeInt(searchParamBean.stage).let {
             if (it != -1) {
