@@ -1,13 +1,13 @@
 // Stand-in for PickerView's OptionsPickerBuilder (com.bigkoo.pickerview), which no registry serves,
 // under the obfuscated name the code calls it by (i0.a_2): the project's builder.OptionPickerBuilder
-// with its setters under the names called; a() builds the picker (picker.b_2).
+// with its setters under the names called; a() builds the picker (OptionsPickerView).
 package i0;
 
 import android.content.Context;
 import android.graphics.Typeface;
 
 import builder.OptionPickerBuilder;
-import picker.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import picker.callback.CustomLayoutListener;
 import picker.callback.OptionsSelectListener;
 
@@ -18,8 +18,8 @@ public class a_2 extends OptionPickerBuilder {
     }
 
     /** build */
-    public b_2 a() {
-        return new b_2(options);
+    public OptionsPickerView a() {
+        return new OptionsPickerView(options);
     }
 
     /** isCenterLabel */

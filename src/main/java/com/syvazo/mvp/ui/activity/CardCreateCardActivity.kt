@@ -19,6 +19,7 @@ import app.card.mvp.CardDetailPresenter2
 import app.card.mvp.CardDetailView
 import app.carddetail.CardDetailViewModel
 import app.auction.presenter.CardPresenter2
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.syvazo.bean.CardCategorysBean
 import com.syvazo.bean.CardDetailBean
 import com.syvazo.bean.CardRatingAgencyBean
@@ -62,8 +63,8 @@ class CardCreateCardActivity(
     private var special: CardSpecialBean? = null
     private var buyFromType = 0
     private var specialStatus = 0
-    private var companyPicker: picker.b_2? = null
-    private var categoryPicker: picker.b_2? = null
+    private var companyPicker: OptionsPickerView? = null
+    private var categoryPicker: OptionsPickerView? = null
     private var categoryList:MutableList<CardCategorysBean>? = null
     private var timePicker: picker.c_2? = null
     override fun initView(savedInstanceState: Bundle?) {
@@ -491,7 +492,7 @@ class CardCreateCardActivity(
             for (item in cardUsers) {
                 users.add(item?.name)
             }
-            companyPicker?.z(users)
+            companyPicker?.setPicker(users)
         }
     }
 
@@ -559,7 +560,7 @@ class CardCreateCardActivity(
                 .q(ContextCompat.getColor(self, R.color.flag_color_999999))
                 .j(2.5f)
                 .a()
-            categoryPicker?.A(mOptionsItems, mSecondCards)
+            categoryPicker?.setPicker(mOptionsItems, mSecondCards)
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.syvazo.bean.CardSaleUserBean
 import com.syvazo.bean.CardUserSaleBillDetailBean
 import com.syvazo.mvp.ui.adapter.CardMarginManagementListAdapter
@@ -23,7 +24,6 @@ import app.card.mvp.CardUserSaleBillPresenter
 import app.card.mvp.CardUserSaleDetailView
 import font.FontManager
 import i0.a_2
-import picker.b_2
 import app.auction.presenter.SaleBillPresenter2
 import app.util2.StringUtils2
 
@@ -58,7 +58,7 @@ class CardMarginManagementActivity : BaseBindingMVPCompatActivity<ActivityCardMa
         return SaleBillPresenter2.newInstance()
     }
 
-    private var tradeTypePicker: b_2?=null
+    private var tradeTypePicker: OptionsPickerView?=null
 
     //当前状态为空
     private var flowType="" //流水类型: IN、OUT
@@ -94,7 +94,7 @@ class CardMarginManagementActivity : BaseBindingMVPCompatActivity<ActivityCardMa
             .q(ContextCompat.getColor(self, color.flag_color_999999))
             .j(2.5f)
             .a()
-        tradeTypePicker?.z(options1Items)
+        tradeTypePicker?.setPicker(options1Items)
     }
 
     /***

@@ -16,7 +16,7 @@ import font.FontManager;
 
 import picker.callback.OptionsSelectListener;
 
-import picker.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Process-wide singleton that shows a single-column picker of bill types and reports the chosen
@@ -33,7 +33,7 @@ public class BUserAccountBalanceTypeHelper {
      * The singleton holds this listener, so it stays referenced until setListener replaces it.
      */
     private PickerListener listener;
-    private b_2 mPvTime;
+    private OptionsPickerView mPvTime;
 
     private BUserAccountBalanceTypeHelper(){
 
@@ -129,7 +129,7 @@ public class BUserAccountBalanceTypeHelper {
 
         // The list given here must be the same one getSelectOptions searched, or the initial index
         // points at a different item.
-        mPvTime.z(timeOptions);
+        mPvTime.setPicker(timeOptions);
         mPvTime.u();
     }
 

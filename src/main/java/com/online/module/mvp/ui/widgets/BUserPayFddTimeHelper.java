@@ -22,7 +22,7 @@ import java.util.List;
 
 import picker.callback.OptionsSelectListener;
 
-import picker.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Singleton that builds and shows the visit-time picker. It offers five upcoming days, each with a
@@ -47,7 +47,7 @@ public class BUserPayFddTimeHelper {
         list_big =  Arrays.asList(months_big);
         list_little = Arrays.asList(months_little);
     }
-    private b_2 mPvTime;
+    private OptionsPickerView mPvTime;
     private PickerTimeListener timeListener;
 
 
@@ -422,7 +422,7 @@ public class BUserPayFddTimeHelper {
                 });
             }
         }).k(true).d(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB)).b(false).c(false).g(13).v(FontManager.getInstance().getTypeface()).p(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_444444)).q(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_999999)).j(4.0F).a();
-        mPvTime.A(timeOptions1, timeOptions2);
+        mPvTime.setPicker(timeOptions1, timeOptions2);
         mPvTime.u();
     }
     private List<List<String>> getOptions2(List<TimeBean>  timeBeans){

@@ -17,7 +17,7 @@ import java.util.List;
 
 import picker.callback.OptionsSelectListener;
 
-import picker.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Singleton that shows a two-column province and city picker, filled from the provinces passed to
@@ -26,7 +26,7 @@ import picker.b_2;
 public class BUserProvinceAndCityHelper {
 
     private List<BUserProvinceBean> provinceBeans = new ArrayList<>();
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     private onOptionsSelectListener listener;
 
     private static volatile BUserProvinceAndCityHelper helper;
@@ -112,7 +112,7 @@ public class BUserProvinceAndCityHelper {
                 });
             }
         }).k(true).d(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB)).b(false).c(false).g(13).v(FontManager.getInstance().getTypeface()).p(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_444444)).q(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_999999)).j(4.0F).a();
-        pickerView.A(options1Items, options2Items);
+        pickerView.setPicker(options1Items, options2Items);
         pickerView.u();
     }
 

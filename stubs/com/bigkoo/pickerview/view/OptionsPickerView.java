@@ -1,7 +1,7 @@
-// Stand-in for PickerView's OptionsPickerView (com.bigkoo.pickerview), which no registry serves, under
-// the obfuscated name the code calls it by (picker.b_2): up to three linked wheels of options (the
-// project's picker.WheelOptions drives them). Built by i0.a_2.
-package picker;
+// Stand-in for PickerView's OptionsPickerView (com.bigkoo.pickerview.view), which no registry serves:
+// up to three linked wheels of options (the project's picker.WheelOptions drives them). Built by
+// i0.a_2.
+package com.bigkoo.pickerview.view;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,17 +9,18 @@ import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.R;
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.view.BasePickerView;
 import com.contrarywind.view.WheelView;
 
 import java.util.List;
 
-public class b_2 extends BasePickerView {
+import picker.WheelOptions;
+
+public class OptionsPickerView extends BasePickerView {
 
     private final WheelOptions wheelOptions;
     private final View content;
 
-    public b_2(PickerOptions options) {
+    public OptionsPickerView(PickerOptions options) {
         super(options);
         LinearLayout body = new LinearLayout(context);
         body.setId(R.id.optionspicker);
@@ -43,13 +44,8 @@ public class b_2 extends BasePickerView {
         wheelOptions.setTextColorCenter(options.textColorCenter);
     }
 
-    /** setPicker: one wheel of options. */
-    public void z(List<?> options1Items) {
-        setPicker(options1Items, null, null);
-    }
-
-    /** setPicker: two linked wheels; options2Items holds one list per item of options1Items. */
-    public void A(List<?> options1Items, List<?> options2Items) {
+    /** Two linked wheels; options2Items holds one list per item of options1Items. */
+    public void setPicker(List<?> options1Items, List<?> options2Items) {
         setPicker(options1Items, options2Items, null);
     }
 
