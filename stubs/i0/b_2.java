@@ -1,6 +1,6 @@
 // Stand-in for PickerView's TimePickerBuilder (com.bigkoo.pickerview), which no registry serves, under
 // the obfuscated name the code calls it by (i0.b_2): the project's builder.PickerBuilder with its
-// setters under the names called; a() builds the picker (picker.c_2).
+// setters under the names called; a() builds the picker (TimePickerView).
 package i0;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Context;
 import java.util.Calendar;
 
 import builder.PickerBuilder;
-import picker.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import picker.callback.TimeSelectListener;
 
 public class b_2 extends PickerBuilder {
@@ -18,8 +18,8 @@ public class b_2 extends PickerBuilder {
     }
 
     /** build */
-    public c_2 a() {
-        return new c_2(options);
+    public TimePickerView a() {
+        return new TimePickerView(options);
     }
 
     /** isCenterLabel */

@@ -209,7 +209,7 @@ public abstract class BasePickerView {
         return contentContainer.findViewById(id);
     }
 
-    // The obfuscated names the code calls the options and date pickers' (OptionsPickerView, picker.c_2)
+    // The obfuscated names the code calls the options and date pickers' (OptionsPickerView, TimePickerView)
     // members by.
 
     /** returnData */

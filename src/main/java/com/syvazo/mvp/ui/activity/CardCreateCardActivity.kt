@@ -20,6 +20,7 @@ import app.card.mvp.CardDetailView
 import app.carddetail.CardDetailViewModel
 import app.auction.presenter.CardPresenter2
 import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import com.syvazo.bean.CardCategorysBean
 import com.syvazo.bean.CardDetailBean
 import com.syvazo.bean.CardRatingAgencyBean
@@ -66,7 +67,7 @@ class CardCreateCardActivity(
     private var companyPicker: OptionsPickerView? = null
     private var categoryPicker: OptionsPickerView? = null
     private var categoryList:MutableList<CardCategorysBean>? = null
-    private var timePicker: picker.c_2? = null
+    private var timePicker: TimePickerView? = null
     override fun initView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this).get(
             CardDetailViewModel::class.java
@@ -241,7 +242,7 @@ class CardCreateCardActivity(
             } else if (businessInfoTime.length > 10) {
                 selectedDate.time = DateUtils2.parseDate(businessInfoTime, "yyyy-MM-dd HH:mm:ss")
             }
-            timePicker?.A(selectedDate)
+            timePicker?.setDate(selectedDate)
             timePicker?.u()
         }
         //保存

@@ -36,7 +36,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import keyboard.KeyboardUtils
 import app.account.AccountActionListener
-import picker.c_2
+import com.bigkoo.pickerview.view.TimePickerView
 import app.auction.presenter.AuctionListPresenter4
 import app.util2.DateUtils2
 import app.util2.StringUtils2
@@ -65,7 +65,7 @@ class CardSpecialListFragment :
 
     private var emptyView: EmptyPageView? = null
     private lateinit var adapter: CardSpecialListAdapter
-    private var timePicker: c_2? = null
+    private var timePicker: TimePickerView? = null
     private var dialog: MessageDialog? = null
     private var searchDisposable: Disposable? = null
 
@@ -200,7 +200,7 @@ class CardSpecialListFragment :
                 "yyyy-MM-dd HH:mm:ss"
             )
         }
-        timePicker!!.A(calendar)
+        timePicker!!.setDate(calendar)
         timePicker?.u()
     }
 

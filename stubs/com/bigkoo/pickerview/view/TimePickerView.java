@@ -1,34 +1,27 @@
-// Stand-in for PickerView's TimePickerView (com.bigkoo.pickerview), which no registry serves, under
-// the obfuscated name the code calls it by (picker.c_2): date and time wheels. Built by i0.b_2.
-package picker;
+// Stand-in for PickerView's TimePickerView (com.bigkoo.pickerview.view), which no registry serves:
+// date and time wheels. Built by i0.b_2.
+package com.bigkoo.pickerview.view;
 
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.R;
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.view.BasePickerView;
-import com.bigkoo.pickerview.view.WheelTime;
 
 import java.util.Calendar;
 
-public class c_2 extends BasePickerView {
+public class TimePickerView extends BasePickerView {
 
     private final WheelTime wheelTime;
     private final View content;
 
-    public c_2(PickerOptions options) {
+    public TimePickerView(PickerOptions options) {
         super(options);
         LinearLayout body = new LinearLayout(context);
         body.setId(R.id.timepicker);
         body.setOrientation(LinearLayout.HORIZONTAL);
         wheelTime = new WheelTime(body, options);
         content = initViews(body);
-    }
-
-    /** setDate: turns the wheels to the date (now, for null). */
-    public void A(Calendar date) {
-        setDate(date);
     }
 
     /** Turns the wheels to the date (now, for null). */
