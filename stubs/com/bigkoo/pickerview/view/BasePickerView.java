@@ -208,32 +208,4 @@ public abstract class BasePickerView {
     public View findViewById(int id) {
         return contentContainer.findViewById(id);
     }
-
-    // The obfuscated names the code calls the options and date pickers' (OptionsPickerView, TimePickerView)
-    // members by.
-
-    /** returnData */
-    public void y() {
-        returnData();
-    }
-
-    /** show */
-    public void u() {
-        show();
-    }
-
-    /** isShowing */
-    public boolean p() {
-        return isShowing();
-    }
-
-    /** dismiss */
-    public void f() {
-        dismiss();
-    }
-
-    /** findViewById, within the picker */
-    public View i(int id) {
-        return findViewById(id);
-    }
 }

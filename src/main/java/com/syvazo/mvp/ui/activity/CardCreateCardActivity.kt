@@ -185,7 +185,7 @@ class CardCreateCardActivity(
         binding.mCardCompanyLayout.setOnClickListener {
             KeyboardUtils.hideKeyboard(binding.mCardNameEdit)
             //评级公司
-            companyPicker?.u()
+            companyPicker?.show()
         }
         //分数
         binding.mCardScoreLayout.editText.addTextChangedListener(object :TextWatcher{
@@ -243,7 +243,7 @@ class CardCreateCardActivity(
                 selectedDate.time = DateUtils2.parseDate(businessInfoTime, "yyyy-MM-dd HH:mm:ss")
             }
             timePicker?.setDate(selectedDate)
-            timePicker?.u()
+            timePicker?.show()
         }
         //保存
         binding.mSaveBtn.setOnClickListener {
@@ -291,7 +291,7 @@ class CardCreateCardActivity(
         }
         binding.mCardCategoryLayout.setOnClickListener{
             KeyboardUtils.hideKeyboard(binding.mCardNameEdit)
-            categoryPicker?.u()
+            categoryPicker?.show()
         }
         binding.mClearBtn.setOnClickListener {
             binding.mCardNameEdit.setText("")

@@ -166,7 +166,7 @@ class CardMarginManagementActivity : BaseBindingMVPCompatActivity<ActivityCardMa
     private fun onTradeTypeClicked(view: View){
         //点击筛选交易类型将手动选择交易状态重置为空
         flowType=""
-        tradeTypePicker?.u();
+        tradeTypePicker?.show();
         onRefreshData();
     }
 

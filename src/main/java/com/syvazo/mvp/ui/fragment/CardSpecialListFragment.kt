@@ -201,7 +201,7 @@ class CardSpecialListFragment :
             )
         }
         timePicker!!.setDate(calendar)
-        timePicker?.u()
+        timePicker?.show()
     }
 
     // 搜索框输入的文字

@@ -207,9 +207,9 @@ class BSearchFilterRightAdapter : BaseMultiItemQuickAdapter<BSearchFilterBean, B
                             .a()
                     // Views are looked up by the picker library's ids to restyle the toolbar and
                     // wheel backgrounds and to narrow the content.
-                    val mPickerView = mStartDateSelectorBuilder.i(PickerR.id.content_container)
-                    val mToolbarLayout = mStartDateSelectorBuilder.i(PickerR.id.rv_topbar) as RelativeLayout
-                    val timePickerLayout = mStartDateSelectorBuilder.i(PickerR.id.timepicker) as LinearLayout
+                    val mPickerView = mStartDateSelectorBuilder.findViewById(PickerR.id.content_container)
+                    val mToolbarLayout = mStartDateSelectorBuilder.findViewById(PickerR.id.rv_topbar) as RelativeLayout
+                    val timePickerLayout = mStartDateSelectorBuilder.findViewById(PickerR.id.timepicker) as LinearLayout
                     mToolbarLayout.setBackgroundResource(CommonR.drawable.app_layout_trans_top_ten_gray_radius_bg)
                     timePickerLayout.setBackgroundResource(CommonR.drawable.layout_white_bottom_radius_bg)
                     val mPickerViewLayoutParams = mPickerView.layoutParams
@@ -217,8 +217,8 @@ class BSearchFilterRightAdapter : BaseMultiItemQuickAdapter<BSearchFilterBean, B
                     // 1080 - 180 = 900px.
                     mPickerViewLayoutParams.width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 60f)
                     mPickerView.layoutParams = mPickerViewLayoutParams
-                    mStartDateSelectorBuilder.i(PickerR.id.content_container).setBackgroundResource(CommonR.drawable.app_white_eight_radius_bg)
-                    mStartDateSelectorBuilder.u()
+                    mStartDateSelectorBuilder.findViewById(PickerR.id.content_container).setBackgroundResource(CommonR.drawable.app_white_eight_radius_bg)
+                    mStartDateSelectorBuilder.show()
                 }
                 // Clearing one date recomputes hasSelector from whichever date remains.
                 mStartDateClearBtn.setOnClickListener {
@@ -272,16 +272,16 @@ class BSearchFilterRightAdapter : BaseMultiItemQuickAdapter<BSearchFilterBean, B
                             .o(Color.RED)
                             .f(ContextCompat.getColor(context, CommonR.color.flag_color_444444))
                             .a()
-                    val mPickerView = mEndDateSelectorBuilder.i(PickerR.id.content_container)
-                    val mToolbarLayout = mEndDateSelectorBuilder.i(PickerR.id.rv_topbar) as RelativeLayout
-                    val timePickerLayout = mEndDateSelectorBuilder.i(PickerR.id.timepicker) as LinearLayout
+                    val mPickerView = mEndDateSelectorBuilder.findViewById(PickerR.id.content_container)
+                    val mToolbarLayout = mEndDateSelectorBuilder.findViewById(PickerR.id.rv_topbar) as RelativeLayout
+                    val timePickerLayout = mEndDateSelectorBuilder.findViewById(PickerR.id.timepicker) as LinearLayout
                     mToolbarLayout.setBackgroundResource(CommonR.drawable.app_layout_trans_top_ten_gray_radius_bg)
                     timePickerLayout.setBackgroundResource(CommonR.drawable.layout_white_bottom_radius_bg)
                     val mPickerViewLayoutParams = mPickerView.layoutParams
                     mPickerViewLayoutParams.width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 60f)
                     mPickerView.layoutParams = mPickerViewLayoutParams
-                    mEndDateSelectorBuilder.i(PickerR.id.content_container).setBackgroundResource(CommonR.drawable.app_white_eight_radius_bg)
-                    mEndDateSelectorBuilder.u()
+                    mEndDateSelectorBuilder.findViewById(PickerR.id.content_container).setBackgroundResource(CommonR.drawable.app_white_eight_radius_bg)
+                    mEndDateSelectorBuilder.show()
                 }
             }
         }

@@ -72,10 +72,10 @@ public class BUserAccountBalanceTypeHelper {
         // The index is worked out before the picker is built so it can be passed in as the initial
         // selection through l(selectedOption).
         int selectedOption = getSelectOptions(selectValue,timeOptions);
-        // When an earlier picker exists and p() is true, f() is called on it here, because the
-        // field is overwritten below and the old reference is lost.
-        if (mPvTime != null && mPvTime.p()){
-            mPvTime.f();
+        // When an earlier picker exists and isShowing() is true, dismiss() is called on it here,
+        // because the field is overwritten below and the old reference is lost.
+        if (mPvTime != null && mPvTime.isShowing()){
+            mPvTime.dismiss();
         }
         mPvTime = new i0.a_2(context, new OptionsSelectListener() {
             @Override
@@ -103,14 +103,14 @@ public class BUserAccountBalanceTypeHelper {
                     public void onClick(View v) {
                         // These handlers read mPvTime when clicked, so they act on whichever
                         // picker the field holds at that moment.
-                        mPvTime.f();
+                        mPvTime.dismiss();
                     }
                 });
                 finishTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mPvTime.y();
-                        mPvTime.f();
+                        mPvTime.returnData();
+                        mPvTime.dismiss();
                     }
                 });
             }
@@ -130,7 +130,7 @@ public class BUserAccountBalanceTypeHelper {
         // The list given here must be the same one getSelectOptions searched, or the initial index
         // points at a different item.
         mPvTime.setPicker(timeOptions);
-        mPvTime.u();
+        mPvTime.show();
     }
 
     public interface PickerListener{

@@ -376,8 +376,8 @@ public class BUserPayFddTimeHelper {
         final List<List<String>> timeOptions2 = getOptions2(timeOptions1);
 
         /**防止重复弹出*/
-        if (mPvTime != null && mPvTime.p()){
-            mPvTime.f();
+        if (mPvTime != null && mPvTime.isShowing()){
+            mPvTime.dismiss();
         }
         mPvTime = new i0.a_2(context, new OptionsSelectListener() {
             @Override
@@ -416,14 +416,14 @@ public class BUserPayFddTimeHelper {
                 tvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mPvTime.y();
-                        mPvTime.f();
+                        mPvTime.returnData();
+                        mPvTime.dismiss();
                     }
                 });
             }
         }).k(true).d(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB)).b(false).c(false).g(13).v(FontManager.getInstance().getTypeface()).p(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_444444)).q(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_999999)).j(4.0F).a();
         mPvTime.setPicker(timeOptions1, timeOptions2);
-        mPvTime.u();
+        mPvTime.show();
     }
     private List<List<String>> getOptions2(List<TimeBean>  timeBeans){
         // Returns an empty list for null or empty input.

@@ -68,8 +68,8 @@ public class BUserProvinceAndCityHelper {
         final List<List<BUserCityBean>> options2Items = getOptions2(options1Items);
 
         /**防止重复弹出*/
-        if (pickerView != null && pickerView.p()){
-            pickerView.f();
+        if (pickerView != null && pickerView.isShowing()){
+            pickerView.dismiss();
         }
         pickerView = new i0.a_2(context, new OptionsSelectListener() {
             @Override
@@ -95,25 +95,25 @@ public class BUserProvinceAndCityHelper {
                 final ZMTextView tv_cancel = (ZMTextView) v.findViewById(R.id.tv_cancel);
                 // The title is hidden with INVISIBLE, which keeps its space in the layout.
                 title.setVisibility(View.INVISIBLE);
-                // Cancel calls only f(), while the finish button calls y() first.
+                // Cancel calls only dismiss(), while the finish button calls returnData() first.
                 tv_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.f();
+                        pickerView.dismiss();
                     }
                 });
 
                 tvFinish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.y();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
             }
         }).k(true).d(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB)).b(false).c(false).g(13).v(FontManager.getInstance().getTypeface()).p(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_444444)).q(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_999999)).j(4.0F).a();
         pickerView.setPicker(options1Items, options2Items);
-        pickerView.u();
+        pickerView.show();
     }
 
     private List<List<BUserCityBean>> getOptions2(List<BUserProvinceBean>  timeBeans){
