@@ -1,6 +1,6 @@
 // Stand-in for PickerView's OptionsPickerView (com.bigkoo.pickerview.view), which no registry serves:
 // up to three linked wheels of options (the project's picker.WheelOptions drives them). Built by
-// i0.a_2.
+// OptionsPickerBuilder.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;

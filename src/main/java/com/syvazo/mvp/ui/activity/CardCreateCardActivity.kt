@@ -19,6 +19,7 @@ import app.card.mvp.CardDetailPresenter2
 import app.card.mvp.CardDetailView
 import app.carddetail.CardDetailViewModel
 import app.auction.presenter.CardPresenter2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.syvazo.bean.CardCategorysBean
@@ -467,25 +468,25 @@ class CardCreateCardActivity(
         val cardUsers = users as MutableList<CardRatingAgencyBean?>?
         if (!cardUsers.isNullOrEmpty()) {
             //评级公司
-            companyPicker = i0.a_2(this) { options1, options2, options3, v ->
+            companyPicker = OptionsPickerBuilder(this) { options1, options2, options3, v ->
                 cardDetail?.ratingAgency = cardUsers[options1]!!.name
                 binding.mCardCompanyLayout.setRightValue(cardDetail?.ratingAgency.toString())
                 viewModel.updateDetail(cardDetail)
             }
-                .k(true)
-                .d(ContextCompat.getColor(self, R.color.flag_color_FBFBFB))
-                .b(false)
-                .c(false)
-                .g(16)
-                .m(15)
-                .n(ContextCompat.getColor(self, R.color.flag_color_FA5555))
-                .e(ContextCompat.getColor(self, R.color.flag_color_FA5555))
-                .r(ContextCompat.getColor(self, R.color.flag_color_FFFFFF))
-                .v(FontManager.getInstance().currentTypeface)
-                .p(ContextCompat.getColor(self, R.color.flag_color_444444))
-                .q(ContextCompat.getColor(self, R.color.flag_color_999999))
-                .j(2.5f)
-                .a()
+                .setOutSideCancelable(true)
+                .setBgColor(ContextCompat.getColor(self, R.color.flag_color_FBFBFB))
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setContentTextSize(16)
+                .setSubCalSize(15)
+                .setSubmitColor(ContextCompat.getColor(self, R.color.flag_color_FA5555))
+                .setCancelColor(ContextCompat.getColor(self, R.color.flag_color_FA5555))
+                .setTitleBgColor(ContextCompat.getColor(self, R.color.flag_color_FFFFFF))
+                .setTypeFace(FontManager.getInstance().currentTypeface)
+                .setTextColorCenter(ContextCompat.getColor(self, R.color.flag_color_444444))
+                .setTextColorOut(ContextCompat.getColor(self, R.color.flag_color_999999))
+                .setLineSpacingMultiplier(2.5f)
+                .build()
 
             // Names are added in the same order as cardUsers, so the picked options1 indexes back
             // into cardUsers.
@@ -525,7 +526,7 @@ class CardCreateCardActivity(
             }
 
             //类目
-            categoryPicker = i0.a_2(this) onSelect@{ options1, options2, options3, v ->
+            categoryPicker = OptionsPickerBuilder(this) onSelect@{ options1, options2, options3, v ->
                 LogUtils.logInfo("=========>>$options1 ====>>$options2")
                 val bean: CardCategorysBean = categories[options1]?: return@onSelect
                 val categoryName:String
@@ -547,20 +548,20 @@ class CardCreateCardActivity(
                 viewModel.updateDetail(cardDetail)
 
             }
-                .k(true)
-                .d(ContextCompat.getColor(self, R.color.flag_color_FBFBFB))
-                .b(false)
-                .c(false)
-                .g(16)
-                .m(15)
-                .n(ContextCompat.getColor(self, R.color.flag_color_FA5555))
-                .e(ContextCompat.getColor(self, R.color.flag_color_FA5555))
-                .r(ContextCompat.getColor(self, R.color.flag_color_FFFFFF))
-                .v(FontManager.getInstance().currentTypeface)
-                .p(ContextCompat.getColor(self, R.color.flag_color_444444))
-                .q(ContextCompat.getColor(self, R.color.flag_color_999999))
-                .j(2.5f)
-                .a()
+                .setOutSideCancelable(true)
+                .setBgColor(ContextCompat.getColor(self, R.color.flag_color_FBFBFB))
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setContentTextSize(16)
+                .setSubCalSize(15)
+                .setSubmitColor(ContextCompat.getColor(self, R.color.flag_color_FA5555))
+                .setCancelColor(ContextCompat.getColor(self, R.color.flag_color_FA5555))
+                .setTitleBgColor(ContextCompat.getColor(self, R.color.flag_color_FFFFFF))
+                .setTypeFace(FontManager.getInstance().currentTypeface)
+                .setTextColorCenter(ContextCompat.getColor(self, R.color.flag_color_444444))
+                .setTextColorOut(ContextCompat.getColor(self, R.color.flag_color_999999))
+                .setLineSpacingMultiplier(2.5f)
+                .build()
             categoryPicker?.setPicker(mOptionsItems, mSecondCards)
         }
     }

@@ -23,7 +23,7 @@ import app.card.mvp.CardUserSaleBillApi
 import app.card.mvp.CardUserSaleBillPresenter
 import app.card.mvp.CardUserSaleDetailView
 import font.FontManager
-import i0.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import app.auction.presenter.SaleBillPresenter2
 import app.util2.StringUtils2
 
@@ -74,26 +74,26 @@ class CardMarginManagementActivity : BaseBindingMVPCompatActivity<ActivityCardMa
         options1Items.add("结算")
         options1Items.add("其他")
         // The selection callback stores settlementType and reloads the list with the new filter.
-        tradeTypePicker = a_2(
+        tradeTypePicker = OptionsPickerBuilder(
             self
         ) { options1: Int, options2: Int, options3: Int, view: View? ->
             settlementType = if (options1 == 0) "SETTLEMENT" else "OTHERS"
             onRefreshData()
         }
-            .k(true)
-            .d(ContextCompat.getColor(self, color.flag_color_FBFBFB))
-            .b(false)
-            .c(false)
-            .g(16)
-            .m(15)
-            .n(ContextCompat.getColor(self, color.flag_color_FA5555))
-            .e(ContextCompat.getColor(self, color.flag_color_FA5555))
-            .r(ContextCompat.getColor(self, color.flag_color_FFFFFF))
-            .v(FontManager.getBoldFont().getSourceHanSansTypeface())
-            .p(ContextCompat.getColor(self, color.flag_color_444444))
-            .q(ContextCompat.getColor(self, color.flag_color_999999))
-            .j(2.5f)
-            .a()
+            .setOutSideCancelable(true)
+            .setBgColor(ContextCompat.getColor(self, color.flag_color_FBFBFB))
+            .isCenterLabel(false)
+            .isDialog(false)
+            .setContentTextSize(16)
+            .setSubCalSize(15)
+            .setSubmitColor(ContextCompat.getColor(self, color.flag_color_FA5555))
+            .setCancelColor(ContextCompat.getColor(self, color.flag_color_FA5555))
+            .setTitleBgColor(ContextCompat.getColor(self, color.flag_color_FFFFFF))
+            .setTypeFace(FontManager.getBoldFont().getSourceHanSansTypeface())
+            .setTextColorCenter(ContextCompat.getColor(self, color.flag_color_444444))
+            .setTextColorOut(ContextCompat.getColor(self, color.flag_color_999999))
+            .setLineSpacingMultiplier(2.5f)
+            .build()
         tradeTypePicker?.setPicker(options1Items)
     }
 

@@ -16,6 +16,7 @@ import font.FontManager;
 
 import picker.callback.OptionsSelectListener;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
@@ -70,14 +71,14 @@ public class BUserAccountBalanceTypeHelper {
 
     public void showSelector(Context context, String selectValue, final List<BUserBillTypeBean> timeOptions){
         // The index is worked out before the picker is built so it can be passed in as the initial
-        // selection through l(selectedOption).
+        // selection through setSelectOptions(selectedOption).
         int selectedOption = getSelectOptions(selectValue,timeOptions);
         // When an earlier picker exists and isShowing() is true, dismiss() is called on it here,
         // because the field is overwritten below and the old reference is lost.
         if (mPvTime != null && mPvTime.isShowing()){
             mPvTime.dismiss();
         }
-        mPvTime = new i0.a_2(context, new OptionsSelectListener() {
+        mPvTime = new OptionsPickerBuilder(context, new OptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -89,7 +90,7 @@ public class BUserAccountBalanceTypeHelper {
                 }
             }
 
-        }).i(R.layout.pickerview_custom_options, new picker.callback.CustomLayoutListener() {
+        }).setLayoutRes(R.layout.pickerview_custom_options, new picker.callback.CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
                 ZMTextView finishTv = v.findViewById(R.id.tv_finish);
@@ -115,17 +116,17 @@ public class BUserAccountBalanceTypeHelper {
                 });
             }
         })
-                .k(true)
-                .d(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB))
-                .b(false)
-                .c(false)
-                .g(13)
-                .v(FontManager.getInstance().getTypeface())//设置字体
-                .p(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_444444))
-                .q(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_999999))
-                .j(4.0f)
-                .l(selectedOption)
-                .a();
+                .setOutSideCancelable(true)
+                .setBgColor(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB))
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setContentTextSize(13)
+                .setTypeFace(FontManager.getInstance().getTypeface())//设置字体
+                .setTextColorCenter(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_444444))
+                .setTextColorOut(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_999999))
+                .setLineSpacingMultiplier(4.0f)
+                .setSelectOptions(selectedOption)
+                .build();
 
         // The list given here must be the same one getSelectOptions searched, or the initial index
         // points at a different item.

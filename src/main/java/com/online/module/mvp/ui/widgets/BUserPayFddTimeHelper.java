@@ -22,6 +22,7 @@ import java.util.List;
 
 import picker.callback.OptionsSelectListener;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
@@ -379,7 +380,7 @@ public class BUserPayFddTimeHelper {
         if (mPvTime != null && mPvTime.isShowing()){
             mPvTime.dismiss();
         }
-        mPvTime = new i0.a_2(context, new OptionsSelectListener() {
+        mPvTime = new OptionsPickerBuilder(context, new OptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -400,7 +401,7 @@ public class BUserPayFddTimeHelper {
                     }
                 }
             }
-        }).i(R.layout.pickerview_custom_options, new picker.callback.CustomLayoutListener() {
+        }).setLayoutRes(R.layout.pickerview_custom_options, new picker.callback.CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
                 ZMTextView tvFinish = (ZMTextView) v.findViewById(R.id.tv_finish);
@@ -421,7 +422,7 @@ public class BUserPayFddTimeHelper {
                     }
                 });
             }
-        }).k(true).d(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB)).b(false).c(false).g(13).v(FontManager.getInstance().getTypeface()).p(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_444444)).q(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_999999)).j(4.0F).a();
+        }).setOutSideCancelable(true).setBgColor(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB)).isCenterLabel(false).isDialog(false).setContentTextSize(13).setTypeFace(FontManager.getInstance().getTypeface()).setTextColorCenter(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_444444)).setTextColorOut(ContextCompat.getColor(context,com.lansalix.ylxcommonlib.R.color.flag_color_999999)).setLineSpacingMultiplier(4.0F).build();
         mPvTime.setPicker(timeOptions1, timeOptions2);
         mPvTime.show();
     }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import picker.callback.OptionsSelectListener;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
@@ -71,7 +72,7 @@ public class BUserProvinceAndCityHelper {
         if (pickerView != null && pickerView.isShowing()){
             pickerView.dismiss();
         }
-        pickerView = new i0.a_2(context, new OptionsSelectListener() {
+        pickerView = new OptionsPickerBuilder(context, new OptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -87,7 +88,7 @@ public class BUserProvinceAndCityHelper {
                     listener.onOptionsSelect(p,c);
                 }
             }
-        }).i(R.layout.pickerview_custom_options, new picker.callback.CustomLayoutListener() {
+        }).setLayoutRes(R.layout.pickerview_custom_options, new picker.callback.CustomLayoutListener() {
             @Override
             public void customLayout(View v) {
                 final ZMTextView tvFinish = (ZMTextView) v.findViewById(R.id.tv_finish);
@@ -111,7 +112,7 @@ public class BUserProvinceAndCityHelper {
                     }
                 });
             }
-        }).k(true).d(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB)).b(false).c(false).g(13).v(FontManager.getInstance().getTypeface()).p(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_444444)).q(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_999999)).j(4.0F).a();
+        }).setOutSideCancelable(true).setBgColor(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_FFFBFBFB)).isCenterLabel(false).isDialog(false).setContentTextSize(13).setTypeFace(FontManager.getInstance().getTypeface()).setTextColorCenter(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_444444)).setTextColorOut(ContextCompat.getColor(context, com.lansalix.ylxcommonlib.R.color.flag_color_999999)).setLineSpacingMultiplier(4.0F).build();
         pickerView.setPicker(options1Items, options2Items);
         pickerView.show();
     }
