@@ -1,5 +1,5 @@
 // Stand-in for PickerView (com.bigkoo.pickerview), which no registry serves: the settings a picker is
-// built with (the builders OptionsPickerBuilder and i0.b_2 fill them in).
+// built with (the builders OptionsPickerBuilder and TimePickerBuilder fill them in).
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;

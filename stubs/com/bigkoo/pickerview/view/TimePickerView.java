@@ -1,5 +1,5 @@
 // Stand-in for PickerView's TimePickerView (com.bigkoo.pickerview.view), which no registry serves:
-// date and time wheels. Built by i0.b_2.
+// date and time wheels. Built by TimePickerBuilder.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;

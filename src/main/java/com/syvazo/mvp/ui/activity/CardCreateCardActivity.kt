@@ -20,6 +20,7 @@ import app.card.mvp.CardDetailView
 import app.carddetail.CardDetailViewModel
 import app.auction.presenter.CardPresenter2
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.syvazo.bean.CardCategorysBean
@@ -363,27 +364,27 @@ class CardCreateCardActivity(
      * 结束时间选择器，选中的时间按 HH:mm:ss 写入藏品
      */
     private fun initTimePicker() {
-        timePicker = i0.b_2(this) {date, v ->
+        timePicker = TimePickerBuilder(this) {date, v ->
             val sdf = SimpleDateFormat("HH:mm:ss")
             // Stored as HH:mm:ss, the 8-character form that the end-time click handler expects.
             cardDetail?.userEndTime = sdf.format(date)
             viewModel.updateDetail(cardDetail)
             binding.mCardEndTimeLayout.setRightValue(cardDetail?.userEndTime)
         }
-            .l(true)
-            .e(ContextCompat.getColor(self, R.color.flag_color_FBFBFB))
-            .b(false)
-            .d(false)
-            .g(16)
-            .n(15)
-            .o(ContextCompat.getColor(self, R.color.flag_color_FA5555))
-            .f(ContextCompat.getColor(self, R.color.flag_color_FA5555))
-            .r(ContextCompat.getColor(self, R.color.flag_color_FFFFFF))
-            .p(ContextCompat.getColor(self, R.color.flag_color_444444))
-            .q(ContextCompat.getColor(self, R.color.flag_color_999999))
-            .k(2.5f)
-            .t(booleanArrayOf(false, false, false, true, true, true))
-            .a()
+            .setOutSideCancelable(true)
+            .setBgColor(ContextCompat.getColor(self, R.color.flag_color_FBFBFB))
+            .isCenterLabel(false)
+            .isDialog(false)
+            .setContentTextSize(16)
+            .setSubCalSize(15)
+            .setSubmitColor(ContextCompat.getColor(self, R.color.flag_color_FA5555))
+            .setCancelColor(ContextCompat.getColor(self, R.color.flag_color_FA5555))
+            .setTitleBgColor(ContextCompat.getColor(self, R.color.flag_color_FFFFFF))
+            .setTextColorCenter(ContextCompat.getColor(self, R.color.flag_color_444444))
+            .setTextColorOut(ContextCompat.getColor(self, R.color.flag_color_999999))
+            .setLineSpacingMultiplier(2.5f)
+            .setType(booleanArrayOf(false, false, false, true, true, true))
+            .build()
     }
 
     /**

@@ -26,7 +26,7 @@ import app.card.mvp.CardGradePresenter
 import app.card.mvp.CardPromoView
 import app.card.mvp.CardUnbindApi
 import app.dialog3.MessageDialog
-import i0.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import rxtext.RxTextChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -130,7 +130,7 @@ class CardSpecialListFragment :
         // The picked date is reduced to "HH:mm:ss" (for example 14:05:00). It is written into the
         // item at this position before the presenter is told, so the row already holds the new end
         // time.
-        timePicker = b_2(context) { date: Date, _: View ->
+        timePicker = TimePickerBuilder(context) { date: Date, _: View ->
             val pattern1 = "HH:mm:ss"
             val sdf1 = SimpleDateFormat(pattern1)
             val time = sdf1.format(date)
@@ -138,51 +138,51 @@ class CardSpecialListFragment :
             detailBean.userEndTime = time
             mPresenter?.sortByRangeOrder(position, time, auctionId)
         }
-            .l(true)
-            .e(
+            .setOutSideCancelable(true)
+            .setBgColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.flag_color_FBFBFB
                 )
             )
-            .b(false)
-            .d(false)
-            .g(16)
-            .n(15)
-            .o(
+            .isCenterLabel(false)
+            .isDialog(false)
+            .setContentTextSize(16)
+            .setSubCalSize(15)
+            .setSubmitColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.flag_color_FA5555
                 )
             )
-            .f(
+            .setCancelColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.flag_color_FA5555
                 )
             )
-            .r(
+            .setTitleBgColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.flag_color_FFFFFF
                 )
             )
-            .p(
+            .setTextColorCenter(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.flag_color_444444
                 )
             )
-            .q(
+            .setTextColorOut(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.flag_color_999999
                 )
             )
-            .k(2.5f)
+            .setLineSpacingMultiplier(2.5f)
             // 年月日时分秒 的显示与否
-            .t(booleanArrayOf(false, false, false, true, true, true))
-            .a()
+            .setType(booleanArrayOf(false, false, false, true, true, true))
+            .build()
         val calendar = Calendar.getInstance()
         // An 8-character value is taken as a bare "HH:mm:ss" time and given a fixed date only so
         // the full date-time pattern can parse it. The picker shows only hours, minutes and

@@ -23,7 +23,7 @@ import com.lansalix.ylxcommonlib.R as CommonR
 import com.lansalix.ylxcommonlib.widgets.MultiGridView
 import com.lansalix.ylxcommonlib.widgets.ZImageView
 import com.lansalix.ylxcommonlib.widgets.ZTextView
-import i0.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import manager.ActivityStack
 
@@ -174,7 +174,7 @@ class BSearchFilterRightAdapter : BaseMultiItemQuickAdapter<BSearchFilterBean, B
                         endDateCalendar
                     }
                     // 开始时间选择器
-                    val mStartDateSelectorBuilder = b_2(ActivityStack.instance.getTopContext()) { date, v ->
+                    val mStartDateSelectorBuilder = TimePickerBuilder(ActivityStack.instance.getTopContext()) { date, v ->
                         val previousStartDate = item.startDate
                         item.startDate = DateUtil.formatUtcHour(date)
                         // The picked value is stored before this check, so a start later than the
@@ -184,7 +184,7 @@ class BSearchFilterRightAdapter : BaseMultiItemQuickAdapter<BSearchFilterBean, B
                             if (item.startDate!!.compareTo(item.endDate!!) > 0) {
                                 ToastUtils.show("开始时间不能大于结束时间")
                                 item.startDate = previousStartDate
-                                return@b_2
+                                return@TimePickerBuilder
                             }
                         }
                         // The label shows the local yy/MM/dd HH:00 form, while item.startDate
@@ -192,19 +192,19 @@ class BSearchFilterRightAdapter : BaseMultiItemQuickAdapter<BSearchFilterBean, B
                         mStartDateTxt.text = DateUtil.formatDate(date, "yy/MM/dd HH:00")
                         mStartDateClearBtn.visibility = View.VISIBLE
                         setSelector(item, holder)
-                    }.t(booleanArrayOf(true, true, true, true, false, false))
-                            .n(16)
-                            .s(20)
-                            .g(17)
-                            .j(15)
-                            .h(endDateCalendar)
-                            .d(true)
-                            .p(Color.RED)
-                            .c(true)
-                            .r(0)
-                            .o(Color.RED)
-                            .f(ContextCompat.getColor(context, CommonR.color.flag_color_444444))
-                            .a()
+                    }.setType(booleanArrayOf(true, true, true, true, false, false))
+                            .setSubCalSize(16)
+                            .setTitleSize(20)
+                            .setContentTextSize(17)
+                            .setItemVisibleCount(15)
+                            .setDate(endDateCalendar)
+                            .isDialog(true)
+                            .setTextColorCenter(Color.RED)
+                            .isCyclic(true)
+                            .setTitleBgColor(0)
+                            .setSubmitColor(Color.RED)
+                            .setCancelColor(ContextCompat.getColor(context, CommonR.color.flag_color_444444))
+                            .build()
                     // Views are looked up by the picker library's ids to restyle the toolbar and
                     // wheel backgrounds and to narrow the content.
                     val mPickerView = mStartDateSelectorBuilder.findViewById(PickerR.id.content_container)
@@ -245,7 +245,7 @@ class BSearchFilterRightAdapter : BaseMultiItemQuickAdapter<BSearchFilterBean, B
                         startDateCalendar
                     }
                     // 结束时间选择器
-                    val mEndDateSelectorBuilder = b_2(ActivityStack.instance.getTopContext()) { date, v ->
+                    val mEndDateSelectorBuilder = TimePickerBuilder(ActivityStack.instance.getTopContext()) { date, v ->
                         val previousEndDate = item.endDate
                         item.endDate = DateUtil.formatUtcHour(date)
                         // Equal start and end pass. Only a start later than the end is rejected,
@@ -254,24 +254,24 @@ class BSearchFilterRightAdapter : BaseMultiItemQuickAdapter<BSearchFilterBean, B
                             if (item.startDate!!.compareTo(item.endDate!!) > 0) {
                                 ToastUtils.show("结束时间不能早于开始时间")
                                 item.endDate = previousEndDate
-                                return@b_2
+                                return@TimePickerBuilder
                             }
                         }
                         mEndDateClearBtn.visibility = View.VISIBLE
                         mEndDatetxt.text = DateUtil.formatDate(date, "yy/MM/dd HH:00")
                         setSelector(item, holder)
-                    }.t(booleanArrayOf(true, true, true, true, false, false))
-                            .n(16)
-                            .s(20)
-                            .g(17)
-                            .j(15)
-                            .p(Color.RED)
-                            .h(startDateCalendar)
-                            .d(true)
-                            .c(true)
-                            .o(Color.RED)
-                            .f(ContextCompat.getColor(context, CommonR.color.flag_color_444444))
-                            .a()
+                    }.setType(booleanArrayOf(true, true, true, true, false, false))
+                            .setSubCalSize(16)
+                            .setTitleSize(20)
+                            .setContentTextSize(17)
+                            .setItemVisibleCount(15)
+                            .setTextColorCenter(Color.RED)
+                            .setDate(startDateCalendar)
+                            .isDialog(true)
+                            .isCyclic(true)
+                            .setSubmitColor(Color.RED)
+                            .setCancelColor(ContextCompat.getColor(context, CommonR.color.flag_color_444444))
+                            .build()
                     val mPickerView = mEndDateSelectorBuilder.findViewById(PickerR.id.content_container)
                     val mToolbarLayout = mEndDateSelectorBuilder.findViewById(PickerR.id.rv_topbar) as RelativeLayout
                     val timePickerLayout = mEndDateSelectorBuilder.findViewById(PickerR.id.timepicker) as LinearLayout
