@@ -73,7 +73,7 @@ public class EmotionAdapter extends BaseAdapter {
         LinearLayoutCompat layout = (LinearLayoutCompat) convertView.findViewById(R.id.bTextLayout);
         TextView name = (ZTextView) convertView.findViewById(R.id.bNameTxt);
         TextView value = (ZTextView) convertView.findViewById(R.id.bNameValueTxt);
-        View bottomLine = (View) convertView.findViewById(R.id.mBottomLineView);
+        View bottomLine = convertView.findViewById(R.id.mBottomLineView);
         // Alternating row background
         layout.setBackgroundColor(ContextCompat.getColor(context,
                 position % 2 == 0 ? com.lansalix.ylxcommonlib.R.color.flag_color_F9F9F9 : com.lansalix.ylxcommonlib.R.color.flag_color_FFFFFF));

@@ -89,7 +89,7 @@ public class SearchSuggestAdapter extends BaseExpandableListAdapter {
                     null);
             holder.icon = (ImageView) view.findViewById(R.id.m_image_iv);
             holder.nameText = (TextView) view.findViewById(R.id.m_name_txt);
-			holder.divider = (View) view.findViewById(R.id.public_search_line);
+			holder.divider = view.findViewById(R.id.public_search_line);
             holder.countText = (TextView) view.findViewById(R.id.m_search_sum);
 
             // The count view is set visible only once, when it is inflated. An empty count clears

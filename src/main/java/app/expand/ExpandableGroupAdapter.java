@@ -132,7 +132,7 @@ public abstract class ExpandableGroupAdapter extends GroupAdapter {
         ExpandableGroupItem group = (ExpandableGroupItem) getGroupItem(position);
         // onBindGroupView returns the row's nested list. When it is null, the children are
         // skipped.
-        RecyclerView recyclerView = (RecyclerView) onBindGroupView(holder, group, position);
+        RecyclerView recyclerView = onBindGroupView(holder, group, position);
 
         if (recyclerView != null) {
             recyclerView.setLayoutManager(getLayoutManager());

@@ -65,7 +65,7 @@ public class MallPresenter extends shop.MallPresenter {
         params.put("type", "one_choose");
         params.put("operatorType", "INCREMENT");
         params.put("settle", "NO");
-        Disposable subscribe = ((MallApi) mIModel).addShoppingToCar(params)
+        Disposable subscribe = mIModel.addShoppingToCar(params)
                 .subscribe(new Consumer<BaseResponse<GHomeShopCartBean>>() {
                     @Override
                     public void accept(BaseResponse<GHomeShopCartBean> baseRes) {
@@ -78,14 +78,14 @@ public class MallPresenter extends shop.MallPresenter {
                                 // message becomes empty before CommonUtils.extractErrorMessage
                                 // sees it.
                                 if (HttpUtils.isSuccessFlag(respData.getCode())) {
-                                    ((MallView) mIView).addShoppingToCarStatus(true, "");
+                                    mIView.addShoppingToCarStatus(true, "");
                                 } else {
                                     String message = CommonUtils.extractErrorMessage(StringUtils2.nullToEmpty(respData.getMessage()));
-                                    ((MallView) mIView).addShoppingToCarStatus(false, message);
+                                    mIView.addShoppingToCarStatus(false, message);
                                 }
                             }
                         } else {
-                            ((MallView) mIView).addShoppingToCarStatus(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
+                            mIView.addShoppingToCarStatus(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
                         }
                     }
                 }, new ErrorConsumer() {
@@ -102,15 +102,15 @@ public class MallPresenter extends shop.MallPresenter {
     @Override
     public void requestMallCoupon(String productNo) {
         if (isNullViewOrModel()) return;
-        Disposable subscribe = ((MallApi) mIModel).getMallDetail(productNo)
+        Disposable subscribe = mIModel.getMallDetail(productNo)
                 .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> baseRes) {
                         if (null == baseRes) return;
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
-                            ((MallView) mIView).showMallPriceResult(true, "");
+                            mIView.showMallPriceResult(true, "");
                         } else {
-                            ((MallView) mIView).showMallPriceResult(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
+                            mIView.showMallPriceResult(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
                         }
                     }
                 }, new ErrorConsumer() {
@@ -125,15 +125,15 @@ public class MallPresenter extends shop.MallPresenter {
     @Override
     public void requestCreateOrder(String productNo) {
         if (isNullViewOrModel()) return;
-        Disposable dispose = ((MallApi) mIModel).cancelAttentionCollectionn(productNo)
+        Disposable dispose = mIModel.cancelAttentionCollectionn(productNo)
                 .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> baseRes) {
                         if (null == baseRes) return;
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
-                            ((MallView) mIView).showMallResult(true, "");
+                            mIView.showMallResult(true, "");
                         } else {
-                            ((MallView) mIView).showMallResult(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
+                            mIView.showMallResult(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
                         }
                     }
                 }, new ErrorConsumer() {
@@ -157,16 +157,16 @@ public class MallPresenter extends shop.MallPresenter {
             e.printStackTrace();
         }
         RequestBody body = HttpUtils.buildJsonBody(bodys.toString());
-        Disposable dispose = ((MallApi) mIModel).createMallOrder(body).subscribe(new Consumer<BaseResponse<GMallCreateOrderBean>>() {
+        Disposable dispose = mIModel.createMallOrder(body).subscribe(new Consumer<BaseResponse<GMallCreateOrderBean>>() {
             @Override
             public void accept(BaseResponse<GMallCreateOrderBean> baseRes) {
                 if (null == baseRes) return;
                 if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                     // May be null, and it is passed to showOrderCreated unchanged.
                     GMallCreateOrderBean order = baseRes.getData();
-                    ((MallView) mIView).showOrderCreated(order);
+                    mIView.showOrderCreated(order);
                 } else {
-                    ((MallView) mIView).responseFailView(StringUtils2.nullToEmpty(baseRes.getDetail()));
+                    mIView.responseFailView(StringUtils2.nullToEmpty(baseRes.getDetail()));
                 }
             }
         }, new ErrorConsumer() {
@@ -182,7 +182,7 @@ public class MallPresenter extends shop.MallPresenter {
     public void requestMallCategories() {
         if (isNullViewOrModel()) return;
         if (isNullViewOrModel()) return;
-        Disposable dispose = ((MallApi) mIModel).getMallCategories()
+        Disposable dispose = mIModel.getMallCategories()
                 .subscribe(new Consumer<BaseResponse<GHomeShopCartBean>>() {
                     @Override
                     public void accept(BaseResponse<GHomeShopCartBean> baseRes) {
@@ -190,7 +190,7 @@ public class MallPresenter extends shop.MallPresenter {
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                             GHomeShopCartBean cartBean = baseRes.getData();
                             if (null != cartBean) {
-                                ((MallView) mIView).showMallCartCount(cartBean.getSumQuantity());
+                                mIView.showMallCartCount(cartBean.getSumQuantity());
                             }
                         }
                     }
@@ -206,7 +206,7 @@ public class MallPresenter extends shop.MallPresenter {
     @Override
     public void requestMallItem(String productNo) {
         if (isNullViewOrModel()) return;
-        Disposable dispose = ((MallApi) mIModel).getMallBrand(productNo)
+        Disposable dispose = mIModel.getMallBrand(productNo)
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseRes) {
@@ -215,9 +215,9 @@ public class MallPresenter extends shop.MallPresenter {
                             // Unchecked cast. If the data is not a List, RxJava routes the
                             // ClassCastException to the ErrorConsumer below.
                             List list = (List) baseRes.getData();
-                            ((MallView) mIView).showMallCategories(list);
+                            mIView.showMallCategories(list);
                         } else {
-                            ((MallView) mIView).showMallCategories(null);
+                            mIView.showMallCategories(null);
                         }
                     }
                 }, new ErrorConsumer() {
@@ -232,7 +232,7 @@ public class MallPresenter extends shop.MallPresenter {
     @Override
     public void requestMallBrand(String productNo) {
         if (isNullViewOrModel()) return;
-        Disposable dispose = ((MallApi) mIModel).getMallDeal(productNo)
+        Disposable dispose = mIModel.getMallDeal(productNo)
                 .subscribe(new Consumer<BaseResponse<GMallDetailBean>>() {
                     @Override
                     public void accept(BaseResponse<GMallDetailBean> baseRes) {
@@ -240,7 +240,7 @@ public class MallPresenter extends shop.MallPresenter {
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                             GMallDetailBean detail = baseRes.getData();
                             if (null != detail) {
-                                ((MallView) mIView).showMallDetail(detail);
+                                mIView.showMallDetail(detail);
                             } else {
                                 ToastUtils.show(StringUtils2.nullToEmpty(baseRes.getDetail()));
                             }
@@ -260,7 +260,7 @@ public class MallPresenter extends shop.MallPresenter {
     @Override
     public void requestMallFilter(String productNo) {
         if (isNullViewOrModel()) return;
-        Disposable dispose = ((MallApi) mIModel).getMallCoupon(productNo)
+        Disposable dispose = mIModel.getMallCoupon(productNo)
                 .subscribe(new Consumer<BaseResponse<GMallDealBean>>() {
                     @Override
                     public void accept(BaseResponse<GMallDealBean> baseRes) {
@@ -268,7 +268,7 @@ public class MallPresenter extends shop.MallPresenter {
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                             GMallDealBean b = baseRes.getData();
                             if (null != b) {
-                                ((MallView) mIView).showMallDeal(b);
+                                mIView.showMallDeal(b);
                             }
                         } else {
                             ToastUtils.show(StringUtils2.nullToEmpty(baseRes.getDetail()));
@@ -286,16 +286,16 @@ public class MallPresenter extends shop.MallPresenter {
     @Override
     public void requestMallPrice(String categoryId, String filter) {
         if (isNullViewOrModel()) return;
-        Disposable dispose = ((MallApi) mIModel).getMallFilter(categoryId, filter)
+        Disposable dispose = mIModel.getMallFilter(categoryId, filter)
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseRes) {
                         if (null == baseRes) return;
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                             List list = (List) baseRes.getData();
-                            ((MallView) mIView).showMallList(list);
+                            mIView.showMallList(list);
                         } else {
-                            ((MallView) mIView).showMallList(null);
+                            mIView.showMallList(null);
                         }
                     }
                 }, new ErrorConsumer() {
@@ -310,7 +310,7 @@ public class MallPresenter extends shop.MallPresenter {
     @Override
     public void requestMallPage(String productNo, int page) {
         if (isNullViewOrModel()) return;
-        Disposable dispose = ((MallApi) mIModel).getMallItem(productNo)
+        Disposable dispose = mIModel.getMallItem(productNo)
                 .subscribe(new Consumer<BaseResponse<GMallCouponBean>>() {
                     @Override
                     public void accept(BaseResponse<GMallCouponBean> baseRes) {
@@ -319,9 +319,9 @@ public class MallPresenter extends shop.MallPresenter {
                         // on both outcomes. On success the message is empty.
                         GMallCouponBean bean = baseRes.getData();
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
-                            ((MallView) mIView).showMallCoupon(bean, "", page);
+                            mIView.showMallCoupon(bean, "", page);
                         } else {
-                            ((MallView) mIView).showMallCoupon(bean, StringUtils2.nullToEmpty(baseRes.getDetail()), page);
+                            mIView.showMallCoupon(bean, StringUtils2.nullToEmpty(baseRes.getDetail()), page);
                         }
                     }
                 }, new ErrorConsumer() {

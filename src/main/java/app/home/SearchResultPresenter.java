@@ -25,7 +25,6 @@ import app.util2.HttpUtils;
 import app.util2.StringUtils2;
 
 import shop.SearchParamsPresenter;
-import shop.ShopCouponView;
 import shop.ShopOrderApi;
 
 /**
@@ -76,7 +75,7 @@ public class SearchResultPresenter extends SearchParamsPresenter {
         params.put("type", "one_choose");
         params.put("operatorType", "INCREMENT");
         params.put("settle", "NO");
-        Disposable subscribe = ((ShopOrderApi) mIModel).addShoppingToCar(params)
+        Disposable subscribe = mIModel.addShoppingToCar(params)
                 .subscribe(new Consumer<BaseResponse<GHomeShopCartBean>>() {
                     @Override
                     public void accept(BaseResponse<GHomeShopCartBean> baseRes) {
@@ -84,14 +83,14 @@ public class SearchResultPresenter extends SearchParamsPresenter {
                             GHomeShopCartBean respData = baseRes.getData();
                             if (null != respData) {
                                 if (HttpUtils.isSuccessFlag(respData.getCode())) {
-                                    ((ShopCouponView) mIView).addShoppingToCarStatus(true, "");
+                                    mIView.addShoppingToCarStatus(true, "");
                                 } else {
                                     String message = CommonUtils.extractErrorMessage(StringUtils2.nullToEmpty(respData.getMessage()));
-                                    ((ShopCouponView) mIView).addShoppingToCarStatus(false, message);
+                                    mIView.addShoppingToCarStatus(false, message);
                                 }
                             }
                         } else {
-                            ((ShopCouponView) mIView).addShoppingToCarStatus(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
+                            mIView.addShoppingToCarStatus(false, StringUtils2.nullToEmpty(baseRes.getDetail()));
                         }
                     }
                 }, new ErrorConsumer() {
@@ -107,7 +106,7 @@ public class SearchResultPresenter extends SearchParamsPresenter {
     public void requestSearchHistory() {
         //商城购物车
         if (isNullViewOrModel()) return;
-        Disposable dispose = ((ShopOrderApi) mIModel).getOrderStatus()
+        Disposable dispose = mIModel.getOrderStatus()
                 .subscribe(new Consumer<BaseResponse<GHomeShopCartBean>>() {
                     @Override
                     public void accept(BaseResponse<GHomeShopCartBean> baseRes) {
@@ -115,7 +114,7 @@ public class SearchResultPresenter extends SearchParamsPresenter {
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                             GHomeShopCartBean shopCartBean = baseRes.getData();
                             if (null != shopCartBean) {
-                                ((ShopCouponView) mIView).showCouponCount(shopCartBean.getSumQuantity());
+                                mIView.showCouponCount(shopCartBean.getSumQuantity());
                             }
                         }
                     }
@@ -185,7 +184,7 @@ public class SearchResultPresenter extends SearchParamsPresenter {
         if (!TextUtils.isEmpty(searchStr)) {
             bodys.put("q", searchStr);
         }
-        Disposable subscribe = ((ShopOrderApi) mIModel).getOrderList(bodys)
+        Disposable subscribe = mIModel.getOrderList(bodys)
                 .subscribe(new Consumer<BaseResponse<GSearchTypeBean>>() {
                     @Override
                     public void accept(BaseResponse<GSearchTypeBean> baseRes) {
@@ -201,26 +200,26 @@ public class SearchResultPresenter extends SearchParamsPresenter {
                                 // The first page clears the list and shows the category groups
                                 // before adding any items. Later pages only append.
                                 if (page == 1) {
-                                    ((ShopCouponView) mIView).onRefreshBeforeClear();
-                                    ((ShopCouponView) mIView).showCouponList(categoryGroup);
+                                    mIView.onRefreshBeforeClear();
+                                    mIView.showCouponList(categoryGroup);
                                 }
                                 if (null != selectedList) {
                                     if (selectedList.size() > 0) {
-                                        ((ShopCouponView) mIView).updateData(selectedList);
+                                        mIView.updateData(selectedList);
                                     } else {
                                         // An empty first page shows the empty view. An empty later
                                         // page marks the end of loading.
                                         if (page == 1) {
-                                            ((ShopCouponView) mIView).onEmptyView();
+                                            mIView.onEmptyView();
                                         } else {
-                                            ((ShopCouponView) mIView).onLoadingEnd();
+                                            mIView.onLoadingEnd();
                                         }
                                     }
                                 } else {
                                     if (page == 1) {
-                                        ((ShopCouponView) mIView).onEmptyView();
+                                        mIView.onEmptyView();
                                     } else {
-                                        ((ShopCouponView) mIView).onLoadingEnd();
+                                        mIView.onLoadingEnd();
                                     }
                                 }
                             }

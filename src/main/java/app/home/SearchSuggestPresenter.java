@@ -43,16 +43,16 @@ public class SearchSuggestPresenter extends SearchPresenter {
     @Override
     public void getMallHotKeyWords() {
         if (isNullViewOrModel()) return;
-        Disposable subscribe = ((SearchApi) mIModel).getMallHotKeyWords()
+        Disposable subscribe = mIModel.getMallHotKeyWords()
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseRes) {
                         if (null == baseRes) return;
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                             List list = (List) baseRes.getData();
-                            ((SearchView) mIView).responseHotLabelData(list);
+                            mIView.responseHotLabelData(list);
                         } else {
-                            ((SearchView) mIView).responseHotLabelData(null);
+                            mIView.responseHotLabelData(null);
                         }
                     }
                 }, new ErrorConsumer() {
@@ -68,7 +68,7 @@ public class SearchSuggestPresenter extends SearchPresenter {
     @Override
     public void getSearchSuggests(String q) {
         if (isNullViewOrModel()) return;
-        Disposable dispose = ((SearchApi) mIModel).getSearchSuggests(q)
+        Disposable dispose = mIModel.getSearchSuggests(q)
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseRes) {
@@ -76,7 +76,7 @@ public class SearchSuggestPresenter extends SearchPresenter {
                         if (HttpUtils.isSuccessFlag(baseRes.getStatus())) {
                             // Unchecked cast. A non-List payload ends up in the ErrorConsumer.
                             List keysList = (List) baseRes.getData();
-                            ((SearchView) mIView).responseSearchSuggests(keysList);
+                            mIView.responseSearchSuggests(keysList);
                         }
                     }
                 }, new ErrorConsumer() {
