@@ -221,15 +221,15 @@ public class FilterActivity extends BaseActivity {
 
 		for (int i = 0; i < strCateList.size(); i++) {
 			String key = (String) strCateList.get(i);
-			String desc = (String) descPrefs.getString(key, null);
+			String desc = descPrefs.getString(key, null);
 			// A key without a description is skipped, so it neither shows nor counts as selected.
 			if (CommonUtils.isEmptyOrNull(key)
 					|| CommonUtils.isEmptyOrNull(desc)) {
 				continue;
 			}
 			Type typeData = new Type();
-			typeData.setId((String) key);
-			typeData.setValue((String) key);
+			typeData.setId(key);
+			typeData.setValue(key);
 			typeData.setName(desc);
 			for (int j = 0; j < categorys.length; j++) {
 				if (key.equals(categorys[j])) {
@@ -302,7 +302,7 @@ public class FilterActivity extends BaseActivity {
 		String[] propertys = selectedProperty.split(",");
 		for (int i = 0; i < strCharactList.size(); i++) {
 			String key = (String) strCharactList.get(i);
-			String desc = (String) propertyPrefs.getString(key, null);
+			String desc = propertyPrefs.getString(key, null);
 			if (desc == null || CommonUtils.isEmptyOrNull(key)
 					|| CommonUtils.isEmptyOrNull(desc)) {
 				continue;
@@ -720,8 +720,8 @@ public class FilterActivity extends BaseActivity {
 									seletedPositions.keyAt(j)) == null) {
 								continue;
 							}
-							values += ((Type) data.getTypeList().get(
-									seletedPositions.keyAt(j))).getValue() + ",";
+							values += data.getTypeList().get(
+									seletedPositions.keyAt(j)).getValue() + ",";
 						}
 					}
 				}

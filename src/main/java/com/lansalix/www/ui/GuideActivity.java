@@ -151,7 +151,7 @@ public class GuideActivity extends AppCompatActivity implements
 
 		@Override
 		public Fragment getItem(int position) {
-			return (Fragment) GuideActivity.this.pages.get(position);
+			return GuideActivity.this.pages.get(position);
 		}
 	}
 }

@@ -1119,7 +1119,7 @@ public class MallCartFragment extends BaseFragment {
         int totalMembers = 0;
         int selectedMembers = 0;
         for (int i = 0; i < cartProductsIn.size(); i++) {
-            MallPreOrderProducts cartDetailBean = (MallPreOrderProducts) cartProductsIn.get(i);
+            MallPreOrderProducts cartDetailBean = cartProductsIn.get(i);
             if (cartDetailBean != null) {
                 String defaultSettle = cartDetailBean.getDefaultSettle();
                 MallDetailBean goodsDetailBean = cartDetailBean.getProduct();

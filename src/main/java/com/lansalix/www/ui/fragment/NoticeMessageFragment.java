@@ -57,7 +57,7 @@ public class NoticeMessageFragment extends BaseBindingMVPCompatFragment<Fragment
     private void initListener() {
         adapter.setOnItemClickListener((adapter,view,position) -> {
             // Uses this.adapter because the lambda parameter named adapter hides the field.
-            BHomeHeadlinesBean bean = (BHomeHeadlinesBean)this.adapter.getItem(position);
+            BHomeHeadlinesBean bean = this.adapter.getItem(position);
             if(bean == null)  return;
             String id = bean.getId();
             String type = StringUtils2.toSafeString(bean.getAnType());

@@ -57,7 +57,7 @@ public class MyMessageDialogView extends Dialog {
     }
 
     private View initView() {
-        View inflate = LayoutInflater.from((Context) this.mContext).inflate(R.layout.message_dialog_view,null);
+        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.message_dialog_view,null);
         mOk = (TextView) inflate.findViewById(R.id.ok_btn);
         mMsgTitleTxt = (TextView) inflate.findViewById(R.id.m_msg_title_txt);
         mShowCenter = (TextView) inflate.findViewById(R.id.m_show_center);

@@ -47,7 +47,7 @@ public class MyMsgDialogView extends Dialog {
     }
 
     private View initView() {
-        View inflate = LayoutInflater.from((Context) this.mContext).inflate(R.layout.my_msg_dialog_view,null);
+        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.my_msg_dialog_view,null);
         mMsgTitleTxt = (TextView) inflate.findViewById(R.id.m_msg_title_txt);
         mMsgCenterTxt = (TextView) inflate.findViewById(R.id.m_msg_center_txt);
         return inflate;

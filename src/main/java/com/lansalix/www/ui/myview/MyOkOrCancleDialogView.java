@@ -52,7 +52,7 @@ public class MyOkOrCancleDialogView extends Dialog {
         setOnCancleListener();
     }
     private View initView() {
-        View inflate = LayoutInflater.from((Context) this.mContext).inflate(R.layout.ok_or_cancle_dialog_view, null);
+        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.ok_or_cancle_dialog_view, null);
         mTitleMessage = (TextView) inflate.findViewById(R.id.title_message);
         mMessageContent = (TextView) inflate.findViewById(R.id.message_content);
         mMsgTxt = (TextView) inflate.findViewById(R.id.m_msg_txt);

@@ -243,7 +243,7 @@ public class SetActivity extends BaseBindingMVPCompatActivity<ActivitySetBinding
         try {
             PackageInfo info = manager.getPackageInfo(this.getPackageName(), 0);
             String version = info.versionName;
-            ((ActivitySetBinding) getBinding()).mAppCheckVersionlayout.setSecondTitleTxt("版本号 v" + version);
+            getBinding().mAppCheckVersionlayout.setSecondTitleTxt("版本号 v" + version);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -351,7 +351,7 @@ public class SetActivity extends BaseBindingMVPCompatActivity<ActivitySetBinding
                         authStatusText = "未认证";
                         break;
                 }
-                ((ActivitySetBinding) getBinding()).mAuthenticationLayout.setSecondTitleTxt(authStatusText);
+                getBinding().mAuthenticationLayout.setSecondTitleTxt(authStatusText);
             }
         }
     }
@@ -372,9 +372,9 @@ public class SetActivity extends BaseBindingMVPCompatActivity<ActivitySetBinding
         sharedPrefs = activity.getSharedPreferences("HTTP", Context.MODE_PRIVATE); //更新apk
 
         if (BaseApplication.marketMode) {
-            ((ActivitySetBinding) getBinding()).mHeaderLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.market_app_theme_color));
+            getBinding().mHeaderLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.market_app_theme_color));
         } else {
-            ((ActivitySetBinding) getBinding()).mHeaderLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.flag_color_282828));
+            getBinding().mHeaderLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.flag_color_282828));
         }
         switch (authStatus) {
             case "AUTHORIZING":
@@ -388,22 +388,22 @@ public class SetActivity extends BaseBindingMVPCompatActivity<ActivitySetBinding
                 authStatusText = "未认证";
                 break;
         }
-        ((ActivitySetBinding) getBinding()).mAuthenticationLayout.setSecondTitleTxt(authStatusText);
+        getBinding().mAuthenticationLayout.setSecondTitleTxt(authStatusText);
 
         // throttleFirst takes the first tap and ignores repeats for 2 seconds, so a double tap
         // does not open the screen twice.
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mNickNameLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mNickNameLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             jumpActivity(activity, NameActivity.class);
         });
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mAddressLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mAddressLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             jumpActivity(activity, AddressActivity.class);
         });
 
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mAuthenticationLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mAuthenticationLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             BUserIdentityAuthActivity.jumpActivity(activity);
         });
 
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mPhoneLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mPhoneLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             // With no bound mobile number, the retrieve-password flow is opened with fromType 8.
             if (!StringUtil.isEmpty(mobile)) {
                 DialogUtil.showMessage(activity, "手机号码已认证");
@@ -415,7 +415,7 @@ public class SetActivity extends BaseBindingMVPCompatActivity<ActivitySetBinding
             }
         });
 
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mEmailLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mEmailLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             // Three cases. A verified email only shows a message. An unverified email opens
             // validation with isEmailAuth false. With no email, the extra is left unset.
             if (!StringUtil.isEmpty(email) && emailVerified) {
@@ -431,35 +431,35 @@ public class SetActivity extends BaseBindingMVPCompatActivity<ActivitySetBinding
             }
         });
 
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mSecurityLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mSecurityLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             jumpActivity(activity, SettingSecurityActivity.class);
         });
 
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mTyLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mTyLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             jumpActivity(activity, SettingCurrencyActivity.class);
         });
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mContactLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mContactLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             jumpActivity(activity, ServiceActivity.class);
         });
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mAboutLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mAboutLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             jumpActivity(activity, AboutOurActivity.class);
         });
 
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mBuyNowLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mBuyNowLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             WebActivity.launchWithShareFlags(activity, "https://h5.auction.example/webapp/index.html#/account/bidding/intro", false, true);
         });
 
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mBuySaveLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mBuySaveLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             WebActivity.launchWithShareFlags(activity, "https://h5.auction.example/webapp/index.html#/account/auction/safe", false, true);
         });
 
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mPrivateDesrLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mPrivateDesrLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             WebActivity.launchWithShareFlags(activity, "https://h5.auction.example/webapp/index.html#/account/help/privacy", false, true);
         });
 
         //获取版本号
         showVersionName();
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mAppCheckVersionlayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mAppCheckVersionlayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             rxPermissions = new PermissionRequester(activity);
             // version and android_content are read from the "HTTP" preferences. If no version is
             // stored, the click gives no feedback.
@@ -475,19 +475,19 @@ public class SetActivity extends BaseBindingMVPCompatActivity<ActivitySetBinding
             }
         });
 
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mAppCenterLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mAppCenterLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             ScreenUtils.openAppMarket(activity, "com.lansalix.www", "https://a.app.qq.com/o/simple.jsp?pkgname=com.lansalix.www&channel=YOUR_CHANNEL_ID&fromcase=60001");
         });
 
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).mShareLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().mShareLayout).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             new ShareHelper(activity, "", "藏品拍卖分享", "", "account");
         });
         //切换账号
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).switchAccountsBtn).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().switchAccountsBtn).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             jumpActivity(activity, SwitchAccountsActivity.class);
         });
         //退出登录
-        RxViewClicks.clicks(((ActivitySetBinding) getBinding()).btnLogoutSet).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
+        RxViewClicks.clicks(getBinding().btnLogoutSet).throttleFirst(2L, TimeUnit.SECONDS).subscribe(view -> {
             // Only "是" runs the logout listener. "否" passes null and just closes the dialog.
             DialogUtil.showConfirm(activity, "确定退出登录？", "是", new SetActivity$LogoutClickListener(activity), "否", null);
         });
@@ -519,7 +519,7 @@ public class SetActivity extends BaseBindingMVPCompatActivity<ActivitySetBinding
     protected void fillAccountInfo() {
         if (!TextUtils.isEmpty(accountBean.getMobile())) {
             mobile = accountBean.getMobile();
-            ((ActivitySetBinding) getBinding()).mPhoneLayout.setSecondTitleTxt(mobile);
+            getBinding().mPhoneLayout.setSecondTitleTxt(mobile);
         }
 
         if (!TextUtils.isEmpty(accountBean.getEmail())) {
@@ -551,18 +551,18 @@ public class SetActivity extends BaseBindingMVPCompatActivity<ActivitySetBinding
         this.accountBean = accountBean;
 
         String address = formatAddress(accountBean);
-        ((ActivitySetBinding) getBinding()).mAddressLayout.setSecondTitleTxt(address);
+        getBinding().mAddressLayout.setSecondTitleTxt(address);
         String nickName = StringUtils2.nullToEmpty(this.accountBean.getNickname());
-        ((ActivitySetBinding) getBinding()).mNickNameLayout.setSecondTitleTxt(StringUtils2.nullToEmpty(nickName));
+        getBinding().mNickNameLayout.setSecondTitleTxt(StringUtils2.nullToEmpty(nickName));
 
         //姓名认证信息
         String name = StringUtils2.nullToEmpty(this.accountBean.getTrueName());
         // The real name is appended only when present, e.g. "已认证（name)".
         if (!TextUtils.isEmpty(name)) {
-            ((ActivitySetBinding) getBinding()).mAuthenticationLayout.setSecondTitleTxt(authStatusText + "（" + name + ")");
+            getBinding().mAuthenticationLayout.setSecondTitleTxt(authStatusText + "（" + name + ")");
         }
-        ((ActivitySetBinding) getBinding()).mSettingNickNameTxt.setText(nickName);
-        ((ActivitySetBinding) getBinding()).mSettingUserIdTxt.setText("客户编号: " + BaseApplication.userId);
+        getBinding().mSettingNickNameTxt.setText(nickName);
+        getBinding().mSettingUserIdTxt.setText("客户编号: " + BaseApplication.userId);
 
         // Caches whether a payment password exists, for other screens to read.
         SpUtils.put(activity, "sp_user_set_pay_pwd_key", StringUtils2.toSafeValue(accountBean.getExistPayPassword()));
@@ -585,12 +585,12 @@ public class SetActivity extends BaseBindingMVPCompatActivity<ActivitySetBinding
         // The address is shown only once verified. Otherwise the row reads "未认证".
         if (!TextUtils.isEmpty(email)) {
             if (emailVerified) {
-                ((ActivitySetBinding) getBinding()).mEmailLayout.setSecondTitleTxt(email);
+                getBinding().mEmailLayout.setSecondTitleTxt(email);
             } else {
-                ((ActivitySetBinding) getBinding()).mEmailLayout.setSecondTitleTxt("未认证");
+                getBinding().mEmailLayout.setSecondTitleTxt("未认证");
             }
         } else {
-            ((ActivitySetBinding) getBinding()).mEmailLayout.setSecondTitleTxt("未认证");
+            getBinding().mEmailLayout.setSecondTitleTxt("未认证");
         }
 
     }

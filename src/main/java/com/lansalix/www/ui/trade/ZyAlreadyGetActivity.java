@@ -218,7 +218,7 @@ public class ZyAlreadyGetActivity extends BaseActivity {
                     }.getType();
                     BaseResponse<ZyAlreadyGetDataBean> xResponse = (BaseResponse<ZyAlreadyGetDataBean>) new Gson().fromJson(xResult, xRequestResultType);
                     if (HttpUtils.isSuccessStatus(xResponse.getStatus())) {
-                        ZyAlreadyGetDataBean xData = (ZyAlreadyGetDataBean) xResponse.getData();
+                        ZyAlreadyGetDataBean xData = xResponse.getData();
                         if (xData == null || xData.getList() == null || xData.getList().size() <= 0) {
                             showNoData(true);
                             return;
