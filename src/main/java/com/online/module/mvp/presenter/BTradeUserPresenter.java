@@ -108,7 +108,7 @@ public class BTradeUserPresenter extends BTradeUserContract.BTradeUserPresenter 
             mParams.put("order", "popularity");
             mParams.put("orderBy", "desc");
         }
-        mRxManager.add(((BTradeUserContract.BTradeUserModel) mIModel).getBTradTouristListData(mParams)
+        mRxManager.add(mIModel.getBTradTouristListData(mParams)
                 .subscribe(new Consumer<BaseResponseSingleBean<List<BSearchDetailBean>>>() {
                                @Override
                                public void accept(BaseResponseSingleBean<List<BSearchDetailBean>> listBaseResponseSingleBean) throws Exception {
@@ -166,7 +166,7 @@ public class BTradeUserPresenter extends BTradeUserContract.BTradeUserPresenter 
         mParams.put("type", "" + tradeType);
         mParams.put("order", order);
         mParams.put("orderBy", orderBy);
-        mRxManager.add(((BTradeUserContract.BTradeUserModel) mIModel)
+        mRxManager.add(mIModel
                 .getBTradeUserListData(BaseApplication.userId, mParams)
                 .subscribe(new Consumer<BaseResponseSingleBean<List<BTradeCollectionDetailBean>>>() {
                     @Override
@@ -261,7 +261,7 @@ public class BTradeUserPresenter extends BTradeUserContract.BTradeUserPresenter 
             return;
         }
         String searchTradeParamsBean = new Gson().toJson(paramsBean);
-        mRxManager.add(((BTradeUserContract.BTradeUserModel) mIModel)
+        mRxManager.add(mIModel
                 .tradeUpdateBidRemind(HttpUtils.buildJsonBody(searchTradeParamsBean))
                 .subscribe(new Consumer<BTradeRemindBean>() {
                     @Override

@@ -33,7 +33,7 @@ public class BUserAccountPresenter extends BUserAccountContract.BUserAccountPres
         if (mIModel == null || mIView == null) {
             return;
         }
-        mRxManager.add(((BUserAccountContract.BUserAccountModel) mIModel).getUserAccountCenterData()
+        mRxManager.add(mIModel.getUserAccountCenterData()
                 .subscribe(new Consumer<BUserBean>() {
                     @Override
                     public void accept(BUserBean listBaseDataBean) throws Exception {
@@ -62,7 +62,7 @@ public class BUserAccountPresenter extends BUserAccountContract.BUserAccountPres
         if (isNullViewOrModel()) {
             return;
         }
-        mRxManager.add(((BUserAccountContract.BUserAccountModel) mIModel).getCardAccount()
+        mRxManager.add(mIModel.getCardAccount()
                 .subscribe(new Consumer<BaseResponse<CardAccountBean>>() {
                     @Override
                     public void accept(BaseResponse<CardAccountBean> accountBeanBaseResponse) throws Throwable {
@@ -84,7 +84,7 @@ public class BUserAccountPresenter extends BUserAccountContract.BUserAccountPres
         if (isNullViewOrModel()) {
             return;
         }
-        mRxManager.add(((BUserAccountContract.BUserAccountModel) mIModel).getUserLevel()
+        mRxManager.add(mIModel.getUserLevel()
                 .subscribe(new Consumer<UserLevelBean>() {
                     @Override
                     public void accept(UserLevelBean accountLevelBeanBaseResponse) throws Throwable {
@@ -105,7 +105,7 @@ public class BUserAccountPresenter extends BUserAccountContract.BUserAccountPres
             return;
         }
         // The response body is ignored. Only errors are handled, through ErrorConsumer.
-        mRxManager.add(((BUserAccountContract.BUserAccountModel) mIModel).updateAgreement()
+        mRxManager.add(mIModel.updateAgreement()
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse accountLevelBeanBaseResponse) throws Exception {

@@ -271,7 +271,7 @@ public class BUserLogisticModePresenter extends BUserLogisticModeContract.BUserL
         }
 
         mRxManager.add(
-                ((BUserLogisticModeContract.BUserLogisticModeModel)mIModel).getPayAndDispatchTypes(params)
+                mIModel.getPayAndDispatchTypes(params)
                 .subscribe(new Consumer<BaseResponse<BUserDispatchInfoBean>>() {
                     @Override
                     public void accept(BaseResponse<BUserDispatchInfoBean> response) throws Exception {
@@ -289,9 +289,9 @@ public class BUserLogisticModePresenter extends BUserLogisticModeContract.BUserL
                                 }
                             }
 
-                            ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onDisPatchInfoSuccess(response.getData(), initConfig(body, bPayAndExpressBean != null ? bPayAndExpressBean.getIdsType() : 0));
+                            mIView.onDisPatchInfoSuccess(response.getData(), initConfig(body, bPayAndExpressBean != null ? bPayAndExpressBean.getIdsType() : 0));
                         }else{
-                            ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onDisPatchInfoError(response);
+                            mIView.onDisPatchInfoError(response);
                         }
                     }
                 }, new ErrorConsumer() {
@@ -303,12 +303,12 @@ public class BUserLogisticModePresenter extends BUserLogisticModeContract.BUserL
                             // other failure, parsed or not, reports an error with a null response.
                             if(HttpUtils.isAuthError(exceptionBean.getCode())){
                                 BaseApplication.isLogin = false;
-                                ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onToLoginPageView();
+                                mIView.onToLoginPageView();
                             }else{
-                                ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onDisPatchInfoError(null);
+                                mIView.onDisPatchInfoError(null);
                             }
                         }else{
-                            ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onDisPatchInfoError(null);
+                            mIView.onDisPatchInfoError(null);
                         }
                     }
                 }));
@@ -322,21 +322,21 @@ public class BUserLogisticModePresenter extends BUserLogisticModeContract.BUserL
         params.put("logisticTypeId", logisticId);
         params.put("insuredPrice", amount);
         mRxManager.add(
-                ((BUserLogisticModeContract.BUserLogisticModeModel)mIModel).getSupportMoney(params)
+                mIModel.getSupportMoney(params)
                         .subscribe(new Consumer<BaseResponse<Double>>() {
                             @Override
                             public void accept(BaseResponse<Double> response) throws Exception {
                                 if(HttpUtils.isSuccessFlag(response.getStatus())){
-                                    ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onSupportMoney(true, response.getData(), response.getDetail());
+                                    mIView.onSupportMoney(true, response.getData(), response.getDetail());
                                 }else{
-                                    ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onSupportMoney(false, 0.0, response.getDetail());
+                                    mIView.onSupportMoney(false, 0.0, response.getDetail());
                                 }
                             }
                         }, new ErrorConsumer(){
                             @Override
                             public void accept(Throwable t) {
                                 super.accept(t);
-                                ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onSupportMoney(false, 0.0, "");
+                                mIView.onSupportMoney(false, 0.0, "");
                             }
                         }));
     }
@@ -374,21 +374,21 @@ public class BUserLogisticModePresenter extends BUserLogisticModeContract.BUserL
 
             String params = jsonObject.toString();
             mRxManager.add(
-                    ((BUserLogisticModeContract.BUserLogisticModeModel)mIModel).payGoBookingApply(HttpUtils.buildJsonBody(params))
+                    mIModel.payGoBookingApply(HttpUtils.buildJsonBody(params))
                             .subscribe(new Consumer<BaseResponse<String>>() {
                                 @Override
                                 public void accept(BaseResponse<String> response) throws Exception {
                                     if(HttpUtils.isSuccessFlag(response.getStatus())){
-                                        ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onPayGoBookingApply(true, response.getDetail(), bPayAndExpressBean);
+                                        mIView.onPayGoBookingApply(true, response.getDetail(), bPayAndExpressBean);
                                     }else{
-                                        ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onPayGoBookingApply(false, response.getDetail(), bPayAndExpressBean);
+                                        mIView.onPayGoBookingApply(false, response.getDetail(), bPayAndExpressBean);
                                     }
                                 }
                             }, new ErrorConsumer(){
                                 @Override
                                 public void accept(Throwable t) {
                                     super.accept(t);
-                                    ((BUserLogisticModeContract.BUserLogisticModeView)mIView).onPayGoBookingApply(false, "", bPayAndExpressBean);
+                                    mIView.onPayGoBookingApply(false, "", bPayAndExpressBean);
                                 }
                             }));
         } catch (JSONException e) {

@@ -128,7 +128,7 @@ public class BUserMallCollectionPresenter extends BUserMallCollectionContract.BU
             }
 
             mRxManager.add(
-                    ((BUserMallCollectionContract.BUserMallCollectionModel) mIModel).getBUserTouristListData(map)
+                    mIModel.getBUserTouristListData(map)
                             .subscribe(new Consumer<BaseResponseSingleBean<List<BSearchDetailBean>>>() {
                                 @Override
                                 public void accept(BaseResponseSingleBean<List<BSearchDetailBean>> bList) throws Exception {
@@ -137,7 +137,7 @@ public class BUserMallCollectionPresenter extends BUserMallCollectionContract.BU
                                     if (bList != null) {
                                         List<BSearchDetailBean> list = bList.getList();
                                         if (list != null && list.size() > 0) {
-                                            ((BUserMallCollectionContract.BUserMallCollectionView) mIView).responseListData(list);
+                                            mIView.responseListData(list);
                                             // The page advances only when items came back, so an
                                             // empty result keeps asking for the same page.
                                             mFootPage++;
@@ -145,13 +145,13 @@ public class BUserMallCollectionPresenter extends BUserMallCollectionContract.BU
                                             // An empty first page shows the empty view; an empty
                                             // later page only ends loading.
                                             if (mFootPage == 1) {
-                                                ((BUserMallCollectionContract.BUserMallCollectionView) mIView).responseSearchEmptyView();
+                                                mIView.responseSearchEmptyView();
                                             } else {
-                                                ((BUserMallCollectionContract.BUserMallCollectionView) mIView).onLoadingEnd();
+                                                mIView.onLoadingEnd();
                                             }
                                         }
                                     } else {
-                                        ((BUserMallCollectionContract.BUserMallCollectionView) mIView).responseFailView("加载失败");
+                                        mIView.responseFailView("加载失败");
                                     }
                                 }
                             }, new ErrorConsumer() {
@@ -203,7 +203,7 @@ public class BUserMallCollectionPresenter extends BUserMallCollectionContract.BU
         params.put("page", "" + page);
         params.put("pageSize", "" + 15);
 
-        mRxManager.add(((BUserMallCollectionContract.BUserMallCollectionModel)mIModel).getMallCollections(params)
+        mRxManager.add(mIModel.getMallCollections(params)
                 .subscribe(new Consumer<BaseResponse<BaseListResponse<BUserMallCollectionBean>>>() {
                     @Override
                     public void accept(BaseResponse<BaseListResponse<BUserMallCollectionBean>> response) throws Exception {
@@ -218,22 +218,22 @@ public class BUserMallCollectionPresenter extends BUserMallCollectionContract.BU
                                 List<BUserMallCollectionBean> list = listBean.getList();
                                 if(list != null && list.size() > 0){
                                     if (page == 1) {
-                                        ((BUserMallCollectionContract.BUserMallCollectionView)mIView).onRefreshBeforeClear();
+                                        mIView.onRefreshBeforeClear();
                                     }
-                                    ((BUserMallCollectionContract.BUserMallCollectionView)mIView).onMallCollections(refresh, totalSize, list);
+                                    mIView.onMallCollections(refresh, totalSize, list);
                                     // The next call asks for the following page; an empty result
                                     // keeps the page unchanged.
                                     page++;
                                 }else{
                                     if(page == 1){
-                                        ((BUserMallCollectionContract.BUserMallCollectionView)mIView).onEmptyView();
+                                        mIView.onEmptyView();
                                     }else{
-                                        ((BUserMallCollectionContract.BUserMallCollectionView)mIView).responseNoDataEnd();
+                                        mIView.responseNoDataEnd();
                                     }
                                 }
                             }
                         }else{
-                            ((BUserMallCollectionContract.BUserMallCollectionView)mIView).responseFailView(StringUtils2.getErrorMessage(response.getDetail()));
+                            mIView.responseFailView(StringUtils2.getErrorMessage(response.getDetail()));
                         }
                     }
                 }, new ErrorConsumer(){

@@ -71,14 +71,14 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
         // This check comes after the params are built. If the model or view is gone, nothing is
         // sent and the view gets no callback.
         if (mIModel == null || mIView == null) return;
-        mRxManager.add(((BUserOrderConfirmContract.BUserOrderConfirmModel) mIModel).getOrderCouponsData(params).subscribe(new Consumer<BaseResponse<List<InvestmentBean>>>()
+        mRxManager.add(mIModel.getOrderCouponsData(params).subscribe(new Consumer<BaseResponse<List<InvestmentBean>>>()
         {
             @Override
             public void accept(BaseResponse<List<InvestmentBean>> response) throws Exception
             {
                 if(response == null)
                 {
-                    ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).responseInvestmentEmpty();
+                    mIView.responseInvestmentEmpty();
                     return;
                 }
                 // The status is made null-safe before it is compared with the success flag.
@@ -88,16 +88,16 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
                     List<InvestmentBean> list = response.getData();
                     if(list != null)
                     {
-                        ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).responseInvestmentData(list);
+                        mIView.responseInvestmentData(list);
                     }
                     else
                     {
-                        ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).responseInvestmentEmpty();
+                        mIView.responseInvestmentEmpty();
                     }
                 }
                 else
                 {
-                    ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).responseInvestmentEmpty();
+                    mIView.responseInvestmentEmpty();
                 }
             }
         }, new ErrorConsumer()
@@ -105,7 +105,7 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
             @Override
             public void accept(Throwable e)
             {
-                ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).responseInvestmentEmpty();
+                mIView.responseInvestmentEmpty();
                 // The view is told to show the empty state first, and then the shared error
                 // handling runs.
                 super.accept(e);
@@ -123,29 +123,29 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
         params.put("userId", StringUtils2.nullToEmpty(BaseApplication.userId));
         params.put("couponNum", String.valueOf(couponNum));
         if (isNullViewOrModel()) return;
-        mRxManager.add(((BUserOrderConfirmContract.BUserOrderConfirmModel) mIModel).getOtherCouponList(params).subscribe(new Consumer<BaseResponse<List<InvestmentBean>>>()
+        mRxManager.add(mIModel.getOtherCouponList(params).subscribe(new Consumer<BaseResponse<List<InvestmentBean>>>()
         {
             @Override
             public void accept(BaseResponse<List<InvestmentBean>> response) throws Exception
             {
                 if(response == null)
                 {
-                    ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).onRequestOrderCoupon();
+                    mIView.onRequestOrderCoupon();
                     return;
                 }
                 // On failure the server detail is shown as a toast, not passed to the view.
                 if(HttpUtils.isSuccessFlag(response.getStatus()))
-                    ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).responseOtherCouponData(response.getData());
+                    mIView.responseOtherCouponData(response.getData());
                 else
                     ToastUtils.show(StringUtils2.nullToEmpty(response.getDetail()));
-                ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).onRequestOrderCoupon();
+                mIView.onRequestOrderCoupon();
             }
         }, new ErrorConsumer()
         {
             @Override
             public void accept(Throwable e)
             {
-                ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).onRequestOrderCoupon();
+                mIView.onRequestOrderCoupon();
                 super.accept(e);
             }
         }));
@@ -185,7 +185,7 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
         }
         params.put("payType", payType);
         if (mIModel == null || mIView == null) return;
-        mRxManager.add(((BUserOrderConfirmContract.BUserOrderConfirmModel) mIModel).getCouponUseDetail(params).subscribe(new Consumer<BaseResponse<AwaitPayBean>>()
+        mRxManager.add(mIModel.getCouponUseDetail(params).subscribe(new Consumer<BaseResponse<AwaitPayBean>>()
         {
             @Override
             public void accept(BaseResponse<AwaitPayBean> response) throws Exception
@@ -239,7 +239,7 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
                             mPEBData.setGiftAuctionNo(auctionNo);
                             mPEBData.setGiftNum(quantity);
                         }
-                        ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).responseListData(list);
+                        mIView.responseListData(list);
                     }
                 }
             }
@@ -256,7 +256,7 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
                 if(HttpUtils.isAuthError(exceptionBean.getCode()))
                 {
                     BaseApplication.isLogin = false;
-                    ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).onToLoginPageView();
+                    mIView.onToLoginPageView();
                 }
             }
         }));
@@ -285,7 +285,7 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
             jsonObject.put("remark", StringUtils2.nullToEmpty(payAndExpressBean.getRemarkxplain()));
             // The subscription is inside the try. If a put fails, the request is never sent, and
             // the catch below only logs the error.
-            mRxManager.add(((BUserOrderConfirmContract.BUserOrderConfirmModel) mIModel)
+            mRxManager.add(mIModel
                     .payGoBookingApply(HttpUtils.buildJsonBody(jsonObject.toString()))
                     .subscribe(new Consumer<BaseResponse<String>>()
             {
@@ -294,9 +294,9 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
                 {
                     // Both outcomes pass the server detail and the original bean back to the view.
                     if(HttpUtils.isSuccessFlag(response.getStatus()))
-                        ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).onPayGoBookingApply(true, response.getDetail(), payAndExpressBean);
+                        mIView.onPayGoBookingApply(true, response.getDetail(), payAndExpressBean);
                     else
-                        ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).onPayGoBookingApply(false, response.getDetail(), payAndExpressBean);
+                        mIView.onPayGoBookingApply(false, response.getDetail(), payAndExpressBean);
                 }
             }, new ErrorConsumer()
             {
@@ -311,11 +311,11 @@ public class BUserOrderConfirmPresenter extends BUserOrderConfirmContract.BUserO
                     if(HttpUtils.isAuthError(exceptionBean.getCode()))
                     {
                         BaseApplication.isLogin = false;
-                        ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).onToLoginPageView();
+                        mIView.onToLoginPageView();
                     }
                     else
                     {
-                        ((BUserOrderConfirmContract.BUserOrderConfirmView) mIView).onPayGoBookingApply(false, "", payAndExpressBean);
+                        mIView.onPayGoBookingApply(false, "", payAndExpressBean);
                     }
                 }
             }));

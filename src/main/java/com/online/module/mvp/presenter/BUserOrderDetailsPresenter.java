@@ -64,15 +64,15 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
             params.put("shipmentId", packageNos);
         // The page size is fixed at 15 items.
         params.put("pageSize", "15");
-        ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).onLoadState(false);
+        mIView.onLoadState(false);
         // The loading state was set to false just before this call. Both handlers set it to true
         // first, so every finished request clears it.
-        mRxManager.add(((BUserOrderDetailsContract.BUserOrderDetailsModel) mIModel).getLogisticDetail(params).subscribe(new Consumer<BaseResponse<BUserLogisticDetailBean>>()
+        mRxManager.add(mIModel.getLogisticDetail(params).subscribe(new Consumer<BaseResponse<BUserLogisticDetailBean>>()
         {
             @Override
             public void accept(BaseResponse<BUserLogisticDetailBean> response) throws Exception
             {
-                ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).onLoadState(true);
+                mIView.onLoadState(true);
                 if(response == null)
                     return;
                 if(HttpUtils.isSuccessFlag(response.getStatus()))
@@ -82,7 +82,7 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
                     if(page == 1)
                     {
                         BUserLogisticDetailBean data = response.getData();
-                        ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).onLoadLogisticSuccess(data);
+                        mIView.onLoadLogisticSuccess(data);
                     }
                     else
                     {
@@ -97,7 +97,7 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
                                 {
                                     List<BUserLogisticProductBean> list = auctionsBean.getList();
                                     if(list != null)
-                                        ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).updateData(list);
+                                        mIView.updateData(list);
                                 }
                             }
                         }
@@ -113,7 +113,7 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
             @Override
             public void accept(Throwable e)
             {
-                ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).onLoadState(true);
+                mIView.onLoadState(true);
                 super.accept(e);
             }
         }));
@@ -125,15 +125,15 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
     @Override
     public void confirmReceipt(String orderIds)
     {
-        mRxManager.add(((BUserOrderDetailsContract.BUserOrderDetailsModel) mIModel).confirmReceipt(orderIds).subscribe(new Consumer<BaseResponse<String>>()
+        mRxManager.add(mIModel.confirmReceipt(orderIds).subscribe(new Consumer<BaseResponse<String>>()
         {
             @Override
             public void accept(BaseResponse<String> response) throws Exception
             {
                 if(HttpUtils.isSuccessFlag(response.getStatus()))
-                    ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).onConfirmReceiptResult(true, response.getDetail());
+                    mIView.onConfirmReceiptResult(true, response.getDetail());
                 else
-                    ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).onConfirmReceiptResult(false, response.getDetail());
+                    mIView.onConfirmReceiptResult(false, response.getDetail());
             }
         }, new ErrorConsumer()
         {
@@ -142,7 +142,7 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
             {
                 // Here the shared error handling runs before the view is told.
                 super.accept(e);
-                ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).onConfirmReceiptResult(false, "");
+                mIView.onConfirmReceiptResult(false, "");
             }
         }));
     }
@@ -152,15 +152,15 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
     {
         // If the view or model is missing, no request is sent and no result is reported.
         if (isNullViewOrModel()) return;
-        mRxManager.add(((BUserOrderDetailsContract.BUserOrderDetailsModel) mIModel).cancelTheDelivery(logisticId).subscribe(new Consumer<BaseResponse<String>>()
+        mRxManager.add(mIModel.cancelTheDelivery(logisticId).subscribe(new Consumer<BaseResponse<String>>()
         {
             @Override
             public void accept(BaseResponse<String> response) throws Exception
             {
                 if(HttpUtils.isSuccessFlag(response.getStatus()))
-                    ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).cancelTheDeliveryResult(true, response.getDetail());
+                    mIView.cancelTheDeliveryResult(true, response.getDetail());
                 else
-                    ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).cancelTheDeliveryResult(false, response.getDetail());
+                    mIView.cancelTheDeliveryResult(false, response.getDetail());
             }
         }, new ErrorConsumer()
         {
@@ -168,7 +168,7 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
             public void accept(Throwable e)
             {
                 super.accept(e);
-                ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).cancelTheDeliveryResult(false, "");
+                mIView.cancelTheDeliveryResult(false, "");
             }
         }));
     }
@@ -180,15 +180,15 @@ public class BUserOrderDetailsPresenter extends BUserOrderDetailsContract.BUserO
     @Override
     public void remindTheDelivery(String logisticId)
     {
-        mRxManager.add(((BUserOrderDetailsContract.BUserOrderDetailsModel) mIModel).remindTheDelivery(logisticId).subscribe(new Consumer<BaseResponse<String>>()
+        mRxManager.add(mIModel.remindTheDelivery(logisticId).subscribe(new Consumer<BaseResponse<String>>()
         {
             @Override
             public void accept(BaseResponse<String> response) throws Exception
             {
                 if(HttpUtils.isSuccessFlag(response.getStatus()))
-                    ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).onRemindResult(true, response.getDetail());
+                    mIView.onRemindResult(true, response.getDetail());
                 else
-                    ((BUserOrderDetailsContract.BUserOrderDetailsView) mIView).onRemindResult(false, response.getDetail());
+                    mIView.onRemindResult(false, response.getDetail());
             }
         }, new ErrorConsumer()
         {

@@ -38,7 +38,7 @@ public class BUserPayDetailsPresenter extends BUserPayDetailsContract.BUserPayDe
         // Loads payment details for a delivery number. The view is called only on success with
         // non-null data. Other outcomes give no view callback.
         if(isNullViewOrModel()) return;
-        mRxManager.add(((BUserPayDetailsContract.BUserPayDetailsModel) mIModel).getGtxfData(deliveryNo).subscribe(new Consumer<BaseResponse<BUserComePayDetailBean>>()
+        mRxManager.add(mIModel.getGtxfData(deliveryNo).subscribe(new Consumer<BaseResponse<BUserComePayDetailBean>>()
         {
             @Override
             public void accept(BaseResponse<BUserComePayDetailBean> response) throws Exception
@@ -47,7 +47,7 @@ public class BUserPayDetailsPresenter extends BUserPayDetailsContract.BUserPayDe
                 {
                     BUserComePayDetailBean detailBean = response.getData();
                     if(detailBean != null)
-                        ((BUserPayDetailsContract.BUserPayDetailsView) mIView).responseDetailsData(detailBean);
+                        mIView.responseDetailsData(detailBean);
                     return;
                 }
                 String detail = StringUtils2.nullToEmpty(response.getDetail());
@@ -70,7 +70,7 @@ public class BUserPayDetailsPresenter extends BUserPayDetailsContract.BUserPayDe
     public void deleteGtxfData(String deliveryNo)
     {
         if(isNullViewOrModel()) return;
-        mRxManager.add(((BUserPayDetailsContract.BUserPayDetailsModel) mIModel).deleteGtxfData(deliveryNo).subscribe(new Consumer<BaseResponse>()
+        mRxManager.add(mIModel.deleteGtxfData(deliveryNo).subscribe(new Consumer<BaseResponse>()
         {
             @Override
             public void accept(BaseResponse response) throws Exception
@@ -79,12 +79,12 @@ public class BUserPayDetailsPresenter extends BUserPayDetailsContract.BUserPayDe
                 // with null turned into an empty string.
                 if(HttpUtils.isSuccessFlag(response.getStatus()))
                 {
-                    ((BUserPayDetailsContract.BUserPayDetailsView) mIView).responseDeleteStatus(true, "取消成功");
+                    mIView.responseDeleteStatus(true, "取消成功");
                 }
                 else
                 {
                     String detail = StringUtils2.nullToEmpty(response.getDetail());
-                    ((BUserPayDetailsContract.BUserPayDetailsView) mIView).responseDeleteStatus(false, detail);
+                    mIView.responseDeleteStatus(false, detail);
                 }
             }
         }, new ErrorConsumer()

@@ -175,7 +175,7 @@ public class BUserTradeFinishPresenter extends BUserTradeFinishContract.BUserTra
             params.put("order", "popularity");
             params.put("orderBy", "desc");
         }
-        mRxManager.add(((BUserTradeFinishContract.BUserTradeFinishModel) mIModel).getBUserTouristListData(params)
+        mRxManager.add(mIModel.getBUserTouristListData(params)
                 .subscribe(new Consumer<BaseResponseSingleBean<List<BSearchDetailBean>>>() {
                     @Override
                     public void accept(BaseResponseSingleBean<List<BSearchDetailBean>> bBeans) throws Exception {

@@ -112,7 +112,7 @@ public class BUserWaitPayPresenter extends BUserWaitPayContract.BUserWaitPayPres
             params.put("orderBy", "desc");
         }
 
-        mRxManager.add(((BUserWaitPayContract.BUserWaitPayModel) mIModel).getBUserTouristListData(params)
+        mRxManager.add(mIModel.getBUserTouristListData(params)
                 .subscribe(new Consumer<BaseResponseSingleBean<List<BSearchDetailBean>>>() {
                     @Override
                     public void accept(BaseResponseSingleBean<List<BSearchDetailBean>> bean) throws Exception {

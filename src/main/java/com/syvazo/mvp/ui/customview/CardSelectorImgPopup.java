@@ -123,7 +123,7 @@ public class CardSelectorImgPopup extends BottomPopupView {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                IdentityAuthTypeBean bean = (IdentityAuthTypeBean) beanList.get(position);
+                IdentityAuthTypeBean bean = beanList.get(position);
                 if (bean != null) {
                     Log.d("Auth", bean.getName());
                     // currentBean changes only when the tapped item was not already selected.

@@ -299,7 +299,7 @@ public class GHomeFragment extends BaseBindingMVPCompatFragment<FragmentGHomeBin
                 if(recommendAdapter.getData() == null || recommendAdapter.getData().size() <= position){
                     return;
                 }
-                GHomeRecommendBean recommendBean = (GHomeRecommendBean) recommendAdapter.getData().get(position);
+                GHomeRecommendBean recommendBean = recommendAdapter.getData().get(position);
                 if(recommendBean != null){
                     String productNo = recommendBean.getProductNo();
                     GMallDetailsActivity.startMallDetailForResult(getActivity(), productNo,1);
@@ -411,7 +411,7 @@ public class GHomeFragment extends BaseBindingMVPCompatFragment<FragmentGHomeBin
                 if(hotSaleAdapter.getData() == null || hotSaleAdapter.getData().size() <= position){
                     return;
                 }
-                GHomeRecommendBean recommendBean = (GHomeRecommendBean) hotSaleAdapter.getData().get(position);
+                GHomeRecommendBean recommendBean = hotSaleAdapter.getData().get(position);
                 if(recommendBean != null){
                     String productNo = recommendBean.getProductNo();
                     GMallDetailsActivity.startMallDetailForResult(getActivity(), productNo,1);

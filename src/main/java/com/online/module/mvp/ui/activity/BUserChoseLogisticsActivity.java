@@ -100,20 +100,20 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
         //init intent
         pebBean = getIntent().getParcelableExtra(PAY_EXPRESS_BEAN);
         
-        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).bottomBtn.setText("下一步");
+        getBinding().bottomBtn.setText("下一步");
         
         // Only idsType 1 gets the online remark. A null bean or any other value gets the other
         // one.
         if (null != pebBean && pebBean.getIdsType() == 1)
         {
-            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).txtPayTips.setText(getString(R.string.buser_online_pay_remark));
+            getBinding().txtPayTips.setText(getString(R.string.buser_online_pay_remark));
         }
         else
         {
-            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).txtPayTips.setText(getString(R.string.buser_zz_pay_remark));
+            getBinding().txtPayTips.setText(getString(R.string.buser_zz_pay_remark));
         }
         
-        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.register(this);
+        getBinding().menuOnline.register(this);
         
         // Listeners are set before the first request. The helper listener is added when the first
         // response creates helper.
@@ -145,7 +145,7 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
                 
                 if (defAddress != null)
                 {
-                    ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddress(defAddress);
+                    getBinding().layoutAddress.setAddress(defAddress);
                     // Reload so pay types and fees match the new address.
                     getWebData();
                 }
@@ -176,9 +176,9 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
     protected void onDestroy()
     {
         // Pairs with register(this) in initView.
-        if (null != ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline)
+        if (null != getBinding().menuOnline)
         {
-            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.remove(this);
+            getBinding().menuOnline.remove(this);
         }
         
         super.onDestroy();
@@ -209,7 +209,7 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
      */
     private void initViewListener()
     {
-        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddAddressListener(new View.OnClickListener()
+        getBinding().layoutAddress.setAddAddressListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -219,14 +219,14 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
                 startActivityForResult(intent, 100);
             }
         });
-        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddressClickListener(new View.OnClickListener()
+        getBinding().layoutAddress.setAddressClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {//进入选择地址页面
                 // Once resetBottomView has switched the address area to mode 566, a tap opens a
                 // web page instead of the address selector.
-                if (((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.getDefaultAddressType() != 566)
+                if (getBinding().layoutAddress.getDefaultAddressType() != 566)
                 {
                     Intent intent = new Intent(BUserChoseLogisticsActivity.this, SelectAddressActivity.class);
                     intent.putExtra("fromDispatch", true);
@@ -247,7 +247,7 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
         });
         
         //下一步
-        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).bottomBtn.setOnClickListener(new View.OnClickListener()
+        getBinding().bottomBtn.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -262,7 +262,7 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
             }
         });
         //输入保价费
-        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.setListener(new BUserDispatchOnlineView.OnKeepPriceEditListener()
+        getBinding().menuOnline.setListener(new BUserDispatchOnlineView.OnKeepPriceEditListener()
         {
             @Override
             public void onKeepPriceClick()
@@ -330,12 +330,12 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
             public void onSoftInputChange(final int softInputHeigh)
             {
                 //软键盘弹出时上移内容
-                ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llContent.animate().translationY(-softInputHeigh).setDuration(250).setInterpolator(new OvershootInterpolator(0)).start();
+                getBinding().llContent.animate().translationY(-softInputHeigh).setDuration(250).setInterpolator(new OvershootInterpolator(0)).start();
             }
         });
         
         //选择预约上门时间
-        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setListener(new BUserDispatchFddView.OnItemClickListener()
+        getBinding().menuFdd.setListener(new BUserDispatchFddView.OnItemClickListener()
         {
             @Override
             public void onRemittanceClick()
@@ -360,11 +360,11 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
         //1.特殊处理底部按钮状态
         if(isEnabel)
         {
-            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).bottomBtn.setEnabled(true);
+            getBinding().bottomBtn.setEnabled(true);
         }
         else
         {
-            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).bottomBtn.setEnabled(false);
+            getBinding().bottomBtn.setEnabled(false);
         }
         
         //2.底部勾选触发
@@ -391,88 +391,88 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
                         if(1 == logisticsType.getType() || 6 == logisticsType.getType())
                         {
                             pebBean.setIsOnLineDeposit("0");
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddress(defAddress);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.GONE);
+                            getBinding().layoutAddress.setAddress(defAddress);
+                            getBinding().llKeepTips.setVisibility(View.GONE);
+                            getBinding().menuFdd.setVisibility(View.GONE);
                         }
                         else if(7 == logisticsType.getType())
                         {
                             pebBean.setIsOnLineDeposit("0");
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddress(defAddress);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.GONE);
+                            getBinding().layoutAddress.setAddress(defAddress);
+                            getBinding().llKeepTips.setVisibility(View.GONE);
+                            getBinding().menuFdd.setVisibility(View.GONE);
                             initKeepFee(true, false, 0.0, 0.0);
                         }
                         else if(logisticsType.getType() == 4)
                         {
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.refreshLayout(566);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.VISIBLE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.GONE);
+                            getBinding().layoutAddress.refreshLayout(566);
+                            getBinding().llKeepTips.setVisibility(View.VISIBLE);
+                            getBinding().menuFdd.setVisibility(View.GONE);
                             // This case and its twin under pay type 2 are the only places that set
                             // "1". Every other path here sets "0".
                             pebBean.setIsOnLineDeposit("1");
                         }
                         else if(logisticsType.getType() == 3)
                         {
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.refreshLayout(566);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.VISIBLE);
+                            getBinding().layoutAddress.refreshLayout(566);
+                            getBinding().llKeepTips.setVisibility(View.GONE);
+                            getBinding().menuFdd.setVisibility(View.VISIBLE);
                             pebBean.setIsOnLineDeposit("0");
                         }
                         else
                         {
                             pebBean.setIsOnLineDeposit("0");
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddress(defAddress);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.GONE);
+                            getBinding().layoutAddress.setAddress(defAddress);
+                            getBinding().llKeepTips.setVisibility(View.GONE);
+                            getBinding().menuFdd.setVisibility(View.GONE);
                         }
                     }
                     else if(payType.getType() == 1)
                     {
-                        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.refreshLayout(566);
+                        getBinding().layoutAddress.refreshLayout(566);
                         // Pay type 1 uses address mode 566 and the appointment picker whatever the
                         // logistics type.
                         pebBean.setIsOnLineDeposit("0");
-                        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
-                        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.VISIBLE);
+                        getBinding().llKeepTips.setVisibility(View.GONE);
+                        getBinding().menuFdd.setVisibility(View.VISIBLE);
                     }
                     else if(payType.getType() == 2)
                     {
                         if(1 == logisticsType.getType() || 6 == logisticsType.getType())
                         {
                             pebBean.setIsOnLineDeposit("0");
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddress(defAddress);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.GONE);
+                            getBinding().layoutAddress.setAddress(defAddress);
+                            getBinding().llKeepTips.setVisibility(View.GONE);
+                            getBinding().menuFdd.setVisibility(View.GONE);
                         }
                         else if(7 == logisticsType.getType())
                         {
                             pebBean.setIsOnLineDeposit("0");
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddress(defAddress);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.GONE);
+                            getBinding().layoutAddress.setAddress(defAddress);
+                            getBinding().llKeepTips.setVisibility(View.GONE);
+                            getBinding().menuFdd.setVisibility(View.GONE);
                             initKeepFee(true, false, 0.0, 0.0);
                         }
                         else if(logisticsType.getType() == 4)
                         {
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.refreshLayout(566);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.VISIBLE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.GONE);
+                            getBinding().layoutAddress.refreshLayout(566);
+                            getBinding().llKeepTips.setVisibility(View.VISIBLE);
+                            getBinding().menuFdd.setVisibility(View.GONE);
                             pebBean.setIsOnLineDeposit("1");
                         }
                         else if(logisticsType.getType() == 3)
                         {
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.refreshLayout(566);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.VISIBLE);
+                            getBinding().layoutAddress.refreshLayout(566);
+                            getBinding().llKeepTips.setVisibility(View.GONE);
+                            getBinding().menuFdd.setVisibility(View.VISIBLE);
                             pebBean.setIsOnLineDeposit("0");
                         }
                         else
                         {
                             pebBean.setIsOnLineDeposit("0");
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddress(defAddress);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.GONE);
+                            getBinding().layoutAddress.setAddress(defAddress);
+                            getBinding().llKeepTips.setVisibility(View.GONE);
+                            getBinding().menuFdd.setVisibility(View.GONE);
                         }
                     }
                     
@@ -494,46 +494,46 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
                         if(payType.getType() == 0)
                         {
                             pebBean.setIsOnLineDeposit("0");
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddress(defAddress);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.showView(false, 0, 0.00);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.GONE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
+                            getBinding().layoutAddress.setAddress(defAddress);
+                            getBinding().menuOnline.showView(false, 0, 0.00);
+                            getBinding().menuFdd.setVisibility(View.GONE);
+                            getBinding().llKeepTips.setVisibility(View.GONE);
                         }
                         else if(payType.getType() == 1)
                         {
                             pebBean.setIsOnLineDeposit("0");
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.refreshLayout(566);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.showView(true, 0, 0.00);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.VISIBLE);
+                            getBinding().layoutAddress.refreshLayout(566);
+                            getBinding().llKeepTips.setVisibility(View.GONE);
+                            getBinding().menuOnline.showView(true, 0, 0.00);
+                            getBinding().menuFdd.setVisibility(View.VISIBLE);
                         }
                         else if(payType.getType() == 2)
                         {
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddress(defAddress);
+                            getBinding().layoutAddress.setAddress(defAddress);
                             pebBean.setIsOnLineDeposit("0");
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.showView(true, 0, 0.00);
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.GONE);
+                            getBinding().llKeepTips.setVisibility(View.GONE);
+                            getBinding().menuOnline.showView(true, 0, 0.00);
+                            getBinding().menuFdd.setVisibility(View.GONE);
                         }
                     }
                     else
                     {
                         if(payType.getType() == 2)
                         {
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddress(defAddress);
+                            getBinding().layoutAddress.setAddress(defAddress);
                         }
                         else if(payType.getType() == 1)
                         {
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.refreshLayout(566);
+                            getBinding().layoutAddress.refreshLayout(566);
                         }
                         else
                         {
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddress(defAddress);
+                            getBinding().layoutAddress.setAddress(defAddress);
                         }
                         pebBean.setIsOnLineDeposit("0");
-                        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llKeepTips.setVisibility(View.GONE);
-                        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.showView(true, 0, 0.00);
-                        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setVisibility(View.GONE);
+                        getBinding().llKeepTips.setVisibility(View.GONE);
+                        getBinding().menuOnline.showView(true, 0, 0.00);
+                        getBinding().menuFdd.setVisibility(View.GONE);
                     }
                 }
             }
@@ -550,11 +550,11 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
                 //快递价格
                 if(1 == logisticsType.getType() || 6 == logisticsType.getType())
                 {
-                    ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.setLogisticFee("签收时付款");
+                    getBinding().menuOnline.setLogisticFee("签收时付款");
                 }
                 else if(7 == logisticsType.getType())
                 {
-                    ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.setLogisticFee("中通包邮");
+                    getBinding().menuOnline.setLogisticFee("中通包邮");
                 }
                 else
                 {
@@ -562,16 +562,16 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
                     {
                         if(infoBean.getLogisticsFee() > 0)
                         {
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.setLogisticFee(TextFormatter.formatYenPrice(CommonUtils.formatAmountWithComma("" + infoBean.getLogisticsFee())));
+                            getBinding().menuOnline.setLogisticFee(TextFormatter.formatYenPrice(CommonUtils.formatAmountWithComma("" + infoBean.getLogisticsFee())));
                         }
                         else
                         {
-                            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.setLogisticFee(TextFormatter.formatYenPrice("0.00"));
+                            getBinding().menuOnline.setLogisticFee(TextFormatter.formatYenPrice("0.00"));
                         }
                     }
                     else
                     {
-                        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.setLogisticFee("邮费获取失败");
+                        getBinding().menuOnline.setLogisticFee("邮费获取失败");
                     }
                 }
             }
@@ -617,17 +617,17 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
         // isSupPrice keeps the typed text and zeroes both. Fill with isSupPrice stores both and
         // shows the fee. Fill without isSupPrice only writes the price into the box and leaves the
         // fields untouched.
-        if(((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline == null) return;
+        if(getBinding().menuOnline == null) return;
         
         if(keepClear == true)
         {//清空
             if(isSupPrice == false)
             {//非支持价格返回数据的清空
-                ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.setEdiText("");
+                getBinding().menuOnline.setEdiText("");
             }
             keepPrice = 0.0;
             keepAmount = 0.0;
-            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.setKeepFee(TextFormatter.formatYenPrice("0.00"));
+            getBinding().menuOnline.setKeepFee(TextFormatter.formatYenPrice("0.00"));
         }
         else
         {//需要赋值
@@ -635,13 +635,13 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
             {//价格返回数据赋值
                 keepPrice = userKeepPrice;
                 keepAmount = userKeepAmount;
-                ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.setKeepFee(TextFormatter.formatYenPrice(CommonUtils.formatAmountWithComma("" + userKeepAmount)));
+                getBinding().menuOnline.setKeepFee(TextFormatter.formatYenPrice(CommonUtils.formatAmountWithComma("" + userKeepAmount)));
             }
             else
             {//填充保价价格输入框
                 
                 String priceHint = StringUtils2.doubleToString(userKeepPrice, "");
-                ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.setEdiText(priceHint);
+                getBinding().menuOnline.setEdiText(priceHint);
             }
         }
     }
@@ -690,14 +690,14 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
         {
             // Clearing blanks both the value sent on and the visible label.
             pebBean.setToDoorTime("");
-            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setAppointmentTime("");
+            getBinding().menuFdd.setAppointmentTime("");
         }
         else
         {
             // Both label and date must be non-empty, otherwise nothing changes.
             if(!TextUtils.isEmpty(appName) && !TextUtils.isEmpty(toDoorTime))
             {
-                ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuFdd.setAppointmentTime(appName);
+                getBinding().menuFdd.setAppointmentTime(appName);
                 
                 pebBean.setToDoorTime(toDoorTime);
                 
@@ -1010,7 +1010,7 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
                 }
                 else
                 {//如果不可出境
-                    ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).bottomBtn.setEnabled(false);
+                    getBinding().bottomBtn.setEnabled(false);
                     return false;
                 }
             }
@@ -1190,7 +1190,7 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
      */
     private void setOnlineView(BUserDispatchLogisticTypeBean logisticType)
     {
-        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.showView(StringUtils2.toBoolean(logisticType.getKeep())==false?true:false, 0, StringUtils2.toDouble(logisticType.getLogisticFee()));
+        getBinding().menuOnline.showView(StringUtils2.toBoolean(logisticType.getKeep())==false?true:false, 0, StringUtils2.toDouble(logisticType.getLogisticFee()));
     }
     
     
@@ -1267,7 +1267,7 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
         // insurance view is hidden unless countryId is "40", and a null address counts as hidden.
         if (helper == null)
         {
-            helper = new BUserPayAndSendHelper(this, ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).llType);
+            helper = new BUserPayAndSendHelper(this, getBinding().llType);
             initHelperListener();
         }
         
@@ -1280,8 +1280,8 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
         
         //3.是否显示保价
         String countryCode=StringUtils2.nullToEmpty(defAddress!=null?defAddress.getCountryId():"");
-        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.hiddenBJFView("40".equals(countryCode) ? false : true);
-        ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).layoutAddress.setAddress(this.defAddress);
+        getBinding().menuOnline.hiddenBJFView("40".equals(countryCode) ? false : true);
+        getBinding().layoutAddress.setAddress(this.defAddress);
         
         //4.支付方式列表展示
         helper.setCurrentPayType(groupBean.getDefPayType());
@@ -1320,7 +1320,7 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
                         finish();
                     }
                 }).create().show();
-                ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).bottomBtn.setEnabled(false);
+                getBinding().bottomBtn.setEnabled(false);
             }
             else if(TextUtils.equals(retStatus, "ERROR"))
             {
@@ -1468,7 +1468,7 @@ public class BUserChoseLogisticsActivity extends BaseBindingMVPCompatActivity<Ac
         }
         else
         {
-            ((ActivityBuserChoseLogisticModeLayoutBinding)getBinding()).menuOnline.setEdiText("");
+            getBinding().menuOnline.setEdiText("");
             // On failure the box is emptied and both values are zeroed.
             initKeepFee(true, true, 0.0, 0.0);
             

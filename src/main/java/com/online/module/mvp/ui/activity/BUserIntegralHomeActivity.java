@@ -216,7 +216,7 @@ public class BUserIntegralHomeActivity extends BaseBindingMVPCompatActivity<Acti
         mBUserIntegralHomeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                BUserIntegalDetailBean userIntegalDetailBean = (BUserIntegalDetailBean) mBUserIntegralHomeAdapter.getItem(position);
+                BUserIntegalDetailBean userIntegalDetailBean = mBUserIntegralHomeAdapter.getItem(position);
                 // A null item means there is nothing to open, so the tap is ignored.
                 if (userIntegalDetailBean == null) {
                     return;

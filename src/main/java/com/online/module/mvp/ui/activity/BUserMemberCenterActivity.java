@@ -156,14 +156,14 @@ public class BUserMemberCenterActivity extends BaseBindingMVPCompatActivity<Acti
                 })
         );
 
-        int padding = (int) BannerUtils.dp2px(12f);
+        int padding = BannerUtils.dp2px(12f);
         LinearLayoutCompat.LayoutParams tabLayoutParams = (LinearLayoutCompat.LayoutParams) getBinding().mTabRG.getLayoutParams();
         tabLayoutParams.leftMargin = padding;
         tabLayoutParams.rightMargin = padding;
         getBinding().mTabRG.setLayoutParams(tabLayoutParams);
 
         //显示的图片宽度为屏幕宽度-两边卡片的间距，返回图片宽高比为指定宽高比：
-        int cardGap = (int) BannerUtils.dp2px(4f);
+        int cardGap = BannerUtils.dp2px(4f);
 
         // The card height keeps a 335:144 ratio to the card width. With a 1080 px screen at
         // density 3, (1080 - 48*2 - 12*2) * 144 / 335 = 412.66, and the int cast makes it 412 px.

@@ -139,8 +139,8 @@ public class BUserOrderDetailsActivity extends BaseBindingMVPCompatActivity<Acti
         // The adapter must exist before initHeaderView and initFooterView, which attach their
         // views to it.
         mDetailsAdapter = new BUserOrderDetailsAdapter(this, R.layout.buser_order_details_adapter_item_layout, mDataList, logisticId);
-        ((ActivityBuserOrderDetailsBinding) getBinding()).mOrdersRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityBuserOrderDetailsBinding) getBinding()).mOrdersRecyclerView.setAdapter(mDetailsAdapter);
+        getBinding().mOrdersRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().mOrdersRecyclerView.setAdapter(mDetailsAdapter);
 
         // The header must be built before initListener, which uses m_wl_layout and
         // m_address_msg_layout. The footer must be built first too, since its load buttons are
@@ -216,7 +216,7 @@ public class BUserOrderDetailsActivity extends BaseBindingMVPCompatActivity<Acti
     private void initListener() {
         // throttleFirst keeps the first tap in each 2-second window and drops the rest, so one tap
         // opens one chat.
-        RxViewClicks.clicks(((ActivityBuserOrderDetailsBinding) getBinding()).headLayout.getOtherBtn())
+        RxViewClicks.clicks(getBinding().headLayout.getOtherBtn())
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(s -> {
                     if (mDataList != null && mDataList.size() > 0) {
@@ -259,10 +259,10 @@ public class BUserOrderDetailsActivity extends BaseBindingMVPCompatActivity<Acti
             }
         });
 
-        ((ActivityBuserOrderDetailsBinding) getBinding()).btnCheckLogistic.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnCheckLogistic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String btnLab = ((ActivityBuserOrderDetailsBinding) getBinding()).btnCheckLogistic.getText().toString().trim();
+                String btnLab = getBinding().btnCheckLogistic.getText().toString().trim();
                 // The button's visible label decides its action, so the label must match
                 // bottomBtnLabs exactly. onLoadLogisticSuccess sets it to index 0 when
                 // cancelDeliver is true, otherwise to index 1. Any other label opens the express
@@ -310,10 +310,10 @@ public class BUserOrderDetailsActivity extends BaseBindingMVPCompatActivity<Acti
                     WebActivity.launchWithShareFlags(act, mUrl, false, true);
                 });
 
-        ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String btnLab = ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.getText().toString().trim();
+                String btnLab = getBinding().btnConfirm.getText().toString().trim();
                 if (getMPresenter() != null) {
                     // As with the other bottom button, the action follows the label set in
                     // onLoadLogisticSuccess. Index 2 confirms receipt; any other text, including
@@ -526,9 +526,9 @@ public class BUserOrderDetailsActivity extends BaseBindingMVPCompatActivity<Acti
         // The button is disabled as soon as the reminder succeeds. Tapping OK sets result 2 but
         // leaves the screen open.
         if (iSuccess) {
-            ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setChecked(false);
-            ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setEnabled(false);
-            ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setTextColor(act.getResources().getColor(com.lansalix.ylxcommonlib.R.color.flag_color_888888));
+            getBinding().btnConfirm.setChecked(false);
+            getBinding().btnConfirm.setEnabled(false);
+            getBinding().btnConfirm.setTextColor(act.getResources().getColor(com.lansalix.ylxcommonlib.R.color.flag_color_888888));
             zDialogView = new MessageDialog.Builder(this, 1)
                     .setTitle("提醒发货")
                     .setContent("今天已提醒成功，我们尽快为您安排发货")
@@ -775,48 +775,48 @@ public class BUserOrderDetailsActivity extends BaseBindingMVPCompatActivity<Acti
             // button is decided separately below.
             if (!confirmReceipt && !cancelDeliver && !logisticInfo && !remind) {
                 //都没有时隐藏底部按钮栏
-                ((ActivityBuserOrderDetailsBinding) getBinding()).flBtnBottom.setVisibility(View.GONE);
+                getBinding().flBtnBottom.setVisibility(View.GONE);
             } else {
-                ((ActivityBuserOrderDetailsBinding) getBinding()).flBtnBottom.setVisibility(View.VISIBLE);
+                getBinding().flBtnBottom.setVisibility(View.VISIBLE);
 
                 // The check-logistic button needs either cancelDeliver or logisticInfo. Status "1"
                 // hides it even when those flags allow it.
                 if (!cancelDeliver && !logisticInfo) {
-                    ((ActivityBuserOrderDetailsBinding) getBinding()).btnCheckLogistic.setVisibility(View.GONE);
+                    getBinding().btnCheckLogistic.setVisibility(View.GONE);
                 } else {
                     if ("1".equals(stype)) {
-                        ((ActivityBuserOrderDetailsBinding) getBinding()).btnCheckLogistic.setVisibility(View.GONE);
+                        getBinding().btnCheckLogistic.setVisibility(View.GONE);
                     } else {
-                        ((ActivityBuserOrderDetailsBinding) getBinding()).btnCheckLogistic.setVisibility(View.VISIBLE);
-                        ((ActivityBuserOrderDetailsBinding) getBinding()).btnCheckLogistic.setText(cancelDeliver ? bottomBtnLabs[0] : bottomBtnLabs[1]);
+                        getBinding().btnCheckLogistic.setVisibility(View.VISIBLE);
+                        getBinding().btnCheckLogistic.setText(cancelDeliver ? bottomBtnLabs[0] : bottomBtnLabs[1]);
                     }
                 }
 
                 //确认收货或者提醒发货
                 if (confirmReceipt) {
                     //显示确认收货
-                    ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setVisibility(View.VISIBLE);
-                    ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setText(bottomBtnLabs[2]);
+                    getBinding().btnConfirm.setVisibility(View.VISIBLE);
+                    getBinding().btnConfirm.setText(bottomBtnLabs[2]);
                 } else if (remind) {
                     //提醒发货
-                    ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setVisibility(View.VISIBLE);
-                    ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setText(bottomBtnLabs[3]);
+                    getBinding().btnConfirm.setVisibility(View.VISIBLE);
+                    getBinding().btnConfirm.setText(bottomBtnLabs[3]);
                     // A remind count above 0 leaves the reminder button disabled and greyed. This
                     // is the same state onRemindResult sets after a successful reminder.
                     int remindCount = NetworkUtils.toInteger(bNewUserDeliverInfoBean.getRemindCount());
                     //针对提醒发货按钮的处理
                     if (remindCount > 0) {
                         //说明今天已经提醒够了
-                        ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setChecked(false);
-                        ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setEnabled(false);
-                        ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setTextColor(act.getResources().getColor(com.lansalix.ylxcommonlib.R.color.flag_color_888888));
+                        getBinding().btnConfirm.setChecked(false);
+                        getBinding().btnConfirm.setEnabled(false);
+                        getBinding().btnConfirm.setTextColor(act.getResources().getColor(com.lansalix.ylxcommonlib.R.color.flag_color_888888));
                     } else {
-                        ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setChecked(true);
-                        ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setEnabled(true);
-                        ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setTextColor(act.getResources().getColor(R.color.white));
+                        getBinding().btnConfirm.setChecked(true);
+                        getBinding().btnConfirm.setEnabled(true);
+                        getBinding().btnConfirm.setTextColor(act.getResources().getColor(R.color.white));
                     }
                 } else {
-                    ((ActivityBuserOrderDetailsBinding) getBinding()).btnConfirm.setVisibility(View.GONE);
+                    getBinding().btnConfirm.setVisibility(View.GONE);
                 }
             }
         }

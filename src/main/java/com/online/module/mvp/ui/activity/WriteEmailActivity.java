@@ -99,7 +99,7 @@ public class WriteEmailActivity extends
         getBinding().mHeaderToolbar.mCustomServiceBtn.setText("发送");
         getBinding().mHeaderToolbar.mCustomServiceBtn.setEnabled(true);
 
-        ((ActivityWriteEamilBinding) getBinding()).mRadioGroup.setOnCheckedChangeListener(
+        getBinding().mRadioGroup.setOnCheckedChangeListener(
                 new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -125,7 +125,7 @@ public class WriteEmailActivity extends
                 });
 
 
-        ((ActivityWriteEamilBinding) getBinding()).mSFRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        getBinding().mSFRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The starting value 301 is the same one set for mSaleRB.

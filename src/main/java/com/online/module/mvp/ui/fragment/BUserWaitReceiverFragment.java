@@ -135,7 +135,7 @@ public class BUserWaitReceiverFragment extends BaseBindingMVPCompatFragment<Frag
                     if (receiverAdapter.getData() == null || receiverAdapter.getData().size() <= currentPosition) {
                         return;
                     }
-                    BUserLogisticItemBean logisticItemBean = (BUserLogisticItemBean) receiverAdapter.getData().get(currentPosition);
+                    BUserLogisticItemBean logisticItemBean = receiverAdapter.getData().get(currentPosition);
                     logisticItemBean.setRemindCount(1);
                     receiverAdapter.notifyItemChanged(currentPosition);// 刷新列表状态
                     break;
@@ -361,7 +361,7 @@ public class BUserWaitReceiverFragment extends BaseBindingMVPCompatFragment<Frag
             if (receiverAdapter.getData() == null || receiverAdapter.getData().size() <= positon) {
                 return;
             }
-            BUserLogisticItemBean logisticItemBean = (BUserLogisticItemBean) receiverAdapter.getData().get(positon);
+            BUserLogisticItemBean logisticItemBean = receiverAdapter.getData().get(positon);
             logisticItemBean.setRemindCount(1);
             receiverAdapter.notifyItemChanged(positon);
         } else {//提醒失败的弹框

@@ -230,7 +230,7 @@ public class BottomChooseImageAdapter extends RecyclerView.Adapter<RecyclerView.
         public ShowImageViewHolder(View view) {
             super(view);
             // Every image row gets the fixed height mImageSize.
-            view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) mImageSize));
+            view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mImageSize));
             mImgLayout = (FrameLayout) view.findViewById(R.id.m_img_layout);
             mImgIv = (ImageView) view.findViewById(R.id.m_img_iv);
             mDeleteBtn = (ImageView) view.findViewById(R.id.m_delete_btn);
@@ -245,7 +245,7 @@ public class BottomChooseImageAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public ShowAddImageViewHolder(View view) {
             super(view);
-            view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) mImageSize));
+            view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mImageSize));
             mAddLayout = (LinearLayout) view.findViewById(R.id.m_add_layout);
         }
     }

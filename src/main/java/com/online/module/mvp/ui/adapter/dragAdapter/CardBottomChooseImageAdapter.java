@@ -233,7 +233,7 @@ public class CardBottomChooseImageAdapter extends RecyclerView.Adapter<RecyclerV
         public ShowImageViewHolder(View view) {
             super(view);
             // Every image row gets the fixed height mImageSize.
-            view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) mImageSize));
+            view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mImageSize));
             mImgLayout = (FrameLayout) view.findViewById(R.id.m_img_layout);
             mImgIv = (ImageView) view.findViewById(R.id.m_img_iv);
             mDeleteBtn = (ImageView) view.findViewById(R.id.m_delete_btn);
@@ -248,7 +248,7 @@ public class CardBottomChooseImageAdapter extends RecyclerView.Adapter<RecyclerV
 
         public ShowAddImageViewHolder(View view) {
             super(view);
-            view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) mImageSize));
+            view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mImageSize));
             mAddLayout = (LinearLayout) view.findViewById(R.id.m_add_layout);
         }
     }
