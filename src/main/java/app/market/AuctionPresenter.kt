@@ -204,7 +204,7 @@ class AuctionPresenter : MarketDetailPresenter() {
         // always queries categoryId again.
         if (isReload) {
             categoryPage = 1
-            (mIView!! as MarketDetailView).clearAdapters()
+            mIView!!.clearAdapters()
         } else {
             // The categoryId results already ran out, so this continues the big-category paging.
             // filterId and currentBigCategoryId keep their earlier values.
@@ -231,20 +231,20 @@ class AuctionPresenter : MarketDetailPresenter() {
             .subscribe(
                 object : Consumer<BaseResponse<*>> {
                     override fun accept(response: BaseResponse<*>) {
-                        (mIView!! as MarketDetailView).finishLoading()
+                        mIView!!.finishLoading()
                         val code = response.code
                         if (HttpUtils.isSuccessCode(code.toInt())) {
                             val list = (response.data as MarketSearchBaseListBean<MarketsDetailBean>?)?.list
                             val total=StringUtils2.toInteger((response.data as MarketSearchBaseListBean<MarketsDetailBean>?)?.total)
-                            (mIView!! as MarketDetailView).showGuessCount(total!!)
+                            mIView!!.showGuessCount(total!!)
                             if (null != list) {
                                 // An empty or null list means the categoryId search is exhausted,
                                 // so this switches to the big category at page 1.
                                 if (list.isEmpty()) {
-                                    (mIView!! as MarketDetailView).finishLoading()
+                                    mIView!!.finishLoading()
                                     resetAndLoad()
                                 } else {
-                                    (mIView!! as MarketDetailView).showGuessList(
+                                    mIView!!.showGuessList(
                                         (response.data as MarketSearchBaseListBean<MarketsDetailBean>?)?.list
                                     )
                                     categoryPage += 1
@@ -256,7 +256,7 @@ class AuctionPresenter : MarketDetailPresenter() {
                                     }
                                 }
                             } else {
-                                (mIView!! as MarketDetailView).finishLoading()
+                                mIView!!.finishLoading()
                                 resetAndLoad()
                             }
                         }
@@ -267,7 +267,7 @@ class AuctionPresenter : MarketDetailPresenter() {
                         // Cleared so the next non-reload call retries the categoryId search
                         // instead of the big category.
                         needReload=false
-                        (mIView!! as MarketDetailView).finishLoading()
+                        mIView!!.finishLoading()
                         super.accept(throwable)
                     }
                 }
@@ -290,26 +290,26 @@ class AuctionPresenter : MarketDetailPresenter() {
             .subscribe(
                 object : Consumer<BaseResponse<*>> {
                     override fun accept(response: BaseResponse<*>) {
-                        (mIView!! as MarketDetailView).finishLoading()
+                        mIView!!.finishLoading()
                         val code = response.code
                         if (HttpUtils.isSuccessCode(code.toInt())) {
                             val list = (response.data as MarketSearchBaseListBean<MarketsDetailBean>?)?.list
                             if (null != list) {
                                 if (list.isEmpty()) {
-                                    (mIView!! as MarketDetailView).showNoMoreGuess()
+                                    mIView!!.showNoMoreGuess()
                                 } else {
-                                    (mIView!! as MarketDetailView).showMaybeList((response.data as MarketSearchBaseListBean<MarketsDetailBean>?)?.list)
+                                    mIView!!.showMaybeList((response.data as MarketSearchBaseListBean<MarketsDetailBean>?)?.list)
                                     searchPage += 1
                                 }
                             } else {
-                                (mIView!! as MarketDetailView).showNoMoreGuess()
+                                mIView!!.showNoMoreGuess()
                             }
                         }
                     }
                 },
                 object : ErrorConsumer() {
                     override fun accept(throwable: Throwable) {
-                        (mIView!! as MarketDetailView).finishLoading()
+                        mIView!!.finishLoading()
                         super.accept(throwable)
                     }
                 }

@@ -66,7 +66,7 @@ class AuctionDetailPresenter : CardPagePresenter() {
                 val resultCode: Number = result.code
 
                 if (HttpUtils.isSuccessCode(resultCode.toInt())) {
-                    mIView.showMessage(StringUtils2.getStrValue(result.data as String?))
+                    mIView.showMessage(StringUtils2.getStrValue(result.data))
                 } else {
                     ToastUtils.show(StringUtils2.getStrValue(result.message))
                 }
@@ -86,7 +86,7 @@ class AuctionDetailPresenter : CardPagePresenter() {
                 val resultCode: Number = result.code
 
                 if (HttpUtils.isSuccessCode(resultCode.toInt())) {
-                    mIView.showAuctionInfo(result.data as CardAuctionDetailBean?);
+                    mIView.showAuctionInfo(result.data);
                 } else {
                     ToastUtils.show(StringUtils2.getStrValue(result.message))
                 }

@@ -51,7 +51,7 @@ class CardPayPresenter : CardToPayPresenter() {
         mRxManager.add(mIModel.queryPwdList(params).subscribe(
             { response ->
                 (mIView as CardPayStepView).showPayFee(
-                    response.data as CardPayFeeBean?
+                    response.data
                 )
             },
             object : ErrorConsumer() {
@@ -81,7 +81,7 @@ class CardPayPresenter : CardToPayPresenter() {
         this.mRxManager.add(this.mIModel.queryPwd(payCode).subscribe({
             val code = it.code
             if (HttpUtils.isSuccessCode(code)) {
-                val data = it.data as UserPayResultStatusBean?
+                val data = it.data
                 if (data != null && "TRADE_SUCCESS" == StringUtils2.safeString(
                         data.status
                     )
@@ -162,7 +162,7 @@ class CardPayPresenter : CardToPayPresenter() {
             // A non-success code still arrives as onNext, so the server message is passed to the
             // view instead of the error handler.
             if (HttpUtils.isSuccessCode(code)) {
-                (mIView as CardPayStepView).showPayOrder(it.data as CardPayOrderMsgBean?)
+                (mIView as CardPayStepView).showPayOrder(it.data)
             } else {
                 (mIView as CardPayStepView).responseCreateOrderFail(
                     StringUtils2.safeString(

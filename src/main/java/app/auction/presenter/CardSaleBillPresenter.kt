@@ -36,7 +36,7 @@ class CardSaleBillPresenter : app.card.mvp.CardBillPresenter() {
                     if (HttpUtils.isSuccessCode(response.code)) {
                         // Null data reaches the view as null. A non-success code shows the server
                         // message as a toast instead.
-                        mIView.responCardUserSaleBillData(response.data as CardSaleUserBean?)
+                        mIView.responCardUserSaleBillData(response.data)
                     } else {
                         ToastUtils.showToast(NetworkUtils.getStrValue(response.message))
                     }

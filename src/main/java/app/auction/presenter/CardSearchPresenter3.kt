@@ -73,7 +73,7 @@ class CardSearchPresenter3 : CardFilterPresenter2() {
         // There is no success-code check on this path. The data is read directly, and a null body
         // leads to the empty-list branch.
         mRxManager.add(observable!!.subscribe(Consumer { baseResponse ->
-            val listResponse = baseResponse.getData() as CardSearchBaseListBean<CardDetailBean>?
+            val listResponse = baseResponse.getData()
             val total: Int? = listResponse?.total;
             val auctionOrderListResponseList: List<CardDetailBean>? = listResponse?.list;
 

@@ -132,7 +132,7 @@ class CardSpecialPresenter : CardSpecialPresenter2() {
                         // showProgress runs above regardless of the code. The URL is shown only on
                         // success with non-null data.
                         if (HttpUtils.isSuccessCode(listBaseResponse.code.toInt())) {
-                            (listBaseResponse.data as BCommissionImgParamBean?)?.let { (mIView as CardActionView).showToast2(it.url) }
+                            listBaseResponse.data?.let { (mIView as CardActionView).showToast2(it.url) }
                         }
                     },
                     object : ErrorConsumer() {

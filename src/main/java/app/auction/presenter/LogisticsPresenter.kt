@@ -42,7 +42,7 @@ class LogisticsPresenter : CardTransferPresenter() {
             // The view is cleared before the result is checked, and the response code is not
             // checked at all.
             mIView.onRefreshBeforeClear()
-            val dataList: BaseListResponse<*>? = it.data as BaseListResponse<*>?
+            val dataList: BaseListResponse<*>? = it.data
             if (dataList?.total != 0 && dataList?.list?.isNotEmpty() == true) {
                 mIView.updateData(dataList.list)
                 mIView.onLoadingEnd()

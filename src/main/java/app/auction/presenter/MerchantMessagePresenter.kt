@@ -76,7 +76,7 @@ class MerchantMessagePresenter : CardCommissionPresenter() {
             mIModel.getMerchantMsg(StringUtils2.nullToEmpty(keywordName))!!.subscribe(
                 { response ->
                     if (HttpUtils.isSuccessCode(response.code.toInt())) {
-                        (mIView as CardMerchantView).showMerchantMsg(response.data as CardMerchantMsgBean?)
+                        (mIView as CardMerchantView).showMerchantMsg(response.data)
                     }
                 },
                 object : ErrorConsumer() {

@@ -36,28 +36,28 @@ class OrderListPresenter2 : CardStatusPresenter() {
         filter["status"] = status.toString() + ""
         mRxManager.add((mIModel as CardSaleBillApi).fetchCardSaleBills(filter)!!.subscribe(Consumer { tCardListBaseResponseBaseResponse: BaseResponse<BaseListResponse<CardLogisticsOrderBean>>? ->
             if (tCardListBaseResponseBaseResponse!!.data?.pageNum == 1) {
-                (mIView!! as CardBaseView).onRefreshBeforeClear()
+                mIView!!.onRefreshBeforeClear()
             }
             val total: Int? = tCardListBaseResponseBaseResponse.data?.total
             val list: List<*>? = tCardListBaseResponseBaseResponse.data?.list
             // total is null when data is null. That case skips the empty view and, with no list,
             // ends loading.
             if (total == 0) {
-                (mIView!! as CardBaseView).onEmptyView()
+                mIView!!.onEmptyView()
                 return@Consumer
             }
             // The counter moves on only after rows were delivered, so an empty page requests the
             // same page number again next time.
             if (list != null && !list.isEmpty()) {
-                (mIView!! as CardBaseView).updateData(list)
+                mIView!!.updateData(list)
                 //如果加载完成，则请求下一页
                 page++
                 return@Consumer
             }
-            (mIView!! as CardBaseView).onLoadingEnd()
+            mIView!!.onLoadingEnd()
         }, object : ErrorConsumer() {
             override fun accept(throwable: Throwable) {
-                (mIView!! as CardBaseView).onLoadingFail()
+                mIView!!.onLoadingFail()
                 super.accept(throwable)
             }
         }))

@@ -38,7 +38,7 @@ class PayTipPresenter : CardPayTipPresenter() {
         if (!ok) {
             return
         }
-        (mIView!! as UserRechargeTipView).responsePayTip(body.data)
+        mIView!!.responsePayTip(body.data)
     }
 
     class PayTipErrorHandler : ErrorConsumer() {

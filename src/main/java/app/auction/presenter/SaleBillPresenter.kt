@@ -101,7 +101,7 @@ class SaleBillPresenter : CardUserSalePresenter() {
                     val resultCode: Number = result.code;
 
                     if (HttpUtils.isSuccessCode(resultCode.toInt())) {
-                        mIView.responCardUserSaleBillData(result.data as CardSaleUserBean?);
+                        mIView.responCardUserSaleBillData(result.data);
                     } else {
                         ToastUtils.show(StringUtils2.getStrValue(result.message));
                     }

@@ -94,7 +94,7 @@ class SaleBillPresenter2 : CardUserSaleBillPresenter() {
                         { baseResponse ->
                             val code = baseResponse.code
                             if (HttpUtils.isSuccessCode(code)) {
-                                (mIView as CardUserSaleDetailView).responCardUserSaleBillData(baseResponse.data as CardSaleUserBean?)
+                                (mIView as CardUserSaleDetailView).responCardUserSaleBillData(baseResponse.data)
                             } else {
                                 ToastUtils.showToast(StringUtils2.getStrValue(baseResponse.message))
                             }

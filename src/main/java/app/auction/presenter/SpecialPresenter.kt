@@ -77,7 +77,7 @@ class SpecialPresenter : CardSpecialDetailPresenter() {
                         { baseResponse ->
                             val code = baseResponse.code
                             if (HttpUtils.isSuccessCode(code)) {
-                                (mIView as CardSpecialDetailPage).showSpecialInfo(baseResponse.data as CardSpecialDetailBean?)
+                                (mIView as CardSpecialDetailPage).showSpecialInfo(baseResponse.data)
                             } else {
                                 ToastUtils.showToast(StringUtils2.getStrValue(baseResponse.message))
                             }

@@ -21,7 +21,7 @@ class StatementDetailPresenter : CardHintPresenter() {
         mRxManager.add(mIModel.getStatementDetails(statementId)!!.subscribe(Consumer { result ->
             if (HttpUtils.isSuccessCode(result.code)) {
                 // The view receives the data cast as a nullable bean, so it may get null.
-                mIView.showStatementDetails(result.data as CardStatementDetailsBean?)
+                mIView.showStatementDetails(result.data)
             } else {
                 // On a non-success code the view is not told. Only the server message is toasted,
                 // or an empty string if it is null.

@@ -33,7 +33,7 @@ class TabNumPresenter : CardSimplePresenter() {
                             // On a non-success code the view keeps its current tab numbers and
                             // only the server message is shown.
                             if (HttpUtils.isSuccessCode(code)) {
-                                (mIView as CardSpecialTabView).showTabNum(baseResponse.data as CardSpecialTabNumBean?)
+                                (mIView as CardSpecialTabView).showTabNum(baseResponse.data)
                             } else {
                                 ToastUtils.showToast(StringUtils2.getStrValue(baseResponse.message))
                             }
