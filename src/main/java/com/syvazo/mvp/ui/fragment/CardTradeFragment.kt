@@ -224,7 +224,7 @@ class CardTradeFragment :
                 }
                 is FollowListFragment -> {
                     orderByTypeIndex =
-                        (currentFragment as FollowListFragment).getFilterIndex()
+                        currentFragment.getFilterIndex()
                 }
                 else -> orderByTypeIndex = 0
             }
