@@ -235,7 +235,7 @@ class ImageBrowserAdapter(context: AppCompatActivity, items: List<ImageBean>?) :
             val targetFileStr: String
             // Above API 28 the file goes into the app's own Pictures directory. Older versions
             // write under DCIM/Camera/ExampleApp/ on shared storage.
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 Objects.toString(activity!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
                 targetFileStr = activity!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + File.separator + fileName
             } else {

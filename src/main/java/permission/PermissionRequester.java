@@ -50,8 +50,8 @@ public class PermissionRequester {
             for (String p : permissions) {
                 all &= isGranted(p);
             }
-            if (all || Build.VERSION.SDK_INT < 23) {
-                return Observable.just(all || Build.VERSION.SDK_INT < 23);
+            if (all || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                return Observable.just(all || Build.VERSION.SDK_INT < Build.VERSION_CODES.M);
             }
             Activity a = host();
             if (!(a instanceof FragmentActivity)) {

@@ -449,7 +449,7 @@ class PublishPresenter : MarketPublishPresenter() {
             return try {
                 // On API 29 and above the image is compressed with maxSize 10f. Below that, or if
                 // compression throws, the original file is sent.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Android 10+：由 ImageCompressor2 处理后得到文件
                     ImageCompressor2.with(BaseApplication.getAppContext())
                         .maxSize(10f)

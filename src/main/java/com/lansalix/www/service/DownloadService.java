@@ -45,7 +45,7 @@ public class DownloadService extends Service {
         remoteViews.setProgressBar(R.id.progress, 100, 0, false);
         remoteViews.setTextViewText(R.id.tv_progress, "0%");
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = "app_downloadapk_service";
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                     "down_load_apk_service",

@@ -1090,7 +1090,7 @@ public class WebActivity extends BaseActivity {
     }
 
     private void openPhotos() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PhotoPickerUtil.openGallery(this, 0x201, 1, true);
             return;
         }
@@ -1127,7 +1127,7 @@ public class WebActivity extends BaseActivity {
     private void deliverImagePath(String path) {
         if (fileCallback == null || TextUtils.isEmpty(path)) return;
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File file = new File(path);
             uri = FileProvider.getUriForFile(hostActivity, "com.lansalix.www.fileprovider", file);
         } else {
@@ -1138,7 +1138,7 @@ public class WebActivity extends BaseActivity {
     }
 
     private void takePhoto() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PhotoPickerUtil.takePhoto(this, 0x0202, "com.lansalix.www.fileprovider");
             return;
         }

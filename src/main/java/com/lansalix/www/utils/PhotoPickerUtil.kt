@@ -222,7 +222,7 @@ object PhotoPickerUtil {
         canPreview: Boolean = true
     ) {
         // 检查系统文件选择器是否可用
-        if (Build.VERSION.SDK_INT >= 34 && isSystemPickerAvailable(activity)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && isSystemPickerAvailable(activity)) {
             // 使用系统原生文件选择器
             // 使用 MediaStore.EXTRA_PICK_IMAGES_MAX 限制数量
             openSystemPicker(activity, requestCode, maxCount, isSingle)
@@ -473,7 +473,7 @@ object PhotoPickerUtil {
     @JvmOverloads
     fun openGallery(fragment: Fragment, requestCode: Int, maxCount: Int = 1, isSingle: Boolean = true) {
         // 尝试使用系统文件选择器（Android 14+）
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val context = fragment.requireContext()
             if (isSystemPickerAvailable(context)) {
                 // 使用系统原生文件选择器

@@ -153,7 +153,7 @@ abstract public class BaseApplication extends Application {
     protected void configureWebViewDataDirectory() {
         // The suffix API exists from API 28. A non-default process needs its own WebView data
         // directory, and the suffix must be set before that process creates any WebView.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = ScreenUtils.getProcessName(this);
             if (!getPackageName().equals(processName)) { //判断不等于默认进程名称
                 WebView.setDataDirectorySuffix(processName);

@@ -316,7 +316,7 @@ public class CalendarActivity extends BaseBindingMVPCompatActivity<ActivityCalen
     private void requestSavePermission() {
         // From API 33 the WRITE_EXTERNAL_STORAGE permission is no longer granted, so asking for it
         // would always fail. The save goes ahead without the prompt.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             saveImageToAlbum();
             return;
         }

@@ -183,7 +183,7 @@ public class SearchSpinnerPopuView extends PopupWindow {
         // From API 24 on, the height is set to the space from the anchor's visible bottom to the
         // screen bottom. For example, a 2000 px screen with the anchor ending at 300 gives 1700.
         // Below 24, the MATCH_PARENT height from initView stays.
-        if (Build.VERSION.SDK_INT >= 24) { //Android version >= 7.0 setHeight
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //Android version >= 7.0 setHeight
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

@@ -173,7 +173,7 @@ public class SpinnerPopuView extends PopupWindow {
 
         // From API 24 on, the height becomes the screen height minus the anchor's visible bottom.
         // For example, 2000 minus 300 gives 1700 px. Older versions keep MATCH_PARENT.
-        if (Build.VERSION.SDK_INT >= 24) { //Android version >= 7.0 setHeight
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //Android version >= 7.0 setHeight
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

@@ -722,7 +722,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         // The red asterisk is rendered as HTML. API 24 and above needs the flags overload of
         // fromHtml.
         val title: String = "<font color='#FA5555'>*</font> $values"
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             textView.text = Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY)
         } else {
             textView.text = Html.fromHtml(title)

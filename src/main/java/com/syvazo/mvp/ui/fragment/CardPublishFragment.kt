@@ -49,7 +49,7 @@ class CardPublishFragment : BaseBindingCompatFragment<FragmentCardPublishBinding
         tab.view.setLongClickable(false)
         // tooltipText exists only from API 26. Together with disabling long click, a long press on
         // a tab shows nothing.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tab.view.tooltipText = null
         }
     }

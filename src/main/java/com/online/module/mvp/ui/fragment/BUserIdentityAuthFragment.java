@@ -261,7 +261,7 @@ public class BUserIdentityAuthFragment extends BaseBindingMVPCompatFragment<Frag
         // On SDK 33 and above the result comes back through onActivityResult with
         // REQUEST_CODE_CAMERA. The permission answer for this path is forwarded in
         // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PhotoPickerUtil.takePhoto(this, REQUEST_CODE_CAMERA, "com.lansalix.www.fileprovider");
             return;
         }
