@@ -63,7 +63,7 @@ public class DownloadManager {
         try {
             String type = DimenUtils.getMimeType(fileName);
             Intent intent = new Intent();
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(Intent.ACTION_VIEW);
             intent.setDataAndType(uri, type);
             // An activity is started only when a top activity exists; otherwise nothing opens.

@@ -291,7 +291,7 @@ public class DistinguishActivity extends BaseBindingMVPCompatActivity<ActivityDi
      */
     public static void jumpDistinguishActivity(Activity activity, List<String> transmitData, String imageId, String productSourceId, String fromType, int type, RecognitionResultBean resultBean) {
         Intent intent = new Intent(activity, DistinguishActivity.class);
-        intent.setFlags(0x00010000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("jump_transmit_str", (Serializable) transmitData);
         intent.putExtra("jump_from_type_data", fromType);
         intent.putExtra("jump_image_source_id", imageId);
@@ -403,7 +403,7 @@ public class DistinguishActivity extends BaseBindingMVPCompatActivity<ActivityDi
                 intent.putExtra("url", StringUtils2.emptyIfNull(url));
                 intent.putStringArrayListExtra("picUrls", urls);
                 intent.putExtra("position", position);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         });
