@@ -7,12 +7,12 @@ import java.util.Map;
 
 public abstract class PrefsHelper {
     public static String getString2(Context context, String prefsName, String key, String defaultValue) {
-        // Mode 0 is Context.MODE_PRIVATE; a missing key returns defaultValue.
-        return context.getSharedPreferences(prefsName, 0).getString(key, defaultValue);
+        // A missing key returns defaultValue.
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, defaultValue);
     }
 
     public static void putStrings(Context context, String prefsName, Map<String, String> entryMap) {
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         if (editor != null) {
             for (String key : entryMap.keySet()) {

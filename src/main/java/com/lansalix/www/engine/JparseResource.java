@@ -1,5 +1,6 @@
 package com.lansalix.www.engine;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.lansalix.www.app.MyApp;
@@ -24,8 +25,8 @@ public class JparseResource {
      * 解析获取的http资源列表
      */
     public void getHttpResource(MyApp mApp, String jsonStr) {
-        // Mode 0 is Context.MODE_PRIVATE. Every value below goes into the "HTTP" preferences file.
-        this.sp = mApp.getSharedPreferences("HTTP", 0);
+        // Every value below goes into the "HTTP" preferences file.
+        this.sp = mApp.getSharedPreferences("HTTP", Context.MODE_PRIVATE);
         SharedPreferences.Editor et = sp.edit();
         try {
             JSONObject jo = new JSONObject(jsonStr);

@@ -76,8 +76,7 @@ public class GuideActivity extends AppCompatActivity implements
             v.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
             return insets;
         });
-		// Mode 0 is Context.MODE_PRIVATE.
-		this.configPrefs = getSharedPreferences("config", 0);
+		this.configPrefs = getSharedPreferences("config", MODE_PRIVATE);
 		this.hasShownGuide = this.configPrefs.getBoolean("flag", false);
 		// finish() does not end onCreate, so the pager setup below still runs after this branch.
 		if (this.hasShownGuide) {

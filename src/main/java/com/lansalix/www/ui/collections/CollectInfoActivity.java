@@ -611,7 +611,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
             IO.Options options = new IO.Options();
             options.forceNew = true;
             options.query = "userId=" + BaseApplication.userId;
-            String socketUrl = app.getSharedPreferences("HTTP", 0).getString("push", null);
+            String socketUrl = app.getSharedPreferences("HTTP", Context.MODE_PRIVATE).getString("push", null);
             LogUtils.logInfo("socket_uri:" + socketUrl);
             mSocket = IO.socket(socketUrl, options);
             mSocket.on("connect", new io.socket.emitter.Emitter.Listener() {

@@ -1,5 +1,6 @@
 package com.online.module.mvp.presenter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -65,7 +66,7 @@ public class BUserDispatchPresenter extends BUserDispatchContract.BUserDispatchP
         // A missing or empty stored value leaves mCategories null, so the next call tries again.
         // getString throws JSONException when "userCategories" is absent; that is caught here.
         if(mCategories == null || mCategories.length == 0){
-            mBanner = BaseApplication.getAppContext().getSharedPreferences("HuntFragment_banner", 0);
+            mBanner = BaseApplication.getAppContext().getSharedPreferences("HuntFragment_banner", Context.MODE_PRIVATE);
             String userCategories = mBanner.getString("User_Categories_data", "");
             try {
                 if(!TextUtils.isEmpty(userCategories)){

@@ -1,5 +1,6 @@
 package com.online.module.mvp.presenter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -134,7 +135,7 @@ public class BUserTradeFinishPresenter extends BUserTradeFinishContract.BUserTra
         // userCategories, getString throws and the catch below absorbs it. mCategories then stays
         // null, preferences are read again on every call and pages go out unfiltered.
         if (mCategories == null || mCategories.length == 0) {
-            mBanner = BaseApplication.getAppContext().getSharedPreferences("HuntFragment_banner", 0);
+            mBanner = BaseApplication.getAppContext().getSharedPreferences("HuntFragment_banner", Context.MODE_PRIVATE);
             String banner_value = mBanner.getString("User_Categories_data", "");
 
             try {

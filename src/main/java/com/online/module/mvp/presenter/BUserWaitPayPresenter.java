@@ -64,7 +64,7 @@ public class BUserWaitPayPresenter extends BUserWaitPayContract.BUserWaitPayPres
         }
         //判断数组如果为空，去缓存里面取出推荐得数据，再设置到数组里面
         if (mCategories == null || mCategories.length == 0) {
-            mBanner = BaseApplication.getAppContext().getSharedPreferences("HuntFragment_banner", 0);
+            mBanner = BaseApplication.getAppContext().getSharedPreferences("HuntFragment_banner", Context.MODE_PRIVATE);
             String json = mBanner.getString("User_Categories_data", "");
             try {
                 if (!TextUtils.isEmpty(json)) {

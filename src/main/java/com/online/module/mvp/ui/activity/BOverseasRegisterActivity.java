@@ -74,8 +74,8 @@ public class BOverseasRegisterActivity extends BaseBindingMVPCompatActivity<Acti
     @Override
     protected void initView(Bundle savedInstanceState) {
         act = this;
-        // Mode 0 is MODE_PRIVATE. loginSuccess writes the session into this file.
-        mSp = getSharedPreferences("user_info", 0);
+        // loginSuccess writes the session into this file.
+        mSp = getSharedPreferences("user_info", MODE_PRIVATE);
 
         // The password rule text is shown with a red asterisk in front of it.
         getBinding().mPwdDesrTxt.setText(Html.fromHtml("<font color='#EF3A3A'>*</font> " + getString(com.lansalix.www.R.string.passwrod_limit_str)));

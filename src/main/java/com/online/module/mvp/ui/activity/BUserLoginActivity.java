@@ -189,7 +189,7 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
 
         // The user id is read before any login so loginSuccessState can tell whether the account
         // changed.
-        mSp = getSharedPreferences("user_info", 0);
+        mSp = getSharedPreferences("user_info", MODE_PRIVATE);
         mTempUserId = mSp.getString("mUserIdSP", "");
 
         Intent intent = getIntent();
