@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -65,7 +66,7 @@ public class FilterAdapter extends BaseExpandableListAdapter {
 		m.setHorizontalSpacing(spacing);
 		m.setVerticalSpacing(spacing);
 		m.setGravity(Gravity.CENTER);
-		ColorDrawable colorDrawable = new ColorDrawable(0x00000000);
+		ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
 		m.setSelector(colorDrawable);
 		FilterData data = (FilterData) items.get(groupPosition);
 		if (data != null) {

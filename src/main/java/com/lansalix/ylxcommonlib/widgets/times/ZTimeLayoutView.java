@@ -1,6 +1,7 @@
 package com.lansalix.ylxcommonlib.widgets.times;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -165,7 +166,7 @@ public class ZTimeLayoutView extends LinearLayoutCompat {
      */
     public void setItemBg(int colorType) {
         if (colorType == 1) {
-            timeLayout.setBackgroundColor(0xFFFFFFFF);
+            timeLayout.setBackgroundColor(Color.WHITE);
             titleView.setTextColor(ContextCompat.getColor(this.getContext(), R.color.flag_color_333333));
             firstDotView.setTextColor(ContextCompat.getColor(this.getContext(), R.color.flag_color_333333));
             secondDotView.setTextColor(ContextCompat.getColor(this.getContext(), R.color.flag_color_333333));

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -751,8 +752,8 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
             .setTextColorCenter(-0xcccccd) //设置选中项文字颜色
             .setDividerColor(-0x22bbbc) //设置分割线的颜色
             .setTextColorOut(-0x999a9a) //设置分割线以外文字的颜色
-            .setBgColor(-0x1) //滚轮背景颜色
-            .setTitleBgColor(-0x1) //标题背景颜色
+            .setBgColor(Color.WHITE) //滚轮背景颜色
+            .setTitleBgColor(Color.WHITE) //标题背景颜色
             .setCyclic(true)
             .build()
     }

@@ -3,6 +3,7 @@ package com.syvazo.mvp.ui.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -177,8 +178,7 @@ class CardBuySpecialDetailListActivity : BaseBindingMVPCompatActivity<ActivityCa
         binding.mHeaderLayout.centerView.gravity=Gravity.START or Gravity.CENTER_VERTICAL
         binding.mHeaderLayout.leftSecondBtn.visibility=View.GONE
 
-        // -0x1 is 0xFFFFFFFF, opaque white.
-        binding.mHeaderLayout.rightSecondBtn.setTextColor(-0x1)
+        binding.mHeaderLayout.rightSecondBtn.setTextColor(Color.WHITE)
         binding.mHeaderLayout.rightSecondBtn.gravity=Gravity.CENTER_VERTICAL
         binding.mHeaderLayout.rightSecondBtn.setPadding(ScreenUtils.dp2px(activity, 5f), 0, ScreenUtils.dp2px(activity, 10f), 0)
 

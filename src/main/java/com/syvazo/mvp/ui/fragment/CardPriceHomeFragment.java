@@ -1,6 +1,7 @@
 package com.syvazo.mvp.ui.fragment;
 
 import android.animation.ObjectAnimator;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -107,7 +108,7 @@ public class CardPriceHomeFragment extends
         headerView = LayoutInflater.from(requireActivity()).inflate(R.layout.fragment_card_price_header_view, null);
         bannerGridView = headerView.findViewById(R.id.mGridView);
         // A transparent selector removes the grid's default press highlight on items.
-        bannerGridView.setSelector(new ColorDrawable(0x00000000));
+        bannerGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         bannerGridView.setNumColumns(2);
         categoryGridView = headerView.findViewById(R.id.m_category_grade_view);
 
@@ -127,8 +128,8 @@ public class CardPriceHomeFragment extends
         // calling initHeaderView.
         cardAdapter.addHeaderView(headerView);
 
-        bannerGridView.setSelector(new ColorDrawable(0x00000000));
-        categoryGridView.setSelector(new ColorDrawable(0x00000000));
+        bannerGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
+        categoryGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         bannerGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {

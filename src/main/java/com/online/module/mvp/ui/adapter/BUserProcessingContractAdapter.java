@@ -138,7 +138,7 @@ public class BUserProcessingContractAdapter extends BaseCompatAdapter<BUserProce
                 tv.setTextColor(0xFF1F2329);
             } else if (i == stepIndex) {
                 tv.setText(CURRENT_NAMES[i]);
-                tv.setTextColor(0xFFED282F);
+                tv.setTextColor(COLOR_RED);
                 tv.setTypeface(null, Typeface.BOLD);
             } else {
                 tv.setText(FUTURE_NAMES[i]);

@@ -20,7 +20,7 @@ public class MoveTouchCallback extends ItemTouchHelper.Callback {
         super.clearView(recyclerView, viewHolder);
         // Restores the row's look after a drag: full alpha and a transparent background.
         viewHolder.itemView.setAlpha(1.0f);
-        viewHolder.itemView.setBackgroundColor(0);
+        viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
         // The reported position can be RecyclerView.NO_POSITION (-1) if the row has left the
         // adapter.
         if (onDragListener != null) {
