@@ -336,7 +336,7 @@ public class AiCameraActivity extends BaseMvpActivity implements RecognitionView
                 isCameraImage = true;
                 cropImage(self, saveImgPath);
             }
-        } else if (requestCode == 203) {
+        } else if (requestCode == ImgCropImageConfig.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             if (null != data) {
                 Uri cropUri = ImgCropImageConfig.getActivityResult(data).getUri();
                 // The cropped Uri is decoded by Glide, and saveAndReturnImage runs from its

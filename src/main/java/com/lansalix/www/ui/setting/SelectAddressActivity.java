@@ -217,8 +217,8 @@ public class SelectAddressActivity extends BaseActivity {
 						}
 					});
 		} else {
-			// -1 equals RESULT_OK, and "is_refresh_data" tells the caller to reload.
-			setResult(-1, new Intent().putExtra("is_refresh_data", true));
+			// "is_refresh_data" tells the caller to reload.
+			setResult(RESULT_OK, new Intent().putExtra("is_refresh_data", true));
 			finish();
 			super.onBackPressed();
 		}
@@ -320,9 +320,9 @@ public class SelectAddressActivity extends BaseActivity {
 								e.printStackTrace();
 								}
 							}else{
-								// -1 is RESULT_OK, and the extra named "addressId" carries the
+								// The extra named "addressId" carries the
 								// whole Address object, not its id.
-								setResult(-1, new Intent().putExtra("addressId", (android.os.Parcelable) address));
+								setResult(RESULT_OK, new Intent().putExtra("addressId", (android.os.Parcelable) address));
 							}
 							finish();
 						}

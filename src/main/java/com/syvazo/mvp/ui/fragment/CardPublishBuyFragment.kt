@@ -1,5 +1,6 @@
 package com.syvazo.mvp.ui.fragment
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -192,9 +193,9 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
     }
 
     private fun handleBuyResult(fragment: CardPublishBuyFragment, result: ActivityResult) {
-        // -1 is Activity.RESULT_OK. The list reloads only when the caller also set
+        // On Activity.RESULT_OK the list reloads only when the caller also set
         // card_refresh_key to true.
-        if (result.resultCode == -1 && result.data != null) {
+        if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             val data = result.data
             if (ValueUtils.getBoolValue(if (data != null) data.getBooleanExtra("card_refresh_key", false) else null)) {
                 fragment.onRefreshData()
@@ -216,7 +217,7 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
      * Same rule as handleBuyResult, applied to results from the create-special screen.
      */
     private fun handleRefreshResult(fragment: CardPublishBuyFragment, result: ActivityResult) {
-        if (result.resultCode == -1 && result.data != null) {
+        if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             val data = result.data
             if (ValueUtils.getBoolValue(if (data != null) data.getBooleanExtra("card_refresh_key", false) else null)) {
                 fragment.onRefreshData()

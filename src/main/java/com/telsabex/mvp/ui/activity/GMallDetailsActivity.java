@@ -477,7 +477,7 @@ public class GMallDetailsActivity extends BaseBindingMVPCompatActivity<ActivityG
         Intent intent = new Intent(mContext, GMallDetailsActivity.class);
         intent.putExtra("MALL_DETAIL_ID", id);
         intent.putExtra("MALL_DETAIL_TYPE", type);
-        mContext.startActivityForResult(intent, 0);
+        mContext.startActivityForResult(intent, REQUEST_CODE);
     }
 
 
