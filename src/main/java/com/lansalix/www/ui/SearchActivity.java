@@ -131,9 +131,9 @@ public class SearchActivity extends BaseOkHttpActivity {
     int margin = (int) getResources().getDimension(com.lansalix.ylxcommonlib.R.dimen.qb_px_30);
     for (int i = 0; i < tabLayout.getTabCount(); i++) {
       View tablayoutView = tabLinearLayout.getChildAt(i);
-      // Width 0, height MATCH_PARENT (-1) and weight 1 give every tab an equal share after its
+      // Width 0, height MATCH_PARENT and weight 1 give every tab an equal share after its
       // side margins.
-      LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1, 1);
+      LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1);
       params.leftMargin = margin;
       params.rightMargin = margin;
       tablayoutView.setLayoutParams(params);

@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
 import android.text.Html;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.TypedValue;
@@ -24,6 +25,7 @@ import android.view.ViewStub;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -1414,7 +1416,7 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
         mAddBtn = (ImageView) mBottomLayout.findViewById(R.id.image_zshou_add);
         mSubBtn = (ImageView) mBottomLayout.findViewById(R.id.image_zshou_sub);
         tv_collect_auction = (AppCompatEditText) mBottomLayout.findViewById(R.id.tv_zshou_cjia);
-        tv_collect_auction.setInputType(2);//键盘数字弹出
+        tv_collect_auction.setInputType(InputType.TYPE_CLASS_NUMBER);//键盘数字弹出
         tv_zshou_fwu = (TextView) mBottomLayout.findViewById(R.id.tv_zshou_fwu);
         tv_collect_cjiao = (TextView) mBottomLayout.findViewById(R.id.tv_cjiao_edou);
         tv_collect_edou = (TextView) mBottomLayout.findViewById(R.id.tv_zshou_edou);
@@ -1536,8 +1538,8 @@ public class CollectInfoActivity extends BaseActivity implements CollectInfoCont
         tv_collect_auction.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // actionId 6 is IME_ACTION_DONE, so the keyboard's done key submits the bid.
-                if (actionId == 6) {
+                // The keyboard's done key submits the bid.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     onSubmitBidButtonClick();
                 }
                 return false;

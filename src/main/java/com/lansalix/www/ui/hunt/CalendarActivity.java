@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -229,8 +230,8 @@ public class CalendarActivity extends BaseBindingMVPCompatActivity<ActivityCalen
         shareDialog.setContentView(inflate, new ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
         Window window = shareDialog.getWindow();
         if (window != null) {
-            // 80 is Gravity.BOTTOM, which anchors the sheet to the bottom edge of the screen.
-            window.setGravity(80);
+            // Gravity.BOTTOM anchors the sheet to the bottom edge of the screen.
+            window.setGravity(Gravity.BOTTOM);
 
             window.setWindowAnimations(R.style.main_menu_animstyle);
             android.view.WindowManager.LayoutParams params = window.getAttributes();

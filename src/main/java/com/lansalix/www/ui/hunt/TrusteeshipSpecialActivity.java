@@ -600,11 +600,11 @@ public class TrusteeshipSpecialActivity extends BaseActivity {
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                // 0 is SCROLL_STATE_IDLE. getCount includes the header and any footer, so with 20
+                // getCount includes the header and any footer, so with 20
                 // rows plus the header (count 21) a load starts when the last visible position is
                 // 19 or 20. footerShown blocks it until a non-empty page has arrived and again
                 // once the end is reached.
-                if (scrollState == 0 && view.getLastVisiblePosition() >
+                if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() >
                         view.getCount() - 3 && !footerShown && !listLoading) {
                     page++;
                     initData();

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
@@ -1203,7 +1204,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
                         "您的额度：$quota\n" +
                         "请充值后再接受议价。"
             )
-            .setContentGravity(1)
+            .setContentGravity(Gravity.CENTER_HORIZONTAL)
             .setContentAlign(3)
 
             .setOkText("充额度")
@@ -1242,7 +1243,7 @@ class MarketCollectionDetailActivity : BaseBindingMVPCompatActivity<ActivityMark
                 "商家专属优惠价：¥${StringUtils2.getDoubleValue(bargaining?.currentPrice).toInt()}\n" +
                         "成交价：$priceStr（含服务费）"
             )
-            .setContentGravity(1)
+            .setContentGravity(Gravity.CENTER_HORIZONTAL)
             .setContentAlign(3)
             .setOkText("确定")
             .setCancelText("取消")

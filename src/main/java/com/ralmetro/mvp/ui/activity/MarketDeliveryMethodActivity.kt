@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.OvershootInterpolator
@@ -67,7 +68,7 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
         noAbroadDialog = MessageDialog.Builder(self, 6)
             .setTitle("提示")
             .setContent(resources.getString(R.string.no_abroad))
-            .setContentGravity(1)
+            .setContentGravity(Gravity.CENTER_HORIZONTAL)
             .setContentAlign(3)
             .setOkText("确定")
             .setCancelText("取消")

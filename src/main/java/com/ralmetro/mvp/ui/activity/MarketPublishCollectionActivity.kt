@@ -12,6 +12,7 @@ import android.text.Editable
 import android.text.Html
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
@@ -1074,7 +1075,7 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         quotaDialog = MessageDialog.Builder(activity, 6)
             .setTitle("额度不足")
             .setContent("售价：\u00a5${StringUtils2.getDoubleValue(price).toInt()}\n" + "您的额度：${StringUtils2.getDoubleString(userQuota)}\n" + "请充值后再发布。")
-            .setContentGravity(1)
+            .setContentGravity(Gravity.CENTER_HORIZONTAL)
             .setContentAlign(3)
             .setOkText("充额度")
             .setCancelText("取消")

@@ -26,9 +26,9 @@ class CardDraftDetailImgAdapter(layoutResId: Int, data: MutableList<BCommissionI
         mDeleteButton.visibility = View.INVISIBLE
         holder.setVisible(R.id.m_delete_label, false)
 
-        // -1 is MATCH_PARENT width. Layout params are replaced on every bind with the computed
+        // Layout params are replaced on every bind with the computed
         // height.
-        val marginLayoutParams = FrameLayout.LayoutParams(-1, homeImageSize)
+        val marginLayoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, homeImageSize)
         holder.itemView.layoutParams = marginLayoutParams
         // A null item still loads, with the url passed through toSafeString.
         ImageLoader.loadImageInContext(context, mImgImageView, StringUtils2.toSafeString(item?.url))

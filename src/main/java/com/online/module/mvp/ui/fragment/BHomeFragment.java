@@ -612,11 +612,11 @@ public class BHomeFragment extends BaseBindingMVPCompatFragment<FragmentBhomeBin
 
     private void indexShowData(MainActivityBean bean) {
         if (bean != null) {
-            // 8 is View.GONE. Sections hidden by an earlier null response are shown again.
-            if (8 == getBinding().mIncludeCategoryLayout.mCatetoryMainLayout.getVisibility()) {
+            // Sections hidden by an earlier null response are shown again.
+            if (View.GONE == getBinding().mIncludeCategoryLayout.mCatetoryMainLayout.getVisibility()) {
                 getBinding().mIncludeCategoryLayout.mCatetoryMainLayout.setVisibility(View.VISIBLE);
             }
-            if (8 == getBinding().mIncludeSpecialLayout.viewSpecial.getVisibility()) {
+            if (View.GONE == getBinding().mIncludeSpecialLayout.viewSpecial.getVisibility()) {
                 getBinding().mIncludeSpecialLayout.viewSpecial.setVisibility(View.VISIBLE);
             }
             getSpecialData(bean.getHotSpecialList());
