@@ -144,8 +144,7 @@ public abstract class ExpandableGroupAdapter extends GroupAdapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = createGroupView(parent, viewType);
-        return holder;
+        return createGroupView(parent, viewType);
     }
 
     public void releaseAdapter() {

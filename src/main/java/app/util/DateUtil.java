@@ -215,8 +215,7 @@ public abstract class DateUtil {
         if (!CommonUtils.isEmptyOrNull(date)) {
             // Replaces every T and Z, not only the separator: "2020-01-02T03:04:05Z" becomes
             // "2020-01-02 03:04:05".
-            String date1 = date.replace("T", " ").replace("Z", "");
-            return date1;
+            return date.replace("T", " ").replace("Z", "");
         } else {
             return "";
         }

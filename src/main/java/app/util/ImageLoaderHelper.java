@@ -35,8 +35,7 @@ public class ImageLoaderHelper {
 
     public Bitmap getCachedBitmap(String url) {
         ImageLoader imageLoader = ImageLoader.getInstance();
-        Bitmap protraitBitmap = imageLoader.loadImageSync(url);
-        return protraitBitmap;
+        return imageLoader.loadImageSync(url);
     }
 
     public void initImageLoader(Context context) {

@@ -71,8 +71,7 @@ public abstract class SoftInputUtils {
             return 0;
         }
         //获取NavigationBar的高度
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
     /**
      * 隐藏软键盘

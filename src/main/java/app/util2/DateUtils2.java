@@ -266,8 +266,7 @@ public abstract class DateUtils2 {
      */
     public static String getTodayDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String date = simpleDateFormat.format(new Date());
-        return date;
+        return simpleDateFormat.format(new Date());
     }
 
     /**

@@ -136,8 +136,7 @@ public class RecognitionResultAdapter extends RecyclerView.Adapter {
         Context context = parent.getContext();
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.view_card_item, parent, false);
-        RecognitionCardHolder holder = new RecognitionCardHolder(view);
-        return holder;
+        return new RecognitionCardHolder(view);
     }
 
     /**

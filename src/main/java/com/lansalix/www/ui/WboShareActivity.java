@@ -61,8 +61,7 @@ public class WboShareActivity extends BaseActivity implements WbShareCallback {
      * 新建一个ImageObject对象
      */
     private ImageObject buildImageObject(Bitmap bitmap) {
-        ImageObject imageObject = new ImageObject();
-        return imageObject;
+        return new ImageObject();
     }
 
     /**

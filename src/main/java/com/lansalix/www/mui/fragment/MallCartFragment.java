@@ -751,14 +751,12 @@ public class MallCartFragment extends BaseFragment {
         // A quantity of 0 forces operatorType=CLEAR whatever operatorType was passed in. Delete
         // relies on this. For example, productNo P1 with 0 builds
         // "mallorder/modifyShops?productNo=P1&quantity=0&type=one_choose&operatorType=CLEAR&settle=YES".
-        String url = "mallorder/modifyShops?productNo="+productNo+"&quantity="+quantity+"&type="+type+(quantity == 0? "&operatorType=CLEAR":"&operatorType="+operatorType)+"&settle="+settle;
-        return url;
+        return "mallorder/modifyShops?productNo="+productNo+"&quantity="+quantity+"&type="+type+(quantity == 0? "&operatorType=CLEAR":"&operatorType="+operatorType)+"&settle="+settle;
     }
 
     //两个字段
     private String buildModifyShopsUrl(String preOrderType, String regulateType) {
-        String url = "mallorder/modifyShops?type="+preOrderType+"&operatorType="+regulateType;
-        return url;
+        return "mallorder/modifyShops?type="+preOrderType+"&operatorType="+regulateType;
     }
 
     /**

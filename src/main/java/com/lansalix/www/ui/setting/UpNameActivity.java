@@ -287,8 +287,7 @@ public class UpNameActivity extends BaseActivity {
             protected String doInBackground(Object... args) {
                 UserNameClient mClient = new UserNameClient(app);
                 UrlHelper helper = (UrlHelper) args[0];
-                String result = mClient.setDefaultName(name, helper);
-                return result;
+                return mClient.setDefaultName(name, helper);
             }
 
             protected void onPostExecute(String result) {

@@ -43,8 +43,7 @@ class NestedScrollableHost : FrameLayout {
      */
     private fun getChild(): View? {
         if (childCount <= 0) return null
-        val vg = this.getChildAt(0)
-        return vg
+        return this.getChildAt(0)
     }
 
     /**

@@ -13,8 +13,7 @@ import com.lansalix.ylxcommonlib.base_new.BaseBindingCompatActivity
 class MarketMainActivity: BaseBindingCompatActivity<ActivityMarketMainBinding>() {
 
     override fun initBinding(inflater: LayoutInflater): ActivityMarketMainBinding {
-        val binding = ActivityMarketMainBinding.inflate(inflater)
-        return binding
+        return ActivityMarketMainBinding.inflate(inflater)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -39,8 +39,7 @@ import app.util2.ToastUtils;
  */
 public class CardTradeUserFragment extends BaseBindingMVPCompatFragment<FragmentBtradeUserBinding, CardRankPresenter, CardAccountApi> implements CardNumberView {
     public static CardTradeUserFragment newInstance() {
-        CardTradeUserFragment fragment = new CardTradeUserFragment();
-        return fragment;
+        return new CardTradeUserFragment();
     }
 
     private CardTradeUserAdapter userAdapter;

@@ -228,8 +228,7 @@ public class BUserBankCardAdapter extends BaseQuickAdapter<BUserBankCardBean, Ba
             color = "ff"+color;
         }
         byte[] bytes=hexStringToBytes(color);
-        int mColor=byteArrayToInt(bytes);
-        return  mColor;
+        return byteArrayToInt(bytes);
     }
 
     /**

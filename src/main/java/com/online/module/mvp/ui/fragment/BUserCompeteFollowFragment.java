@@ -68,8 +68,7 @@ public class BUserCompeteFollowFragment extends BaseBindingMVPCompatFragment<
 
 
     public static BUserCompeteFollowFragment newInstance() {
-        BUserCompeteFollowFragment fragment = new BUserCompeteFollowFragment();
-        return fragment;
+        return new BUserCompeteFollowFragment();
     }
 
     @NonNull
