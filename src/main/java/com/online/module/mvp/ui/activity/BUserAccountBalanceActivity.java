@@ -93,7 +93,7 @@ public class BUserAccountBalanceActivity extends BaseBindingMVPCompatActivity<Ac
         }
 
         //添加银行卡
-        mDisposable.add(RxViewClicks.clicks(getBinding().btnAddCard).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        mDisposable.add(RxViewClicks.clicks(getBinding().btnAddCard).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             // A card count that is null or 0, or a balance that has not loaded yet, opens the card
             // list with 1 instead of 0.
             if (balanceBean != null && balanceBean.getCardNum() != null && balanceBean.getCardNum() > 0)
@@ -103,37 +103,37 @@ public class BUserAccountBalanceActivity extends BaseBindingMVPCompatActivity<Ac
         }));
 
         //充值
-        mDisposable.add(RxViewClicks.clicks(getBinding().btnRecharge).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        mDisposable.add(RxViewClicks.clicks(getBinding().btnRecharge).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             BUserRechargeBalanceActivity.jumpBUserRechargeBalanceActivity(act);
         }));
 
         //提现
-        mDisposable.add(RxViewClicks.clicks(getBinding().btnDeposit).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        mDisposable.add(RxViewClicks.clicks(getBinding().btnDeposit).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             BUserDrawMoneyActivity.jumpBUserDrawMoneyActivity(act);
         }));
 
         //全部账单
-        mDisposable.add(RxViewClicks.clicks(getBinding().btnAll).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        mDisposable.add(RxViewClicks.clicks(getBinding().btnAll).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             btnChecked(0, false);
         }));
 
         //收款账单
-        mDisposable.add(RxViewClicks.clicks(getBinding().btnEarning).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        mDisposable.add(RxViewClicks.clicks(getBinding().btnEarning).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             btnChecked(1, false);
         }));
 
         //支付账单
-        mDisposable.add(RxViewClicks.clicks(getBinding().btnDisburse).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        mDisposable.add(RxViewClicks.clicks(getBinding().btnDisburse).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             btnChecked(2, false);
         }));
 
         //账单类型
-        mDisposable.add(RxViewClicks.clicks(getBinding().btnTradeType).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        mDisposable.add(RxViewClicks.clicks(getBinding().btnTradeType).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             helper.showSelector(act, selectedBillType, billTypes);
         }));
 
         //提示弹窗
-        mDisposable.add(RxViewClicks.clicks(getBinding().mTipsIVBtn).subscribe(o -> {
+        mDisposable.add(RxViewClicks.clicks(getBinding().mTipsIVBtn).subscribe(unit -> {
             new ActionSheetDialog.PopupBuilder(act)
                     .dismissOnTouchOutside(Boolean.FALSE)
                     .atView(getBinding().mTipsIVBtn)

@@ -131,7 +131,7 @@ public class BUserBiddingActivity extends BaseBindingMVPCompatActivity<ActivityB
 
     private void initlistener() {
         mDisposable.add(
-                RxViewClicks.clicks(this.getBinding().mTradeSortLayout).subscribe(o -> {
+                RxViewClicks.clicks(this.getBinding().mTradeSortLayout).subscribe(unit -> {
                     if (mBasePopupView != null) {
                         // The popup opens only if it is hidden. It first marks the current
                         // fragment's order so the list matches the active tab.

@@ -142,7 +142,7 @@ public class BUserBiddingQuotaActivity extends BaseBindingMVPCompatActivity<Acti
         // region 额度按钮事件
         RxViewClicks.clicks(getBinding().rlTips)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(o -> {
+                .subscribe(unit -> {
                     new ActionSheetDialog.PopupBuilder(this)
                             .isRequestFocus(false)
                             .offsetX(-10)
@@ -154,7 +154,7 @@ public class BUserBiddingQuotaActivity extends BaseBindingMVPCompatActivity<Acti
         // setQuotaView call: frozenQuantity in default mode, freezeBid in card mode.
         RxViewClicks.clicks(getBinding().btnTakeUpDetail)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(o -> {
+                .subscribe(unit -> {
                     if (getBinding().tvMoreFq.getVisibility() == View.VISIBLE) {
                         if (mFromPage == 1) {
                             CardQuotaOccupancyDetailsActivity.jumpActivity(BUserBiddingQuotaActivity.this);
@@ -165,23 +165,23 @@ public class BUserBiddingQuotaActivity extends BaseBindingMVPCompatActivity<Acti
                 });
         RxViewClicks.clicks(getBinding().btnCharge)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(o -> UserRechargeQuotaActivity.jumpUserRechargeQuotaActivity(BUserBiddingQuotaActivity.this)
+                .subscribe(unit -> UserRechargeQuotaActivity.jumpUserRechargeQuotaActivity(BUserBiddingQuotaActivity.this)
                 );
         RxViewClicks.clicks(getBinding().btnRefund)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(o -> BUserAmountRefundActivity.jumpActivity(BUserBiddingQuotaActivity.this)
+                .subscribe(unit -> BUserAmountRefundActivity.jumpActivity(BUserBiddingQuotaActivity.this)
                 );
         // endregion
         // region 标签按钮
         RxViewClicks.clicks(getBinding().btnFilterAll)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(o -> btnChecked(0));
+                .subscribe(unit -> btnChecked(0));
         RxViewClicks.clicks(getBinding().btnFilterAdd)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(o -> btnChecked(1));
+                .subscribe(unit -> btnChecked(1));
         RxViewClicks.clicks(getBinding().btnFilterReduce)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(o -> btnChecked(2));
+                .subscribe(unit -> btnChecked(2));
         // endregion
 
         adapter = new BUserBillQuotaAdapter(this, R.layout.buser_bill_quota_item, new ArrayList<>());

@@ -218,7 +218,7 @@ public class BUserOrderDetailsActivity extends BaseBindingMVPCompatActivity<Acti
         // opens one chat.
         RxViewClicks.clicks(getBinding().headLayout.getOtherBtn())
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(s -> {
+                .subscribe(unit -> {
                     if (mDataList != null && mDataList.size() > 0) {
                         // The image comes from the first image of the first product, if there is
                         // one. Otherwise infoBean keeps any image set by an earlier tap.
@@ -304,7 +304,7 @@ public class BUserOrderDetailsActivity extends BaseBindingMVPCompatActivity<Acti
         // The row is enabled only when logisticInfo is true.
         RxViewClicks.clicks(m_wl_layout)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(s -> {
+                .subscribe(unit -> {
                     //查看物流
                     String mUrl = "https://h5.mall.example/app/index.html#/order/express?id=" + shipmentId;
                     WebActivity.launchWithShareFlags(act, mUrl, false, true);

@@ -83,7 +83,7 @@ public class BUserResetLoginPwdActivity extends BaseBindingMVPCompatActivity<Act
     private void initListener() {
         // throttleFirst keeps the first tap and ignores further taps for two seconds, which stops
         // the retrieve screen from opening twice.
-        RxViewClicks.clicks(getBinding().mInCludeResetPwdLayout.mFogetPwdBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(aVoid -> {
+        RxViewClicks.clicks(getBinding().mInCludeResetPwdLayout.mFogetPwdBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             //点击忘记密码
             BUserLoginParamBean bUserLoginParamBean = new BUserLoginParamBean();
             bUserLoginParamBean.setFromType(0);

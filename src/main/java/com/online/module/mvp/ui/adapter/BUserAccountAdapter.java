@@ -205,7 +205,7 @@ public class BUserAccountAdapter extends BaseCompatAdapter<AccountMenuBean, Base
         // types ignore the tap.
         RxViewClicks.clicks(mAllDataTxt)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(o -> {
+                .subscribe(unit -> {
                     Integer type1 = StringUtils2.toInteger(item.getType());
                     if (type1 == 1) {
                         BUserAllOrdersActivity.jumpBUserAllOrdersActivity(mContext);
@@ -218,7 +218,7 @@ public class BUserAccountAdapter extends BaseCompatAdapter<AccountMenuBean, Base
         // the same way.
         RxViewClicks.clicks(mFirstTitleLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(o -> MainActivity.startMainTab(mContext, 1, 4));
+                .subscribe(unit -> MainActivity.startMainTab(mContext, 1, 4));
     }
 
     /**

@@ -91,7 +91,7 @@ public class BUserOneKeyCommissionAdapter extends BaseCompatAdapter<BUserOneKeyC
         // sends a single adjust request.
         RxViewClicks.clicks(mUpdateBidBtn)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(o -> {
+                .subscribe(unit -> {
                     if (listener != null) {
                         // getLayoutPosition is read at click time, not captured at bind time.
                         listener.onUpdateInitialPrice(helper.getLayoutPosition(), item);

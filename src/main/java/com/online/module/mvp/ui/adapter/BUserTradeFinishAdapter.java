@@ -217,7 +217,7 @@ public class BUserTradeFinishAdapter extends BaseCompatAdapter<BUserLogisticItem
         }
 
         //查看物流
-        RxViewClicks.clicks(mSearchLogisticsBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        RxViewClicks.clicks(mSearchLogisticsBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             // Each click source lets through only its first click in any 2 seconds. The position
             // is read when the click fires, so it reflects moves since binding and is
             // RecyclerView.NO_POSITION if the row was removed.
@@ -226,13 +226,13 @@ public class BUserTradeFinishAdapter extends BaseCompatAdapter<BUserLogisticItem
             }
         });
         //详情
-        RxViewClicks.clicks(okBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        RxViewClicks.clicks(okBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             if (listener != null) {
                 listener.onDetailBtnClick(helper.getAdapterPosition(), item);
             }
         });
         //条目点击
-        RxViewClicks.clicks(helper.itemView).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        RxViewClicks.clicks(helper.itemView).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             if (listener != null) {
                 listener.onItemClick(helper.getAdapterPosition(), item);
             }

@@ -151,7 +151,7 @@ public class BUserWaitPayAdapter extends ExpandableGroupAdapter {
                 // throttleFirst ignores repeat taps within 2 seconds. Tapping the header toggles
                 // every child in the group, then recomputes the overall state before the listener
                 // is told.
-                RxViewClicks.clicks(holder.itemView).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+                RxViewClicks.clicks(holder.itemView).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
                     if (bean.isSelectAll()) {
                         selectAll(groupPosition, false);
                     } else {
@@ -215,7 +215,7 @@ public class BUserWaitPayAdapter extends ExpandableGroupAdapter {
                     counterPayment.setVisibility(View.GONE);
                 }
 
-                RxViewClicks.clicks(counterPayment).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+                RxViewClicks.clicks(counterPayment).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
                     if (listener != null) {
                         // When there is no booking entity the listener receives an empty id.
                         listener.onCounterClick(bookingStatisticsEntity != null ? bookingStatisticsEntity.getId() : "");
@@ -419,7 +419,7 @@ public class BUserWaitPayAdapter extends ExpandableGroupAdapter {
         } else {
             m_auction_num_txt.setVisibility(View.INVISIBLE);
         }
-        RxViewClicks.clicks(cancle_order).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        RxViewClicks.clicks(cancle_order).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             if (listener != null) {
                 listener.onCancelOrder(item);
             }

@@ -228,7 +228,7 @@ public class BUserWaitReceiverAdapter extends BaseQuickAdapter<BUserLogisticItem
             }
         }
         //查看物流
-        RxViewClicks.clicks(mSearchLogisticsBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        RxViewClicks.clicks(mSearchLogisticsBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             // Each click source lets through only its first click in any 2 seconds. The position
             // is read when the click fires, so it may be RecyclerView.NO_POSITION if the row was
             // removed.
@@ -237,27 +237,27 @@ public class BUserWaitReceiverAdapter extends BaseQuickAdapter<BUserLogisticItem
             }
         });
         //确认收货
-        RxViewClicks.clicks(okBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        RxViewClicks.clicks(okBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             if (listener != null) {
                 listener.onOkBtnClick(helper.getAdapterPosition(), item);
             }
         });
 
         //提醒
-        RxViewClicks.clicks(remindBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        RxViewClicks.clicks(remindBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             if (listener != null) {
                 listener.onRemindBtnClick(helper.getAdapterPosition(), item);
             }
         });
 
         //取消发货
-        RxViewClicks.clicks(cancelBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        RxViewClicks.clicks(cancelBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             if (listener != null) {
                 listener.onCancelBtnClick(helper.getAdapterPosition(), item);
             }
         });
         //条目点击
-        RxViewClicks.clicks(helper.itemView).throttleFirst(2, TimeUnit.SECONDS).subscribe(o -> {
+        RxViewClicks.clicks(helper.itemView).throttleFirst(2, TimeUnit.SECONDS).subscribe(unit -> {
             if (listener != null) {
                 listener.onItemClick(helper.getAdapterPosition(), item);
             }

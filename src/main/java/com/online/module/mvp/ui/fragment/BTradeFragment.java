@@ -199,7 +199,7 @@ public class BTradeFragment extends BaseBindingMVPCompatFragment<FragmentBtradeL
 
     private void initlistener() {
 
-        mDisposable.add(RxViewClicks.clicks(getBinding().mTradeSortLayout).subscribe(o -> {
+        mDisposable.add(RxViewClicks.clicks(getBinding().mTradeSortLayout).subscribe(unit -> {
 
             // Does nothing while the popup is already showing, so repeated taps do not reopen it.
             if (mBasePopupView == null || mBasePopupView.isShow()) {

@@ -51,7 +51,7 @@ public class BTradeTouristFragment extends BaseBindingMVPCompatFragment<Fragment
      */
     private void initListener() {
 
-        RxViewClicks.clicks(getBinding().mTouristGoLoginTxt).throttleFirst(2L, TimeUnit.SECONDS).subscribe(o -> OneKeyLoginHelper.resetAuthTheme(getActivity()));
+        RxViewClicks.clicks(getBinding().mTouristGoLoginTxt).throttleFirst(2L, TimeUnit.SECONDS).subscribe(unit -> OneKeyLoginHelper.resetAuthTheme(getActivity()));
 
 
     }
