@@ -13,7 +13,7 @@ public interface EmailDetailContract {
         /**
          * Fetching one message needs both its id and its box type.
          */
-        Observable<BaseResponse<EmailDetailBean>> getEmailDetailMsg( String msgId, String boxType);
+        Observable<BaseResponse<EmailDetailBean>> getEmailDetailMsg( String boxType, String msgId);
     }
 
     interface EmailDetailView {
@@ -21,6 +21,6 @@ public interface EmailDetailContract {
     }
 
     abstract class EmailDetailPresenter extends BasePresenter<EmailDetailView, EmailDetailModel> {
-        public abstract void getEmailDetailMsg( String msgId, String boxType );
+        public abstract void getEmailDetailMsg( String boxType, String msgId );
     }
 }

@@ -25,8 +25,8 @@ public class EmailDetailModel implements EmailDetailContract.EmailDetailModel {
      * models. Keep the same lookup so all mail calls share one base.
      */
     @Override
-    public Observable<BaseResponse<EmailDetailBean>> getEmailDetailMsg(String param, String param1) {
+    public Observable<BaseResponse<EmailDetailBean>> getEmailDetailMsg(String boxType, String msgId) {
         return RetrofitClientFactory.createService(AppServiceApi.class, HttpUtils.appendSlash(HttpResource.getResource("root")))
-                .getEmailDetailMsg(param, param1).compose(RxSchedulerTransformer.applySchedulers());
+                .getEmailDetailMsg(boxType, msgId).compose(RxSchedulerTransformer.applySchedulers());
     }
 }

@@ -19,7 +19,7 @@ public class EmailDetailPresenter extends EmailDetailContract.EmailDetailPresent
     }
 
     @Override
-    public void getEmailDetailMsg(String id, String type) {
+    public void getEmailDetailMsg(String boxType, String msgId) {
 
         // Both checks stop a request from starting once the model or view is gone.
         if (mIModel == null) {
@@ -30,7 +30,7 @@ public class EmailDetailPresenter extends EmailDetailContract.EmailDetailPresent
             return;
         }
 
-        mRxManager.add(mIModel.getEmailDetailMsg(id,type).subscribe(new Consumer<BaseResponse<EmailDetailBean>>() {
+        mRxManager.add(mIModel.getEmailDetailMsg(boxType,msgId).subscribe(new Consumer<BaseResponse<EmailDetailBean>>() {
             @Override
             public void accept(BaseResponse<EmailDetailBean> emailDetailBeanBaseResponse) throws Exception {
 
