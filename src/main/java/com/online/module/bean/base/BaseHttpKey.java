@@ -21,8 +21,8 @@ public enum BaseHttpKey {
 
     private String httpKey;
 
-    BaseHttpKey(String str) {
-        httpKey = str;
+    BaseHttpKey(String httpKey) {
+        this.httpKey = httpKey;
     }
 
     public String getHttpKey() {

@@ -39,7 +39,7 @@ public interface BUserChoseDispatchContract {
         /**
          * Only this result carries a PayAndExpressBean back to the view.
          */
-        void onSendBookingApply(boolean b, String msg, PayAndExpressBean bean);
+        void onSendBookingApply(boolean isSuccess, String msg, PayAndExpressBean bean);
 
         void onToLoginPageView();
 

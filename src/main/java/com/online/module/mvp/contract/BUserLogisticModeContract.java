@@ -62,7 +62,7 @@ public interface BUserLogisticModeContract {
 
 		public abstract void payGoBookingApply(PayAndExpressBean bean);
 
-		public abstract void getSupportMoney(String orderId, String s);
+		public abstract void getSupportMoney(String orderId, String amount);
 
 		public abstract Address getAddress(BUserDispatchAddressBean data);
 	}

@@ -38,11 +38,11 @@ public class BHomeModel implements BHomeContract.BHomeModel {
     }
 
     @Override
-    public Observable<List<HomeFocus>> getIndexBanner(String str) {
+    public Observable<List<HomeFocus>> getIndexBanner(String position) {
         // The response is a bare list, not wrapped in BaseResponse, so callers get no status code
         // to check.
         return RetrofitClientFactory.create(AppServiceApi.class, HttpResource.getBaseUrl(BaseHttpKey.ROOT_KEY.getHttpKey()))
-                .getIndexBanner(str)
+                .getIndexBanner(position)
                 .compose(RxSchedulerTransformer.applySchedulers());
     }
 

@@ -24,10 +24,10 @@ public class BHomeTransactionModel implements BHomeTransactionContract.BHomeTran
     }
 
     @Override
-    public Observable<BaseResponse<List<BHomeTransactionPriceBean>>> getHotDealDatas(Map<String, String> str) {
+    public Observable<BaseResponse<List<BHomeTransactionPriceBean>>> getHotDealDatas(Map<String, String> map) {
         // The map is forwarded as query data, and the base URL is looked up on each call.
         return RetrofitClientFactory.create(AppServiceApi.class, HttpResource.getBaseUrl("root"))
-                .getHotDealDatas(str)
+                .getHotDealDatas(map)
                 .compose(RxSchedulerTransformer.applySchedulers());
     }
 }

@@ -220,11 +220,11 @@ public class BUserAmountRefundActivity extends BaseBindingMVPCompatActivity<Acti
     }
 
     @Override
-    public void onBiddingQuota(boolean isSuccess, String msg, BUserQuotaBean t) {
+    public void onBiddingQuota(boolean isSuccess, String msg, BUserQuotaBean quotaBean) {
         //可退金额回调
-        if (isSuccess && null != t) {
+        if (isSuccess && null != quotaBean) {
             //可以退款额度
-            canRefundAmount = StringUtils2.formatQuantity(t.getCanRefundQuantity());
+            canRefundAmount = StringUtils2.formatQuantity(quotaBean.getCanRefundQuantity());
             // Later input checks compare against this updated value.
             getBinding().txtCanRefundPrice.setText(canRefundAmount);
         }
@@ -269,9 +269,9 @@ public class BUserAmountRefundActivity extends BaseBindingMVPCompatActivity<Acti
     }
 
     @Override
-    public void responseMarketUserCenter(MarketUserCenterBean t) {
-        if (t != null) {
-            double userQuota = t.getQuota();
+    public void responseMarketUserCenter(MarketUserCenterBean marketUserCenterBean) {
+        if (marketUserCenterBean != null) {
+            double userQuota = marketUserCenterBean.getQuota();
             double canRefundAmountDb = 0D;
             // A missing or empty refundable amount counts as 0.
             if (canRefundAmount != null && !canRefundAmount.isEmpty()) {

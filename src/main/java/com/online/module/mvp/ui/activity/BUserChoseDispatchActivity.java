@@ -259,21 +259,21 @@ public class BUserChoseDispatchActivity extends BaseBindingMVPCompatActivity<Act
             }
 
             @Override
-            public void onSoftInputChange(int h) {
-                // A tension of 0 gives a plain ease-out with no overshoot. h is the keyboard
+            public void onSoftInputChange(int height) {
+                // A tension of 0 gives a plain ease-out with no overshoot. height is the keyboard
                 // height, and the content moves up by that much.
-                getBinding().llContent.animate().translationY(-h).setDuration(250)
+                getBinding().llContent.animate().translationY(-height).setDuration(250)
                         .setInterpolator(new OvershootInterpolator(0))
                         .start();
             }
 
             @Override
-            public void onInPutString(String str) {
+            public void onInPutString(String inputNum) {
                 if (helper != null) {
                     // Empty input, or input starting with ".", zeroes the keep price and fee
                     // without calling the server. isOverKeepMoney is true so the text being typed
                     // is not wiped.
-                    if (TextUtils.isEmpty(str) || str.indexOf(".") == 0) {
+                    if (TextUtils.isEmpty(inputNum) || inputNum.indexOf(".") == 0) {
                         initKeepFee(true, true, 0d, 0d);
                         resetAllPrice();
                         return;
@@ -294,9 +294,9 @@ public class BUserChoseDispatchActivity extends BaseBindingMVPCompatActivity<Act
                     }
                     // keepPrice must be stored before the request. onSupportMoney pairs this field
                     // with the returned fee and does not receive the entered value again.
-                    keepPrice = Double.valueOf(str);
+                    keepPrice = Double.valueOf(inputNum);
                     if (getMPresenter() != null) {
-                        getMPresenter().getSupportMoney(logisticBean.getId() + "", str);
+                        getMPresenter().getSupportMoney(logisticBean.getId() + "", inputNum);
                     }
                 }
             }

@@ -595,9 +595,9 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
      * 账号密码登录返回，密码强度较弱时提示修改
      */
     @Override
-    public void loginPwdSuccessState(BaseResponse<BUserLoginMsgBean> x) {
-        if (x != null) {
-            BUserLoginMsgBean mPayBean = x.getData();
+    public void loginPwdSuccessState(BaseResponse<BUserLoginMsgBean> response) {
+        if (response != null) {
+            BUserLoginMsgBean mPayBean = response.getData();
             if (mPayBean != null) {
                 // A complexity value of 0 shows a blocking change-password dialog and returns.
                 // loginSuccessState is not called on that path, so nothing from this response is
@@ -629,23 +629,23 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
             }
         }
 
-        loginSuccessState(x);
+        loginSuccessState(response);
     }
 
     /**
      * 公有的登录返回
      */
     @Override
-    public void loginSuccessState(BaseResponse<BUserLoginMsgBean> x) {
-        if (x == null) {
+    public void loginSuccessState(BaseResponse<BUserLoginMsgBean> response) {
+        if (response == null) {
             isShanYanFinish();
             return;
         }
 
-        if (HttpUtils.isSuccessFlag(x.getStatus())) {
+        if (HttpUtils.isSuccessFlag(response.getStatus())) {
             BaseApplication.userName = "";
             BaseApplication.apiVersion = "";
-            loginSuccess(x.getData());
+            loginSuccess(response.getData());
             // The id saved before this login is compared with the new one. A different account
             // opens MainActivity. The same account, or none saved, closes this page and the
             // one-key auth page.
@@ -656,7 +656,7 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
                 OneKeyLoginManager.getInstance().finishAuthActivity();
             }
         } else {
-            String tempErrorMsg = x.getDetail();
+            String tempErrorMsg = response.getDetail();
             if (!TextUtils.isEmpty(tempErrorMsg)) {
                 if (zDialogView != null && zDialogView.isShowing()) {
                     zDialogView.dismiss();
@@ -961,9 +961,9 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // The remaining milliseconds are shown as whole seconds, e.g. 59 999 ms becomes 59'.
-            getBinding().mIncludePhoneLayout.mSendVerificationCodeBtn.setText((l / 1000) + "'");
+            getBinding().mIncludePhoneLayout.mSendVerificationCodeBtn.setText((millisUntilFinished / 1000) + "'");
 
             // The button stays disabled while the countdown runs.
             if (getBinding().mIncludePhoneLayout.mSendVerificationCodeBtn.isEnabled()) {

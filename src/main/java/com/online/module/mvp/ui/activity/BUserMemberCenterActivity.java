@@ -238,7 +238,7 @@ public class BUserMemberCenterActivity extends BaseBindingMVPCompatActivity<Acti
     }
 
     @Override
-    public void showToast(String s) {
+    public void showToast(String toastStr) {
 
     }
 

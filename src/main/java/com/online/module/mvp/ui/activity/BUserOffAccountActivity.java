@@ -141,7 +141,7 @@ public class BUserOffAccountActivity extends BaseBindingMVPCompatActivity<Activi
     }
 
     @Override
-    public void showToast(String s) {
+    public void showToast(String toastStr) {
 
     }
 

@@ -307,8 +307,8 @@ public class BUserOneKeyCommissionActivity extends BaseBindingMVPCompatActivity<
     public void hideProgressDialog() {}
 
     @Override
-    public void showProgressDialog(String s) {}
+    public void showProgressDialog(String message) {}
 
     @Override
-    public void showToast(String s) {}
+    public void showToast(String toastStr) {}
 }

@@ -238,9 +238,9 @@ public class BUserPayDetailsActivity extends BaseBindingMVPCompatActivity<Activi
     public void hideProgressDialog() {}
 
     @Override
-    public void showProgressDialog(String s) {}
+    public void showProgressDialog(String message) {}
 
     @Override
-    public void showToast(String s) {}
+    public void showToast(String toastStr) {}
     
 }

@@ -177,16 +177,16 @@ public class BUserSettlementReturnFeeDetailsActivity extends BaseBindingMVPCompa
     }
 
     @Override
-    public void responseReturnFeeData(BUserEntrustedSettlementBean v) {
+    public void responseReturnFeeData(BUserEntrustedSettlementBean data) {
         // On a null response the header stays blank and mSourceType stays null.
-        if(v == null) return;
-        mSourceType = StringUtils2.toInteger(v.getSourceType()); //订单类型
+        if(data == null) return;
+        mSourceType = StringUtils2.toInteger(data.getSourceType()); //订单类型
         mDetailAdapter.setSourceType(mSourceType);
-        String savaStatus = StringUtils2.toSafeString(v.getStatus());
-        String savaBatch = StringUtils2.toSafeString(v.getContractId());
-        String savaUuid = StringUtils2.toSafeString(v.getId());
-        Double sumAmount = v.getReturnServiceAmount();
-        mNum = StringUtils2.toInteger(v.getNum());
+        String savaStatus = StringUtils2.toSafeString(data.getStatus());
+        String savaBatch = StringUtils2.toSafeString(data.getContractId());
+        String savaUuid = StringUtils2.toSafeString(data.getId());
+        Double sumAmount = data.getReturnServiceAmount();
+        mNum = StringUtils2.toInteger(data.getNum());
 
         //标题：订单类型与结算状态
         String type_name;

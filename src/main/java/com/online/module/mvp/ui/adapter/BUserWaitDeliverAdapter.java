@@ -776,18 +776,18 @@ public class BUserWaitDeliverAdapter extends ExpandableGroupAdapter {
                     }
 
                     @Override
-                    public void onCountTick(TextView view, long l, String s) {
+                    public void onCountTick(TextView view, long days, String showTime) {
 
                         tv_remaining_time.setVisibility(View.VISIBLE);
                         // orderEndDate negated is the number of free storage days left. Up to 15,
-                        // the remaining time is shown, with the day count only while l is above
+                        // the remaining time is shown, with the day count only while days is above
                         // zero. Beyond 15, the line is hidden.
                         if (item.getOrderEndDate() * -1 <= 15) {//免费仓储期内,还有多少天
                             String remain_time = "";
-                            if (l > 0) {
-                                remain_time = "免费仓储期剩余  " + l + "天" + s;
+                            if (days > 0) {
+                                remain_time = "免费仓储期剩余  " + days + "天" + showTime;
                             } else {
-                                remain_time = "免费仓储期剩余  " + s;
+                                remain_time = "免费仓储期剩余  " + showTime;
                             }
                             view.setText(Html.fromHtml("<font color='#999999'>" + remain_time + "</font>"));
                         } else {

@@ -191,7 +191,7 @@ public class BHomeRecommendFragment
     }
 
     @Override
-    protected FragmentBhomeRecommendLayoutBinding initBinding(LayoutInflater lif, ViewGroup p) {
-        return FragmentBhomeRecommendLayoutBinding.inflate(lif,p,false);
+    protected FragmentBhomeRecommendLayoutBinding initBinding(LayoutInflater inflater, ViewGroup parent) {
+        return FragmentBhomeRecommendLayoutBinding.inflate(inflater,parent,false);
     }
 }

@@ -894,12 +894,12 @@ public class BHomeSearchResultFragment extends BaseBindingMVPCompatFragment<Frag
 
 
     @Override
-    public void responseStateData(String platform, Integer s, Integer total) {
+    public void responseStateData(String platform, Integer stage, Integer total) {
         if (BHomeSearchResultActivity.isFirstLoadData) {
             mBParamsBean.setPlatform(platform);
-            mBParamsBean.setStage(s);
+            mBParamsBean.setStage(stage);
             if (getActivity() instanceof BHomeSearchResultActivity) {
-                ((BHomeSearchResultActivity) getActivity()).checkedRBtn("" + s, total);
+                ((BHomeSearchResultActivity) getActivity()).checkedRBtn("" + stage, total);
             }
         }
     }

@@ -176,7 +176,7 @@ public class BHomeTransactionPriceFragment
     }
 
     @Override
-    protected FragmentBHomeTransactionPriceBinding initBinding(LayoutInflater lif, ViewGroup p) {
-        return FragmentBHomeTransactionPriceBinding.inflate(lif, p, false);
+    protected FragmentBHomeTransactionPriceBinding initBinding(LayoutInflater inflater, ViewGroup parent) {
+        return FragmentBHomeTransactionPriceBinding.inflate(inflater, parent, false);
     }
 }

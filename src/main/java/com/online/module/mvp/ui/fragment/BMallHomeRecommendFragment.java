@@ -164,7 +164,7 @@ public class BMallHomeRecommendFragment
     }
 
     @Override
-    protected FragmentBmallhomeRecommendLayoutBinding initBinding(LayoutInflater lif, ViewGroup p) {
-        return FragmentBmallhomeRecommendLayoutBinding.inflate(lif,p,false);
+    protected FragmentBmallhomeRecommendLayoutBinding initBinding(LayoutInflater inflater, ViewGroup parent) {
+        return FragmentBmallhomeRecommendLayoutBinding.inflate(inflater,parent,false);
     }
 }

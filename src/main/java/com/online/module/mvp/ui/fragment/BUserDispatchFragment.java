@@ -421,11 +421,11 @@ public class BUserDispatchFragment extends BaseBindingMVPCompatFragment<Fragment
      * An empty selection forces the unchecked state whatever the caller passes. mAdapter must
      * already exist, because it is read here without a null check.
      */
-    private void freshCheckStatus(boolean b) {
+    private void freshCheckStatus(boolean checked) {
         if (mAdapter.getSelectedList().isEmpty()) {
-            b = false;
+            checked = false;
         }
-        isChecked = b;
+        isChecked = checked;
         if (isChecked) {
             getBinding().mSelectorIv.setImageResource(R.drawable.selected);
         } else {

@@ -385,14 +385,14 @@ public class BUserIdentityAuthFragment extends BaseBindingMVPCompatFragment<Frag
      * @param s Certificate information
      */
     @Override
-    public void responseCertInfo(CertInfoBean s) {
-        if (s != null) {
+    public void responseCertInfo(CertInfoBean certInfo) {
+        if (certInfo != null) {
             // For status 1 or 2 the stored images are shown with their delete icons and words hidden.
             // firstFile and secondFile stay empty, so submit() still asks for new photos.
-            int authStatus = StringUtils2.toInt(s.getIdAuthStatus());
+            int authStatus = StringUtils2.toInt(certInfo.getIdAuthStatus());
             if (authStatus == 1 || authStatus == 2) {
                 //data
-                List<String> cest = s.getCertImages();
+                List<String> cest = certInfo.getCertImages();
                 // Needs at least two images. With fewer, both slots keep their empty state from
                 // initView.
                 if (cest != null && cest.size() > 1) {

@@ -563,11 +563,11 @@ public class BUserWaitDeliverFragment extends
     }
   }
 
-  private void setCheckedEnable(boolean b) {
-    getBinding().mSelectorIv.setEnabled(b);
-    getBinding().mSelectorDesrTitleTxt.setEnabled(b);
-    getBinding().mAllIv.setEnabled(b);
-    getBinding().mSelectorAllTxt.setEnabled(b);
+  private void setCheckedEnable(boolean enabled) {
+    getBinding().mSelectorIv.setEnabled(enabled);
+    getBinding().mSelectorDesrTitleTxt.setEnabled(enabled);
+    getBinding().mAllIv.setEnabled(enabled);
+    getBinding().mSelectorAllTxt.setEnabled(enabled);
   }
 
   /**

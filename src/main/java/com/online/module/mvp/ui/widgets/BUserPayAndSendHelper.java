@@ -159,8 +159,8 @@ public class BUserPayAndSendHelper {
                 payAdapter.setPayTypeClickListener(new ChildAdapter.PayTypeClickListener() {
 
                     @Override
-                    public void onPayTypeClick(BUserDispatchGroupBean groupBean, BUserDispatchPayTypeBean payType, boolean b) {
-                        if (b) {
+                    public void onPayTypeClick(BUserDispatchGroupBean groupBean, BUserDispatchPayTypeBean payType, boolean isSelect) {
+                        if (isSelect) {
                             currentPayType = payType;
                             // Applies the logistic rules for the new pay type before the rebuild,
                             // so the views initData draws already show the forced or re-enabled
@@ -207,8 +207,8 @@ public class BUserPayAndSendHelper {
                 logisticAdapter.setLogisticClickListener(new ChildAdapter.LogisticClickListener() {
 
                     @Override
-                    public void onSendTypeClick(BUserDispatchGroupBean groupBean, BUserDispatchLogisticTypeBean logisticType, boolean b) {
-                        if (b) {
+                    public void onSendTypeClick(BUserDispatchGroupBean groupBean, BUserDispatchLogisticTypeBean logisticType, boolean isSelect) {
+                        if (isSelect) {
                             currentLogisticType = logisticType;
                             // Reapplies the pay-type rules with the new logistic as current. For
                             // pay types other than 1 this unselects every other logistic bean,
@@ -327,10 +327,10 @@ public class BUserPayAndSendHelper {
 
     public interface ItemClickListener {
         void onPayTypeClick(BUserDispatchGroupBean groupBean,
-                            BUserDispatchLogisticTypeBean logisticType, BUserDispatchPayTypeBean payType, boolean b);
+                            BUserDispatchLogisticTypeBean logisticType, BUserDispatchPayTypeBean payType, boolean selectedStatus);
 
         void onSendTypeClick(BUserDispatchGroupBean groupBean,
-                             BUserDispatchLogisticTypeBean logisticType, BUserDispatchPayTypeBean payType, boolean b);
+                             BUserDispatchLogisticTypeBean logisticType, BUserDispatchPayTypeBean payType, boolean selectedStatus);
 
         void onLogisticStandard();
     }
@@ -498,12 +498,12 @@ public class BUserPayAndSendHelper {
 
         public interface PayTypeClickListener {
             void onPayTypeClick(BUserDispatchGroupBean parent,
-                                BUserDispatchPayTypeBean child, boolean b);
+                                BUserDispatchPayTypeBean child, boolean isSelect);
         }
 
         public interface LogisticClickListener {
             void onSendTypeClick(BUserDispatchGroupBean parent,
-                                 BUserDispatchLogisticTypeBean child, boolean b);
+                                 BUserDispatchLogisticTypeBean child, boolean isSelect);
         }
     }
 }

@@ -53,7 +53,7 @@ public class BUserProvinceAndCityHelper {
     }
 
     public interface onOptionsSelectListener  {
-       void onOptionsSelect(BUserProvinceBean p, BUserCityBean c);
+       void onOptionsSelect(BUserProvinceBean province, BUserCityBean city);
     }
 
 

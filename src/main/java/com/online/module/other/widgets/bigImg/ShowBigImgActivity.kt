@@ -30,7 +30,7 @@ class ShowBigImgActivity : BaseCompatActivity() {
             context: Context,
             position: Int,
             imgBeans: ArrayList<ImageBean>,
-            obj: CollectionImageBean
+            collectionImage: CollectionImageBean
         ) {
             val intent = Intent(context, ShowBigImgActivity::class.java)
 
@@ -42,7 +42,7 @@ class ShowBigImgActivity : BaseCompatActivity() {
             // These three keys must match the ones read back in initView.
             intent.putExtra("SHOW_BIG_IMGS_KEY", imgBeans)
             intent.putExtra("SHOW_BIG_IMGS_POSITION_KEY", position)
-            intent.putExtra("SHOW_BIG_TYPE_OBJ", obj)
+            intent.putExtra("SHOW_BIG_TYPE_OBJ", collectionImage)
             context.startActivity(intent)
         }
     }

@@ -99,7 +99,7 @@ public class PwdKeyBoardPopupWindow extends BottomPopupView implements GestureAc
 
 		 mOkBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 onConfirm();
             }
         });
@@ -107,7 +107,7 @@ public class PwdKeyBoardPopupWindow extends BottomPopupView implements GestureAc
 	    cleanBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Clearing the text fires afterTextChanged, which disables OK and hides this
 				// button.
 				attchEditText.setText("");
@@ -116,12 +116,12 @@ public class PwdKeyBoardPopupWindow extends BottomPopupView implements GestureAc
 	    
 	    attchEditText.addTextChangedListener(new TextWatcher() {
 	        @Override
-	        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+	        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
 	        }
 
 	        @Override
-	        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+	        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 	        }
 
 	        @Override
@@ -144,7 +144,7 @@ public class PwdKeyBoardPopupWindow extends BottomPopupView implements GestureAc
 	    cancleBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dismiss();
 			}
 		});
@@ -152,7 +152,7 @@ public class PwdKeyBoardPopupWindow extends BottomPopupView implements GestureAc
 	    toRightBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if(keyboardListener != null)
 					keyboardListener.onFindPayPwdClick();
 			}
