@@ -61,8 +61,8 @@ public class BUserRechargeOrderPayPresenter extends BUserRechargeOrderPayContrac
             if (fees != null && StringUtils2.toDouble(fees.getKeepAmount()) > 0) {
                 // Only the first two of the ids above zero the insured fee. The others still send
                 // keepAmount.
-                String str = StringUtils2.toSafeString(payAndExpressMethod.getExpress().getId());
-                if ("10185".equals(str) || "10186".equals(str)) {
+                String expressId = StringUtils2.toSafeString(payAndExpressMethod.getExpress().getId());
+                if ("10185".equals(expressId) || "10186".equals(expressId)) {
                     map.put("insuredFee", "" + 0);
                 } else {
                     map.put("insuredFee", "" + fees.getKeepAmount());

@@ -290,10 +290,10 @@ public class BUserApplyEntrustmentDetailActivity extends BaseBindingMVPCompatAct
                 // "?" is a regex metacharacter, so it is escaped for split. In this branch, empty
                 // segments and segments without "|" are skipped before parsing.
                 String[] picUrls = images.split("\\?");
-                for (String str : picUrls
+                for (String picUrl : picUrls
                 ) {
-                    if (!TextUtils.isEmpty(str) && str.contains("|")) {
-                        setViewData(str);
+                    if (!TextUtils.isEmpty(picUrl) && picUrl.contains("|")) {
+                        setViewData(picUrl);
                     }
                 }
             } else {

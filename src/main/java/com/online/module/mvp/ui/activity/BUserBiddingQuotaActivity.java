@@ -326,9 +326,9 @@ public class BUserBiddingQuotaActivity extends BaseBindingMVPCompatActivity<Acti
         if (StringUtils2.isEmpty(val)) {
             return;
         }
-        double s = Double.valueOf(val);
-        if (s > 0) {
-            txt.setText(String.valueOf((long) s));
+        double quota = Double.valueOf(val);
+        if (quota > 0) {
+            txt.setText(String.valueOf((long) quota));
             getBinding().tvMoreFq.setVisibility(View.VISIBLE);
         } else {
             txt.setText("0");

@@ -242,25 +242,25 @@ public class BUserIdentityAuthActivity extends BaseBindingMVPCompatActivity<Acti
      */
     private String getCardName(String certType) {
 
-        String str;
+        String cardName;
         switch (certType) {
             case "1":
-                str = "二代身份证";
+                cardName = "二代身份证";
                 break;
             case "5":
-                str = "护照/Passport";
+                cardName = "护照/Passport";
                 break;
             case "7":
-                str = "ID Card";
+                cardName = "ID Card";
                 break;
             case "12":
-                str = "营业执照";
+                cardName = "营业执照";
                 break;
             case "8":
             default:
-                str = "其它/Other";
+                cardName = "其它/Other";
         }
-        return str;
+        return cardName;
     }
 
     private void initIdentityAuthFragment() {

@@ -485,9 +485,9 @@ public class BUserLoginActivity extends BaseBindingMVPCompatActivity<ActivityBUs
 
                 // Changing the transformation method resets the cursor, so it is moved back to the
                 // end of the trimmed text.
-                String str = getBinding().mIncludePwdLayout.mLoginPwdEt.getText().toString().trim();
-                if (!TextUtils.isEmpty(str) && str.length() > 0) {
-                    getBinding().mIncludePwdLayout.mLoginPwdEt.setSelection(str.length());
+                String password = getBinding().mIncludePwdLayout.mLoginPwdEt.getText().toString().trim();
+                if (!TextUtils.isEmpty(password) && password.length() > 0) {
+                    getBinding().mIncludePwdLayout.mLoginPwdEt.setSelection(password.length());
                 }
 
                 isSeePwdBtn = !isSeePwdBtn;

@@ -191,36 +191,36 @@ public class BUserMemberCenterActivity extends BaseBindingMVPCompatActivity<Acti
                 List<BMessageCenterDesrBean> list = new ArrayList<>();
                 List<BUserMemberRightsBean> rightsBeans = bean.getRights();
                 if (rightsBeans != null) {
-                    for (BUserMemberRightsBean o : rightsBeans) {
-                        BMessageCenterDesrBean b = new BMessageCenterDesrBean();
-                        b.setTitle(StringUtils2.nullToEmpty(o.getRightsName()));
-                        String str = StringUtils2.nullToEmpty(o.getRightsDetailDescr());
+                    for (BUserMemberRightsBean rightsBean : rightsBeans) {
+                        BMessageCenterDesrBean desrBean = new BMessageCenterDesrBean();
+                        desrBean.setTitle(StringUtils2.nullToEmpty(rightsBean.getRightsName()));
+                        String detailDescr = StringUtils2.nullToEmpty(rightsBean.getRightsDetailDescr());
                         List<String> desrs = new ArrayList<>();
                         // '#' separates detail lines, so "a#b" gives ["a", "b"]. Text without '#'
                         // becomes one item, and a null detail becomes one empty item.
-                        if (str.contains("#")) {
-                            desrs = Arrays.asList(str.split("#"));
+                        if (detailDescr.contains("#")) {
+                            desrs = Arrays.asList(detailDescr.split("#"));
                         } else {
-                            desrs.add(str);
+                            desrs.add(detailDescr);
                         }
-                        b.setDesrs(desrs);
-                        list.add(b);
+                        desrBean.setDesrs(desrs);
+                        list.add(desrBean);
                     }
                 }
                 mDesrAdapter.setDesrList(list);
 
                 StringBuffer buffer = new StringBuffer();
-                String s = StringUtils2.nullToEmpty(bean.getRightsDescr());
+                String rightsDescr = StringUtils2.nullToEmpty(bean.getRightsDescr());
                 // Each '#' segment is followed by a newline, so "a#b" shows as "a\nb\n". Empty
                 // segments at the end are dropped by split.
-                if (s.contains("#")) {
-                    String[] arrs = s.split("#");
-                    for (String str : arrs) {
-                        buffer.append(str);
+                if (rightsDescr.contains("#")) {
+                    String[] arrs = rightsDescr.split("#");
+                    for (String line : arrs) {
+                        buffer.append(line);
                         buffer.append("\n");
                     }
                 } else {
-                    buffer.append(s);
+                    buffer.append(rightsDescr);
                 }
                 getBinding().mEquityDesrTxt.setText(buffer);
             }

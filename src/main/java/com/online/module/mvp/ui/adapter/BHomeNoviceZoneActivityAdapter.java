@@ -184,28 +184,28 @@ public class BHomeNoviceZoneActivityAdapter extends BaseAdapter {
                             DetailSpecialActivity.jumpDetailSpecialActivity(mContext, specialId, specialName);
                         }else {
                             if (fromType.intValue()==1){
-                                BHomeJumpSearchResultParamsBean b = new BHomeJumpSearchResultParamsBean();
-                                b.setFromKeyType(0);
-                                b.setFromType(1);
-                                b.setCategoryId(categoryId2);
-                                b.setCateggoryName(categoryName2);
-                                BHomeSearchResultActivity.jumpBHomeSearchResultActivity(mContext, b);
+                                BHomeJumpSearchResultParamsBean paramsBean = new BHomeJumpSearchResultParamsBean();
+                                paramsBean.setFromKeyType(0);
+                                paramsBean.setFromType(1);
+                                paramsBean.setCategoryId(categoryId2);
+                                paramsBean.setCateggoryName(categoryName2);
+                                BHomeSearchResultActivity.jumpBHomeSearchResultActivity(mContext, paramsBean);
                             }else if (giftType.intValue() == 1){
-                                BHomeJumpSearchResultParamsBean b = new BHomeJumpSearchResultParamsBean();
-                                b.setFromKeyType(1);
-                                b.setFromType(2);
-                                b.setCategoryId(categoryId2);
-                                b.setCateggoryName(categoryName2);
+                                BHomeJumpSearchResultParamsBean paramsBean = new BHomeJumpSearchResultParamsBean();
+                                paramsBean.setFromKeyType(1);
+                                paramsBean.setFromType(2);
+                                paramsBean.setCategoryId(categoryId2);
+                                paramsBean.setCateggoryName(categoryName2);
                                 // Only this branch passes the item price as the search limit.
-                                b.setLimitPrice(price);
-                                BHomeSearchResultActivity.jumpBHomeSearchResultActivity(mContext, b);
+                                paramsBean.setLimitPrice(price);
+                                BHomeSearchResultActivity.jumpBHomeSearchResultActivity(mContext, paramsBean);
                             }else {
-                                BHomeJumpSearchResultParamsBean b = new BHomeJumpSearchResultParamsBean();
-                                b.setFromKeyType(1);
-                                b.setFromType(2);
-                                b.setCategoryId(categoryId2);
-                                b.setCateggoryName(categoryName2);
-                                BHomeSearchResultActivity.jumpBHomeSearchResultActivity(mContext, b);
+                                BHomeJumpSearchResultParamsBean paramsBean = new BHomeJumpSearchResultParamsBean();
+                                paramsBean.setFromKeyType(1);
+                                paramsBean.setFromType(2);
+                                paramsBean.setCategoryId(categoryId2);
+                                paramsBean.setCateggoryName(categoryName2);
+                                BHomeSearchResultActivity.jumpBHomeSearchResultActivity(mContext, paramsBean);
                             }
                         }
                     }else if ("VALUE_EXCHANGE".equals(type)) {

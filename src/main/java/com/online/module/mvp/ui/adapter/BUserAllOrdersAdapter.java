@@ -183,22 +183,22 @@ public class BUserAllOrdersAdapter extends BaseCompatAdapter<ZyAlreadyGetBean, B
         m_end_time_txt.setText(DateUtils2.formatDate(itemBean.getEndDate()));
 
 
-        String item1 = StringUtils2.toText(itemBean.getRatingAgency());
-        String item2 = StringUtils2.toText(itemBean.getRatingNumber());
+        String ratingAgency = StringUtils2.toText(itemBean.getRatingAgency());
+        String ratingNumber = StringUtils2.toText(itemBean.getRatingNumber());
 
-        String item3 = StringUtils2.toText(itemBean.getCharacterName());
-        String item4 = StringUtils2.toText(itemBean.getDescrCharacter());
+        String characterName = StringUtils2.toText(itemBean.getCharacterName());
+        String descrCharacter = StringUtils2.toText(itemBean.getDescrCharacter());
 
         // The label is rating agency plus rating number when either is non-empty, otherwise the
         // character name. The description is always appended.
         StringBuffer buffer = new StringBuffer();
-        if (!item1.isEmpty() || !item2.isEmpty()) {
-            buffer.append(item1);
-            buffer.append(item2);
+        if (!ratingAgency.isEmpty() || !ratingNumber.isEmpty()) {
+            buffer.append(ratingAgency);
+            buffer.append(ratingNumber);
         } else {
-            buffer.append(item3);
+            buffer.append(characterName);
         }
-        buffer.append(item4);
+        buffer.append(descrCharacter);
         //特征标签
         m_character_label.setText(buffer);
 

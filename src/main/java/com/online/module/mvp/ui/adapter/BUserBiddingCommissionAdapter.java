@@ -113,22 +113,22 @@ public class BUserBiddingCommissionAdapter extends BaseCompatAdapter<BUserBiddin
         final Boolean canReOnLine = StringUtils2.safeBoolean(item.getCanReOnLine());
         final String cannotReSaleMsg = item.getCannotReSaleMsg();
         mTouristTitleTxt.setText(mName);
-        String str;
+        String conditionText;
 
         //流标的 展示 一口价，非卖品 隐藏情况
         if ("NONDEAL".equalsIgnoreCase(tabType) && isRecycle == 1) {
-            str = "#" + mOriginalId;
+            conditionText = "#" + mOriginalId;
             mLabelMarkTxt.setVisibility(View.VISIBLE);
         } else {
             if (!TextUtils.isEmpty(character)) {
-                str = "#" + mOriginalId + " · " + character;
+                conditionText = "#" + mOriginalId + " · " + character;
             } else {
-                str = "#" + mOriginalId;
+                conditionText = "#" + mOriginalId;
             }
             mLabelMarkTxt.setVisibility(1 == isRecycle ? View.VISIBLE : View.GONE);
         }
 
-        mTouristConditionTxt.setText(str);
+        mTouristConditionTxt.setText(conditionText);
         Integer popularity = StringUtils2.safeInt(item.getPopularity());
 
         // With attention 3 and popularity 5 this shows "3人关注 | 5次出价". If only one count is

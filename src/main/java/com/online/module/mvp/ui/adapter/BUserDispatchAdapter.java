@@ -360,9 +360,9 @@ public class BUserDispatchAdapter extends BaseQuickAdapter<ToDispatchBean.MallLi
         if (datas != null) {
             if (isSelectAll) {
                 selectedMap.clear();
-                for (ToDispatchBean.MallListBean b : datas) {
-                    if (!CommonUtils.isEmptyOrNull(b.getIsshipable()) && "1".equals(b.getIsshipable())) {
-                        selectedMap.put(b.getId(), b);
+                for (ToDispatchBean.MallListBean mallBean : datas) {
+                    if (!CommonUtils.isEmptyOrNull(mallBean.getIsshipable()) && "1".equals(mallBean.getIsshipable())) {
+                        selectedMap.put(mallBean.getId(), mallBean);
                     }
                 }
             } else {
@@ -382,9 +382,9 @@ public class BUserDispatchAdapter extends BaseQuickAdapter<ToDispatchBean.MallLi
             List<ToDispatchBean.MallListBean> datas = getData();
             boolean left = true;
             if (datas != null) {
-                for (ToDispatchBean.MallListBean b : datas) {
-                    if (!CommonUtils.isEmptyOrNull(b.getIsshipable()) && "1".equals(b.getIsshipable())) {
-                        if (!selectedMap.containsKey(b.getId())) {
+                for (ToDispatchBean.MallListBean mallBean : datas) {
+                    if (!CommonUtils.isEmptyOrNull(mallBean.getIsshipable()) && "1".equals(mallBean.getIsshipable())) {
+                        if (!selectedMap.containsKey(mallBean.getId())) {
                             left = false;
                             break;
                         }

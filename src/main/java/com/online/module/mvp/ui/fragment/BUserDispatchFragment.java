@@ -594,19 +594,19 @@ public class BUserDispatchFragment extends BaseBindingMVPCompatFragment<Fragment
         // onTickFinish fetches the data again.
         adapterListener();
 
-        int total1 = 0;
-        int total2 = 0;
+        int bookingTotal = 0;
+        int logisticsTotal = 0;
         if (body.getBookingStatistics() != null) {
-            total1 = body.getBookingStatistics().getTotal();
+            bookingTotal = body.getBookingStatistics().getTotal();
         }
 
         if (body.getLogisticsResult() != null) {
-            total2 = body.getLogisticsResult().getTotal();
+            logisticsTotal = body.getLogisticsResult().getTotal();
         }
         // A positive total in either statistics block hides the empty view even when the list has
         // no rows. The empty view and the presenter's footer load happen only when both totals are
         // at most zero and the list is empty.
-        if (total1 > 0 || total2 > 0) {
+        if (bookingTotal > 0 || logisticsTotal > 0) {
             setShowEmptyView(false);
         } else {
             if (newList.size() > 0) {

@@ -79,13 +79,13 @@ public class BUserProvinceAndCityHelper {
                 String tx = options1Items.get(options1).getName()
                         + options2Items.get(options1).get(options2);
 
-                BUserProvinceBean p = options1Items.get(options1);
-                BUserCityBean c = options2Items.get(options1).get(options2);
+                BUserProvinceBean province = options1Items.get(options1);
+                BUserCityBean city = options2Items.get(options1).get(options2);
 
                 // The listener receives the province and city at the selected positions. Nothing
                 // is reported when no listener is set.
-                if (p != null && listener != null){
-                    listener.onOptionsSelect(p,c);
+                if (province != null && listener != null){
+                    listener.onOptionsSelect(province,city);
                 }
             }
         }).setLayoutRes(R.layout.pickerview_custom_options, new picker.callback.CustomLayoutListener() {
