@@ -282,7 +282,7 @@ public class ShareUtils {
         }
 
         @Override
-        public void onWarning(int i) {
+        public void onWarning(int code) {
 
         }
     }

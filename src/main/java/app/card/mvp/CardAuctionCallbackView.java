@@ -7,7 +7,7 @@ public interface CardAuctionCallbackView {
     /**
      * Implementers must handle button state, messages, progress and auction info updates.
      */
-    void setButtonEnable(boolean b);
+    void setButtonEnable(boolean enable);
     void showMessage(String message);
     void showProgress();
     void hideProgress();

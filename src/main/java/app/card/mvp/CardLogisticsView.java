@@ -14,7 +14,7 @@ public interface CardLogisticsView {
      */
     void showLogistics(ArrayList list,String logisticsId);
 
-    void showLogisticsOrder(CardLogisticsOrderBean cardLogisticsOrderBean, boolean b);
+    void showLogisticsOrder(CardLogisticsOrderBean cardLogisticsOrderBean, boolean buyOrder);
 
     void showEmpty();
 

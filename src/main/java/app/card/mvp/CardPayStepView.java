@@ -9,13 +9,13 @@ public interface CardPayStepView {
 
     void showPayOrder(CardPayOrderMsgBean result);
 
-    void onLoadView(boolean b, String errorMsg);
+    void onLoadView(boolean show, String message);
 
     void onToLoginPageView();
 
     void setPayEnable(boolean enable);
 
-    void checkPwdResult(boolean b, String msg);
+    void checkPwdResult(boolean isOk, String msg);
 
     void showPayFee(CardPayFeeBean result);
 
