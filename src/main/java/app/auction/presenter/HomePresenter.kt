@@ -200,12 +200,12 @@ class HomePresenter : CardRefundPresenter() {
                         }))
     }
 
-    override fun refundByReason(str: String?) {
+    override fun refundByReason(sortOrder: String?) {
         if (isNullViewOrModel()) {
             return
         }
 
-        sorts = StringUtils2.getStrValue(str)
+        sorts = StringUtils2.getStrValue(sortOrder)
         val params = mutableMapOf<String, String>()
         params["page"] = page.toString()
         // The filter parameters are sent together with the sort or not at all. specialId and stage

@@ -79,17 +79,17 @@ class OrderListPresenter3 : CardAmountPresenter() {
     }
 
     /**
-     * i is not sent with the request. It is passed back unchanged to showCardAmount when the
+     * position is not sent with the request. It is passed back unchanged to showCardAmount when the
      * response code is a success.
      */
-    override fun setAmountMessage(s: String?, i: Int) {
+    override fun setAmountMessage(cardId: String?, position: Int) {
         if (isNullViewOrModel) {
             return
         }
 
         mRxManager.add(
-            mIModel!!.queryCardSearch(s)!!.subscribe(
-                Consumer { response: BaseResponse<*> -> handleResult(response, i) },
+            mIModel!!.queryCardSearch(cardId)!!.subscribe(
+                Consumer { response: BaseResponse<*> -> handleResult(response, position) },
                 DefaultErrorConsumer()
             )
         )

@@ -8,5 +8,5 @@ public abstract class CardAmountPresenter extends BasePresenter<CardAmountView, 
      * NullPointerException.
      */
     public abstract void setAmount(Integer min);
-    public abstract void setAmountMessage(String cardType,int amount);
+    public abstract void setAmountMessage(String cardId,int position);
 }

@@ -3,7 +3,7 @@ package app.card.mvp;
 import com.lansalix.ylxcommonlib.base.ListDataView;
 
 public interface CardAmountView extends ListDataView {
-    void showCardAmount(int amount);
+    void showCardAmount(int position);
     /**
      * Takes an Integer while showCardAmount takes an int. Only this method can receive null.
      */
