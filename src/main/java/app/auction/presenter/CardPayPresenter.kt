@@ -226,7 +226,7 @@ class CardPayPresenter : CardToPayPresenter() {
      */
     override fun getPaymentChanneslType(
         type: Int,
-        zs: String?,
+        feeDesc: String?,
         balance: BigDecimal?,
         payTotalAmount: BigDecimal?,
         saleScore: Long?
@@ -249,10 +249,10 @@ class CardPayPresenter : CardToPayPresenter() {
                             // with nothing to pay only the balance channel is offered
                             when (type) {
                                 1 -> {
-                                    for (b in beans) {
-                                        b.payServicefeeDesr = zs
-                                        b.balance = balance
-                                        b.buyScoreUseable = saleScore
+                                    for (bean in beans) {
+                                        bean.payServicefeeDesr = feeDesc
+                                        bean.balance = balance
+                                        bean.buyScoreUseable = saleScore
                                     }
                                     (mIView as CardPayStepView).responsePayTypes(beans)
                                 }
@@ -269,8 +269,8 @@ class CardPayPresenter : CardToPayPresenter() {
                                             )
                                     }
                                     // payTotalAmount must be non-null here; !! throws otherwise.
-                                    // compare1 > 0 means there is something to pay.
-                                    val compare1 = payTotalAmount!!.compareTo(BigDecimal.ZERO)
+                                    // amountCompare > 0 means there is something to pay.
+                                    val amountCompare = payTotalAmount!!.compareTo(BigDecimal.ZERO)
                                     var channelCode: String
                                     var balancePayChannelBean: BUserPayChannelBean? =
                                         null
@@ -279,10 +279,10 @@ class CardPayPresenter : CardToPayPresenter() {
                                     for (bean in beans) {
                                         channelCode =
                                             StringUtils2.safeString(bean.channelCode).toString() + ""
-                                        bean.payServicefeeDesr = zs
+                                        bean.payServicefeeDesr = feeDesc
                                         bean.balance = balance
                                         bean.buyScoreUseable = saleScore
-                                        if (compare1 > 0) {
+                                        if (amountCompare > 0) {
                                             // BigDecimal.compareTo returns exactly -1 when the
                                             // balance is smaller. Example: balance 50, total 80,
                                             // channels [A, balance, B] gives [A, B, balance].
@@ -323,7 +323,7 @@ class CardPayPresenter : CardToPayPresenter() {
                                     val compare = balance!!.compareTo(
                                         payTotalAmount
                                     )
-                                    var b = payTotalAmount!!.compareTo(BigDecimal.ZERO)
+                                    var amountCompare = payTotalAmount!!.compareTo(BigDecimal.ZERO)
 
                                     var balancePayChannelBean: BUserPayChannelBean? =
                                         null
@@ -331,10 +331,10 @@ class CardPayPresenter : CardToPayPresenter() {
                                         ArrayList()
                                     for (bean in beans) {
                                         val channelCode = StringUtils2.safeString(bean.channelCode)
-                                        bean.payServicefeeDesr = zs
+                                        bean.payServicefeeDesr = feeDesc
                                         bean.balance = balance
                                         bean.buyScoreUseable = saleScore
-                                        if (b > 0) {
+                                        if (amountCompare > 0) {
                                             if (compare == -1) {
                                                 if ("balance".equals(
                                                         channelCode,

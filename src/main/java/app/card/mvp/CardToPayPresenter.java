@@ -8,9 +8,9 @@ import java.math.BigDecimal;
 public abstract class CardToPayPresenter extends BasePresenter<CardPayStepView, CardPwdApi> {
 
     /**
-     * paidMoney is an int, both ids are BigDecimal, and useWallet is a nullable boxed Long.
+     * type is an int, balance and payTotalAmount are BigDecimal, and saleScore is a nullable boxed Long.
      */
-    public abstract void getPaymentChanneslType(int paidMoney, String s, BigDecimal packageId, BigDecimal letterId, Long useWallet);
+    public abstract void getPaymentChanneslType(int type, String feeDesc, BigDecimal balance, BigDecimal payTotalAmount, Long saleScore);
 
     public abstract void setPayAmount(double amount);
 
