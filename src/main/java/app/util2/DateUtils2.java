@@ -29,20 +29,20 @@ public abstract class DateUtils2 {
      * Reads a UTC ISO time and shows it in the device zone without the century. For example,
      * "2016-07-19T12:13:32.000Z" becomes "16/07/19 20:13:32" on a UTC+8 device.
      */
-    public static String formatYearShortDateTimeUtc(String str) {//yyyy/MM/dd HH:mm:ss
+    public static String formatYearShortDateTimeUtc(String utcTime) {//yyyy/MM/dd HH:mm:ss
         String formatDateStr = "";
-        if (!StringUtils2.isEmpty(str)) {
+        if (!StringUtils2.isEmpty(utcTime)) {
             // DateFormat.parse(String) ignores text after the pattern, so the ".000" left after
             // stripping 'Z' does not stop parsing.
-            str = str.replace("T", " ").replace("Z", "");
-            SimpleDateFormat s0 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-            s0.setTimeZone(Calendar.getInstance().getTimeZone());
-            SimpleDateFormat s1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            s1.setTimeZone(TimeZone.getTimeZone("GMT"));
-            Date today = new Date();
+            utcTime = utcTime.replace("T", " ").replace("Z", "");
+            SimpleDateFormat localFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+            localFormat.setTimeZone(Calendar.getInstance().getTimeZone());
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+            Date date = new Date();
             try {
-                today = s1.parse(str);
-                formatDateStr = s0.format(today);
+                date = utcFormat.parse(utcTime);
+                formatDateStr = localFormat.format(date);
                 // Removes the first two year digits, so the result is only meaningful for
                 // four-digit years.
                 formatDateStr = formatDateStr.substring(2);
@@ -52,18 +52,18 @@ public abstract class DateUtils2 {
         }
         return formatDateStr;
     }
-    public static String formatYearShortSlashUtc(String str) {
+    public static String formatYearShortSlashUtc(String utcTime) {
         String formatDateStr = "";
-        if (!StringUtils2.isEmpty(str)) {
-            str = str.replace("T", " ").replace("Z", "");
-            SimpleDateFormat s0 = new SimpleDateFormat("yyyy/MM/dd");
-            s0.setTimeZone(Calendar.getInstance().getTimeZone());
-            SimpleDateFormat s1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            s1.setTimeZone(TimeZone.getTimeZone("GMT"));
-            Date today = new Date();
+        if (!StringUtils2.isEmpty(utcTime)) {
+            utcTime = utcTime.replace("T", " ").replace("Z", "");
+            SimpleDateFormat localFormat = new SimpleDateFormat("yyyy/MM/dd");
+            localFormat.setTimeZone(Calendar.getInstance().getTimeZone());
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+            Date date = new Date();
             try {
-                today = s1.parse(str);
-                formatDateStr = s0.format(today);
+                date = utcFormat.parse(utcTime);
+                formatDateStr = localFormat.format(date);
                 formatDateStr = formatDateStr.substring(2);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -76,18 +76,18 @@ public abstract class DateUtils2 {
      * Same output as formatYearShortDateTimeUtc but with dashes. The length check skips the
      * two-digit trim when parsing failed and the string is still "".
      */
-    public static String formatYearShortDateTimeSafe(String str) {
+    public static String formatYearShortDateTimeSafe(String utcTime) {
         String formatDateStr = "";
-        if (!StringUtils2.isEmpty(str)) {
-            str = str.replace("T", " ").replace("Z", "");
-            SimpleDateFormat s0 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            s0.setTimeZone(Calendar.getInstance().getTimeZone());
-            SimpleDateFormat s1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            s1.setTimeZone(TimeZone.getTimeZone("GMT"));
-            Date today = new Date();
+        if (!StringUtils2.isEmpty(utcTime)) {
+            utcTime = utcTime.replace("T", " ").replace("Z", "");
+            SimpleDateFormat localFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            localFormat.setTimeZone(Calendar.getInstance().getTimeZone());
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+            Date date = new Date();
             try {
-                today = s1.parse(str);
-                formatDateStr = s0.format(today);
+                date = utcFormat.parse(utcTime);
+                formatDateStr = localFormat.format(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -104,18 +104,18 @@ public abstract class DateUtils2 {
      * Converts a UTC ISO time to "yyyy-MM-dd HH:mm:ss" in the device zone, the same result as
      * formatDateTimeUtc.
      */
-    public static String formatDateTimeInZone(String str) {
+    public static String formatDateTimeInZone(String utcTime) {
         String formatDateStr = "";
-        if (!StringUtils2.isEmpty(str)) {
-            str = str.replace("T", " ").replace("Z", "");
-            SimpleDateFormat s0 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            s0.setTimeZone(Calendar.getInstance().getTimeZone());
-            SimpleDateFormat s1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            s1.setTimeZone(TimeZone.getTimeZone("GMT"));
-            Date today = new Date();
+        if (!StringUtils2.isEmpty(utcTime)) {
+            utcTime = utcTime.replace("T", " ").replace("Z", "");
+            SimpleDateFormat localFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            localFormat.setTimeZone(Calendar.getInstance().getTimeZone());
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+            Date date = new Date();
             try {
-                today = s1.parse(str);
-                formatDateStr = s0.format(today);
+                date = utcFormat.parse(utcTime);
+                formatDateStr = localFormat.format(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -312,18 +312,18 @@ public abstract class DateUtils2 {
     /**
      * For example, "2016-07-19T12:13:32.000Z" becomes "2016-07-19 20:13:32" on a UTC+8 device.
      */
-    public static String formatDateTimeUtc(String str) {
+    public static String formatDateTimeUtc(String utcTime) {
         String formatDateStr = "";
-        if (!StringUtils2.isEmpty(str)) {
-            str = str.replace("T", " ").replace("Z", "");
-            SimpleDateFormat s0 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            s0.setTimeZone(Calendar.getInstance().getTimeZone());
-            SimpleDateFormat s1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            s1.setTimeZone(TimeZone.getTimeZone("GMT"));
-            Date today = new Date();
+        if (!StringUtils2.isEmpty(utcTime)) {
+            utcTime = utcTime.replace("T", " ").replace("Z", "");
+            SimpleDateFormat localFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            localFormat.setTimeZone(Calendar.getInstance().getTimeZone());
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+            Date date = new Date();
             try {
-                today = s1.parse(str);
-                formatDateStr = s0.format(today);
+                date = utcFormat.parse(utcTime);
+                formatDateStr = localFormat.format(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -331,18 +331,18 @@ public abstract class DateUtils2 {
         return formatDateStr;
     }
 
-    public static String formatDateSlashUtc(String str) {
+    public static String formatDateSlashUtc(String utcTime) {
         String formatDateStr = "";
-        if (!StringUtils2.isEmpty(str)) {
-            str = str.replace("T", " ").replace("Z", "");
-            SimpleDateFormat s0 = new SimpleDateFormat("yyyy/MM/dd");
-            s0.setTimeZone(Calendar.getInstance().getTimeZone());
-            SimpleDateFormat s1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            s1.setTimeZone(TimeZone.getTimeZone("GMT"));
-            Date today = new Date();
+        if (!StringUtils2.isEmpty(utcTime)) {
+            utcTime = utcTime.replace("T", " ").replace("Z", "");
+            SimpleDateFormat localFormat = new SimpleDateFormat("yyyy/MM/dd");
+            localFormat.setTimeZone(Calendar.getInstance().getTimeZone());
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+            Date date = new Date();
             try {
-                today = s1.parse(str);
-                formatDateStr = s0.format(today);
+                date = utcFormat.parse(utcTime);
+                formatDateStr = localFormat.format(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -354,11 +354,11 @@ public abstract class DateUtils2 {
      * Empty input counts as today. The text needs at least two '-' or indexing throws. Parts are
      * compared as text, so "2017-5-9" or a trailing time such as "2017-05-09 08:00" never match.
      */
-    public static boolean isToday(String str) {
-        if (StringUtils2.isEmpty(str)) {
-            str = getTodayDate();
+    public static boolean isToday(String date) {
+        if (StringUtils2.isEmpty(date)) {
+            date = getTodayDate();
         }
-        String[] timeArray = str.split("-");
+        String[] timeArray = date.split("-");
         String year = timeArray[0];
         String month = timeArray[1];
         String day = timeArray[2];
