@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class OrderListPresenter3 : CardAmountPresenter() {
     private var page = 1
 
-    override fun setAmount(integer: Int?) {
+    override fun setAmount(filterIndex: Int?) {
         if (isNullViewOrModel) {
             return
         }
@@ -25,21 +25,21 @@ class OrderListPresenter3 : CardAmountPresenter() {
         val map = LinkedHashMap<String?, String?>()
         map.put("page", page.toString())
         map.put("size", "20")
-        val integer1 = StringUtils2.asInteger(integer)
+        val index = StringUtils2.asInteger(filterIndex)
         // 0 sends no sort, 1 sends DESC, and any other value or null sends ASC. For example, 2
         // gives ASC.
-        if (integer1 == null || integer1 != 0) {
-            map.put("sort", (if (integer1 == null || integer1 != 1) "ASC" else "DESC"))
+        if (index == null || index != 0) {
+            map.put("sort", (if (index == null || index != 1) "ASC" else "DESC"))
         }
 
         mRxManager.add(mIModel!!.queryCardFilter(map)!!.subscribe(
             Consumer {
                 //服务端返回的数据
-                val integer2: Int? = it.data?.pageNum
+                val pageNum: Int? = it.data?.pageNum
                 val dataTotal: Int? = it.data?.total
                 // Only the first page clears the list and pushes the total amount, so later pages
                 // append without resetting the amount.
-                if (integer2 == 1) {
+                if (pageNum == 1) {
                     mIView!!.onRefreshBeforeClear()
                     //更新金额
                     mIView!!.showAmountError(StringUtils2.asInteger(dataTotal))

@@ -4,9 +4,9 @@ import com.lansalix.ylxcommonlib.base.BasePresenter;
 
 public abstract class CardAmountPresenter extends BasePresenter<CardAmountView, CardSearchApi> {
     /**
-     * min is an Integer, so null compiles, and unboxing it in an implementation throws
+     * filterIndex is an Integer, so null compiles, and unboxing it in an implementation throws
      * NullPointerException.
      */
-    public abstract void setAmount(Integer min);
+    public abstract void setAmount(Integer filterIndex);
     public abstract void setAmountMessage(String cardId,int position);
 }
