@@ -149,13 +149,13 @@ class CardBiddingPresenter : app.card.mvp.CardBiddingPresenter() {
             }
             if (!TextUtils.isEmpty(message)) {
                 try {
-                    val obj = JSONObject(message)
-                    val error1: String = NetworkUtils.getStrValue(obj.optString("message"))
-                    val status: Int = NetworkUtils.getIntegerValue(obj.optInt("status"))
+                    val errorJson = JSONObject(message)
+                    val errorMessage: String = NetworkUtils.getStrValue(errorJson.optString("message"))
+                    val status: Int = NetworkUtils.getIntegerValue(errorJson.optInt("status"))
                     val biddAuction = BiddAuction()
-                    biddAuction.message = error1
+                    biddAuction.message = errorMessage
                     biddAuction.status = status
-                    ToastUtils.showToast(error1)
+                    ToastUtils.showToast(errorMessage)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
