@@ -39,24 +39,24 @@ public class CountryAddressAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return items.get(i);
+    public Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         // A new TextView is built on every call and convertView is never reused.
         TextView textView = new TextView(context);
         textView.setPadding(CommonUtils.dp2px(context, 10.f), CommonUtils.dp2px(context, 10.f), CommonUtils.dp2px(context, 10.f), CommonUtils.dp2px(context, 10.f));
-        if (items.get(i) instanceof BUserAddressMapBean) {
-            textView.setText(StringUtils2.safeString(((BUserAddressMapBean) items.get(i)).getName()));
+        if (items.get(position) instanceof BUserAddressMapBean) {
+            textView.setText(StringUtils2.safeString(((BUserAddressMapBean) items.get(position)).getName()));
         } else {
-            textView.setText(StringUtils2.safeString(((Country) items.get(i)).getcName()));
+            textView.setText(StringUtils2.safeString(((Country) items.get(position)).getcName()));
         }
         textView.setTextColor(Color.parseColor("#cccccc"));
         textView.setTextSize(16.0f);

@@ -226,17 +226,17 @@ public class FilterExpandableAdapter extends BaseExpandableListAdapter {
         }
 
         @Override
-        public Object getItem(int i) {
-            return items.get(i);
+        public Object getItem(int position) {
+            return items.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(final int i, View view, ViewGroup viewGroup) {
+        public View getView(final int position, View view, ViewGroup viewGroup) {
             MyCheckedTextView ctv = null;
             if (view == null) {
                 view = inflater.inflate(R.layout.bhome_elv_mall_child_item, viewGroup, false);
@@ -248,10 +248,10 @@ public class FilterExpandableAdapter extends BaseExpandableListAdapter {
                 ctv.setOnCheckedChangeListener(new MyCheckedTextView.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(MyCheckedTextView data, boolean checked) {
-                        ((Type) items.get(i)).setChecked(checked);
+                        ((Type) items.get(position)).setChecked(checked);
                     }
                 });
-                ctv.setText(((Type) items.get(i)).getName());
+                ctv.setText(((Type) items.get(position)).getName());
             }
             return view;
         }

@@ -46,17 +46,17 @@ public class HomeSpecialAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return items.get(i);
+    public Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(final int i, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View view, ViewGroup viewGroup) {
         HomeSpecialHolder holder = null;
         if (view == null) {
             view = View.inflate(context, R.layout.item_home_special_grid, null);
@@ -71,10 +71,10 @@ public class HomeSpecialAdapter extends BaseAdapter {
             holder = (HomeSpecialHolder) view.getTag();
         }
 
-        // Data is bound only when the parent already holds exactly i children. On any other call
+        // Data is bound only when the parent already holds exactly position children. On any other call
         // the view comes back unbound and keeps whatever it showed before.
-        if (viewGroup.getChildCount() == i) {
-            HomeHot homeHot = (HomeHot) getItem(i);
+        if (viewGroup.getChildCount() == position) {
+            HomeHot homeHot = (HomeHot) getItem(position);
             String photo = homeHot.getIndexLink();
             String startAt = DateUtils2.formatDateTimeInZone(StringUtils2.safeString(homeHot.getStartAt()));
             String endAt = DateUtils2.formatDateTimeInZone(StringUtils2.safeString(homeHot.getEndAt()));
