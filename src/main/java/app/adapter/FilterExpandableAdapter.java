@@ -118,12 +118,12 @@ public class FilterExpandableAdapter extends BaseExpandableListAdapter {
                     boolean checked = type.isChecked();
                     Map customParams = BaseApplication.customParams;
                     if (customParams != null) {
-                        String s = (String) customParams.get(parentID);
+                        String childIdList = (String) customParams.get(parentID);
                         // If the map is missing or has no entry for the id, the click changes
                         // nothing here.
-                        if (!TextUtils.isEmpty(s)) {
-                            String[] arys = s.split(",");
-                            for (String childId : arys) {
+                        if (!TextUtils.isEmpty(childIdList)) {
+                            String[] childIds = childIdList.split(",");
+                            for (String childId : childIds) {
                                 for (Type t : (List<Type>) typeList) {
                                     if (childId.equals(StringUtils2.safeString(t.getId()))) {
                                         t.setChecked(checked);

@@ -250,9 +250,9 @@ public class SearchAdapter extends BaseAdapter {
             viewTag.attrView.setText("");
         } else if (CommonUtils.isDigitsOnly(attr)) {
             // A digit-only attribute is a preferences key. A missing key gives empty text.
-            String s = preferences.getString(attr, "");
-            if (!CommonUtils.isEmptyOrNull(s)) {
-                viewTag.attrView.setText(s);
+            String attrText = preferences.getString(attr, "");
+            if (!CommonUtils.isEmptyOrNull(attrText)) {
+                viewTag.attrView.setText(attrText);
             } else {
                 viewTag.attrView.setText("");
             }
