@@ -269,7 +269,7 @@ public class DeepLinkHandler {
                     case "mallList":
                         String categoryId = uri.getQueryParameter("categoryId");
                         String minPrice = uri.getQueryParameter("minPrice");
-                        String categoryName2 = uri.getQueryParameter("categoryName");
+                        String mallCategoryName = uri.getQueryParameter("categoryName");
                         Double price = 0d;
                         if (!TextUtils.isEmpty(minPrice)) {
                             try {
@@ -280,7 +280,7 @@ public class DeepLinkHandler {
                         }
                         BHomeJumpSearchResultParamsBean paramsBean = new BHomeJumpSearchResultParamsBean();
                         paramsBean.setCategoryId(categoryId);
-                        paramsBean.setCateggoryName(categoryName2);
+                        paramsBean.setCateggoryName(mallCategoryName);
                         paramsBean.setLimitPrice(price);
                         paramsBean.setFromType(2);
                         paramsBean.setFromKeyType(1);
@@ -315,12 +315,12 @@ public class DeepLinkHandler {
                         CardBuySpecialDetailListActivity.Companion.start(this.context, id);
                         return;
                     case "marketSearchByCategoryId":
-                        String categoryId2 = StringUtils2.nullToEmpty(uri.getQueryParameter("categoryId"));
-                        String categoryName3 = StringUtils2.nullToEmpty(uri.getQueryParameter("categoryName"));
-                        if (!TextUtils.isEmpty(categoryId2)) {
-                            MarketCategorySearchResultActivity.Companion.start(this.context, categoryId2, categoryName3, "");
+                        String marketCategoryId = StringUtils2.nullToEmpty(uri.getQueryParameter("categoryId"));
+                        String marketCategoryName = StringUtils2.nullToEmpty(uri.getQueryParameter("categoryName"));
+                        if (!TextUtils.isEmpty(marketCategoryId)) {
+                            MarketCategorySearchResultActivity.Companion.start(this.context, marketCategoryId, marketCategoryName, "");
                         } else {
-                            MarketSearchResultActivity.launcher.start(this.context, categoryName3);
+                            MarketSearchResultActivity.launcher.start(this.context, marketCategoryName);
                         }
                         return;
                     case "marketSearchByQ":
@@ -330,9 +330,9 @@ public class DeepLinkHandler {
                         MarketSearchResultActivity.launcher.startByQuery(this.context, q, qCategoryId, exact);
                         return;
                     case "cardAuction":
-                        String type2 = StringUtils2.nullToEmpty(uri.getQueryParameter("type"));
-                        type2 = TextUtils.isEmpty(type2) ? "0" : type2;
-                        if (type2.equals("0")) {
+                        String auctionType = StringUtils2.nullToEmpty(uri.getQueryParameter("type"));
+                        auctionType = TextUtils.isEmpty(auctionType) ? "0" : auctionType;
+                        if (auctionType.equals("0")) {
                             //竞拍
                             CardDetailActivity.Companion.start(this.context, id);
                         } else {
@@ -612,8 +612,8 @@ public class DeepLinkHandler {
                                 }
                             } else if (linkUrl.contains("cardAuction")) {//卡牌竞拍/一口价详情
                                 String id = StringUtils2.nullToEmpty(uri.getQueryParameter("id"));
-                                String type2 = !TextUtils.isEmpty(type) ? type : "0";
-                                if (type2.equals("0")) {
+                                String auctionType = !TextUtils.isEmpty(type) ? type : "0";
+                                if (auctionType.equals("0")) {
                                     //竞拍
                                     CardDetailActivity.Companion.start(this.context, id);
                                 } else {
@@ -635,9 +635,9 @@ public class DeepLinkHandler {
                                 String id = StringUtils2.nullToEmpty(uri.getQueryParameter("id"));
                                 CardSearchResultActivity.Launcher.start(this.context, id, "", "", "");
                             } else if (linkUrl.contains("cardCategory")) {//卡牌品类跳搜索结果
-                                String type2 = !TextUtils.isEmpty(adventType) ? adventType : "0";
+                                String categoryType = !TextUtils.isEmpty(adventType) ? adventType : "0";
                                 String id = StringUtils2.nullToEmpty(uri.getQueryParameter("id"));
-                                CardSearchResultActivity.Launcher.start(this.context, id, "", "", type2);
+                                CardSearchResultActivity.Launcher.start(this.context, id, "", "", categoryType);
                             } else if (linkUrl.contains("cardSpecial")) {//卡牌专场
                                 String id = StringUtils2.nullToEmpty(uri.getQueryParameter("id"));
                                 CardBuySpecialDetailListActivity.Companion.start(this.context, id);
