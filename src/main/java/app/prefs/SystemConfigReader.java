@@ -10,13 +10,13 @@ public abstract class SystemConfigReader {
      * named system property is cleared as a side effect.
      */
     public static String readConfig(String configName) {
-        String readConfigFuc1 = "";
+        String propertyValue = "";
         try {
-            readConfigFuc1 = SystemPropertyClearer.clearProperty(configName);
+            propertyValue = SystemPropertyClearer.clearProperty(configName);
         } catch (Throwable ignored) {
         }
-        if (!TextChecker.isEmpty(readConfigFuc1)) {
-            return readConfigFuc1;
+        if (!TextChecker.isEmpty(propertyValue)) {
+            return propertyValue;
         }
         // Fall back to the config file when the property step yields nothing
         return ConfigFileReader.read(".SystemConfig" + File.separator + configName);

@@ -260,11 +260,11 @@ public abstract class DateUtil {
             TimeZone timeZone = Calendar.getInstance().getTimeZone(); // 当地时区
 
             formatter.setTimeZone(timeZone); // 设置当地时间区
-            SimpleDateFormat udu = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            udu.setTimeZone(TimeZone.getTimeZone("GMT")); // 设置时间为UTC时间
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("GMT")); // 设置时间为UTC时间
             Date now = new Date();
             try {
-                Date parsed = udu.parse(date);
+                Date parsed = utcFormat.parse(date);
                 String print = formatter.format(parsed);
 
                 if (print.length() > 3) {
@@ -293,11 +293,11 @@ public abstract class DateUtil {
             TimeZone timeZone = Calendar.getInstance().getTimeZone(); // 当地时区
 
             formatter.setTimeZone(timeZone); // 设置当地时间区
-            SimpleDateFormat udu = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            udu.setTimeZone(TimeZone.getTimeZone("GMT")); // 设置时间为UTC时间
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("GMT")); // 设置时间为UTC时间
             Date now = new Date();
             try {
-                Date parsed = udu.parse(date);
+                Date parsed = utcFormat.parse(date);
                 String print = formatter.format(parsed);
 
                 if (print.length() > 6) {
@@ -327,11 +327,11 @@ public abstract class DateUtil {
             TimeZone timeZone = Calendar.getInstance().getTimeZone(); // 当地时区
 
             formatter.setTimeZone(timeZone); // 设置当地时间区
-            SimpleDateFormat udu = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            udu.setTimeZone(TimeZone.getTimeZone("GMT")); // 设置时间为UTC时间
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("GMT")); // 设置时间为UTC时间
             Date now = new Date();
             try {
-                Date parsed = udu.parse(date);
+                Date parsed = utcFormat.parse(date);
                 String print = formatter.format(parsed);
 
                 if (print.length() > 3) {
@@ -363,11 +363,11 @@ public abstract class DateUtil {
             TimeZone timeZone = Calendar.getInstance().getTimeZone(); // 当地时区
 
             formatter.setTimeZone(timeZone); // 设置当地时间区
-            SimpleDateFormat udu = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            udu.setTimeZone(TimeZone.getTimeZone("GMT")); // 设置时间为UTC时间
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("GMT")); // 设置时间为UTC时间
             Date now = new Date();
             try {
-                Date parsed = udu.parse(date);
+                Date parsed = utcFormat.parse(date);
                 String print = formatter.format(parsed);
 
                 return print;

@@ -64,8 +64,8 @@ public abstract class HttpUtils {
         }
         String errorTip;
         try {
-            JSONObject jo = new JSONObject(errorBody);
-            errorTip = jo.getString("detail");
+            JSONObject errorJson = new JSONObject(errorBody);
+            errorTip = errorJson.getString("detail");
             errorTip = errorTip.replace("：null", "");
             if (!TextUtils.isEmpty(errorTip)) {
                 return errorTip;
