@@ -265,12 +265,12 @@ public class MessageDialog extends Dialog {
      */
     private void bindNineInstall(View view) {
         final ZTextView bottomRedTxt = (ZTextView) view.findViewById(R.id.m_bottom_red_txt);
-        final View okBtn1 = (ZMTextView) view.findViewById(R.id.m_ok_btn);
-        final View cancelBtn1 = (ZMTextView) view.findViewById(R.id.m_cancel_btn);
+        final View okButton = (ZMTextView) view.findViewById(R.id.m_ok_btn);
+        final View cancelButton = (ZMTextView) view.findViewById(R.id.m_cancel_btn);
 
         bottomRedTxt.setText(Html.fromHtml("您可通过阅读完整版<font color='#528CF5'>《隐私政策》</font>了解详尽条款内容"));
 
-        okBtn1.setOnClickListener(new View.OnClickListener() {
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != positiveListener) {
@@ -281,7 +281,7 @@ public class MessageDialog extends Dialog {
             }
         });
 
-        cancelBtn1.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != negativeListener) {
@@ -384,7 +384,7 @@ public class MessageDialog extends Dialog {
     private void bindEntrust(View view) {
         final View closeBtn = (ZImageView) view.findViewById(R.id.m_close_btn);
         final View okBtn = (ZMTextView) view.findViewById(R.id.m_ok_btn);
-        final View cancelBtn1 = (ZMTextView) view.findViewById(R.id.m_cancel_btn);
+        final View cancelButton = (ZMTextView) view.findViewById(R.id.m_cancel_btn);
 
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -393,7 +393,7 @@ public class MessageDialog extends Dialog {
             }
         });
 
-        cancelBtn1.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != negativeListener) {
@@ -415,7 +415,7 @@ public class MessageDialog extends Dialog {
     private void bindFirstInstall(View view) {
         final ZTextView contentMsgTxt = (ZTextView) view.findViewById(R.id.m_content_msg_txt);
         final View okBtn = (ZMTextView) view.findViewById(R.id.m_ok_btn);
-        final View cancelBtn1 = (ZMTextView) view.findViewById(R.id.m_cancel_btn);
+        final View cancelButton = (ZMTextView) view.findViewById(R.id.m_cancel_btn);
 
         String first = context.getString(R.string.app_instal_permission_second_txt);
         SpannableString spannable = new SpannableString(first);
@@ -467,7 +467,7 @@ public class MessageDialog extends Dialog {
                 }
             }
         });
-        cancelBtn1.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != negativeListener) {
@@ -807,11 +807,11 @@ public class MessageDialog extends Dialog {
 
         // The total is always shown with "- " and its absolute value. For example, -12.5 and 12.5
         // display the same.
-        Double totalFee1 = StringUtils.normalizeAmount(totalFee);
-        if (totalFee1 >= 0) {
-            totalValueTxt.setValueValue("- " + StringUtils.formatAmount(totalFee1));
+        Double normalizedTotal = StringUtils.normalizeAmount(totalFee);
+        if (normalizedTotal >= 0) {
+            totalValueTxt.setValueValue("- " + StringUtils.formatAmount(normalizedTotal));
         } else {
-            totalValueTxt.setValueValue("- " + StringUtils.formatAmount(Math.abs(totalFee1)));
+            totalValueTxt.setValueValue("- " + StringUtils.formatAmount(Math.abs(normalizedTotal)));
         }
 
     }
