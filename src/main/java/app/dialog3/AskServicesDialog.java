@@ -32,12 +32,11 @@ public class AskServicesDialog extends Dialog {
         View rootView = LayoutInflater.from(context).inflate(R.layout.app_dialog_ask_services_layout, null);
         bindViews(rootView);
         setContentView(rootView);
-        DisplayMetrics dm = new DisplayMetrics();
-        DisplayMetrics dm2 = context.getApplicationContext().getResources().getDisplayMetrics();
+        DisplayMetrics dm = context.getApplicationContext().getResources().getDisplayMetrics();
         Window mWindow = getWindow();
         WindowManager.LayoutParams lp = mWindow.getAttributes();  //获得对话框当前的参数值
         // Three quarters of the screen width, truncated: 1080 px wide gives 810.
-        lp.width = (int) (dm2.widthPixels * 0.75); //宽度为屏幕的四分之三
+        lp.width = (int) (dm.widthPixels * 0.75); //宽度为屏幕的四分之三
 
         lp.horizontalMargin = 0.f;
         mWindow.getDecorView().setPadding(0, 0, 0, 0);

@@ -65,15 +65,14 @@ public class GreenVipDialog extends Dialog {
         bindViews(rootView);
         setContentView(rootView);
 
-        DisplayMetrics dm = new DisplayMetrics();
-        DisplayMetrics dm2 = context.getApplicationContext().getResources().getDisplayMetrics();
+        DisplayMetrics dm = context.getApplicationContext().getResources().getDisplayMetrics();
 
         setupAgreementText();
 
         Window mWindow = getWindow();
         WindowManager.LayoutParams lp = mWindow.getAttributes();  //获得对话框当前的参数值
         // Three quarters of the screen width, truncated: 720 px wide gives 540.
-        lp.width = (int) (dm2.widthPixels * 0.75); //宽度为屏幕的四分之三
+        lp.width = (int) (dm.widthPixels * 0.75); //宽度为屏幕的四分之三
 
         lp.horizontalMargin = 0.f;
         mWindow.getDecorView().setPadding(0, 0, 0, 0);

@@ -746,61 +746,54 @@ public class MessageDialog extends Dialog {
                                    Double flbdkFee,
                                    Double totalFee,
                                    Double totalValue) {
-        Double serviceFee1 = serviceFee;
         // A fee of zero or less hides its row. A positive fee is shown as a deduction with a "- "
         // prefix.
-        if (serviceFee1 > 0) {
+        if (serviceFee > 0) {
             serviceTitleTxt.setVisibility(View.VISIBLE);
-            serviceTitleTxt.setValueValue("- " + StringUtils.formatAmount(serviceFee1));
+            serviceTitleTxt.setValueValue("- " + StringUtils.formatAmount(serviceFee));
         } else {
             serviceTitleTxt.setVisibility(View.GONE);
         }
 
-        Double makeFee1 = makeFee;
-        if (makeFee1 > 0) {
+        if (makeFee > 0) {
             makeTitleTxt.setVisibility(View.VISIBLE);
-            makeTitleTxt.setValueValue("- " + StringUtils.formatAmount(makeFee1));
+            makeTitleTxt.setValueValue("- " + StringUtils.formatAmount(makeFee));
         } else {
             makeTitleTxt.setVisibility(View.GONE);
         }
 
-        Double insuranceFee1 = insuranceFee;
-        if (insuranceFee1 > 0) {
+        if (insuranceFee > 0) {
             insuranceFeeTxt.setVisibility(View.VISIBLE);
-            insuranceFeeTxt.setValueValue("- " + StringUtils.formatAmount(insuranceFee1));
+            insuranceFeeTxt.setValueValue("- " + StringUtils.formatAmount(insuranceFee));
         } else {
             insuranceFeeTxt.setVisibility(View.GONE);
         }
 
-        Double warehousingFee1 = warehousingFee;
-        if (warehousingFee1 > 0) {
+        if (warehousingFee > 0) {
             warehousingFeeTxt.setVisibility(View.VISIBLE);
-            warehousingFeeTxt.setValueValue("- " + StringUtils.formatAmount(warehousingFee1));
+            warehousingFeeTxt.setValueValue("- " + StringUtils.formatAmount(warehousingFee));
         } else {
             warehousingFeeTxt.setVisibility(View.GONE);
         }
 
-        Double otherFee1 = otherFee;
-        if (otherFee1 > 0) {
+        if (otherFee > 0) {
             otherFeeTxt.setVisibility(View.VISIBLE);
-            otherFeeTxt.setValueValue("- " + StringUtils.formatAmount(otherFee1));
+            otherFeeTxt.setValueValue("- " + StringUtils.formatAmount(otherFee));
         } else {
             otherFeeTxt.setVisibility(View.GONE);
         }
 
-        Double ybdkFee1 = ybdkFee;
         // These two entries are shown as additions with "+ ", unlike the fees above.
-        if (ybdkFee1 > 0) {
+        if (ybdkFee > 0) {
             ybdkFeeTxt.setVisibility(View.VISIBLE);
-            ybdkFeeTxt.setValueValue("+ " + StringUtils.formatAmount(ybdkFee1));
+            ybdkFeeTxt.setValueValue("+ " + StringUtils.formatAmount(ybdkFee));
         } else {
             ybdkFeeTxt.setVisibility(View.GONE);
         }
 
-        Double flbdkFee1 = flbdkFee;
-        if (flbdkFee1 > 0) {
+        if (flbdkFee > 0) {
             flbdkFeeTxt.setVisibility(View.VISIBLE);
-            flbdkFeeTxt.setValueValue("+ " + StringUtils.formatAmount(flbdkFee1));
+            flbdkFeeTxt.setValueValue("+ " + StringUtils.formatAmount(flbdkFee));
         } else {
             flbdkFeeTxt.setVisibility(View.GONE);
         }
