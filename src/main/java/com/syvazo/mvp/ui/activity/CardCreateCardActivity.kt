@@ -169,16 +169,16 @@ class CardCreateCardActivity(
     }
     private fun initListener() {
         binding.mCardNameEdit.addTextChangedListener(object :TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
-                var price = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                var price = s.toString()
                 // The clear button is shown only while the name is non-empty. INVISIBLE keeps its
                 // layout space.
                 binding.mClearBtn.setVisibility(if(!TextUtils.isEmpty(price)) View.VISIBLE else View.INVISIBLE)
-                cardDetail?.auctionName = p0.toString()
+                cardDetail?.auctionName = s.toString()
                viewModel.updateDetail(cardDetail)
             }
 
@@ -191,24 +191,24 @@ class CardCreateCardActivity(
         }
         //分数
         binding.mCardScoreLayout.editText.addTextChangedListener(object :TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
-                cardDetail?.score = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                cardDetail?.score = s.toString()
                 viewModel.updateDetail(cardDetail)
             }
 
         })
         //详细描述
         binding.mCharacterDescEdit.addTextChangedListener(object :TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
-                cardDetail?.auctionDesc = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                cardDetail?.auctionDesc = s.toString()
                 viewModel.updateDetail(cardDetail)
             }
 
@@ -216,15 +216,15 @@ class CardCreateCardActivity(
         //初始金额
         binding.mCardInitPriceLayout.editText.setInputType(InputType.TYPE_CLASS_NUMBER)
         binding.mCardInitPriceLayout.editText.addTextChangedListener(object :TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                if (buyFromType == 1){
-                    cardDetail?.buyPrice = if (!TextUtils.isEmpty(p0.toString())) p0.toString().toDouble() else 0.0
+                    cardDetail?.buyPrice = if (!TextUtils.isEmpty(s.toString())) s.toString().toDouble() else 0.0
                 } else{
-                    cardDetail?.initPrice = if (!TextUtils.isEmpty(p0.toString())) p0.toString().toDouble() else 0.0
+                    cardDetail?.initPrice = if (!TextUtils.isEmpty(s.toString())) s.toString().toDouble() else 0.0
                 }
                 viewModel.updateDetail(cardDetail)
             }
