@@ -488,8 +488,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
                 .setPickCallBack(object : PickerCallBack {
                     override fun onPickResult(selectImages: ArrayList<String>) {
                         if (!selectImages.isEmpty()) {
-                            for (item in selectImages) {
-                                val path = item as String
+                            for (path in selectImages) {
                                 onImageSelected(path)
                             }
                         }

@@ -299,8 +299,8 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
             .setPickCallBack(object : PickerCallBack {
                 override fun onPickResult(selectImages: ArrayList<String>) {
                     if (selectImages.isNotEmpty()) {
-                        for (obj in selectImages) {
-                            handlePhotoPath(obj as String)
+                        for (photoPath in selectImages) {
+                            handlePhotoPath(photoPath)
                         }
                     }
                 }
