@@ -727,462 +727,462 @@ public class MallDetailBean implements Serializable {
         return ytMaterialCount;
     }
 
-    public void setAnalogCount(String str) {
-        this.analogCount = str;
+    public void setAnalogCount(String analogCount) {
+        this.analogCount = analogCount;
     }
 
-    public void setAttention(Boolean bool) {
-        this.attention = bool;
+    public void setAttention(Boolean attention) {
+        this.attention = attention;
     }
 
-    public void setAttr(String str) {
-        this.attr = str;
+    public void setAttr(String attr) {
+        this.attr = attr;
     }
 
-    public void setAttrCreatedYear(String str) {
-        this.attrCreatedYear = str;
+    public void setAttrCreatedYear(String attrCreatedYear) {
+        this.attrCreatedYear = attrCreatedYear;
     }
 
-    public void setAttrFaction(String str) {
-        this.attrFaction = str;
+    public void setAttrFaction(String attrFaction) {
+        this.attrFaction = attrFaction;
     }
 
-    public void setAttrFrom(String str) {
-        this.attrFrom = str;
+    public void setAttrFrom(String attrFrom) {
+        this.attrFrom = attrFrom;
     }
 
-    public void setAttrHigh(String str) {
-        this.attrHigh = str;
+    public void setAttrHigh(String attrHigh) {
+        this.attrHigh = attrHigh;
     }
 
-    public void setAttrLength(String str) {
-        this.attrLength = str;
+    public void setAttrLength(String attrLength) {
+        this.attrLength = attrLength;
     }
 
-    public void setAttrPeriod(String str) {
-        this.attrPeriod = str;
+    public void setAttrPeriod(String attrPeriod) {
+        this.attrPeriod = attrPeriod;
     }
 
-    public void setAttrSignature(String str) {
-        this.attrSignature = str;
+    public void setAttrSignature(String attrSignature) {
+        this.attrSignature = attrSignature;
     }
 
-    public void setAttrTexture(String str) {
-        this.attrTexture = str;
+    public void setAttrTexture(String attrTexture) {
+        this.attrTexture = attrTexture;
     }
 
-    public void setAttrTheme(String str) {
-        this.attrTheme = str;
+    public void setAttrTheme(String attrTheme) {
+        this.attrTheme = attrTheme;
     }
 
-    public void setAttrUnits(String str) {
-        this.attrUnits = str;
+    public void setAttrUnits(String attrUnits) {
+        this.attrUnits = attrUnits;
     }
 
-    public void setAttrVolume(String str) {
-        this.attrVolume = str;
+    public void setAttrVolume(String attrVolume) {
+        this.attrVolume = attrVolume;
     }
 
-    public void setAttrWeight(String str) {
-        this.attrWeight = str;
+    public void setAttrWeight(String attrWeight) {
+        this.attrWeight = attrWeight;
     }
 
-    public void setAttrWidth(String str) {
-        this.attrWidth = str;
+    public void setAttrWidth(String attrWidth) {
+        this.attrWidth = attrWidth;
     }
 
-    public void setAuthor(String str) {
-        this.author = str;
+    public void setAuthor(String author) {
+        this.author = author;
     }
 
-    public void setAuthorBirth(String str) {
-        this.authorBirth = str;
+    public void setAuthorBirth(String authorBirth) {
+        this.authorBirth = authorBirth;
     }
 
-    public void setAuthorDead(String str) {
-        this.authorDead = str;
+    public void setAuthorDead(String authorDead) {
+        this.authorDead = authorDead;
     }
 
-    public void setBrandId(String str) {
-        this.brandId = str;
+    public void setBrandId(String brandId) {
+        this.brandId = brandId;
     }
 
-    public void setBrandName(String str) {
-        this.brandName = str;
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
     }
 
-    public void setBuyAmount(Double d) {
-        this.buyAmount = d;
+    public void setBuyAmount(Double buyAmount) {
+        this.buyAmount = buyAmount;
     }
 
-    public void setBuyPrice(String str) {
-        this.buyPrice = str;
+    public void setBuyPrice(String buyPrice) {
+        this.buyPrice = buyPrice;
     }
 
-    public void setBuyServiceAmount(Double d) {
-        this.buyServiceAmount = d;
+    public void setBuyServiceAmount(Double buyServiceAmount) {
+        this.buyServiceAmount = buyServiceAmount;
     }
 
-    public void setBuyServiceFee(Double d) {
-        this.buyServiceFee = d;
+    public void setBuyServiceFee(Double buyServiceFee) {
+        this.buyServiceFee = buyServiceFee;
     }
 
-    public void setCategoryId(String str) {
-        this.categoryId = str;
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
     }
 
-    public void setCategoryName(String str) {
-        this.categoryName = str;
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
     }
 
-    public void setCategoryPath(String str) {
-        this.categoryPath = str;
+    public void setCategoryPath(String categoryPath) {
+        this.categoryPath = categoryPath;
     }
 
-    public void setCharacterId(String str) {
-        this.characterId = str;
+    public void setCharacterId(String characterId) {
+        this.characterId = characterId;
     }
 
-    public void setCharacterName(String str) {
-        this.characterName = str;
+    public void setCharacterName(String characterName) {
+        this.characterName = characterName;
     }
 
-    public void setCode(String str) {
-        this.code = str;
+    public void setCode(String code) {
+        this.code = code;
     }
 
-    public void setContractId(String str) {
-        this.contractId = str;
+    public void setContractId(String contractId) {
+        this.contractId = contractId;
     }
 
-    public void setContractNO(String str) {
-        this.contractNO = str;
+    public void setContractNO(String contractNO) {
+        this.contractNO = contractNO;
     }
 
-    public void setCreatedAt(String str) {
-        this.createdAt = str;
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
     }
 
-    public void setCreatedUser(String str) {
-        this.createdUser = str;
+    public void setCreatedUser(String createdUser) {
+        this.createdUser = createdUser;
     }
 
-    public void setDepositDays(String str) {
-        this.depositDays = str;
+    public void setDepositDays(String depositDays) {
+        this.depositDays = depositDays;
     }
 
-    public void setDescr(String str) {
-        this.descr = str;
+    public void setDescr(String descr) {
+        this.descr = descr;
     }
 
-    public void setDescrEn(String str) {
-        this.descrEn = str;
+    public void setDescrEn(String descrEn) {
+        this.descrEn = descrEn;
     }
 
-    public void setDescrGbk(String str) {
-        this.descrGbk = str;
+    public void setDescrGbk(String descrGbk) {
+        this.descrGbk = descrGbk;
     }
 
-    public void setEnabledStatus(String str) {
-        this.enabledStatus = str;
+    public void setEnabledStatus(String enabledStatus) {
+        this.enabledStatus = enabledStatus;
     }
 
-    public void setEndAt(String str) {
-        this.endAt = str;
+    public void setEndAt(String endAt) {
+        this.endAt = endAt;
     }
 
-    public void setEndPrice(String str) {
-        this.endPrice = str;
+    public void setEndPrice(String endPrice) {
+        this.endPrice = endPrice;
     }
 
-    public void setExhibition(String str) {
-        this.exhibition = str;
+    public void setExhibition(String exhibition) {
+        this.exhibition = exhibition;
     }
 
-    public void setExt1(String str) {
-        this.ext1 = str;
+    public void setExt1(String ext1) {
+        this.ext1 = ext1;
     }
 
-    public void setExt2(String str) {
-        this.ext2 = str;
+    public void setExt2(String ext2) {
+        this.ext2 = ext2;
     }
 
-    public void setExt3(String str) {
-        this.ext3 = str;
+    public void setExt3(String ext3) {
+        this.ext3 = ext3;
     }
 
-    public void setExt4(String str) {
-        this.ext4 = str;
+    public void setExt4(String ext4) {
+        this.ext4 = ext4;
     }
 
-    public void setExt5(String str) {
-        this.ext5 = str;
+    public void setExt5(String ext5) {
+        this.ext5 = ext5;
     }
 
-    public void setExt6(String str) {
-        this.ext6 = str;
+    public void setExt6(String ext6) {
+        this.ext6 = ext6;
     }
 
-    public void setFictitiousCount(String str) {
-        this.fictitiousCount = str;
+    public void setFictitiousCount(String fictitiousCount) {
+        this.fictitiousCount = fictitiousCount;
     }
 
-    public void setFirstOnlineDate(String str) {
-        this.firstOnlineDate = str;
+    public void setFirstOnlineDate(String firstOnlineDate) {
+        this.firstOnlineDate = firstOnlineDate;
     }
 
-    public void setFirstOnlineUtcDate(String str) {
-        this.firstOnlineUtcDate = str;
+    public void setFirstOnlineUtcDate(String firstOnlineUtcDate) {
+        this.firstOnlineUtcDate = firstOnlineUtcDate;
     }
 
-    public void setForbid(String str) {
-        this.forbid = str;
+    public void setForbid(String forbid) {
+        this.forbid = forbid;
     }
 
-    public void setFreightCharge(Boolean bool) {
-        this.freightCharge = bool;
+    public void setFreightCharge(Boolean freightCharge) {
+        this.freightCharge = freightCharge;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setInitPrice(String str) {
-        this.initPrice = str;
+    public void setInitPrice(String initPrice) {
+        this.initPrice = initPrice;
     }
 
-    public void setIntroduction(String str) {
-        this.introduction = str;
+    public void setIntroduction(String introduction) {
+        this.introduction = introduction;
     }
 
-    public void setIsForbid(String str) {
-        this.isForbid = str;
+    public void setIsForbid(String isForbid) {
+        this.isForbid = isForbid;
     }
 
-    public void setIsGift(String str) {
-        this.isGift = str;
+    public void setIsGift(String isGift) {
+        this.isGift = isGift;
     }
 
-    public void setIsNewUser(String str) {
-        this.isNewUser = str;
+    public void setIsNewUser(String isNewUser) {
+        this.isNewUser = isNewUser;
     }
 
-    public void setLimitBuyCount(String str) {
-        this.limitBuyCount = str;
+    public void setLimitBuyCount(String limitBuyCount) {
+        this.limitBuyCount = limitBuyCount;
     }
 
-    public void setLimitCount(Integer num) {
-        this.limitCount = num;
+    public void setLimitCount(Integer limitCount) {
+        this.limitCount = limitCount;
     }
 
-    public void setLimitRange(String str) {
-        this.limitRange = str;
+    public void setLimitRange(String limitRange) {
+        this.limitRange = limitRange;
     }
 
-    public void setLimitServiceAmount(String str) {
-        this.limitServiceAmount = str;
+    public void setLimitServiceAmount(String limitServiceAmount) {
+        this.limitServiceAmount = limitServiceAmount;
     }
 
-    public void setLogisticTempId(String str) {
-        this.logisticTempId = str;
+    public void setLogisticTempId(String logisticTempId) {
+        this.logisticTempId = logisticTempId;
     }
 
-    public void setMakeFee(String str) {
-        this.makeFee = str;
+    public void setMakeFee(String makeFee) {
+        this.makeFee = makeFee;
     }
 
-    public void setMaketHighPrice(String str) {
-        this.maketHighPrice = str;
+    public void setMaketHighPrice(String maketHighPrice) {
+        this.maketHighPrice = maketHighPrice;
     }
 
-    public void setMaketLowPrice(String str) {
-        this.maketLowPrice = str;
+    public void setMaketLowPrice(String maketLowPrice) {
+        this.maketLowPrice = maketLowPrice;
     }
 
-    public void setMaterialCount(Integer num) {
-        this.materialCount = num;
+    public void setMaterialCount(Integer materialCount) {
+        this.materialCount = materialCount;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setNameEn(String str) {
-        this.nameEn = str;
+    public void setNameEn(String nameEn) {
+        this.nameEn = nameEn;
     }
 
-    public void setNameGbk(String str) {
-        this.nameGbk = str;
+    public void setNameGbk(String nameGbk) {
+        this.nameGbk = nameGbk;
     }
 
-    public void setOldBuyAmount(Double d) {
-        this.oldBuyAmount = d;
+    public void setOldBuyAmount(Double oldBuyAmount) {
+        this.oldBuyAmount = oldBuyAmount;
     }
 
-    public void setOnlineDate(String str) {
-        this.onlineDate = str;
+    public void setOnlineDate(String onlineDate) {
+        this.onlineDate = onlineDate;
     }
 
-    public void setOnlineDateSet(String str) {
-        this.onlineDateSet = str;
+    public void setOnlineDateSet(String onlineDateSet) {
+        this.onlineDateSet = onlineDateSet;
     }
 
-    public void setOnlineUtcDate(String str) {
-        this.onlineUtcDate = str;
+    public void setOnlineUtcDate(String onlineUtcDate) {
+        this.onlineUtcDate = onlineUtcDate;
     }
 
-    public void setOrderRelaseDate(String str) {
-        this.orderRelaseDate = str;
+    public void setOrderRelaseDate(String orderRelaseDate) {
+        this.orderRelaseDate = orderRelaseDate;
     }
 
-    public void setPackageType(String str) {
-        this.packageType = str;
+    public void setPackageType(String packageType) {
+        this.packageType = packageType;
     }
 
-    public void setPicUrl(String str) {
-        this.picUrl = str;
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
     }
 
     /**
      * This keeps the caller's list reference. Later changes the caller makes to that list show up
      * here. Passing null clears the pictures rather than emptying them.
      */
-    public void setPictures(List<PicturesBean> list) {
-        this.pictures = list;
+    public void setPictures(List<PicturesBean> pictures) {
+        this.pictures = pictures;
     }
 
-    public void setPid(String str) {
-        this.pid = str;
+    public void setPid(String pid) {
+        this.pid = pid;
     }
 
     /**
      * This accepts null, which is stored as is and later returned by getPreview.
      */
-    public void setPreview(Boolean bool) {
-        this.isPreview = bool;
+    public void setPreview(Boolean isPreview) {
+        this.isPreview = isPreview;
     }
 
-    public void setPreviewEndAt(String str) {
-        this.previewEndAt = str;
+    public void setPreviewEndAt(String previewEndAt) {
+        this.previewEndAt = previewEndAt;
     }
 
-    public void setPreviewStartAt(String str) {
-        this.previewStartAt = str;
+    public void setPreviewStartAt(String previewStartAt) {
+        this.previewStartAt = previewStartAt;
     }
 
-    public void setProductCode(String str) {
-        this.productCode = str;
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
     }
 
-    public void setProductCount(Integer num) {
-        this.productCount = num;
+    public void setProductCount(Integer productCount) {
+        this.productCount = productCount;
     }
 
-    public void setProductNo(String str) {
-        this.productNo = str;
+    public void setProductNo(String productNo) {
+        this.productNo = productNo;
     }
 
-    public void setProductStatus(String str) {
-        this.productStatus = str;
+    public void setProductStatus(String productStatus) {
+        this.productStatus = productStatus;
     }
 
-    public void setProductType(String str) {
-        this.productType = str;
+    public void setProductType(String productType) {
+        this.productType = productType;
     }
 
-    public void setPublish(String str) {
-        this.publish = str;
+    public void setPublish(String publish) {
+        this.publish = publish;
     }
 
     /**
      * This accepts null, which is stored unchanged.
      */
-    public void setReal(Boolean bool) {
-        this.isReal = bool;
+    public void setReal(Boolean isReal) {
+        this.isReal = isReal;
     }
 
-    public void setRemark(String str) {
-        this.remark = str;
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
-    public void setRemdType(String str) {
-        this.remdType = str;
+    public void setRemdType(String remdType) {
+        this.remdType = remdType;
     }
 
-    public void setRepoServiceAmount(String str) {
-        this.repoServiceAmount = str;
+    public void setRepoServiceAmount(String repoServiceAmount) {
+        this.repoServiceAmount = repoServiceAmount;
     }
 
-    public void setRiskFee(String str) {
-        this.riskFee = str;
+    public void setRiskFee(String riskFee) {
+        this.riskFee = riskFee;
     }
 
-    public void setSaleScore(Integer num) {
-        this.saleScore = num;
+    public void setSaleScore(Integer saleScore) {
+        this.saleScore = saleScore;
     }
 
-    public void setSaleServiceAmount(String str) {
-        this.saleServiceAmount = str;
+    public void setSaleServiceAmount(String saleServiceAmount) {
+        this.saleServiceAmount = saleServiceAmount;
     }
 
-    public void setSaleStatus(String str) {
-        this.saleStatus = str;
+    public void setSaleStatus(String saleStatus) {
+        this.saleStatus = saleStatus;
     }
 
-    public void setSalesCount(String str) {
-        this.salesCount = str;
+    public void setSalesCount(String salesCount) {
+        this.salesCount = salesCount;
     }
 
-    public void setSeries(String str) {
-        this.series = str;
+    public void setSeries(String series) {
+        this.series = series;
     }
 
-    public void setServiceAmount(String str) {
-        this.serviceAmount = str;
+    public void setServiceAmount(String serviceAmount) {
+        this.serviceAmount = serviceAmount;
     }
 
-    public void setServiceRate(String str) {
-        this.serviceRate = str;
+    public void setServiceRate(String serviceRate) {
+        this.serviceRate = serviceRate;
     }
 
-    public void setServiceType(String str) {
-        this.serviceType = str;
+    public void setServiceType(String serviceType) {
+        this.serviceType = serviceType;
     }
 
-    public void setSource(String str) {
-        this.source = str;
+    public void setSource(String source) {
+        this.source = source;
     }
 
-    public void setSpecial(String str) {
-        this.special = str;
+    public void setSpecial(String special) {
+        this.special = special;
     }
 
-    public void setSpecialId(String str) {
-        this.specialId = str;
+    public void setSpecialId(String specialId) {
+        this.specialId = specialId;
     }
 
-    public void setSpecification(String str) {
-        this.specification = str;
+    public void setSpecification(String specification) {
+        this.specification = specification;
     }
 
-    public void setStartAt(String str) {
-        this.startAt = str;
+    public void setStartAt(String startAt) {
+        this.startAt = startAt;
     }
 
     /**
      * Writes the capital-S field. Both the setter and the getter go through the same property
      * name, "stringroduction".
      */
-    public void setStringroduction(String str) {
-        this.Stringroduction = str;
+    public void setStringroduction(String Stringroduction) {
+        this.Stringroduction = Stringroduction;
     }
 
-    public void setSumSalesCount(String str) {
-        this.sumSalesCount = str;
+    public void setSumSalesCount(String sumSalesCount) {
+        this.sumSalesCount = sumSalesCount;
     }
 
     /**
@@ -1193,54 +1193,54 @@ public class MallDetailBean implements Serializable {
         this.supplier = supplierBean;
     }
 
-    public void setSupplierId(String str) {
-        this.supplierId = str;
+    public void setSupplierId(String supplierId) {
+        this.supplierId = supplierId;
     }
 
-    public void setSupportReturn(Boolean bool) {
-        this.supportReturn = bool;
+    public void setSupportReturn(Boolean supportReturn) {
+        this.supportReturn = supportReturn;
     }
 
-    public void setTag(String str) {
-        this.tag = str;
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
-    public void setUnlineDate(String str) {
-        this.unlineDate = str;
+    public void setUnlineDate(String unlineDate) {
+        this.unlineDate = unlineDate;
     }
 
-    public void setUnlineDateSet(String str) {
-        this.unlineDateSet = str;
+    public void setUnlineDateSet(String unlineDateSet) {
+        this.unlineDateSet = unlineDateSet;
     }
 
-    public void setUpdatedAt(String str) {
-        this.updatedAt = str;
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
-    public void setUpdatedUser(String str) {
-        this.updatedUser = str;
+    public void setUpdatedUser(String updatedUser) {
+        this.updatedUser = updatedUser;
     }
 
-    public void setUserId(String str) {
-        this.userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
     /**
      * This accepts null, which is stored unchanged.
      */
-    public void setValueExchange(Boolean bool) {
-        this.isValueExchange = bool;
+    public void setValueExchange(Boolean isValueExchange) {
+        this.isValueExchange = isValueExchange;
     }
 
-    public void setVideoUrl(String str) {
-        this.videoUrl = str;
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
     }
 
-    public void setYtMaterialCount(String str) {
-        this.ytMaterialCount = str;
+    public void setYtMaterialCount(String ytMaterialCount) {
+        this.ytMaterialCount = ytMaterialCount;
     }
 }

@@ -206,8 +206,8 @@ public class MainServerFragment
     }
 
 
-    public void setTitleHidden(boolean b) {
-        this.titleHidden = b;
+    public void setTitleHidden(boolean titleHidden) {
+        this.titleHidden = titleHidden;
     }
 
     public void setMsgCount(Integer msgCount) {
