@@ -116,9 +116,9 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
 
     private fun initWebChromeClient() {
         webView!!.setWebChromeClient(object : WebChromeClient() {
-            override fun onGeolocationPermissionsShowPrompt(s: String?, callback: GeolocationPermissions.Callback) {
-                callback.invoke(s, true, true)
-                super.onGeolocationPermissionsShowPrompt(s, callback)
+            override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback) {
+                callback.invoke(origin, true, true)
+                super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
 
             override fun onProgressChanged(view: WebView, progress: Int) {

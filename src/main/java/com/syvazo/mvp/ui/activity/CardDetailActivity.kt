@@ -719,7 +719,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         return NetworkUtils.computeStepPrice(currentPrice, mBidBeans, type)
     }
 
-    private fun onCancelProxyConfirm(di: DialogInterface, i: Int) {
+    private fun onCancelProxyConfirm(dialog: DialogInterface, which: Int) {
         mPresenter?.updateBidding(mCardBiddingParams)
     }
 

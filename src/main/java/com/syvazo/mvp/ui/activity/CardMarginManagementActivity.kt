@@ -143,18 +143,18 @@ class CardMarginManagementActivity : BaseBindingMVPCompatActivity<ActivityCardMa
     /***
      * 单选按钮监听
      * */
-    private fun onFlowRadioChanged(group: RadioGroup?, i: Int) {
+    private fun onFlowRadioChanged(group: RadioGroup?, checkedId: Int) {
         //当切换单选时，将交易类型筛选恢复为空
         settlementType="";
         // An id matching none of the three buttons leaves flowType unchanged and triggers no
         // reload, but settlementType has already been cleared.
-        if (i == R.id.mAllBtn) {
+        if (checkedId == R.id.mAllBtn) {
             flowType = ""
             onRefreshData()
-        } else if (i == R.id.mIncomeBtn) {
+        } else if (checkedId == R.id.mIncomeBtn) {
             flowType = "IN"
             onRefreshData()
-        } else if (i == R.id.mExpenditureBtn) {
+        } else if (checkedId == R.id.mExpenditureBtn) {
             flowType = "OUT"
             onRefreshData()
         }

@@ -100,8 +100,8 @@ class CardBuyOrderListAdapter(layoutResId: Int, data: List<CardBuyOrderPayBean>?
             adapter.payInterface?.onAmountChanged(adapter.hasSelection(), adapter.calculateSelectedTotal())
         }
 
-        override fun onResult(id: String, i: Int) {
-            adapter.payInterface?.onConfirm(id, holder.bindingAdapterPosition, i)
+        override fun onResult(id: String, childPosition: Int) {
+            adapter.payInterface?.onConfirm(id, holder.bindingAdapterPosition, childPosition)
         }
     }
 

@@ -148,8 +148,8 @@ class CardMerchantStoresFragment : BaseBindingMVPCompatFragment<FragmentCardMerc
         cardSearchResultAdapter.notifyItemChanged(position)
     }
 
-    override fun showRankItem(s: String, i: Int) {
-        CardOrderPageActivity.launcher.start(requireContext(),0,s)
+    override fun showRankItem(item: String, id: Int) {
+        CardOrderPageActivity.launcher.start(requireContext(),0,item)
     }
 
     override fun initPresenter() = CardSearchPresenter4.create()

@@ -74,8 +74,8 @@ class CardOrderListFragment :
             mPresenter?.resetPage()
         }
         adapter.setPayInterface(object : PaymentCallback {
-            override fun onConfirm(id: String, pos1: Int, pos2: Int) {
-                showDeleteConfirm(id, pos1, pos2)
+            override fun onConfirm(id: String, position: Int, childPosition: Int) {
+                showDeleteConfirm(id, position, childPosition)
             }
 
             override fun onAmountChanged(enabled: Boolean, amount: Double?) {
@@ -104,8 +104,8 @@ class CardOrderListFragment :
         adapter.notifyDataSetChanged()
     }
 
-    override fun showPageInfo(pos1: Int, pos2: Int) {
-        adapter.removeChildItem(pos1, pos2)
+    override fun showPageInfo(position: Int, childPosition: Int) {
+        adapter.removeChildItem(position, childPosition)
     }
 
     override fun onLoadingEnd() {
@@ -216,7 +216,7 @@ class CardOrderListFragment :
         return FragmentCardOrderListBinding.inflate(inflater, container,false)
     }
 
-private fun showDeleteConfirm(id: String, pos1: Int, pos2: Int) {
+private fun showDeleteConfirm(id: String, position: Int, childPosition: Int) {
     // Only one confirm dialog is held at a time; any earlier one is closed first.
     dismissDeleteDialog()
     dialog = MessageDialog.Builder(requireContext(), 6)
@@ -226,7 +226,7 @@ private fun showDeleteConfirm(id: String, pos1: Int, pos2: Int) {
         .setCancelText("取消")
         .setCancelable2(false)
         .setPositiveListener { dialog ->
-            onDeleteConfirmed(id, pos1, pos2, dialog)
+            onDeleteConfirmed(id, position, childPosition, dialog)
         }
         .setNegativeListener { dialog ->
             onDeleteCancel(dialog)
@@ -235,10 +235,10 @@ private fun showDeleteConfirm(id: String, pos1: Int, pos2: Int) {
     dialog?.show()
 }
 
-    private fun onDeleteConfirmed(id: String, pos1: Int, pos2: Int, dialog: Dialog) {
-        // pos1 and pos2 are the positions captured when the dialog opened. showPageInfo later
+    private fun onDeleteConfirmed(id: String, position: Int, childPosition: Int, dialog: Dialog) {
+        // position and childPosition were captured when the dialog opened. showPageInfo later
         // removes that child item.
-        mPresenter?.loadPageSize(id, pos1, pos2)
+        mPresenter?.loadPageSize(id, position, childPosition)
         this.dialog?.dismiss()
     }
 

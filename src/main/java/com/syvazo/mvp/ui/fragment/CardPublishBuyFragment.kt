@@ -146,11 +146,11 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
         return text.toString()
     }
 
-    private fun handleSearchText(fragment: CardPublishBuyFragment, s: String?) {
+    private fun handleSearchText(fragment: CardPublishBuyFragment, text: String?) {
         if (fragment.binding.mSearchValueEt == null) {
             return
         }
-        val keyword = s.toString()
+        val keyword = text.toString()
         // INVISIBLE rather than GONE keeps the clear button's space, so the input field does not
         // shift as text appears.
         fragment.binding.mCleanValueBtn.setVisibility(if (keyword.length > 0) View.VISIBLE else View.INVISIBLE)

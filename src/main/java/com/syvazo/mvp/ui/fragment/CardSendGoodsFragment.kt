@@ -62,10 +62,10 @@ class CardSendGoodsFragment(
         binding.mRefreshLayout.finishLoadMore()
     }
 
-    private fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    private fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Assumes every adapter item is a CardLogisticsOrderBean. Any other type throws
         // ClassCastException.
-        val bean = adapter.getItem(i) as CardLogisticsOrderBean
+        val bean = adapter.getItem(position) as CardLogisticsOrderBean
         CardOrderDetailActivity.start(mContext, StringUtils2.getStrValue(bean.id), true)
     }
 

@@ -168,10 +168,10 @@ class CardTradeFragment :
      * A positive count is appended to the title: 3 gives "出价(3)". Zero or a negative count
      * restores the plain title.
      */
-    private fun updateOfferTabBadge(i: Int) {
-        if (StringUtils2.getIntValue(i).toInt() > 0) {
+    private fun updateOfferTabBadge(count: Int) {
+        if (StringUtils2.getIntValue(count).toInt() > 0) {
             binding.mBtradeTableLayout.getTabAt(0)?.let {
-                it.setText("出价($i)")
+                it.setText("出价($count)")
             }
         } else {
             binding.mBtradeTableLayout.getTabAt(0)?.let {
@@ -180,10 +180,10 @@ class CardTradeFragment :
         }
     }
 
-    private fun updateFollowTabBadge(i: Int) {
-        if (StringUtils2.getIntValue(i).toInt() > 0) {
+    private fun updateFollowTabBadge(count: Int) {
+        if (StringUtils2.getIntValue(count).toInt() > 0) {
             binding.mBtradeTableLayout.getTabAt(1)?.let {
-                it.setText("关注($i)")
+                it.setText("关注($count)")
             }
         } else {
             binding.mBtradeTableLayout.getTabAt(1)?.let {
@@ -238,7 +238,7 @@ class CardTradeFragment :
      * Saves the chosen order on the child fragment before updating the label and closing the
      * popup. A child of any other type is left unchanged, but the label still changes.
      */
-    private fun onSortItemSelected(i: Int) {
+    private fun onSortItemSelected(position: Int) {
         val currentFragment = fragments?.get(currentTab)
         if (currentFragment == null || !currentFragment.isAdded) {
             return
@@ -246,14 +246,14 @@ class CardTradeFragment :
 
         when (currentFragment) {
             is OfferListFragment -> {
-                currentFragment.orderByType = i
+                currentFragment.orderByType = position
             }
             is FollowListFragment -> {
-                currentFragment.setOrderByType(i)
+                currentFragment.setOrderByType(position)
             }
         }
 
-        setTradeSortBtnValue(i)
+        setTradeSortBtnValue(position)
         if (sortPopup != null && sortPopup!!.isShow) {
             sortPopup!!.dismiss()
         }
