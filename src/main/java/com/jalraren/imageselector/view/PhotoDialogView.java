@@ -134,20 +134,20 @@ public class PhotoDialogView extends Dialog {
      * Only reachable through DialogBuilder.build(). Every field must be assigned before setView()
      * runs, because setView() reads them.
      */
-    private PhotoDialogView(DialogBuilder b) {
-        super(b.context, R.style.photo_lib_dialog);
-        mContext = b.context;
-        mOnOkClickLisitener = b.onClickListener;
-        mOnCancelClickLisitener = b.onCancelClickListener;
-        mMsg = b.msg;
-        htmlMsg = b.htmlMsg;
-        mOkMsg = b.okMsg;
-        mCancleMsg = b.cancleMssg;
-        isOutCancelable = b.isCancelable;
-        isWidthAllScreen = b.isDialogWidthAllScreen;
-        mGravity = b.mDialogGravity;
-        mBigTitle = b.bigTitle;
-        mMstAlgin = b.msgAlgin;
+    private PhotoDialogView(DialogBuilder builder) {
+        super(builder.context, R.style.photo_lib_dialog);
+        mContext = builder.context;
+        mOnOkClickLisitener = builder.onClickListener;
+        mOnCancelClickLisitener = builder.onCancelClickListener;
+        mMsg = builder.msg;
+        htmlMsg = builder.htmlMsg;
+        mOkMsg = builder.okMsg;
+        mCancleMsg = builder.cancleMssg;
+        isOutCancelable = builder.isCancelable;
+        isWidthAllScreen = builder.isDialogWidthAllScreen;
+        mGravity = builder.mDialogGravity;
+        mBigTitle = builder.bigTitle;
+        mMstAlgin = builder.msgAlgin;
         // Must stay last: it reads the fields above to build the layout and the window size.
         setView();  //init view
     }

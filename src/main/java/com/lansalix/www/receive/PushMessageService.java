@@ -47,8 +47,8 @@ public class PushMessageService extends JPushMessageReceiver {
 	}
 
 	@Override
-	public void onRegister(Context context, String s) {
-		Log.e(TAG, "[onRegister] " + s);
+	public void onRegister(Context context, String registrationId) {
+		Log.e(TAG, "[onRegister] " + registrationId);
 
 		LogUtils.logInfo("=======onMessage*****onRegister");
 		//注册成功后发送广播

@@ -436,10 +436,10 @@ public class SearchActivity extends BaseOkHttpActivity {
   /**
    * 隐藏或显示历史记录列表
    *
-   * @param s true 显示历史记录列表，false 隐藏
+   * @param visible true 显示历史记录列表，false 隐藏
    */
-  public void setHistoryVisible(boolean s) {
-    if (s) {
+  public void setHistoryVisible(boolean visible) {
+    if (visible) {
       historyListView.setVisibility(View.VISIBLE);
     } else {
       historyListView.setVisibility(View.GONE);

@@ -1126,7 +1126,7 @@ public class SearchResultActivity extends BaseActivity {
 				.setOkClickListener(new MallFilterFragment.OnOkClickListener() {
 
 					@Override
-					public void onOkClik(String filterQuery, boolean b) {
+					public void onOkClik(String filterQuery, boolean flag) {
 						searchByKeyword(filterQuery);
 						drawerLayout.closeDrawers();
 					}

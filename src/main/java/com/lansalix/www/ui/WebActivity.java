@@ -1555,15 +1555,15 @@ public class WebActivity extends BaseActivity {
                     .setCancelable2(false)
                     .setPositiveListener(new MessageDialog.ClickListener() {
                         @Override
-                        public void onClick(Dialog d) {
-                            d.dismiss();
+                        public void onClick(Dialog dialog) {
+                            dialog.dismiss();
                             reloadAfterPermission();
                         }
                     })
                     .setNegativeListener(new MessageDialog.ClickListener() {
                         @Override
-                        public void onClick(Dialog d) {
-                            d.dismiss();
+                        public void onClick(Dialog dialog) {
+                            dialog.dismiss();
                         }
                     })
                     .create();

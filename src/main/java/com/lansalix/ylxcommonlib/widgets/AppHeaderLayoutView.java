@@ -324,8 +324,8 @@ public class AppHeaderLayoutView extends Toolbar {
     /**
      * Only visibility is reapplied. Texts, drawables and listeners stay as they were.
      */
-    public void setType(int t) {
-        layoutType = t;
+    public void setType(int type) {
+        layoutType = type;
         updateVisibilityByType();
     }
 

@@ -22,7 +22,7 @@ public class ZWebView extends WebView {
      * Returns the context unchanged; every constructor routes through it, so one place decides the
      * context given to WebView.
      */
-    public static Context wrapContext(Context o) {
-        return o;
+    public static Context wrapContext(Context context) {
+        return context;
     }
 }

@@ -318,12 +318,12 @@ public class DistinguishActivity extends BaseBindingMVPCompatActivity<ActivityDi
     }
 
     @Override
-    public void showToast(String s) {
+    public void showToast(String msg) {
 
     }
 
     @Override
-    public void showProgressDialog(String s) {
+    public void showProgressDialog(String waitMsg) {
 
     }
 

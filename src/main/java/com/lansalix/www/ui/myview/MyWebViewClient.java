@@ -43,21 +43,21 @@ public class MyWebViewClient extends BridgeWebViewClient {
     private String from;
 
     public MyWebViewClient(Context context, BridgeWebView webView, String url, LinearLayout noNetView,
-                           TextView mRefresh, boolean b, String from) {
+                           TextView mRefresh, boolean showLoadingDialog, String from) {
         super(webView);
-        init(context, webView, url, noNetView, mRefresh, b, from);
+        init(context, webView, url, noNetView, mRefresh, showLoadingDialog, from);
     }
 
     public MyWebViewClient(Context context, BridgeWebView webView, String url, LinearLayout noNetView,
-                           TextView mRefresh, boolean b) {
+                           TextView mRefresh, boolean showLoadingDialog) {
         super(webView);
-        init(context, webView, url, noNetView, mRefresh, b, null);
+        init(context, webView, url, noNetView, mRefresh, showLoadingDialog, null);
     }
 
     private void init(Context context, BridgeWebView webView, String url, LinearLayout noNetLayout,
-                      TextView mRefresh, boolean b, String from) {
+                      TextView mRefresh, boolean showLoadingDialog, String from) {
         mContext = context;
-        isShowLoadingDialog = b;
+        isShowLoadingDialog = showLoadingDialog;
         // Created once per client. The refresh click shows it when offline, and every page start
         // dismisses it.
         mNoNetLoading = CommonUtils.createNoNetworkDialog(mContext, "网络不稳定，请检查网络设置", Gravity.CENTER);

@@ -66,8 +66,8 @@ public class NameActivity extends BaseActivity {
 	 */
 	Handler messageHandler = new Handler() {
 		@Override
-		public void handleMessage(Message m) {
-			switch (m.what) {
+		public void handleMessage(Message msg) {
+			switch (msg.what) {
 				case successCode:
 					adapter.setItems(nameList);
 					break;
@@ -83,7 +83,7 @@ public class NameActivity extends BaseActivity {
 				default:
 					break;
 			}
-			super.handleMessage(m);
+			super.handleMessage(msg);
 		}
 
 	};

@@ -107,7 +107,7 @@ public class CardHomeSpecialFragment extends BaseBindingMVPCompatFragment<Fragme
     }
 
     @Override
-    public void setRecordsEmpty(boolean b) {
+    public void setRecordsEmpty(boolean isEmpty) {
 
     }
 

@@ -367,11 +367,11 @@ public class GSearchActivity extends BaseBindingMVPCompatActivity<ActivityGSearc
     }
 
     @Override
-    public void responseHotLabelData(List l) {
-        if (l != null && l.size() > 0) {
+    public void responseHotLabelData(List words) {
+        if (words != null && words.size() > 0) {
             getBinding().mHotLabelLayout.setVisibility(View.VISIBLE);
 
-            hotTagAdapter.setItems(l);
+            hotTagAdapter.setItems(words);
             getBinding().mHotTagView.notifyDataSetChanged();
 
         } else {
