@@ -117,8 +117,7 @@ class CardStatementDetailsActivity : BaseBindingMVPCompatActivity<ActivityCardSt
         // formatted.
         if (value > 0) {
             text?.visibility = View.VISIBLE
-            val s = StringUtils2.formatDouble(value)
-            text?.setValueValue(s)
+            text?.setValueValue(StringUtils2.formatDouble(value))
         } else {
             text?.visibility = View.GONE
         }
