@@ -319,8 +319,8 @@ class MarketDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityMarket
                 // non-null one, becomes checked.
                 for (bean in this) {
                     if (StringUtils2.getBooleanValue(bean?.isCheck)) {
-                        for (bean2 in this) {
-                            bean2?.isCheck = false
+                        for (coupon in this) {
+                            coupon?.isCheck = false
                         }
                         // 取消选中的优惠券
                         deliveryParam?.couponId = ""

@@ -319,10 +319,10 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
      * 点击历史成交数据按钮。
      */
     private fun onHistoryDataClick(view: View) {
-        val d = BHomeJumpSearchResultParamsBean()
-        d.searchWord = StringUtils2.getStrValue(publishParam.auctionName)
-        d.fromType = 3
-        BHomeSearchResultActivity.jumpBHomeSearchResultActivity(activity, d)
+        val params = BHomeJumpSearchResultParamsBean()
+        params.searchWord = StringUtils2.getStrValue(publishParam.auctionName)
+        params.fromType = 3
+        BHomeSearchResultActivity.jumpBHomeSearchResultActivity(activity, params)
     }
 
     /**
@@ -1284,10 +1284,10 @@ class MarketPublishCollectionActivity : BaseBindingMVPCompatActivity<ActivityMar
         // This uses the same matching rule as onUploadSuccess: the first item with this local path
         // that is still uploading.
         var index = -1
-        val i = images.iterator()
+        val iterator = images.iterator()
         var position = 0
-        while (i.hasNext()) {
-            val item = i.next()
+        while (iterator.hasNext()) {
+            val item = iterator.next()
             if (item.localPath == localPath && item.isUploading()) {
                 index = position
                 break

@@ -70,15 +70,15 @@ class MarketSearchActivity : BaseBindingMVPCompatActivity<ActivityMarketSearchBi
             if (history == null) {
                 history = ArrayList()
             }
-            val l = history
-            if (l!!.size > 0) {
-                if (l.contains(searchValue)) {
-                    l.remove(searchValue)
+            val historyList = history
+            if (historyList!!.size > 0) {
+                if (historyList.contains(searchValue)) {
+                    historyList.remove(searchValue)
                 }
             }
             // Removing an existing match first keeps each query once and moves a repeat to the
             // top; with [b, a], searching "a" gives [a, b].
-            l.add(0, searchValue)
+            historyList.add(0, searchValue)
             historyAdapter!!.setItems(history)
         }
     }
@@ -106,19 +106,19 @@ class MarketSearchActivity : BaseBindingMVPCompatActivity<ActivityMarketSearchBi
             } else false
         }
         binding.mHistoryListView.setOnItemClickListener { parent, view, position, id ->
-            val l = history
-            if (l != null && l.size > 0) {
+            val historyList = history
+            if (historyList != null && historyList.size > 0) {
                 // Guards against a click position past the end of the list after it has changed.
-                if (l.size > position) {
-                    val str = StringUtils2.normalize(l[position])
-                    MarketSearchResultActivity.launch(this@MarketSearchActivity, str)
+                if (historyList.size > position) {
+                    val keyword = StringUtils2.normalize(historyList[position])
+                    MarketSearchResultActivity.launch(this@MarketSearchActivity, keyword)
                 }
             }
         }
         binding.mClearHistoryBtn.setOnClickListener {
-            val l = history
-            if (l != null) {
-                l.clear()
+            val historyList = history
+            if (historyList != null) {
+                historyList.clear()
                 historyAdapter!!.setItems(history)
             }
             // INVISIBLE keeps the layout's space, so the screen does not reflow.

@@ -57,8 +57,8 @@ class GridSelectionListener(
                         var selectorCounts = 0
                         adapter.data.filter {
                             StringUtils.getIntegerValue(it.dataType) == 2
-                        }.forEach { i ->
-                            selectorCounts += StringUtils.getIntegerValue(i.children?.count {
+                        }.forEach { group ->
+                            selectorCounts += StringUtils.getIntegerValue(group.children?.count {
                                 StringUtils.isTrue(it.selector)
                             })
                         }

@@ -110,8 +110,8 @@ class MarketSearchFilterRightAdapter : BaseMultiItemQuickAdapter<MarketSearchFil
                 var selectorCount = 0
                 data?.filter {
                     StringUtils.getIntegerValue(it.dataType) == 2
-                }?.forEach { i ->
-                    selectorCount += StringUtils.getIntegerValue(i.children?.count {
+                }?.forEach { group ->
+                    selectorCount += StringUtils.getIntegerValue(group.children?.count {
                         StringUtils.isTrue(it.selector)
                     })
                 }

@@ -415,12 +415,12 @@ class BargainingBottomFragment() :
         // Initial count comes from the bean passed via setBargainingBean: remaining = totalNum -
         // round, e.g. 5 - 2 = 3. Once loaded, updateAuctionInfo replaces it with the server's
         // count.
-        val i = StringUtils2.getIntegerValue(bargainingBean?.round)
+        val round = StringUtils2.getIntegerValue(bargainingBean?.round)
 
 
         var maxBatch = StringUtils2.getIntegerValue(bargainingBean?.totalNum)
-        val temp = maxBatch - i
-        updateBargainCount(temp)
+        val remaining = maxBatch - round
+        updateBargainCount(remaining)
 
     }
 

@@ -52,7 +52,7 @@ class CardBuySpecialListActivity : BaseBindingMVPCompatActivity<ActivityCardBuyS
     }
 
     private fun initListener() {
-        TabLayoutMediator(binding.mTablayout, binding.mViewPager) { tab, i -> configureTab(activity, tab, i) }.attach()
+        TabLayoutMediator(binding.mTablayout, binding.mViewPager) { tab, position -> configureTab(activity, tab, position) }.attach()
         binding.mViewPager.registerOnPageChangeCallback(pageChangeCallback)
     }
 

@@ -196,7 +196,7 @@ class CardDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityCardDeli
     }
   }
 
-  private fun confirmDelivery(activity: CardDeliveryMethodActivity, o: Unit) {
+  private fun confirmDelivery(activity: CardDeliveryMethodActivity, unit: Unit) {
     val cardParam = activity.cardParam
     // freightId is empty until a freight option has been applied. This check runs before the
     // address check.
@@ -217,8 +217,8 @@ class CardDeliveryMethodActivity : BaseBindingMVPCompatActivity<ActivityCardDeli
   }
 
   private fun openAddAddress(activity: CardDeliveryMethodActivity, view: View) {
-    val i = Intent(activity.mContext, BUserAddAddressActivity::class.java)
-    activity.startActivity(i)
+    val intent = Intent(activity.mContext, BUserAddAddressActivity::class.java)
+    activity.startActivity(intent)
     // This screen is launched without a result, so the flag makes onRestart reload the addresses
     // on return.
     activity.returnedFromAddAddress = true

@@ -767,7 +767,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         binding.mHeaderLayout.rightSecondBtn
             ?.clicks()
             ?.throttleFirst(2, TimeUnit.SECONDS)
-            ?.subscribe { o: Unit ->
+            ?.subscribe { unit: Unit ->
                 if (mCardDetailBean == null) {
                     ToastUtils.show("暂未获取到藏品数据，请稍后重试")
                     return@subscribe
@@ -787,7 +787,7 @@ class CardDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDetailBindin
         binding.mHeaderLayout.otherBtn
             ?.clicks()
             ?.throttleFirst(2, TimeUnit.SECONDS)
-            ?.subscribe { o: Unit ->
+            ?.subscribe { unit: Unit ->
                 mShareDetailBean.setShareType("card_detail")
                 ShareUtils.getInstance().init(self, mShareDetailBean)
                 ShareUtils.getInstance().showShareDialog(self)

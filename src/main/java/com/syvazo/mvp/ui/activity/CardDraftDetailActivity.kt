@@ -99,7 +99,7 @@ class CardDraftDetailActivity : BaseBindingMVPCompatActivity<ActivityCardDraftDe
       }
       imgAdapter?.addData(it)
       // This replaces the list, while addData appends to the adapter.
-      picUrls = ArrayList(it.map { b -> b?.url })
+      picUrls = ArrayList(it.map { picture -> picture?.url })
     }
   }
 

@@ -112,7 +112,7 @@ class CardMarginManagementActivity : BaseBindingMVPCompatActivity<ActivityCardMa
     private fun initListener() {
         binding.mSmartRefresh.setOnRefreshListener { onRefreshAction(it) }
         binding.mSmartRefresh.setOnLoadMoreListener { onLoadMoreAction(it) }
-        binding.mRadioGroup.setOnCheckedChangeListener { group, i -> onFlowRadioChanged(group, i) }
+        binding.mRadioGroup.setOnCheckedChangeListener { group, checkedId -> onFlowRadioChanged(group, checkedId) }
         binding.mTradeTypeBtn.setOnClickListener { onTradeTypeClicked(it) }
     }
 

@@ -187,7 +187,7 @@ class CardMerchantStoresPageActivity : BaseBindingMVPCompatActivity<ActivityCard
     /**
      * 搜索按钮，打开当前商家下的所有详情
      * */
-    private fun openSearchResult(obj:Unit){
+    private fun openSearchResult(unit:Unit){
         //跳转到搜索结果界面
         CardSearchResultActivity.start(self,"",null, saleUserId, "")
     }

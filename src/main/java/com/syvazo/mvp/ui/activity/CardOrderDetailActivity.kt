@@ -185,12 +185,12 @@ class CardOrderDetailActivity : BaseBindingMVPCompatActivity<ActivityCardOrderDe
         //物流单号与订单备注弹窗
         logisticsPopup = CardInputLogisticsPopupWindow(self).apply {
             // The presenter receives the callback's second value before its first.
-            setCardInputLogisticsPopupInterface { s, s1 ->
-                mPresenter?.parseTriple(orderId, s1, s)
+            setCardInputLogisticsPopupInterface { logisticsName, logisticsNo ->
+                mPresenter?.parseTriple(orderId, logisticsNo, logisticsName)
             }
         }
         remarkPopup = CardInputRemarkPopupWindow(self).apply {
-            setCardInputRemarkPopupInterface { s -> mPresenter?.parsePair(orderId, s) }
+            setCardInputRemarkPopupInterface { remark -> mPresenter?.parsePair(orderId, remark) }
         }
         //左按钮
         RxViewClicks

@@ -76,14 +76,14 @@ class CardBidFollowListAdapter(layoutResId: Int, data: MutableList<CardDetailBea
             mPriceLayout.setDecimalPoint(true)
             // Shows the first non-zero of endPrice, price and initPrice. For example, endPrice 0
             // and price 120.5 shows 120.5; all zero shows 0.0.
-            var d = NetworkUtils.getDoubleValue(item.endPrice)
-            if (d == 0.0) {
-                d = NetworkUtils.getDoubleValue(item.price)
+            var shownPrice = NetworkUtils.getDoubleValue(item.endPrice)
+            if (shownPrice == 0.0) {
+                shownPrice = NetworkUtils.getDoubleValue(item.price)
             }
-            if (d == 0.0) {
-                d = NetworkUtils.getDoubleValue(item.initPrice)
+            if (shownPrice == 0.0) {
+                shownPrice = NetworkUtils.getDoubleValue(item.initPrice)
             }
-            price = d
+            price = shownPrice
         } else if (status != null && status == 3) {
             mEndTimeTxtZT.visibility = View.VISIBLE
             // The price is hidden, though initPrice is still passed to setText below.

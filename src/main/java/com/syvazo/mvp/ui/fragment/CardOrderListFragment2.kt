@@ -92,14 +92,14 @@ class CardOrderListFragment2 : BaseBindingMVPCompatFragment<FragmentCardOrderBin
     searchDisposable = RxTextChanges.observe(binding.mSearchValueEt)
       .debounce(300L, TimeUnit.MILLISECONDS)
       .observeOn(AndroidSchedulers.mainThread())
-      .map { ct ->
-        ct.toString()
+      .map { text ->
+        text.toString()
       }
-      .subscribe { t ->
+      .subscribe { key ->
         if (binding.mSearchValueEt == null) {
           return@subscribe
         }
-        orderParam.key = t
+        orderParam.key = key
         onRefreshData()
       }
     binding.mAllFilterSortLayout.setOnClickListener { _ ->

@@ -109,8 +109,8 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
                 .setOkText("确定")
                 .setCancelText("取消")
                 .setCancelable2(false)
-                .setPositiveListener { d -> //点击确定
-                    confirmAction(type, this@CardPublishBuyFragment, id, position, d)
+                .setPositiveListener { dialog -> //点击确定
+                    confirmAction(type, this@CardPublishBuyFragment, id, position, dialog)
                 }
                 .setNegativeListener { dialog ->
                     //点击取消
@@ -307,9 +307,9 @@ class CardPublishBuyFragment : BaseBindingMVPCompatFragment<FragmentCardPublishB
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map{ charSequence -> toText(charSequence) }
-                .subscribe { s ->
+                .subscribe { text ->
                     //面额搜索
-                    handleSearchText(this@CardPublishBuyFragment, s)
+                    handleSearchText(this@CardPublishBuyFragment, text)
                 }
 
         binding.mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -52,16 +52,16 @@ class CardSaleUserCenterFragment : BaseBindingMVPCompatFragment<FragmentCardSale
         // within two seconds after an accepted one are dropped.
         RxViewClicks.clicks(particular)
             .throttleFirst(2, TimeUnit.SECONDS)//两秒内只接受第一次点击
-            .subscribe { o ->
-                openFinancialManagement(o)
+            .subscribe { unit ->
+                openFinancialManagement(unit)
             }
 
 
         val borderline = binding.mMarginLayout
         RxViewClicks.clicks(borderline)
             .throttleFirst(2, TimeUnit.SECONDS)//两秒内只接受第一次点击
-            .subscribe { o ->
-                openMarginManagement(o)
+            .subscribe { unit ->
+                openMarginManagement(unit)
             }
     }
 
@@ -75,14 +75,14 @@ class CardSaleUserCenterFragment : BaseBindingMVPCompatFragment<FragmentCardSale
     /**
      * 跳转到金融管理
      */
-    private fun openFinancialManagement(o: Unit) {
+    private fun openFinancialManagement(unit: Unit) {
         CardFinancialManagementActivity.start(requireActivity())
     }
 
     /**
      * 跳转到保证金管理
      */
-    private fun openMarginManagement(o: Unit) {
+    private fun openMarginManagement(unit: Unit) {
         CardMarginManagementActivity.start(requireActivity())
     }
 

@@ -73,7 +73,7 @@ class CardSendGoodsFragment(
         binding.mRefreshLayout.setOnRefreshListener { onRefreshTriggered(it) }
         binding.mRefreshLayout.setOnLoadMoreListener { onLoadMoreTriggered(it) }
 
-        adapter.setOnItemClickListener { adapter, view, i -> onItemClicked(adapter, view, i) }
+        adapter.setOnItemClickListener { adapter, view, position -> onItemClicked(adapter, view, position) }
 
         adapter.setOnCardSendGoodsListInterface(object : CardSendGoodsListInterface {})
     }

@@ -123,14 +123,14 @@ class CardSpecialSearchListFragment : BaseBindingMVPCompatFragment<FragmentCardB
         binding.mSmartRefreshLayout.finishLoadMore()
     }
 
-    private fun handleSearchText(it: String?) {
+    private fun handleSearchText(text: String?) {
         binding.mSearchValueEt?: return
-        val str = it.toString()
+        val keyword = text.toString()
         // INVISIBLE keeps the button's space, so the input field does not shift when the text is
         // cleared.
-        binding.mCleanValueBtn.visibility = if (str.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+        binding.mCleanValueBtn.visibility = if (keyword.isNotEmpty()) View.VISIBLE else View.INVISIBLE
         binding.root.findViewById<View>(R.id.mCleanValueLabel).visibility = binding.mCleanValueBtn.visibility
-        searchParam.q = str
+        searchParam.q = keyword
         this.onRefreshData()
     }
 

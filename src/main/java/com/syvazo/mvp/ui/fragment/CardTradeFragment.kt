@@ -207,7 +207,7 @@ class CardTradeFragment :
         }
     }
 
-    private fun toggleSortPopup(o: Unit) {
+    private fun toggleSortPopup(unit: Unit) {
         // Opens only when the popup exists and is closed, so a second click while it is open does
         // nothing.
         if (sortPopup != null && !sortPopup!!.isShow) {

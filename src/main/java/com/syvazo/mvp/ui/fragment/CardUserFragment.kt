@@ -459,7 +459,7 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
         }
     }
 
-    private fun onAuthenticationClick(o: Unit) {
+    private fun onAuthenticationClick(unit: Unit) {
         // With nothing stored the default is 0, so the identity authentication screen opens.
         val authStatus = SpUtils.get(mContext, "user_auth_status", 0) as Int
         // 0 为未认证
@@ -473,27 +473,27 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
     }
 
     // 余额
-    private fun onAccountBalanceClick(o: Unit) {
+    private fun onAccountBalanceClick(unit: Unit) {
         BUserAccountBalanceActivity.jumpFundsActivity(context)
     }
 
     // 配额
-    private fun onBiddingQuotaClick(o: Unit) {
+    private fun onBiddingQuotaClick(unit: Unit) {
         BUserBiddingQuotaActivity.jumpBUserBiddingQuotaActivity(context, 1)
     }
 
     // 客服
-    private fun onServiceClick(o: Unit) {
+    private fun onServiceClick(unit: Unit) {
         ChatManager.getInstance().startChatByType(6)
     }
 
     // 设置
-    private fun onSettingClick(o: Unit) {
+    private fun onSettingClick(unit: Unit) {
         SetActivity.start(activity, mAuthStatus)
     }
 
     // 关注
-    private fun onFollowClick(o: Unit) {
+    private fun onFollowClick(unit: Unit) {
         // When logged out, this only resets the login theme and returns without navigating.
         if (!BaseApplication.isLogin) {
             OneKeyLoginHelper.resetAuthTheme(activity)
@@ -504,7 +504,7 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
     }
 
     // 出价
-    private fun onBiddingClick(o: Unit) {
+    private fun onBiddingClick(unit: Unit) {
         if (!BaseApplication.isLogin) {
             OneKeyLoginHelper.resetAuthTheme(activity)
             return
@@ -514,7 +514,7 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
     }
 
     // 中标
-    private fun onWinningBidClick(o: Unit) {
+    private fun onWinningBidClick(unit: Unit) {
         if (!BaseApplication.isLogin) {
             OneKeyLoginHelper.resetAuthTheme(activity)
             return
@@ -524,7 +524,7 @@ class CardUserFragment : BaseBindingMVPCompatFragment<FragmentCardUserBinding, C
     }
 
     // 未中标
-    private fun onNotWinningBidClick(o: Unit) {
+    private fun onNotWinningBidClick(unit: Unit) {
         if (!BaseApplication.isLogin) {
             OneKeyLoginHelper.resetAuthTheme(activity)
             return
