@@ -187,16 +187,16 @@ public class JparseSearch {
 					// the root of the category path decides which field holds the attribute
 					String attr = "";
 					if (!obj.isNull("categoryPath")) {
-						String str = obj.getString("categoryPath");
-						if (!CommonUtils.isEmptyOrNull(str)) {
-							// For "100/205", strs[0] is "100", which selects "character".
-							String[] strs = str.split("/");
+						String categoryPath = obj.getString("categoryPath");
+						if (!CommonUtils.isEmptyOrNull(categoryPath)) {
+							// For "100/205", pathParts[0] is "100", which selects "character".
+							String[] pathParts = categoryPath.split("/");
 
-							if ("100".equals(strs[0]) || "157".equals(strs[0])) {
+							if ("100".equals(pathParts[0]) || "157".equals(pathParts[0])) {
 								attr = "character";
-							} else if ("520".equals(strs[0])) {
+							} else if ("520".equals(pathParts[0])) {
 								attr = "texture";
-							} else if ("400".equals(strs[0])) {
+							} else if ("400".equals(pathParts[0])) {
 								attr = "form";
 							}
 						}

@@ -244,9 +244,9 @@ public class ChannelTwoActivity extends GestureActivity implements AdapterView.O
                     @Override
                     public void onSuccess(final com.lzy.okgo.model.Response<String> response) {
                         if (HttpUtils.isSuccessCode(response.code())) {
-                            String str = response.body();
-                            if (!TextUtils.isEmpty(str)) {
-                                parseCategories(str, categoryId);
+                            String body = response.body();
+                            if (!TextUtils.isEmpty(body)) {
+                                parseCategories(body, categoryId);
                                 otherAdapter.setItems(otherList);
                             }
                         }

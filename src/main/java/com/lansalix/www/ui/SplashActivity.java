@@ -79,10 +79,10 @@ public class SplashActivity extends BaseActivity {
       @Override
       public void onSuccess(Response response) {
         if (HttpUtil.isSuccessCode(response.code())) {
-          String s = (String) response.body();
-          if (!TextUtils.isEmpty(s)) {
+          String body = (String) response.body();
+          if (!TextUtils.isEmpty(body)) {
             try {
-              JSONObject obj = new JSONObject(s);
+              JSONObject obj = new JSONObject(body);
               boolean data = obj.optBoolean("data");
               LogUtils.logInfo("==============>>" + data);
               SpUtils.put(activity, "MAIN_OPEN_GG_KEY", data);
@@ -157,11 +157,11 @@ public class SplashActivity extends BaseActivity {
       @Override
       public void onSuccess(Response response) {
         if (HttpUtil.isSuccessCode(response.code())) {
-          String s = (String) response.body();
-          if (!CommonUtils.isEmptyOrNull(s)) {
-            saveAlertAdvertisement(s);
+          String body = (String) response.body();
+          if (!CommonUtils.isEmptyOrNull(body)) {
+            saveAlertAdvertisement(body);
           } else {
-            saveAlertAdvertisement(s);
+            saveAlertAdvertisement(body);
           }
         } else {
           saveAlertAdvertisement("");
@@ -251,9 +251,9 @@ public class SplashActivity extends BaseActivity {
       @Override
       public void onSuccess(Response response) {
         if (HttpUtil.isSuccessCode(response.code())) {
-          String s = (String) response.body();
+          String body = (String) response.body();
           try {
-            JSONObject obj = new JSONObject(s);
+            JSONObject obj = new JSONObject(body);
             String time = obj.optString("time");
             // Holds the offset between server time and the device clock.
             BaseApplication.lastUpdateTime = 0;

@@ -98,35 +98,35 @@ public class PaymentSuccessActivity extends BaseActivity{
      * contains on both, so a null there throws NullPointerException. Callers in that case use
      * launchWithPayType.
      */
-    public static void launchSimple(Context context, String string,
-                                    String sendMop, String sendMark, int type, boolean bol, int jumpType) {
-        Intent i = new Intent(context, PaymentSuccessActivity.class);
-        i.putExtra(EXTRA_SEND_TIME, string);
-        i.putExtra(EXTRA_SEND_MOP, sendMop);
-        i.putExtra(EXTRA_SEND_MARK, sendMark);
-        i.putExtra(EXTRA_SEND_TYPE, type);
-        i.putExtra(EXTRA_SEND_CHANCE, bol);
-        i.putExtra(EXTRA_JUMP_TYPE, jumpType);
-        context.startActivity(i);
+    public static void launchSimple(Context context, String sendTime,
+                                    String sendMop, String sendMark, int type, boolean hasChance, int jumpType) {
+        Intent intent = new Intent(context, PaymentSuccessActivity.class);
+        intent.putExtra(EXTRA_SEND_TIME, sendTime);
+        intent.putExtra(EXTRA_SEND_MOP, sendMop);
+        intent.putExtra(EXTRA_SEND_MARK, sendMark);
+        intent.putExtra(EXTRA_SEND_TYPE, type);
+        intent.putExtra(EXTRA_SEND_CHANCE, hasChance);
+        intent.putExtra(EXTRA_JUMP_TYPE, jumpType);
+        context.startActivity(intent);
     }
 
     /**
      * type_pay and send_type are display names, not codes. They are matched by substring in
      * parsePayType and parseExpressType.
      */
-    public static void launchWithPayType(Context context, String string, String sendMop,
-                                         String sendMark, int type, boolean bol,
+    public static void launchWithPayType(Context context, String sendTime, String sendMop,
+                                         String sendMark, int type, boolean hasChance,
                                          String send_type, String type_pay, int jumpType) {
-        Intent i = new Intent(context, PaymentSuccessActivity.class);
-        i.putExtra(EXTRA_SEND_TIME, string);
-        i.putExtra(EXTRA_SEND_MOP, sendMop);
-        i.putExtra(EXTRA_SEND_MARK, sendMark);
-        i.putExtra(EXTRA_SEND_TYPE, type);
-        i.putExtra(EXTRA_JUMP_TYPE, jumpType);
-        i.putExtra(EXTRA_SEND_CHANCE, bol);
-        i.putExtra(EXTRA_PAY_TYPE, type_pay);
-        i.putExtra(EXTRA_SEND_TYPE_NAME, send_type);
-        context.startActivity(i);
+        Intent intent = new Intent(context, PaymentSuccessActivity.class);
+        intent.putExtra(EXTRA_SEND_TIME, sendTime);
+        intent.putExtra(EXTRA_SEND_MOP, sendMop);
+        intent.putExtra(EXTRA_SEND_MARK, sendMark);
+        intent.putExtra(EXTRA_SEND_TYPE, type);
+        intent.putExtra(EXTRA_JUMP_TYPE, jumpType);
+        intent.putExtra(EXTRA_SEND_CHANCE, hasChance);
+        intent.putExtra(EXTRA_PAY_TYPE, type_pay);
+        intent.putExtra(EXTRA_SEND_TYPE_NAME, send_type);
+        context.startActivity(intent);
     }
 
     /**

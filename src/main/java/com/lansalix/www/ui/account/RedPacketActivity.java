@@ -39,10 +39,10 @@ public class RedPacketActivity extends FragmentActivity {
 	private List fragments = new ArrayList();
 
 	public static void launch(Context ctx) {
-		Intent i = new Intent(ctx, RedPacketActivity.class);
+		Intent intent = new Intent(ctx, RedPacketActivity.class);
 		// Starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
-		if (!(ctx instanceof Activity)) i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		ctx.startActivity(i);
+		if (!(ctx instanceof Activity)) intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		ctx.startActivity(intent);
 	}
 
 	private void setupPager() {

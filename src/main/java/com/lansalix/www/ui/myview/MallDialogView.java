@@ -129,10 +129,10 @@ public class MallDialogView extends Dialog {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String s = mDialogBuyNumTxt.getText().toString().trim();
+                String countText = mDialogBuyNumTxt.getText().toString().trim();
                 // An empty field counts as 0 for sizing, the button states and the total.
-                if (TextUtils.isEmpty(s)) s = 0 + "";
-                int length = s.length();
+                if (TextUtils.isEmpty(countText)) countText = 0 + "";
+                int length = countText.length();
                 // The font shrinks as digits grow: 6–8 digits use 13, 9–12 use 10, and anything
                 // else uses 18.
                 if (length > 5 && length <= 8)
@@ -141,7 +141,7 @@ public class MallDialogView extends Dialog {
                     mDialogBuyNumTxt.setTextSize(10);
                 else
                     mDialogBuyNumTxt.setTextSize(18);
-                long num = Long.parseLong(s);
+                long num = Long.parseLong(countText);
                 // Fires on every change that leaves the count equal to the limit. This includes
                 // the nested call caused by the clamp below, so typing past the limit also shows
                 // this toast.
@@ -262,10 +262,10 @@ public class MallDialogView extends Dialog {
      * no limit, e.g. with limit 5 and stock 10, add at 5 stays 5.
      */
     private void setBuySum(final TextView editText, boolean isAdd,ZPriceLayout totalPrice, boolean isInputCount) {
-        String s = editText.getText().toString().trim();
+        String countText = editText.getText().toString().trim();
         long buySum = 0;
-        if (!CommonUtils.isEmptyOrNull(s))
-            buySum = Long.parseLong(s);
+        if (!CommonUtils.isEmptyOrNull(countText))
+            buySum = Long.parseLong(countText);
         if (!isInputCount) {
             if (!isAdd) {//判断是增加还是减少
                 if (buySum > 1) {

@@ -470,15 +470,15 @@ public class AddBankActivity extends BaseActivity {
 
 					tempChar = new char[buffer.length()];
 					buffer.getChars(0, buffer.length(), tempChar, 0);
-					String str = buffer.toString();
+					String text = buffer.toString();
 					// Keeps the cursor within the string, so Selection.setSelection cannot throw.
-					if (location > str.length()) {
-						location = str.length();
+					if (location > text.length()) {
+						location = text.length();
 					}else if(location < 0){
 						location = 0;
 					}
 
-					et.setText(str);
+					et.setText(text);
 					Editable etable = et.getText();
 					Selection.setSelection(etable, location);
 					isChanged = false;

@@ -134,7 +134,7 @@ public class GSearchActivity extends BaseBindingMVPCompatActivity<ActivityGSearc
                 RxTextChanges.textChanges(getBinding().mSearcchEt).debounce(200L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(CharSequence::toString)
-                        .subscribe(s -> {
+                        .subscribe(text -> {
                                     // The binding can be null once the view is gone, and a late
                                     // emission must then do nothing.
                                     ActivityGSearchBinding binding = getBindingOrNull();

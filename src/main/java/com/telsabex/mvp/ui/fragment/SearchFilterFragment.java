@@ -215,8 +215,8 @@ public class SearchFilterFragment extends BaseBindingCompatFragment<FragmentGSea
                 // Single choice: all ranges are unchecked before the tapped one is checked;
                 // positions past the list are skipped.
                 if(priceRanges != null && priceRanges.size() > position){
-                    for (GSearchFilterBean bean2 : priceRanges) {
-                        bean2.setChecked(false);
+                    for (GSearchFilterBean range : priceRanges) {
+                        range.setChecked(false);
                     }
                     ((GSearchFilterBean) priceAdapter.getItem(position)).setChecked(true);
                     priceAdapter.notifyDataSetChanged();
