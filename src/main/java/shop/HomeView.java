@@ -10,7 +10,7 @@ public interface HomeView extends ListDataView {
      * bean is a raw List, so its element type is not checked at compile time.
      */
     void showRecommendList(List bean, int page);
-    void showHomeResult(boolean s, String msg);
+    void showHomeResult(boolean isSuccess, String msg);
     /**
      * This signature matches addShoppingToCarStatus in ShopCartView, MallView and ShopCouponView,
      * so one method can serve all four views.

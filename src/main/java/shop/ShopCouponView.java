@@ -11,5 +11,5 @@ public interface ShopCouponView extends ListDataView {
      */
     void showCouponList(List couponList);
     void showCouponCount(Integer count);
-    void addShoppingToCarStatus(boolean s, String msg);
+    void addShoppingToCarStatus(boolean isSuccess, String msg);
 }

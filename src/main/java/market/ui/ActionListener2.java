@@ -1,8 +1,8 @@
 package market.ui;
 
 /**
- * Receives two int values and a string together; their meanings are set by whoever calls it.
+ * Receives a position, an int value and an id together; their meanings are set by whoever calls it.
  */
 public interface ActionListener2 {
-    void onTextAction(int what, int arg1, String arg2);
+    void onTextAction(int position, int value, String id);
 }

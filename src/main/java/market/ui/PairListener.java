@@ -2,7 +2,7 @@ package market.ui;
 
 public interface PairListener {
     /**
-     * Callback that receives two strings, in the order t then l.
+     * Callback that receives two strings, in the order id then name.
      */
-    void onPairSelected(String t, String l);
+    void onPairSelected(String id, String name);
 }
