@@ -154,22 +154,22 @@ public class PriceChannelPresenter extends SearchPresenter<PriceApi, PriceDetail
         params.put("index", "0");
         mRxManager.add(mIModel.getPriceHistory(params).subscribe(new Consumer<BaseAiResonse>() {
             @Override
-            public void accept(BaseAiResonse o) {
+            public void accept(BaseAiResonse response) {
                 if (mIView == null) {
                     return;
                 }
                 // Missing data shows the no-result view with the server message, or with a fixed
                 // text when the response itself is null.
-                if (o == null || o.getData() == null) {
-                    if (o != null) {
+                if (response == null || response.getData() == null) {
+                    if (response != null) {
                         mIView.showNoResult();
-                        mIView.showToast(o.getResultMsg());
+                        mIView.showToast(response.getResultMsg());
                     } else {
                         mIView.showNoResult();
                         mIView.showToast("数据异常");
                     }
                 } else {
-                    mIView.showPriceDetail((PriceDetailBean) o.getData());
+                    mIView.showPriceDetail((PriceDetailBean) response.getData());
                 }
             }
         }, new Consumer<Throwable>() {

@@ -111,9 +111,9 @@ public class RecognitionPresenter extends ImageRecognitionPresenter<UploadApi, R
     }
 
     @Override
-    public void setLoading(boolean b) {
+    public void setLoading(boolean isLoading) {
         // Passing true makes the next upload result be dropped.
-        this.ignoreResult = b;
+        this.ignoreResult = isLoading;
     }
 
 
