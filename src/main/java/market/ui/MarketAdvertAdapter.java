@@ -80,8 +80,6 @@ public class MarketAdvertAdapter extends BaseAdapter {
             return itemView;
         }
 
-        final MarketkeywordZoneBean _item = item;
-
         String badge = StringUtils2.nullToEmpty(item.getBadge());
         // Badge text must match exactly. Any other value, including empty, hides the badge but
         // keeps its space (INVISIBLE, not GONE).
@@ -107,9 +105,9 @@ public class MarketAdvertAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 AdventJumpParamBean param = new AdventJumpParamBean();
-                param.setTitle(StringUtils2.nullToEmpty(_item.getTitle()));
-                param.setImgUrl(StringUtils2.nullToEmpty(_item.getIconUrl()));
-                String linkUrl = StringUtils2.nullToEmpty(_item.getLinkUrl());
+                param.setTitle(StringUtils2.nullToEmpty(item.getTitle()));
+                param.setImgUrl(StringUtils2.nullToEmpty(item.getIconUrl()));
+                String linkUrl = StringUtils2.nullToEmpty(item.getLinkUrl());
                 param.setLinkUrl(linkUrl);
                 if (linkUrl.startsWith("appzy://")) {
                     param.setLinkType("NATIVE_APP");

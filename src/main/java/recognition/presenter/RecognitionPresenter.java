@@ -157,7 +157,6 @@ public class RecognitionPresenter extends ImageRecognitionPresenter<UploadApi, R
                         }
 
                         int resultCode = baseAiResonse.getResultCode();
-                        String s = baseAiResonse.getResultMsg();
 
                         // A result code of 0 means success. Any other code shows the offline page
                         // when disconnected, and the empty page otherwise.
