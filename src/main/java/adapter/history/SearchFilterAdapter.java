@@ -64,38 +64,38 @@ public class SearchFilterAdapter extends BaseAdapter {
      */
     public GSearchParamsBean buildFilterParams() {
         GSearchParamsBean params = new GSearchParamsBean();
-        StringBuffer stringBuffer = new StringBuffer();
-        StringBuffer propertyStr = new StringBuffer();
+        StringBuffer cidBuffer = new StringBuffer();
+        StringBuffer idBuffer = new StringBuffer();
         if (items != null) {
             // Counts checked items so the all-checked case below can be detected.
-            int i = 0;
+            int checkedCount = 0;
             for (GSearchFilterBean filterBean : (List<GSearchFilterBean>) items) {
                 if (StringUtils2.isTrue(filterBean.getChecked())) {
                     if (!TextUtils.isEmpty(filterBean.getId())) {
-                        propertyStr.append(filterBean.getId() + ",");
+                        idBuffer.append(filterBean.getId() + ",");
                     }
                     if (!TextUtils.isEmpty(filterBean.getCid())) {
-                        stringBuffer.append(filterBean.getCid() + ",");
+                        cidBuffer.append(filterBean.getCid() + ",");
                     }
-                    i++;
+                    checkedCount++;
                 }
             }
             //全部选中时等同于不筛选
-            if (i == items.size()) {
-                stringBuffer.setLength(0);
-                propertyStr.setLength(0);
+            if (checkedCount == items.size()) {
+                cidBuffer.setLength(0);
+                idBuffer.setLength(0);
             }
             //开始组装
-            String propertyStr2 = propertyStr.length() > 0 &&
-                    propertyStr.toString().contains(",") ?
-                    propertyStr.substring(0, propertyStr.lastIndexOf(",")) : "";
-            String catIds = stringBuffer.length() > 0 &&
-                    stringBuffer.toString().contains(",") ?
-                    stringBuffer.substring(0, stringBuffer.lastIndexOf(",")) : "";
+            String ids = idBuffer.length() > 0 &&
+                    idBuffer.toString().contains(",") ?
+                    idBuffer.substring(0, idBuffer.lastIndexOf(",")) : "";
+            String cids = cidBuffer.length() > 0 &&
+                    cidBuffer.toString().contains(",") ?
+                    cidBuffer.substring(0, cidBuffer.lastIndexOf(",")) : "";
             // The trailing comma is stripped, so checked ids "3" and "7" give "3,7". Ids go to
             // categoriesStr and cids to charactersStr.
-            params.setCategoriesStr(propertyStr2);
-            params.setCharactersStr(catIds);
+            params.setCategoriesStr(ids);
+            params.setCharactersStr(cids);
         }
         return params;
     }

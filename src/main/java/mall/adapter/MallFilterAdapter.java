@@ -174,11 +174,11 @@ public class MallFilterAdapter extends BaseExpandableListAdapter {
                 // A checked toggle means collapse. The state is stored on the group so the next
                 // bind uses the same row count.
                 if(showMoreBtn.isChecked()){
-                    filterAdapter.setShowMore3(false);
+                    filterAdapter.setShowMore(false);
                     ((SearchData) data.get(groupPosition)).setShowMore(false);
                     showMoreBtn.setText("显示更多分类 ");
                 }else{
-                    filterAdapter.setShowMore3(true);
+                    filterAdapter.setShowMore(true);
                     ((SearchData) data.get(groupPosition)).setShowMore(true);
                     showMoreBtn.setText("收起 ");
                 }
@@ -348,7 +348,7 @@ public class MallFilterAdapter extends BaseExpandableListAdapter {
             this.showMore =showMore;
         }
 
-        public void setShowMore3(boolean showMore){
+        public void setShowMore(boolean showMore){
             this.showMore = showMore;
         }
 

@@ -40,7 +40,7 @@ public class MallSpecialAdvertAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	public AdvertViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+	public AdvertViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		// Inflated against the parent but not attached, so RecyclerView can attach it and the
 		// layout params resolve against the parent.
 		View view = inflater.inflate(R.layout.mall_today_new_item, viewGroup,false);
@@ -112,8 +112,8 @@ public class MallSpecialAdvertAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-		bindAdvert((AdvertViewHolder) viewHolder, i);
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+		bindAdvert((AdvertViewHolder) viewHolder, position);
 	}
 
 	public class AdvertViewHolder extends RecyclerView.ViewHolder {

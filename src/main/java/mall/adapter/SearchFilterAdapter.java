@@ -299,11 +299,11 @@ public class SearchFilterAdapter extends BaseExpandableListAdapter {
 									if (!TextUtils.isEmpty(catagory)) {
 										String[] catagorys = catagory.split(",");
 								    	for (String cata : catagorys) {
-											for (Object obj : children) {
-												BHomeSearchFilterBean filter2 = (BHomeSearchFilterBean) obj;
-												if (cata.equals(StringUtils2.normalize(filter2.getId()))) {
+											for (Object child : children) {
+												BHomeSearchFilterBean childFilter = (BHomeSearchFilterBean) child;
+												if (cata.equals(StringUtils2.normalize(childFilter.getId()))) {
 													LogUtils.logInfo("=========相同Id："+id+"===="+isChecked);
-													filter2.setChecked(isChecked);
+													childFilter.setChecked(isChecked);
 												}
 											}
 										}
@@ -323,11 +323,11 @@ public class SearchFilterAdapter extends BaseExpandableListAdapter {
 					// The CheckBox has already toggled when onClick runs, so checked means
 					// collapse. The state is saved in SearchData so it survives rebinding.
 					if (showMoreBtn.isChecked()) {
-						itemAdapter.setShowMore2(false);
+						itemAdapter.setShowMore(false);
 						((SearchData) data.get(groupPosition)).setShowMore(false);
 						showMoreBtn.setText("显示更多分类 ");
 					} else {
-						itemAdapter.setShowMore2(true);
+						itemAdapter.setShowMore(true);
 						((SearchData) data.get(groupPosition)).setShowMore(true);
 						showMoreBtn.setText("收起 ");
 					}
@@ -424,7 +424,7 @@ public class SearchFilterAdapter extends BaseExpandableListAdapter {
 		/**
 		 * 设置是否收起
 		 */
-		public void setShowMore2(boolean showMore) {
+		public void setShowMore(boolean showMore) {
 			this.showMore = showMore;
 		}
 
