@@ -64,25 +64,25 @@ public class NumKeyboardHelper {
 
     private KeyboardView.OnKeyboardActionListener keyActionListener = new KeyboardView.OnKeyboardActionListener() {
         @Override
-        public void onPress(int i) {
+        public void onPress(int primaryCode) {
 
         }
 
         @Override
-        public void onRelease(int i) {
+        public void onRelease(int primaryCode) {
 
         }
 
         @Override
-        public void onKey(int i, int[] ints) {
+        public void onKey(int primaryCode, int[] keyCodes) {
             // Cancel and Done only notify the listener; hiding the keyboard is left to the caller,
             // for example through dismiss().
-            if (i == Keyboard.KEYCODE_CANCEL) {
+            if (primaryCode == Keyboard.KEYCODE_CANCEL) {
                 //关闭
                 if (listener != null) {
                     listener.onClose();
                 }
-            } else if (i == Keyboard.KEYCODE_DELETE) {
+            } else if (primaryCode == Keyboard.KEYCODE_DELETE) {
                 //删除
                 if (inputField != null) {
                     int position = inputField.getSelectionStart();
@@ -92,14 +92,14 @@ public class NumKeyboardHelper {
                         inputField.getText().delete(position - 1, position);
                     }
                 }
-            } else if (i == Keyboard.KEYCODE_DONE) {
+            } else if (primaryCode == Keyboard.KEYCODE_DONE) {
                 //确认
                 if (listener != null) {
                     listener.onConfirm();
                 }
             } else {
                 //数字键
-                String string = Character.toString((char) i);
+                String key = Character.toString((char) primaryCode);
                 if (inputField != null) {
                     int position = inputField.getSelectionStart();
                     // getSelectionStart() is -1 when there is no cursor, so the text is then
@@ -107,16 +107,16 @@ public class NumKeyboardHelper {
                     if (position < 0) {
                         position = 0;
                     }
-                    inputField.getText().insert(position, string);
+                    inputField.getText().insert(position, key);
                 }
                 if (listener != null) {
-                    listener.onNumberChanged(string);
+                    listener.onNumberChanged(key);
                 }
             }
         }
 
         @Override
-        public void onText(CharSequence charSequence) {
+        public void onText(CharSequence text) {
 
         }
 
