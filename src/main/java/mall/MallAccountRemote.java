@@ -101,12 +101,12 @@ public class MallAccountRemote implements MallApi {
     /**
      * 使用搜索域名
      *
-     * @param streetId
-     * @param p
+     * @param productNo
+     * @param categoryId
      * @return
      */
     @Override
-    public Observable getMallFilter(String streetId, String p) {
+    public Observable getMallFilter(String productNo, String categoryId) {
 
        // A non-empty search base URL must contain "search/". Otherwise indexOf returns -1 and
        // substring(0, -1) throws.
@@ -122,7 +122,7 @@ public class MallAccountRemote implements MallApi {
 
         }
         return RetrofitClientFactory.create(app.mall.network.MallApi.class, targetUrl)
-                .getGuessYouLove(streetId,p)
+                .getGuessYouLove(productNo,categoryId)
                 .compose(RxSchedulerTransformer.transformer());
     }
 
