@@ -55,8 +55,8 @@ public class OptionsPickerView extends BasePickerView {
     }
 
     /** Up to three linked wheels (null for a wheel not shown), starting at the selected options. */
-    public void setPicker(List<?> l1, List<?> l2, List<?> l3) {
-        wheelOptions.setPicker(l1, l2, l3);
+    public void setPicker(List<?> options1Items, List<?> options2Items, List<?> options3Items) {
+        wheelOptions.setPicker(options1Items, options2Items, options3Items);
         wheelOptions.setCurrentItems(mPickerOptions.option1, mPickerOptions.option2, mPickerOptions.option3);
     }
 

@@ -38,8 +38,8 @@ public class BottomListPopupView extends BottomPopupView {
         list.setOrientation(LinearLayout.VERTICAL);
         list.setBackgroundColor(Color.WHITE);
         if (!TextUtils.isEmpty(title)) {
-            TextView t = row(title, 0xFF999999);
-            list.addView(t);
+            TextView titleRow = row(title, 0xFF999999);
+            list.addView(titleRow);
         }
         for (int i = 0; i < data.length; i++) {
             final int position = i;
