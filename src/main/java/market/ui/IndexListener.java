@@ -4,5 +4,5 @@ public interface IndexListener {
     /**
      * Callback that receives the new index value.
      */
-    void onIndexChanged(int i);
+    void onIndexChanged(int index);
 }

@@ -4,5 +4,5 @@ package market.ui;
  * Callback that receives a single submitted string.
  */
 public interface TextListener {
-  void onTextSubmitted(String arg);
+  void onTextSubmitted(String text);
 }
