@@ -29,16 +29,16 @@ public class MallShoppingRemote implements ShopOrderApi {
 
         // Product search goes to the search host, trimmed just before "search/". A non-empty URL
         // lacking that segment makes substring(0, -1) throw.
-        String targerUrl = HttpResource.getBaseUrl("search");
+        String targetUrl = HttpResource.getBaseUrl("search");
 
-        if (!TextUtils.isEmpty(targerUrl)) {
+        if (!TextUtils.isEmpty(targetUrl)) {
 
-            int searchIndex = targerUrl.indexOf("search/");
+            int searchIndex = targetUrl.indexOf("search/");
 
-            targerUrl = targerUrl.substring(0, searchIndex);
+            targetUrl = targetUrl.substring(0, searchIndex);
 
         }
-        return RetrofitClientFactory.create(MallApi.class, targerUrl)
+        return RetrofitClientFactory.create(MallApi.class, targetUrl)
                 .searchProducts(params)
                 .compose(RxSchedulerTransformer.transformer());
     }

@@ -90,11 +90,11 @@ public class GuessLoveAdapter extends BaseAdapter {
         ImageLoader.loadImageInActivity(activity, holder.image, imageUrl);
         Double price = StringUtils2.toDouble(item.getBuyAmount());
         holder.name.setText(name);
-        String integer = StringUtils2.toDisplayString(item.getSaleScore());
+        String saleScore = StringUtils2.toDisplayString(item.getSaleScore());
         // Product type 6 shows the sale score as a string instead of the parsed buy amount.
         boolean isPoint = StringUtils2.toInteger(item.getProductType()) == 6;
         if (isPoint) {
-            holder.price.setStringPrice(integer, true);
+            holder.price.setStringPrice(saleScore, true);
         } else {
             holder.price.setText(price);
         }

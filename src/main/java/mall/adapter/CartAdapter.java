@@ -110,10 +110,10 @@ public class CartAdapter extends BaseSwipListAdapter {
         String name = preOrderProducts.getProductName();
         Double price = StringUtils2.toDouble(preOrderProducts.getBuyAmount());//单价
         String isChecked = preOrderProducts.getDefaultSettle();
-        String serivceFee = preOrderProducts.getServiceAmount();//服务费
+        String serviceFee = preOrderProducts.getServiceAmount();//服务费
         // An empty fee becomes "0", which hides the service-fee note below.
-        if(CommonUtils.isEmptyOrNull(serivceFee)){
-            serivceFee = "0";
+        if(CommonUtils.isEmptyOrNull(serviceFee)){
+            serviceFee = "0";
         }
 
         Integer limitCount = 0;
@@ -201,11 +201,11 @@ public class CartAdapter extends BaseSwipListAdapter {
         }
 
         // This is an exact string match, so any other spelling of zero still shows the note.
-        if("0".equals(serivceFee)){
+        if("0".equals(serviceFee)){
             holder.servicePriceText.setVisibility(View.GONE);
         }else{
             holder.servicePriceText.setVisibility(View.VISIBLE);
-            holder.servicePriceText.setText("(包含"+serivceFee+"元服务费)");
+            holder.servicePriceText.setText("(包含"+serviceFee+"元服务费)");
         }
         // The shown quantity is clamped by the limit first, then by stock, and 0 shows as 1. With
         // limit 3, stock 10 and quantity 5 it shows "3". With no limit, stock 2 and quantity 4 it

@@ -132,7 +132,7 @@ public class MallSearchAdapter extends BaseAdapter {
 			String unitStr = bean.getAttrUnits();
 			Integer productCount = StringUtils2.toInteger(bean.getProductCount());
             boolean point = StringUtils2.toBoolean(bean.getPoint());
-            String sum = bean.getSaleScore();
+            String saleScore = bean.getSaleScore();
             String videoUrl = bean.getVideoUrl();
 
             // INVISIBLE rather than GONE keeps the space reserved, so rows keep the same layout
@@ -183,7 +183,7 @@ public class MallSearchAdapter extends BaseAdapter {
 			holder.character.setText(characterName);
             holder.time.setText(!CommonUtils.isEmptyOrNull(tradeAt) ? DateUtil.toBeijingTime(tradeAt) : "");
             // Point items with no sale score show "0".
-            String pointPrice = !CommonUtils.isEmptyOrNull(sum) ? sum : "0";
+            String pointPrice = !CommonUtils.isEmptyOrNull(saleScore) ? saleScore : "0";
 
 			if ((3 == type || "3".equals(productStatus)) && !this.grid) {
 				holder.time.setVisibility(View.VISIBLE);

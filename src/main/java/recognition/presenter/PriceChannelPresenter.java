@@ -78,9 +78,9 @@ public class PriceChannelPresenter extends SearchPresenter<PriceApi, PriceDetail
                             JSONArray array = topObj.optJSONArray("data");
                             if (array != null) {
                                 for (int j = 0; j < array.length(); j++) {
-                                    JSONObject object = array.optJSONObject(j);
-                                    String showText = object.optString("name");
-                                    String reportText = object.optString("sort");
+                                    JSONObject entry = array.optJSONObject(j);
+                                    String showText = entry.optString("name");
+                                    String reportText = entry.optString("sort");
                                     if (!TextUtils.isEmpty(showText) && !TextUtils.isEmpty(reportText)) {
                                         PriceChannleBean bean = new PriceChannleBean();
                                         bean.setShowText(showText);
