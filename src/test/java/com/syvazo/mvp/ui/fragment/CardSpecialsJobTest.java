@@ -114,7 +114,8 @@ public class CardSpecialsJobTest extends SignedIn {
         await(deals, () -> shows(deals, "全部(3)") && shows(deals, "已成交(1)") && shows(deals, "流拍(1)"));
         // 已支付 lists only the paid card.
         RecyclerView all = OnlineSession.list(deals.getWindow().getDecorView(), com.syvazo.mvp.ui.adapter.CardSpecialDealAdapter.class);
-        await(deals, () -> all.getAdapter().getItemCount() == 3);
+        // The list's own load-more, sent while its first page was on the way, is answered before the filter is tapped.
+        await(deals, () -> all.getAdapter().getItemCount() == 3 && noRequestOnItsWay());
         OnlineSession.tap((View) all.getParent().getParent(), "已支付");
         await(deals, () -> all.getAdapter().getItemCount() == 1);
         assertTrue(OnlineSession.texts(all).contains("宝可梦 闪卡 皮卡丘"));
@@ -134,6 +135,17 @@ public class CardSpecialsJobTest extends SignedIn {
         RecyclerView rows = OnlineSession.list(sold.getWindow().getDecorView(), com.syvazo.mvp.ui.adapter.CardSpecialDealAdapter.class);
         await(sold, () -> OnlineSession.texts(rows).contains("已关闭") && !OnlineSession.texts(rows).contains("关闭订单"));
         assertEquals(4, backend.store.find("cardOrders", "10002", "auctionNo", "C6202").get("status").getAsInt());
+    }
+
+    /** No call of the app's Retrofit client is running (the client is the factory's, which keeps it to itself). */
+    private static boolean noRequestOnItsWay() {
+        try {
+            java.lang.reflect.Method client = network.RetrofitClientFactory.class.getDeclaredMethod("client");
+            client.setAccessible(true);
+            return ((okhttp3.OkHttpClient) client.invoke(null)).dispatcher().runningCallsCount() == 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
