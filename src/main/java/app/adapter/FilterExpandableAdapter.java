@@ -237,7 +237,7 @@ public class FilterExpandableAdapter extends BaseExpandableListAdapter {
 
         @Override
         public View getView(final int position, View view, ViewGroup viewGroup) {
-            MyCheckedTextView ctv = null;
+            MyCheckedTextView ctv = (MyCheckedTextView) view;
             if (view == null) {
                 view = inflater.inflate(R.layout.bhome_elv_mall_child_item, viewGroup, false);
                 ctv = (MyCheckedTextView) view;

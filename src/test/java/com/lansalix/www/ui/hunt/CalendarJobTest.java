@@ -10,12 +10,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
+import android.widget.GridView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lansalix.www.R;
+import com.lansalix.www.bean.Type;
 import com.lansalix.www.ui.FilterActivity;
 import com.online.module.OnlineSession;
 import com.lansalix.www.ui.myview.BadgeView;
@@ -105,6 +108,21 @@ public class CalendarJobTest extends SignedIn {
         Activity special = Robolectric.buildActivity(DetailSpecialActivity.class, next).setup().get();
         SignedIn.awaitTimed(() -> OnlineSession.screenText(special).contains("邮票预展专场"));
         assertTrue(OnlineSession.screenText(special).contains("邮票预展专场"));
+    }
+
+    /** A board cell the grid hands back for another board shows that board, and its tick goes to that board. */
+    @Test
+    public void aReusedBoardCellShowsAndTicksItsOwnBoard() {
+        Intent ask = new Intent(RuntimeEnvironment.getApplication(), FilterActivity.class)
+                .putExtra("fromCalendar", true).putExtra("activityName", "CalendarActivity").putExtra("isFirstSelect", true);
+        Activity filter = Robolectric.buildActivity(FilterActivity.class, ask).setup().get();
+        GridView boards = (GridView) OnlineSession.findText(filter.getWindow().getDecorView(), "钱币").getParent();
+        ListAdapter cells = boards.getAdapter();
+        CheckedTextView cell = (CheckedTextView) cells.getView(1, cells.getView(0, null, boards), boards);
+        assertEquals("钱币", cell.getText().toString());
+        cell.setChecked(false);
+        assertFalse(((Type) cells.getItem(1)).isChecked());
+        assertTrue(((Type) cells.getItem(0)).isChecked());
     }
 
     @Test
