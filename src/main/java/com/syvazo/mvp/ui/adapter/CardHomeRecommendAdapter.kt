@@ -16,8 +16,8 @@ import com.lansalix.ylxcommonlib.widgets.ZPriceLayout
 import com.lansalix.ylxcommonlib.widgets.times.ZCardHomeTimeTextView
 
 @SuppressLint("SetTextI18n")
-class CardHomeRecommendAdapter protected constructor() :
-    BaseQuickAdapter<CardDetailBean, BaseViewHolder>(0) {
+class CardHomeRecommendAdapter :
+    BaseQuickAdapter<CardDetailBean, BaseViewHolder>(R.layout.item_card_home_recommend_layout) {
 
     private var viewMode = 0
 

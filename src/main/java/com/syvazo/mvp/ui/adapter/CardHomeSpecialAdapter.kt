@@ -12,8 +12,8 @@ import com.lansalix.www.R
 import com.lansalix.ylxcommonlib.widgets.ZRoundImageView
 import com.lansalix.ylxcommonlib.widgets.ZTextView
 
-class CardHomeSpecialAdapter protected constructor() :
-    BaseQuickAdapter<CardSpecialBean, BaseViewHolder>(0) {
+class CardHomeSpecialAdapter :
+    BaseQuickAdapter<CardSpecialBean, BaseViewHolder>(R.layout.card_home_special_adapter_layout) {
 
 
     override fun convert(holder: BaseViewHolder, item: CardSpecialBean) {

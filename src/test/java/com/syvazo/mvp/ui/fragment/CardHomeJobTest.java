@@ -6,16 +6,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
+import com.syvazo.bean.CardDetailBean;
+import com.syvazo.bean.CardSpecialBean;
+import com.syvazo.mvp.ui.adapter.CardHomeRecommendAdapter;
+import com.syvazo.mvp.ui.adapter.CardHomeSpecialAdapter;
 import com.syvazo.mvp.ui.activity.CardNoticeListActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -40,5 +52,30 @@ public class CardHomeJobTest extends OnlineSession.BackendTest {
         OnlineSession.tap(main, "更多公告 ›");
         CardNoticeListActivity notices = CardJobs.open(CardNoticeListActivity.class);
         await(() -> shows(notices, "春节期间发货安排") && shows(notices, "本周卡牌专场预告"));
+    }
+
+    /** The home's special and recommended-lot cards each make their row from their own layout. */
+    @Test
+    public void theSpecialAndRecommendCardsMakeTheirRows() {
+        CardSpecialBean special = new CardSpecialBean();
+        special.setSpecialName("周末卡牌专场");
+        CardHomeSpecialAdapter specials = new CardHomeSpecialAdapter();
+        specials.setList(List.of(special));
+        assertTrue(OnlineSession.texts(firstRow(specials)).contains("周末卡牌专场"));
+        CardDetailBean lot = new CardDetailBean();
+        lot.setAuctionName("游戏王 黑魔导");
+        CardHomeRecommendAdapter lots = new CardHomeRecommendAdapter();
+        lots.setList(List.of(lot));
+        assertTrue(OnlineSession.texts(firstRow(lots)).contains("游戏王 黑魔导"));
+    }
+
+    /** The first row a list of the adapter shows on a screen. */
+    private static View firstRow(RecyclerView.Adapter<?> adapter) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        return OnlineSession.row(list, 0);
     }
 }
