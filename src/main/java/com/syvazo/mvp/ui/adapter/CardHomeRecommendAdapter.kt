@@ -105,9 +105,6 @@ class CardHomeRecommendAdapter :
                 bindPriceAndTime(endTimeTxt, item, priceLayout, true)
             }
         }
-        // Runs after bindPriceAndTime, so the shown amount is item.price for every status; only
-        // the decimal setting and time text come from the status branch.
-        priceLayout.setText(itemEndPrice)
         ImageDisplayUtil.displayImageWithDefault(context, imageView, StringUtils2.getStrValue(item.picUrl))
         nameTxt.text = StringUtils2.getStrValue(item.auctionName)
     }

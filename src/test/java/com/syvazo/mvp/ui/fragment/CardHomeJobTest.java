@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
+import com.lansalix.ylxcommonlib.widgets.ZPriceLayout;
 import com.online.module.OnlineSession;
 import com.syvazo.CardJobs;
 import com.syvazo.bean.CardDetailBean;
@@ -67,6 +68,18 @@ public class CardHomeJobTest extends OnlineSession.BackendTest {
         CardHomeRecommendAdapter lots = new CardHomeRecommendAdapter();
         lots.setList(List.of(lot));
         assertTrue(OnlineSession.texts(firstRow(lots)).contains("游戏王 黑魔导"));
+    }
+
+    /** A recommended lot whose sale is over shows its closing price, not the price it was listed at. */
+    @Test
+    public void anEndedRecommendedLotShowsItsEndPrice() {
+        CardDetailBean lot = new CardDetailBean();
+        lot.setStatus(2);
+        lot.setPrice(100.0);
+        lot.setEndPrice(350.5);
+        CardHomeRecommendAdapter lots = new CardHomeRecommendAdapter();
+        lots.setList(List.of(lot));
+        assertEquals("350.5", ((ZPriceLayout) firstRow(lots).findViewById(R.id.price)).getPriceValue());
     }
 
     /** The first row a list of the adapter shows on a screen. */
