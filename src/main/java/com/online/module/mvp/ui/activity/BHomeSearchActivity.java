@@ -300,15 +300,11 @@ public class BHomeSearchActivity
                 if (mHistoryList != null
                     && mHistoryList.size() > 0
                     && mHistoryList.size() > position) {
-                  // Opens results directly with the stored word; the history order is left
-                  // unchanged.
+                  // Searches the stored word as a typed one does (for type 4 it goes back to the
+                  // caller); the history order is left unchanged.
                   String title = mHistoryList.get(position);
                   title = StringUtils2.nullToEmpty(title);
-                  BHomeJumpSearchResultParamsBean resultParamsBean =
-                      new BHomeJumpSearchResultParamsBean();
-                  resultParamsBean.setSearchWord(title);
-                  resultParamsBean.setFromKeyType(mFromType);
-                  BHomeSearchResultActivity.jumpBHomeSearchResultActivity(act, resultParamsBean);
+                  jumpHomeSearchResultActivity(title);
                 }
               }
             });

@@ -119,6 +119,17 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
         assertFalse(screenText(results).contains("民国银元一枚"));
     }
 
+    /** Opened from the results for a new word, a past search tapped goes back to them as the word. */
+    @Test
+    public void aPastSearchTappedGoesBackToTheResults() {
+        util.SpUtils.put(RuntimeEnvironment.getApplication(), "BHOME_SEARCH_HISTORY_DATA", "[\"铜镜\"]");
+        BHomeSearchActivity search = OnlineSession.open(BHomeSearchActivity.class,
+                a -> BHomeSearchActivity.jumpBHomeSearchActivity(a, 4, "银"));
+        OnlineSession.tap(search, "铜镜");
+        assertTrue(search.isFinishing());
+        assertEquals("铜镜", shadowOf(search).getResultIntent().getStringExtra("RESPONSE_KEYWORD"));
+    }
+
     @Test
     public void theFilterSortsByPrice() {
         com.online.module.bean.params.BHomeJumpSearchResultParamsBean word = new com.online.module.bean.params.BHomeJumpSearchResultParamsBean();
