@@ -84,8 +84,8 @@ public class BUserIdentityAuthActivity extends BaseBindingMVPCompatActivity<Acti
                         identityAuthFragment.submit();
                         break;
                     case 1:
-                        passPortAuthFragment.submit();
                         passPortAuthFragment.setType(5);
+                        passPortAuthFragment.submit();
                         break;
                     case 2:
                         passPortAuthFragment.setType(7);
