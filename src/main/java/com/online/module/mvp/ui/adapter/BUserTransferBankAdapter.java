@@ -71,7 +71,7 @@ public class BUserTransferBankAdapter extends RecyclerView.Adapter<RecyclerViewH
         ImageView mCardBg = holder.getView(R.id.card_bg);   //银行背景图片
 
         mBankName.setText(bank.getBankName());
-        mBranchName.setText(StringUtils2.safeString(bank.getBankName()));
+        mBranchName.setText(StringUtils2.safeString(bank.getBranchName()));
         mCompanyName.setText(StringUtils2.safeString(bank.getAccountName()));
         mBankCardNo.setText(StringUtils2.safeString(bank.getAccount()));
         ImageLoader.loadImageInContext(context, mBankIcon, bank.getBankIcon());

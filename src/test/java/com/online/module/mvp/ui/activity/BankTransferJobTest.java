@@ -99,6 +99,16 @@ public class BankTransferJobTest extends OnlineSession.SignedInTest {
         assertNull(backend.last("POST", "api/user/account/remittance"));
     }
 
+    /** Each of the house's accounts reads its bank and, under it, its branch. */
+    @Test
+    public void eachAccountShowsItsBranch() {
+        Activity transfer = OnlineSession.open(BUserTransferActivity.class,
+                a -> BUserTransferActivity.jumpTransferActivity(a, 0, "100"));
+        await(() -> screenText(transfer).contains("招商银行"));
+        RecyclerView banks = transfer.findViewById(R.id.bank_list);
+        assertEquals("中国工商银行上海分行", OnlineSession.text(OnlineSession.row(banks, 0), R.id.branch_name));
+    }
+
     @Test
     public void counterPaymentRecordShowsItsLotsAndCancelsWhileWaiting() {
         // A won lot booked to be paid at the counter (as the pay screen's counter booking keeps it).
