@@ -173,10 +173,10 @@ public class ZImageAdapter extends BannerAdapter<BUserMemberBean, ZImageAdapter.
         }
 
         // Holders are recycled, so visibilities are reset here before the level cases below change
-        // them. This also overrides the progress visibility set above.
+        // them. The progress shows only on the current level's card, as set above.
         holder.mOpenVipLayout.setVisibility(View.GONE);
         holder.mDesrLayout.setVisibility(View.VISIBLE);
-        holder.mProgressLayout.setVisibility(View.VISIBLE);
+        holder.mProgressLayout.setVisibility(isCurrentLevel ? View.VISIBLE : View.INVISIBLE);
         holder.mVipDateTxt.setVisibility(View.INVISIBLE);
 
         // 背景

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lansalix.www.R;
@@ -54,6 +55,22 @@ public class MemberCenterJobTest extends OnlineSession.BackendTest {
         assertNotNull(backend.last("GET", "api/user/levelRights/1"));
         assertEquals("委托会员基础权益\n委托拍品优先审核\n", rights.getText().toString());
         assertTrue(OnlineSession.screenText(center).contains("委托优先审核"));
+    }
+
+    /** Only the card of the user's own level shows the progress bar; the card below it (已达成) does not. */
+    @Test
+    public void onlyTheUsersOwnCardShowsItsProgress() {
+        Activity center = OnlineSession.open(BUserMemberCenterActivity.class,
+                BUserMemberCenterActivity::jumpBUserMemberCenterActivity);
+        until(() -> OnlineSession.screenText(center).contains("已达成"));
+        assertEquals(View.INVISIBLE, card(center, "已达成").findViewById(R.id.mProgressLayout).getVisibility());
+        assertEquals(View.VISIBLE, card(center, "当前会员等级").findViewById(R.id.mProgressLayout).getVisibility());
+    }
+
+    private static View card(Activity center, String title) {
+        View v = OnlineSession.findText(center.getWindow().getDecorView(), title);
+        while (v.getId() != R.id.mItemLayout) v = (View) v.getParent();
+        return v;
     }
 
     /** The level answering after the rights: the cards then read the user's level all the same. */
