@@ -1,8 +1,9 @@
 package com.lansalix.www.bean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class RefundCollection {
+public class RefundCollection implements Serializable {
 
 	int refuandStatus;  //退货退款状态
 	String auctionNo;
