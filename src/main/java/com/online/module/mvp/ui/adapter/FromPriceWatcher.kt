@@ -23,7 +23,7 @@ class FromPriceWatcher(
 
     /**
      * hasSelector becomes true when either field has text, unless item.selector is set. When
-     * item.selector is set, hasSelector becomes false once either field is empty.
+     * item.selector is set, hasSelector becomes false once both fields are empty.
      */
     override fun afterTextChanged(s: Editable) {
         val minPrice = StringUtils2.orEmpty(s.toString())
@@ -37,7 +37,7 @@ class FromPriceWatcher(
                 minPrice)
             || StringUtils2.isTrue(item.selector)) {
             if ((TextUtils.isEmpty(mToPriceET.text.toString().trim())
-                || TextUtils.isEmpty(minPrice))
+                && TextUtils.isEmpty(minPrice))
                 && StringUtils2.isTrue(item.selector)) {
                 item.hasSelector = false
                 adapter.mTOUpdateRefreshOnClick?.setTOUpdateRefreshOnClick(

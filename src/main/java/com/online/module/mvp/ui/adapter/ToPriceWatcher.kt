@@ -37,7 +37,7 @@ class ToPriceWatcher(
                 maxPrice)
             || StringUtils2.isTrue(item.selector)) {
             if ((TextUtils.isEmpty(mFromPriceET.text.toString().trim())
-                || TextUtils.isEmpty(maxPrice))
+                && TextUtils.isEmpty(maxPrice))
                 && StringUtils2.isTrue(item.selector)) {
                 item.hasSelector = false
                 adapter.mTOUpdateRefreshOnClick?.setTOUpdateRefreshOnClick(

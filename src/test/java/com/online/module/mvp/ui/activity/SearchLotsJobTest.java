@@ -151,4 +151,31 @@ public class SearchLotsJobTest extends OnlineSession.BackendTest {
         assertEquals("desc", backend.last("GET", "api/search/v2").param("orderBy"));
         assertTrue(screenText(results), dearFirst.getAsBoolean());
     }
+
+    @Test
+    public void clearingTheToPriceKeepsTheFromPriceMarked() {
+        com.online.module.bean.params.BHomeJumpSearchResultParamsBean word = new com.online.module.bean.params.BHomeJumpSearchResultParamsBean();
+        word.setSearchWord("银");
+        BHomeSearchResultActivity results = Robolectric.buildActivity(BHomeSearchResultActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), BHomeSearchResultActivity.class)
+                        .putExtra("BHOME_JUMP_SEARCHRESULT_KEY", word)).setup().get();
+        await(() -> screenText(results).contains("老银手镯"));
+        // 商城's filter has the typed price range.
+        OnlineSession.tap(results, "商城");
+        OnlineSession.tap(results, "筛选");
+        View sheet = results.getSupportFragmentManager().findFragmentByTag("BSearchFilterBottomFragment").getView();
+        RecyclerView rows = sheet.findViewById(R.id.mRightRecyclerView);
+        List<BSearchFilterBean> beans = ((BSearchFilterRightAdapter) rows.getAdapter()).getData();
+        await(() -> beans.stream().anyMatch(b -> "90003".equals(b.getId())));
+        int price = 0;
+        while (!"90003".equals(beans.get(price).getId())) price++;
+        View row = OnlineSession.row(rows, price);
+        ((EditText) row.findViewById(R.id.m_from_price_txt)).setText("100");
+        ((EditText) row.findViewById(R.id.m_to_price_txt)).setText("500");
+        // The price row, selected, loses its to-price: the from-price still filters, and the row stays marked.
+        beans.get(price).setSelector(true);
+        ((EditText) row.findViewById(R.id.m_to_price_txt)).setText("");
+        assertEquals("100", beans.get(price).getMinPrice());
+        assertTrue(beans.get(price).getHasSelector());
+    }
 }
