@@ -63,8 +63,8 @@ public class BUserPayAndSendHelper {
     private void initPayCheckStatus(BUserDispatchGroupBean groupBean) {
         if (groupBean != null) {
             // fromTye 1 disables and unselects pay types 1 and 2. Another bean is selected and
-            // enabled only when its type equals currentPayType's type; otherwise its state is left
-            // unchanged.
+            // enabled when its type equals currentPayType's type, and unselected otherwise; with
+            // no currentPayType its state is left unchanged.
             if (groupBean.getFromTye() == 1) {
                 List<BUserDispatchPayTypeBean> pays = groupBean.getPayTypeBeans();
                 if (pays != null) {
@@ -77,6 +77,8 @@ public class BUserPayAndSendHelper {
                                 if (currentPayType.getType() == bean.getType()) {//保持支付类型状态
                                     bean.setSelect(true);
                                     bean.setEnableCheck(true);
+                                } else {
+                                    bean.setSelect(false);
                                 }
                             }
                         }
