@@ -194,7 +194,7 @@ public class FilterPopupWindow extends DrawerPopupView {
         this.paramsBean = paramsBean;
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) getPopupContentView().getLayoutParams();
         marginLayoutParams.topMargin = value;
-        setLayoutParams(marginLayoutParams);
+        getPopupContentView().setLayoutParams(marginLayoutParams);
     }
 
 
