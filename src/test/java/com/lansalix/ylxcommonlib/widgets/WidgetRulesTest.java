@@ -190,4 +190,17 @@ public class WidgetRulesTest {
         assertEquals("全部", tabs.getTabAt(0).getText().toString());
         assertEquals(1, tabs.getSelectedTabPosition());
     }
+
+    /** The pager's list waits for a drag seven times its usual slop. */
+    @Test
+    public void touchSlopAdjusterWidensThePagersSlopSevenfold() throws Exception {
+        androidx.viewpager2.widget.ViewPager2 pager = new androidx.viewpager2.widget.ViewPager2(activity);
+        java.lang.reflect.Field list = androidx.viewpager2.widget.ViewPager2.class.getDeclaredField("mRecyclerView");
+        java.lang.reflect.Field slop = androidx.recyclerview.widget.RecyclerView.class.getDeclaredField("mTouchSlop");
+        list.setAccessible(true);
+        slop.setAccessible(true);
+        int before = slop.getInt(list.get(pager));
+        com.online.module.other.widgets.RecyclerTouchSlopAdjuster.INSTANCE.adjustTouchSlop(pager);
+        assertEquals(before * 7, slop.getInt(list.get(pager)));
+    }
 }

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 object RecyclerTouchSlopAdjuster {
-    fun adjustTouchSlop() {
+    fun adjustTouchSlop(pager: ViewPager2) {
         try {
             // 获取 ViewPager2 的 mRecyclerView 字段
             val viewPager2 = ViewPager2::class.java
             val recyclerViewField = viewPager2.getDeclaredField("mRecyclerView")
             recyclerViewField.isAccessible = true
-            val recyclerView = recyclerViewField.get(9249) as RecyclerView
+            val recyclerView = recyclerViewField.get(pager) as RecyclerView
             // 获取 RecyclerView 的 touchSlop 字段
             val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
             touchSlopField.isAccessible = true
