@@ -114,6 +114,18 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
         return jsonObject.toString()
     }
 
+    private fun isConfiguredOrigin(pageUrl: String?): Boolean {
+        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(url)) {
+            return false
+        }
+        val page = Uri.parse(pageUrl)
+        val base = Uri.parse(url)
+        return !TextUtils.isEmpty(base.host) &&
+            base.scheme.equals(page.scheme, ignoreCase = true) &&
+            base.host.equals(page.host, ignoreCase = true) &&
+            base.port == page.port
+    }
+
     private fun initWebChromeClient() {
         webView!!.setWebChromeClient(object : WebChromeClient() {
             override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback) {
@@ -238,7 +250,9 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
         }
 
         webView!!.registerHandler("getUserData") { data, function ->
-            function.onResult(buildUserInfoJson())
+            if (isConfiguredOrigin(webView?.url)) {
+                function.onResult(buildUserInfoJson())
+            }
         }
 
         webView!!.registerHandler("openWebView") { data, function ->

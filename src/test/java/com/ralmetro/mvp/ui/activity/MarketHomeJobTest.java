@@ -2,6 +2,7 @@ package com.ralmetro.mvp.ui.activity;
 
 import static com.ralmetro.mvp.ui.activity.MarketSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.BackendSettingTest;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.www.ui.WebActivity;
@@ -28,7 +30,8 @@ import org.robolectric.annotation.Config;
 /**
  * The market is reached from the main screen by taps (我的 → 我的集市专区 → 首页, and 返回拍卖
  * leads back); its home tab shows the quick categories and the newest listings; a category
- * opens its results; the search box and the categories tab open the H5 category page.
+ * opens its results; the search box and the categories tab open the H5 category page, which
+ * reads the signed-in user while a page off the market's host is not told it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -71,6 +74,28 @@ public class MarketHomeJobTest extends MarketSession.Guest {
         OnlineSession.tap(screen.findViewById(R.id.mCardMainRG), "分类");
         android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) screen.findViewById(R.id.mWebviewFramelayout)).getChildAt(0);
         assertEquals("https://h5.market.example/market/index.html#/pages/category/index", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    @Config(application = com.lansalix.www.app.MyApp.class)
+    public void theCategoryPageReadsTheUserAndAPageOffTheMarketsHostDoesNot() {
+        backend = OnlineSession.startBackend();
+        OnlineSession.signInDemo();
+        MarketMainActivity screen = Robolectric.buildActivity(MarketMainActivity.class).setup().get();
+        OnlineSession.tap(screen.findViewById(R.id.mCardMainRG), "分类");
+        android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) screen.findViewById(R.id.mWebviewFramelayout)).getChildAt(0);
+        BridgeWebView.JsInterface js = (BridgeWebView.JsInterface) shadowOf(page).getJavascriptInterface(BridgeWebView.JS_INTERFACE);
+
+        js.send("getUserData", "", "js_1");
+        OnlineSession.idle();
+        String answer = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("js_1") && answer.contains("\\\"userId\\\":\\\"10001\\\""));
+
+        // A link followed from the page to another site: that site is not told who the user is.
+        page.loadUrl("https://news.example/article.html");
+        js.send("getUserData", "", "js_2");
+        OnlineSession.idle();
+        assertFalse(shadowOf(page).getLastEvaluatedJavascript().contains("js_2"));
     }
 
     @Test
