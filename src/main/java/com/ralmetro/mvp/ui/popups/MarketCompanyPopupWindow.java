@@ -1,5 +1,7 @@
 package com.ralmetro.mvp.ui.popups;
 
+import android.content.Context;
+
 import market.ui.MarketCompanyAdapter;
 
 import com.lxj.xpopup.core.AttachPopupView;
@@ -38,8 +40,8 @@ public class MarketCompanyPopupWindow extends AttachPopupView {
 
     }
 
-    protected MarketCompanyPopupWindow(){
-        super( null);
+    protected MarketCompanyPopupWindow(Context context){
+        super(context);
     }
     /**
      * A null array is ignored and the previous list stays. A non-null array is copied into a new
