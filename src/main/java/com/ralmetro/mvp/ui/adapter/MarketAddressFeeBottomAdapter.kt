@@ -8,7 +8,7 @@ import com.lansalix.www.R
 import com.lansalix.ylxcommonlib.widgets.ZTextView
 
 class MarketAddressFeeBottomAdapter protected constructor() :
-    BaseQuickAdapter<MarketFreightsBean, BaseViewHolder>(0) {
+    BaseQuickAdapter<MarketFreightsBean, BaseViewHolder>(R.layout.card_address_fee_adapter_item_layout) {
 
     /**
      * Each row shows a province and its fee, both as plain text through toStr; the fee is not
