@@ -72,6 +72,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
     private var photoPopup: BUserPhotoChosePopup? = null
     private var popupView: BasePopupView? = null
     private var marginRechargePending: Boolean = false
+    private var pickingPhoto: Boolean = false
 
     companion object {
         fun newInstance(url: String,fromType: Int?): MarketsCategoryFragment {
@@ -232,9 +233,11 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
         initWebViewClient()
         photoPopup!!.setListener(object : BUserPhotoChosePopup.ChoseBtnListener {
             override fun onOpenPhoto() {
+                pickingPhoto = true
                 openPhotos()
             }
             override fun onTakePhoto() {
+                pickingPhoto = true
                 takePhoto()
             }
         })
@@ -391,7 +394,11 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
         helper = PermissionRequester(this)
         photoPopup = BUserPhotoChosePopup(requireContext())
         photoPopup!!.setOnDisMissListener {
-            cancelFileChooser()
+            // The sheet also closes after a choice; the page then waits for the picker's answer.
+            if (!pickingPhoto) {
+                cancelFileChooser()
+            }
+            pickingPhoto = false
         }
 
         url =
@@ -433,6 +440,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
             val handledCamera = PhotoPickerUtil.handleCameraResult(requestCode, resultCode, 514)
             if (handledCamera != null) onImageSelected(handledCamera)
         }
+        cancelFileChooser()
     }
 
 
@@ -465,7 +473,9 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PhotoPickerUtil.handleCameraPermissionResult(requestCode, grantResults)
+        if (!PhotoPickerUtil.handleCameraPermissionResult(requestCode, grantResults)) {
+            cancelFileChooser()
+        }
     }
 
 
@@ -509,6 +519,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
                     }
 
                     override fun onPickerCancel() {
+                        cancelFileChooser()
                     }
 
                 })
@@ -533,6 +544,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
                 if (isSuccess) {
                     onImageSelected(options.savePath!!);
                 }
+                cancelFileChooser()
             }
             .setSavePath(savePath)      //设置保存的 file 的绝对路径
             .setFileName(fileName)      //指定文件名称

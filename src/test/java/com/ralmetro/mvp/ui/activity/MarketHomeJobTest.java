@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config;
  * The market is reached from the main screen by taps (我的 → 我的集市专区 → 首页, and 返回拍卖
  * leads back); its home tab shows the quick categories and the newest listings; a category
  * opens its results; the search box and the categories tab open the H5 category page, which
- * reads the signed-in user while a page off the market's host is not told it.
+ * reads the signed-in user while a page off the market's host is not told it, and takes the
+ * photo picked for its upload.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackendSettingTest.App.class)
@@ -96,6 +97,36 @@ public class MarketHomeJobTest extends MarketSession.Guest {
         js.send("getUserData", "", "js_2");
         OnlineSession.idle();
         assertFalse(shadowOf(page).getLastEvaluatedJavascript().contains("js_2"));
+    }
+
+    @Test
+    public void aPhotoPickedForTheCategoryPagesUploadReachesThePage() throws Exception {
+        MarketMainActivity screen = Robolectric.buildActivity(MarketMainActivity.class).setup().get();
+        OnlineSession.tap(screen.findViewById(R.id.mCardMainRG), "分类");
+        android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) screen.findViewById(R.id.mWebviewFramelayout)).getChildAt(0);
+        java.util.concurrent.atomic.AtomicReference<android.net.Uri[]> given = new java.util.concurrent.atomic.AtomicReference<>();
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, given::set, null);
+        OnlineSession.idle();
+
+        // The photo sheet's album, and a picture returned from it.
+        screen.getWindow().getDecorView().findViewById(R.id.btn_open_photo).performClick();
+        OnlineSession.idle();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        String photo = new java.io.File(screen.getCacheDir(), "item.jpg").getAbsolutePath();
+        shadowOf(screen).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new java.util.ArrayList<>(java.util.List.of(photo))));
+        OnlineSession.idle();
+        assertEquals("[file://" + photo + "]", java.util.Arrays.toString(given.get()));
+
+        // Backing out of the camera tells the page that nothing was chosen.
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        OnlineSession.forgetFileProviderRoots();
+        given.set(new android.net.Uri[0]);
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, given::set, null);
+        screen.getWindow().getDecorView().findViewById(R.id.btn_take_photo).performClick();
+        OnlineSession.idle();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(null, given.get());
     }
 
     @Test
