@@ -2,6 +2,7 @@ package com.lansalix.www.ui;
 
 import static com.online.module.OnlineSession.webView;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * H5 features: a settings row opens its H5 page in the web container; the page, through
  * the bridge, reads the signed-in user, asks for WeChat pay (not paid: no WeChat client, and the
- * page is told FAIL) and goes back, which closes the container; a guest's page gets no user.
+ * page is told FAIL) and goes back, which closes the container; a guest's page gets no user; a
+ * page followed off the host the container was opened on is not told the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobTest extends SignedIn {
@@ -67,5 +69,22 @@ public class WebJobTest extends SignedIn {
         SignedIn.idle();
         String answer = shadowOf(view).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("\\\"userId\\\":\\\"\\\""));
+    }
+
+    @Test
+    public void aPageFollowedOffTheOpenedHostIsNotToldTheUser() {
+        Activity web = Robolectric.buildActivity(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", "https://h5.auction.example/webapp/index.html#/account/help")).setup().get();
+        WebView view = webView(web);
+        assertTrue(userAnswered(view, "js_1"));
+        view.loadUrl("https://news.example/article.html");
+        assertFalse(userAnswered(view, "js_2"));
+    }
+
+    /** Whether the page now in view, asking for the user under this call id, got an answer. */
+    private static boolean userAnswered(WebView view, String callId) {
+        ((BridgeWebView.JsInterface) shadowOf(view).getJavascriptInterface(BridgeWebView.JS_INTERFACE)).send("getUserData", "", callId);
+        SignedIn.idle();
+        return String.valueOf(shadowOf(view).getLastEvaluatedJavascript()).contains(callId);
     }
 }
