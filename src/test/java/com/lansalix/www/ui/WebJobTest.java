@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.hunt.InvestCoinActivity;
 import com.online.module.OnlineSession;
 import com.lansalix.www.ui.setting.SetActivity;
 import com.lansalix.www.ui.setting.SignedIn;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * H5 features: a settings row opens its H5 page in the web container; the page, through
  * the bridge, reads the signed-in user, asks for WeChat pay (not paid: no WeChat client, and the
  * page is told FAIL) and goes back, which closes the container; a guest's page gets no user; a
- * page followed off the host the container was opened on is not told the user.
+ * page followed off the host the container (or one of its variants) was opened on is not told the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobTest extends SignedIn {
@@ -76,6 +77,16 @@ public class WebJobTest extends SignedIn {
         Activity web = Robolectric.buildActivity(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
                 .putExtra("url", "https://h5.auction.example/webapp/index.html#/account/help")).setup().get();
         WebView view = webView(web);
+        assertTrue(userAnswered(view, "js_1"));
+        view.loadUrl("https://news.example/article.html");
+        assertFalse(userAnswered(view, "js_2"));
+    }
+
+    @Test
+    public void theCoinPagesLinkOffItsHostIsNotToldTheUser() {
+        Activity coin = Robolectric.buildActivity(InvestCoinActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvestCoinActivity.class)
+                .putExtra("Html_url", "https://h5.auction.example/mobileapp/index.html#/zhizuofei/rules")).setup().get();
+        WebView view = coin.findViewById(R.id.mWebview);
         assertTrue(userAnswered(view, "js_1"));
         view.loadUrl("https://news.example/article.html");
         assertFalse(userAnswered(view, "js_2"));
