@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.lansalix.www.R;
+import com.lansalix.www.ui.account.InvestmentActivity;
 import com.lansalix.www.ui.hunt.InvestCoinActivity;
 import com.online.module.OnlineSession;
 import com.lansalix.www.ui.setting.SetActivity;
@@ -87,6 +88,15 @@ public class WebJobTest extends SignedIn {
         Activity coin = Robolectric.buildActivity(InvestCoinActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvestCoinActivity.class)
                 .putExtra("Html_url", "https://h5.auction.example/mobileapp/index.html#/zhizuofei/rules")).setup().get();
         WebView view = coin.findViewById(R.id.mWebview);
+        assertTrue(userAnswered(view, "js_1"));
+        view.loadUrl("https://news.example/article.html");
+        assertFalse(userAnswered(view, "js_2"));
+    }
+
+    @Test
+    public void theCouponPagesLinkOffItsHostIsNotToldTheUser() {
+        Activity coupons = Robolectric.buildActivity(InvestmentActivity.class).setup().get();
+        WebView view = coupons.findViewById(R.id.mWebView);
         assertTrue(userAnswered(view, "js_1"));
         view.loadUrl("https://news.example/article.html");
         assertFalse(userAnswered(view, "js_2"));

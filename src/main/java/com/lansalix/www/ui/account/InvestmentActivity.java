@@ -1,5 +1,7 @@
 package com.lansalix.www.ui.account;
 
+import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.widget.LinearLayout;
@@ -21,7 +23,7 @@ import org.json.JSONObject;
 
 /**
  * Shows the coupon page in a BridgeWebView and answers the page's "getUserData" request with the
- * current login data.
+ * current login data, as long as the page shown is on the coupon page's origin.
  */
 public class InvestmentActivity extends BaseActivity {
     LinearLayout noNetLayout;
@@ -64,6 +66,17 @@ public class InvestmentActivity extends BaseActivity {
         return userObject.toString();
     }
 
+    private boolean isConfiguredOrigin(String pageUrl) {
+        if (TextUtils.isEmpty(pageUrl)) {
+            return false;
+        }
+        Uri page = Uri.parse(pageUrl);
+        Uri base = Uri.parse("https://h5.mall.example/app/index.html");
+        return base.getScheme().equalsIgnoreCase(page.getScheme())
+                && base.getHost().equalsIgnoreCase(page.getHost())
+                && base.getPort() == page.getPort();
+    }
+
     @Override
     protected void initView() {
         setContentView(R.layout.activity_investment);
@@ -79,7 +92,8 @@ public class InvestmentActivity extends BaseActivity {
 
         webView.setDefaultHandler(new DefaultResponseHandler());
         webView.setWebChromeClient(new WebChromeClient());
-        // The client receives the same address as the initial load below, so keep the two in step.
+        // The client receives the same address as the initial load below, and isConfiguredOrigin its
+        // origin, so keep the three in step.
         webView.setWebViewClient(new MyWebViewClient(InvestmentActivity.this, webView, "https://h5.mall.example/app/index.html#" + urlAddress, noNetLayout, refreshButton, false));
         webView.loadUrl("https://h5.mall.example/app/index.html#" + urlAddress);
 
@@ -104,6 +118,9 @@ public class InvestmentActivity extends BaseActivity {
             public void handler(String data, BridgeResponseCallback callback) {
                 // The JSON is built on each request, so it reflects the login state at that moment
                 // rather than at page load.
+                if (!isConfiguredOrigin(webView.getUrl())) {
+                    return;
+                }
                 callback.onResult(buildUserDataJson());
             }
         });
