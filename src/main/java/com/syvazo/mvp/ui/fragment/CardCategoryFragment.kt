@@ -65,6 +65,7 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
     private var photoChosePopup: BUserPhotoChosePopup? = null
     private var filePopup: BasePopupView? = null
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    private var pickingPhoto: Boolean = false
 
     companion object {
         private const val URL_HTML_KEY = "URL_HTML_KEY"
@@ -192,7 +193,11 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
         permissionRequester = PermissionRequester(this)
         photoChosePopup = BUserPhotoChosePopup(requireContext())
         photoChosePopup!!.setOnDisMissListener {
-            clearFileCallback()
+            // The sheet also closes after a choice; the page then waits for the picker's answer.
+            if (!pickingPhoto) {
+                clearFileCallback()
+            }
+            pickingPhoto = false
         }
         url = StringUtils2.getStrValue(getArguments()?.getString(URL_HTML_KEY))
         ScreenUtils.applyStatusBarPadding(binding!!.mTHeaderLayoutView, getActivity())
@@ -221,10 +226,12 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
         webView!!.loadUrl(url)
         photoChosePopup!!.setListener(object : BUserPhotoChosePopup.ChoseBtnListener {
             override fun onOpenPhoto() {
+                pickingPhoto = true
                 openPhotos()
             }
 
             override fun onTakePhoto() {
+                pickingPhoto = true
                 takePhoto()
             }
         })
@@ -237,6 +244,7 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
             for (path in paths) {
                 handlePhotoPath(path)
             }
+            clearFileCallback()
             return
         }
 
@@ -244,6 +252,7 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
         if (path != null) {
             handlePhotoPath(path)
         }
+        clearFileCallback()
     }
 
   override fun onDestroyView() {
@@ -276,7 +285,9 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PhotoPickerUtil.handleCameraPermissionResult(requestCode, grantResults)
+        if (!PhotoPickerUtil.handleCameraPermissionResult(requestCode, grantResults)) {
+            clearFileCallback()
+        }
     }
 
     fun openPhotos() {
@@ -305,7 +316,9 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
                     }
                 }
 
-                override fun onPickerCancel() {}
+                override fun onPickerCancel() {
+                    clearFileCallback()
+                }
             })
             .start(activity, 6666)
     }
@@ -328,6 +341,7 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
                     // 拍照成功
                     handlePhotoPath(options.savePath!!)
                 }
+                clearFileCallback()
             }
             .setSavePath(savePath)
             .setFileName(fileName)

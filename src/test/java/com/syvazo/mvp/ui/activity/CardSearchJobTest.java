@@ -4,6 +4,7 @@ import static com.syvazo.CardJobs.await;
 import static com.syvazo.CardJobs.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Card search: a search from the search screen opens the results, auctions on the default
  * tab and fixed-price lots on the buy tab; a signed-in user follows a lot from its row (关注); a result
- * opens its lot.
+ * opens its lot. The category tab's H5 page takes the photo picked for its upload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardSearchJobTest extends OnlineSession.BackendTest {
@@ -57,5 +58,34 @@ public class CardSearchJobTest extends OnlineSession.BackendTest {
         RecyclerView list = results.findViewById(R.id.mRecyclerView);
         list.getChildAt(0).performClick();
         CardJobs.open(CardBuyDetailActivity.class);
+    }
+
+    @Test
+    public void aPhotoPickedForTheCategoryPagesUploadReachesThePage() throws Exception {
+        com.lansalix.www.ui.MainActivity main = CardJobs.openCardTab(1);
+        android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) main.findViewById(R.id.mWebviewFramelayout)).getChildAt(0);
+        java.util.concurrent.atomic.AtomicReference<android.net.Uri[]> given = new java.util.concurrent.atomic.AtomicReference<>();
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, given::set, null);
+        OnlineSession.idle();
+
+        // The photo sheet's album, and a picture returned from it.
+        main.getWindow().getDecorView().findViewById(R.id.btn_open_photo).performClick();
+        OnlineSession.idle();
+        android.content.Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        String photo = new java.io.File(main.getCacheDir(), "card.jpg").getAbsolutePath();
+        shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putStringArrayListExtra("select_result", new java.util.ArrayList<>(java.util.List.of(photo))));
+        OnlineSession.idle();
+        assertEquals("[file://" + photo + "]", java.util.Arrays.toString(given.get()));
+
+        // Backing out of the camera tells the page that nothing was chosen.
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        OnlineSession.forgetFileProviderRoots();
+        given.set(new android.net.Uri[0]);
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, given::set, null);
+        main.getWindow().getDecorView().findViewById(R.id.btn_take_photo).performClick();
+        OnlineSession.idle();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(null, given.get());
     }
 }
