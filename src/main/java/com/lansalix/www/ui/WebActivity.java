@@ -1590,7 +1590,10 @@ public class WebActivity extends BaseActivity {
 
     @Override public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PhotoPickerUtil.handleCameraPermissionResult(requestCode, grantResults);
+        if (!PhotoPickerUtil.handleCameraPermissionResult(requestCode, grantResults)) {
+            pickingPhoto = false;
+            clearFileCallback();
+        }
     }
 
     @Override

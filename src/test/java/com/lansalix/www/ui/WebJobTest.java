@@ -29,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
  * H5 features: a settings row opens its H5 page in the web container; the page, through
  * the bridge, reads the signed-in user, asks for WeChat pay (not paid: no WeChat client, and the
  * page is told FAIL) and goes back, which closes the container; a guest's page gets no user; a
- * page followed off the host the container (or one of its variants) was opened on is not told the user.
+ * page followed off the host the container (or one of its variants) was opened on is not told the user;
+ * refusing the camera for a page's upload tells the page that nothing was chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobTest extends SignedIn {
@@ -100,6 +101,21 @@ public class WebJobTest extends SignedIn {
         assertTrue(userAnswered(view, "js_1"));
         view.loadUrl("https://news.example/article.html");
         assertFalse(userAnswered(view, "js_2"));
+    }
+
+    @Test
+    public void refusingTheCameraForAnUploadTellsThePageNothingWasChosen() {
+        Activity web = Robolectric.buildActivity(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", "https://h5.auction.example/webapp/index.html#/account/help")).setup().get();
+        WebView view = webView(web);
+        java.util.concurrent.atomic.AtomicReference<android.net.Uri[]> given = new java.util.concurrent.atomic.AtomicReference<>(new android.net.Uri[0]);
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, given::set, null);
+        SignedIn.idle();
+        web.getWindow().getDecorView().findViewById(R.id.btn_take_photo).performClick();
+        SignedIn.idle();
+        web.onRequestPermissionsResult(0x202, new String[]{android.Manifest.permission.CAMERA},
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals(null, given.get());
     }
 
     /** Whether the page now in view, asking for the user under this call id, got an answer. */
