@@ -104,6 +104,22 @@ public class GHomeJobTest extends SignedIn {
         assertTrue(texts(grid.getChildAt(0).findViewById(R.id.tv_price_item)).contains("300"));
     }
 
+    /** The header keeps its height each time the window gains focus again (as on coming back from another screen). */
+    @Test
+    public void theHeaderKeepsItsHeightWhenTheWindowGainsFocusAgain() throws Exception {
+        StartApp phone = new StartApp();
+        GHomeActivity.start(RuntimeEnvironment.getApplication());
+        GHomeActivity screen = (GHomeActivity) phone.settle();
+        View appBar = screen.findViewById(R.id.collection_find_appbar);
+        int height = appBar.getHeight();
+
+        for (int i = 0; i < 2; i++) {
+            screen.onWindowFocusChanged(true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(height, appBar.getHeight());
+    }
+
     private static View category(GHomeActivity screen) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof GCategoryFragment && f.getView() != null) {
