@@ -1,5 +1,8 @@
 package com.lansalix.www.bean;
 
+import android.net.Uri;
+import android.text.TextUtils;
+
 import com.lansalix.www.app.MyApp;
 import com.lansalix.ylxcommonlib.base.BaseApplication;
 import com.lzy.okgo.model.HttpHeaders;
@@ -120,5 +123,21 @@ public class UrlHelper {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * Whether the page is on the base address's origin (scheme, host and port). False when either
+     * is empty or the base names no host.
+     */
+    public static boolean isSameOrigin(String baseUrl, String pageUrl) {
+        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(baseUrl)) {
+            return false;
+        }
+        Uri page = Uri.parse(pageUrl);
+        Uri base = Uri.parse(baseUrl);
+        return !TextUtils.isEmpty(base.getHost())
+                && base.getScheme() != null && base.getScheme().equalsIgnoreCase(page.getScheme())
+                && base.getHost().equalsIgnoreCase(page.getHost())
+                && base.getPort() == page.getPort();
     }
 }

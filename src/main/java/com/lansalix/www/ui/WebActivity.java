@@ -672,7 +672,8 @@ public class WebActivity extends BaseActivity {
         webView.registerHandler("getUserData", new ResponseHandler() {
             @Override
             public void handler(String data, BridgeResponseCallback callback) {
-                if (!isConfiguredOrigin(webView.getUrl())) {
+                // currentUrl follows the page shown, so the page is checked against the URL the screen was opened with.
+                if (!UrlHelper.isSameOrigin(StringUtils2.normalize(getIntent().getStringExtra("url")), webView.getUrl())) {
                     return;
                 }
                 String userData = buildUserDataJson();
@@ -1391,20 +1392,6 @@ public class WebActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-    }
-
-    // currentUrl follows the page shown, so the page is checked against the URL the screen was opened with.
-    private boolean isConfiguredOrigin(String pageUrl) {
-        String openedUrl = StringUtils2.normalize(getIntent().getStringExtra("url"));
-        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(openedUrl)) {
-            return false;
-        }
-        Uri page = Uri.parse(pageUrl);
-        Uri base = Uri.parse(openedUrl);
-        return !TextUtils.isEmpty(base.getHost())
-                && base.getScheme() != null && base.getScheme().equalsIgnoreCase(page.getScheme())
-                && base.getHost().equalsIgnoreCase(page.getHost())
-                && base.getPort() == page.getPort();
     }
 
     private String buildUserDataJson() {

@@ -1,7 +1,6 @@
 package com.lansalix.www.ui.account;
 
-import android.net.Uri;
-import android.text.TextUtils;
+import com.lansalix.www.bean.UrlHelper;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.widget.LinearLayout;
@@ -66,17 +65,6 @@ public class InvestmentActivity extends BaseActivity {
         return userObject.toString();
     }
 
-    private boolean isConfiguredOrigin(String pageUrl) {
-        if (TextUtils.isEmpty(pageUrl)) {
-            return false;
-        }
-        Uri page = Uri.parse(pageUrl);
-        Uri base = Uri.parse("https://h5.mall.example/app/index.html");
-        return base.getScheme().equalsIgnoreCase(page.getScheme())
-                && base.getHost().equalsIgnoreCase(page.getHost())
-                && base.getPort() == page.getPort();
-    }
-
     @Override
     protected void initView() {
         setContentView(R.layout.activity_investment);
@@ -92,7 +80,7 @@ public class InvestmentActivity extends BaseActivity {
 
         webView.setDefaultHandler(new DefaultResponseHandler());
         webView.setWebChromeClient(new WebChromeClient());
-        // The client receives the same address as the initial load below, and isConfiguredOrigin its
+        // The client receives the same address as the initial load below, and the getUserData handler its
         // origin, so keep the three in step.
         webView.setWebViewClient(new MyWebViewClient(InvestmentActivity.this, webView, "https://h5.mall.example/app/index.html#" + urlAddress, noNetLayout, refreshButton, false));
         webView.loadUrl("https://h5.mall.example/app/index.html#" + urlAddress);
@@ -118,7 +106,7 @@ public class InvestmentActivity extends BaseActivity {
             public void handler(String data, BridgeResponseCallback callback) {
                 // The JSON is built on each request, so it reflects the login state at that moment
                 // rather than at page load.
-                if (!isConfiguredOrigin(webView.getUrl())) {
+                if (!UrlHelper.isSameOrigin("https://h5.mall.example/app/index.html", webView.getUrl())) {
                     return;
                 }
                 callback.onResult(buildUserDataJson());

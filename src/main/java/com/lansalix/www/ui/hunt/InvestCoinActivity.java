@@ -556,7 +556,7 @@ public class InvestCoinActivity extends BaseActivity {
         webView.registerHandler("getUserData", new ResponseHandler() {
             @Override
             public void handler(String data, BridgeResponseCallback callback) {
-                if (!isConfiguredOrigin(webView.getUrl())) {
+                if (!UrlHelper.isSameOrigin(htmlUrl, webView.getUrl())) {
                     return;
                 }
                 callback.onResult(buildUserDataJson());
@@ -625,18 +625,6 @@ public class InvestCoinActivity extends BaseActivity {
                 MainActivity.startMainTab(InvestCoinActivity.this, 0, 0);
             }
         });
-    }
-
-    private boolean isConfiguredOrigin(String pageUrl) {
-        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(htmlUrl)) {
-            return false;
-        }
-        Uri page = Uri.parse(pageUrl);
-        Uri base = Uri.parse(htmlUrl);
-        return !TextUtils.isEmpty(base.getHost())
-                && base.getScheme() != null && base.getScheme().equalsIgnoreCase(page.getScheme())
-                && base.getHost().equalsIgnoreCase(page.getHost())
-                && base.getPort() == page.getPort();
     }
 
     private String buildUserDataJson() {

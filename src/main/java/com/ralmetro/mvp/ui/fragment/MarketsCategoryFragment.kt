@@ -1,5 +1,6 @@
 package com.ralmetro.mvp.ui.fragment
 
+import com.lansalix.www.bean.UrlHelper
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -113,18 +114,6 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
             e.printStackTrace()
         }
         return jsonObject.toString()
-    }
-
-    private fun isConfiguredOrigin(pageUrl: String?): Boolean {
-        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(url)) {
-            return false
-        }
-        val page = Uri.parse(pageUrl)
-        val base = Uri.parse(url)
-        return !TextUtils.isEmpty(base.host) &&
-            base.scheme.equals(page.scheme, ignoreCase = true) &&
-            base.host.equals(page.host, ignoreCase = true) &&
-            base.port == page.port
     }
 
     private fun initWebChromeClient() {
@@ -253,7 +242,7 @@ class MarketsCategoryFragment() : BaseBindingMVPCompatFragment<FragmentMarketsCa
         }
 
         webView!!.registerHandler("getUserData") { data, function ->
-            if (isConfiguredOrigin(webView?.url)) {
+            if (UrlHelper.isSameOrigin(url, webView?.url)) {
                 function.onResult(buildUserInfoJson())
             }
         }

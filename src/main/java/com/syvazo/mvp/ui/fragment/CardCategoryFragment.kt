@@ -1,5 +1,6 @@
 package com.syvazo.mvp.ui.fragment
 
+import com.lansalix.www.bean.UrlHelper
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -383,7 +384,7 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
 
         // H5获取用户登录信息
         webView!!.registerHandler("getUserData") { data, function ->
-            if (isConfiguredOrigin(webView?.url)) {
+            if (UrlHelper.isSameOrigin(url, webView?.url)) {
                 function.onResult(buildUserJson())
             }
         }
@@ -400,17 +401,6 @@ class CardCategoryFragment : BaseBindingCompatFragment<FragmentCardCategoryBindi
                 }
             }
         }
-    }
-    private fun isConfiguredOrigin(pageUrl: String?): Boolean {
-        if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(url)) {
-            return false
-        }
-        val page = Uri.parse(pageUrl)
-        val base = Uri.parse(url)
-        return !TextUtils.isEmpty(base.host) &&
-            base.scheme.equals(page.scheme, ignoreCase = true) &&
-            base.host.equals(page.host, ignoreCase = true) &&
-            base.port == page.port
     }
 
     private fun buildUserJson(): String {
