@@ -24,12 +24,18 @@ public class GHomeAdapter extends BaseMultiItemQuickAdapter<GHomeLayoutBean,Base
 
     private Context context;
 
+    public GHomeAdapter(List<GHomeLayoutBean> data) {
+        super(data);
+        addItemType(GHomeLayoutBean.HOME_HOT_CATEGORY_TYPE, R.layout.ghome_item_hot_category_layout);
+        addItemType(GHomeLayoutBean.HOME_LIMIT_DISCOUNT_TYPE, R.layout.ghome_item_limit_discount_layout);
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, GHomeLayoutBean item) {
         context = helper.itemView.getContext();
         switch (helper.getItemViewType()){
             case 0:
-                ZTextView changeABatchTxt = helper.getView(R.id.m_change_a_batch_txt);
+                ZTextView changeABatchTxt = helper.getViewOrNull(R.id.m_change_a_batch_txt);
                 MultiGridView hotCategoryGridView = helper.getView(R.id.m_hot_category_rv);
                 List<GHomeHotCategoryBean> hotCategoryList = item.getHotCategoryList();
                 // A null or empty list clears the grid's adapter and returns.
