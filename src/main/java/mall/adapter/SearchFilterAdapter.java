@@ -314,6 +314,9 @@ public class SearchFilterAdapter extends BaseExpandableListAdapter {
 							}
 						}
 					});
+			// Checked means collapsed (see onClick), for whichever group this reused row shows.
+			showMoreBtn.setChecked(!showMore);
+			showMoreBtn.setText(showMore ? "收起 " : "显示更多分类 ");
 			showMoreBtn.setOnClickListener(new android.view.View.OnClickListener() {
 
 				@Override
@@ -431,6 +434,10 @@ public class SearchFilterAdapter extends BaseExpandableListAdapter {
 		@Override
 		public int getCount() {
 			if (items != null) {
+				// Collapsed, a group shows its first 6 items.
+				if (!showMore && items.size() > 6) {
+					return 6;
+				}
 				return items.size();
 			}
 			return 0;

@@ -73,4 +73,34 @@ public class CardSpecialBrowseJobTest {
         OnlineSession.tap(special, "确定");
         await(special, () -> backend.calls().stream().anyMatch(c -> c.path.equals("search") && "price-desc".equals(c.param("sorts", ""))));
     }
+
+    /** A category group of eight in the filter shows six; 显示更多分类 shows all eight, 收起 six again. */
+    @Test
+    public void showMoreOpensAndClosesALongCategoryGroup() {
+        CardBuySpecialDetailListActivity.Companion.start(org.robolectric.RuntimeEnvironment.getApplication(), "501");
+        CardBuySpecialDetailListActivity special = CardJobs.open(CardBuySpecialDetailListActivity.class);
+        await(special, () -> shows(special, "球星卡 2023 签名版"));
+        OnlineSession.tap(special, "筛选");
+        OnlineSession.slideDrawer((androidx.drawerlayout.widget.DrawerLayout)
+                ((android.view.ViewGroup) special.findViewById(android.R.id.content)).getChildAt(0), true);
+        await(special, () -> shows(special, "默认排序")); // the special's search answered (no categories)
+        java.util.List<com.online.module.bean.BHomeSearchFilterBean> categories = new java.util.ArrayList<>();
+        for (int i = 1; i <= 8; i++) {
+            com.online.module.bean.BHomeSearchFilterBean category = new com.online.module.bean.BHomeSearchFilterBean();
+            category.setId(String.valueOf(i));
+            category.setName("分类" + i);
+            categories.add(category);
+        }
+        special.responseCategorys(categories); // as a search with eight categories gives them
+        await(special, () -> shows(special, "分类6"));
+        assertFalse(shows(special, "分类7"));
+        android.view.View more = ((android.view.View) OnlineSession.findText(special.getWindow().getDecorView(), "分类1")
+                .getParent().getParent()).findViewById(R.id.m_show_more_btn);
+        OnlineSession.onScreen(more, "显示更多分类");
+        OnlineSession.touchAt(more, more.getWidth() / 2f, more.getHeight() / 2f);
+        await(special, () -> shows(special, "分类8") && shows(special, "收起"));
+        OnlineSession.onScreen(more, "收起");
+        OnlineSession.touchAt(more, more.getWidth() / 2f, more.getHeight() / 2f);
+        await(special, () -> !shows(special, "分类7"));
+    }
 }
