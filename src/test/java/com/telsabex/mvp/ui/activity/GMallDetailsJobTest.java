@@ -148,4 +148,35 @@ public class GMallDetailsJobTest extends SignedIn {
         assertEquals("已达领取上限", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.store.list("userCoupons", Store.DEMO_LOGIN).size());
     }
+
+    /** The buy dialog of a good of two kinds: a finger on the second kind picks it (its stock shows) instead of the first. */
+    @Test
+    public void aKindTappedInTheBuyDialogIsTheOnePicked() {
+        GMallDetailsActivity screen = open();
+        app.dialog2.ProductSkuDialog dialog = new app.dialog2.ProductSkuDialog(screen);
+        com.telsabex.bean.GMallPropNameVoBean spec = new com.telsabex.bean.GMallPropNameVoBean();
+        spec.setPropName("规格");
+        spec.setValues(new java.util.ArrayList<>(java.util.List.of(kind("大号", true, 5), kind("小号", false, 7))));
+        dialog.setPropNameVo(spec);
+        dialog.setActionType(1);
+        dialog.show();
+        dialog.refresh();
+        OnlineSession.idle();
+        View root = dialog.getWindow().getDecorView();
+        OnlineSession.tap(root, "小号");
+        assertEquals("库存 7 件", text(root, R.id.m_dialog_stock_txt));
+        assertFalse(((android.widget.Checkable) OnlineSession.findText(root, "大号")).isChecked());
+    }
+
+    private static com.telsabex.bean.GMallPropNameVoValuesBean kind(String name, boolean isDefault, int stock) {
+        com.telsabex.bean.GMallProductSkuBean sku = new com.telsabex.bean.GMallProductSkuBean();
+        sku.setAmount(88d);
+        sku.setProductCount(stock);
+        sku.setAttrUnits("件");
+        com.telsabex.bean.GMallPropNameVoValuesBean kind = new com.telsabex.bean.GMallPropNameVoValuesBean();
+        kind.setPropValue(name);
+        kind.setDefault(isDefault);
+        kind.setProductSku(sku);
+        return kind;
+    }
 }
