@@ -259,8 +259,11 @@ public class BUserPayAndSendHelper {
         if (groupBean != null) {
             // Pay type 1 allows only logistic type 3. Every other bean is disabled and unselected,
             // every type 3 bean is selected, and currentLogisticType ends as the last type 3 bean
-            // in the list. With no type 3 bean, the previous currentLogisticType is kept.
+            // in the list. With no type 3 bean, no logistic stays current.
             if (payType != null && payType.getType() == 1) {
+                if (currentLogisticType != null && currentLogisticType.getType() != 3) {
+                    currentLogisticType = null;
+                }
                 List<BUserDispatchLogisticTypeBean> logists = groupBean.getSendTypeBeans();
                 if (logists != null) {
                     for (BUserDispatchLogisticTypeBean bean : logists) {

@@ -22,12 +22,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lansalix.stub.backend.Store;
 import com.lansalix.www.R;
 import com.lansalix.www.ui.account.PaymentSuccessActivity;
 import com.lansalix.ylxcommonlib.widgets.ZFlowLayout;
 import com.online.module.OnlineSession;
+import com.online.module.bean.BUserDispatchGroupBean;
+import com.online.module.bean.BUserDispatchInfoBean;
 import com.online.module.mvp.ui.fragment.BUserWaitPayFragment;
 
 import org.junit.Before;
@@ -36,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Pay for won lots: the won lot waits on the "to pay" tab; chosen, kept at the house,
@@ -122,6 +127,22 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         OnlineSession.type(delivery, R.id.txt_keep_price, "1000");
         until(() -> screenText(delivery).contains("保价费\n¥5.00"));
         assertNull(OnlineSession.dialogText(), OnlineSession.dialogText());
+    }
+
+    /** Offered no 预约上门, 暂存 then 柜台现付 (which allows only 预约上门): no carrier stays chosen, so 下一步 waits. */
+    @Test
+    public void counterPayWithNoVisitOfferedKeepsNoCarrier() {
+        BUserChoseLogisticsActivity delivery = (BUserChoseLogisticsActivity) openDelivery();
+        until(() -> screenText(delivery).contains("暂存"));
+        BUserDispatchInfoBean info = new Gson().fromJson("{\"logisticType\":[{\"id\":182,\"name\":\"中国邮政EMS\"},{\"id\":190,"
+                + "\"name\":\"暂存\"}],\"payTypes\":{\"ONLINE\":\"在线支付\",\"COUNTER\":\"柜台现付\"}}", BUserDispatchInfoBean.class);
+        delivery.onDisPatchInfoSuccess(info, ReflectionHelpers.<BUserDispatchGroupBean>callInstanceMethod(
+                ReflectionHelpers.callInstanceMethod(delivery, "getMPresenter"), "initConfig",
+                ClassParameter.from(BUserDispatchInfoBean.class, info), ClassParameter.from(int.class, 0)));
+        until(() -> !screenText(delivery).contains("预约上门"));
+        tap(delivery, "暂存");
+        tap(delivery, "柜台现付");
+        assertFalse(delivery.findViewById(R.id.bottom_btn).isEnabled());
     }
 
     /** The lot's own box, ticked alone (not 全选), lets 去结算 go on to the delivery screen. */
