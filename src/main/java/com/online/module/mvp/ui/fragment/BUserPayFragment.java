@@ -1008,6 +1008,8 @@ public class BUserPayFragment extends BaseBindingMVPCompatFragment<FragmentBuser
 
         mUserPayParamsBean.setPayMethod(payMethod);
         mUserPayParamsBean.setPayType(payType);
+        // A password typed for an earlier balance attempt is not sent with this choice.
+        mUserPayParamsBean.setPayPassword(null);
         // This runs after the switch, so the bean's msgType always ends up as the local msgType.
         // In the WeChat and native Alipay cases that local value is still "".
         mUserPayParamsBean.setMsgType(msgType);

@@ -102,6 +102,22 @@ public class PayWonLotsJobTest extends OnlineSession.BackendTest {
         assertFalse(pay.isFinishing());
     }
 
+    /** A wrong pay password, the password sheet closed, then 云闪付: its unpaid payment is not shown as paid. */
+    @Test
+    public void aWrongPasswordThenTheCardChannelIsNotShownAsPaid() {
+        Activity pay = openPayScreen("清代青花小碗", "120.00");
+        OnlineSession.tap(payChannel(pay, "余额支付"), "余额支付");
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.m_dialog_edit_txt)).setText("000000");
+        OnlineSession.tap(password.getWindow().getDecorView(), "确定");
+        until(() -> OnlineSession.texts(password.getWindow().getDecorView()).contains("支付密码错误，请重新输入"));
+        OnlineSession.tap(password.getWindow().getDecorView(), "关闭");
+        OnlineSession.tap(payChannel(pay, "云闪付"), "云闪付");
+        until(() -> "UNIONPAY".equals(backend.last("POST", "user/3_3/pay/doPay").param("payType")) && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("pay", lot.get("stage").getAsString());
+        assertFalse(pay.isFinishing());
+    }
+
     /** The user's coupon the lot reaches, taken on the order confirm: the balance pays the rest and the coupon is used. */
     @Test
     public void aCouponTakenOnTheConfirmLowersWhatTheBalancePays() {
