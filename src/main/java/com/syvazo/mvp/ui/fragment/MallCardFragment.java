@@ -217,9 +217,8 @@ public class MallCardFragment extends TabHiddenBinderFragment {
                         }
                     }
                 } catch (JSONException e) {
-                    // A body that is not valid JSON is rethrown as an unchecked exception from the
-                    // callback.
-                    throw new RuntimeException(e);
+                    // A body or data that is not a JSON object leaves the badge as it is.
+                    e.printStackTrace();
                 }
             }
         });
