@@ -236,7 +236,7 @@ public class MallHomeFragment extends BaseBindingMVPCompatFragment<FragmentMallH
             fragments.add(BMallHomeRecommendFragment.newInstance(i));
         }
 
-        pagerAdapter = new ViewPagerFragmentBindingAdapter(requireActivity(), fragments);
+        pagerAdapter = new ViewPagerFragmentBindingAdapter(this, fragments);
 
         // Keeps up to three pages on each side of the current one alive, so switching tabs does
         // not recreate those children.

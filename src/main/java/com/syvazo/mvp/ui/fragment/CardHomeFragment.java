@@ -104,7 +104,7 @@ public class CardHomeFragment extends BaseBindingMVPCompatFragment<FragmentCardH
         fragments.add(CardHomeSpecialFragment.newInstance());
         fragments.add(CardPriceHomeFragment.newInstance());
 
-        pagerAdapter = new ViewPagerFragmentBindingAdapter(requireActivity(), fragments);
+        pagerAdapter = new ViewPagerFragmentBindingAdapter(this, fragments);
         // With saving disabled the pager does not restore earlier state, so the fresh instances
         // created just above are the ones shown.
         getBinding().mViewPager.setSaveEnabled(false);

@@ -76,7 +76,7 @@ class CardPublishFragment : BaseBindingCompatFragment<FragmentCardPublishBinding
         fragments.add(CardPublishBuyFragment.newInstance())
         fragments.add(CardPublishSpecialListFragment.newInstance(0))
         fragments.add(CardPublishSpecialListFragment.newInstance(1))
-        pagerAdapter = ViewPagerFragmentBindingAdapter(requireActivity(), fragments)
+        pagerAdapter = ViewPagerFragmentBindingAdapter(this, fragments)
         // The pager does not restore its own saved state, so after recreation it starts from the
         // newly built fragments and currentPage.
         binding.mViewPager.setSaveEnabled(false)

@@ -19,6 +19,12 @@ public class ViewPagerFragmentBindingAdapter extends FragmentStateAdapter {
         this.fragments = fragments;
     }
 
+    /** Pages kept in the fragment's child fragment manager, so they go with the fragment. */
+    public ViewPagerFragmentBindingAdapter(@NonNull Fragment fragment, @NonNull List<? extends Fragment> fragments) {
+        super(fragment);
+        this.fragments = fragments;
+    }
+
     @NonNull
     @Override
     public Fragment createFragment(int position) {

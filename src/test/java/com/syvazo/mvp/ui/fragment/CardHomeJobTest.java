@@ -55,6 +55,27 @@ public class CardHomeJobTest extends OnlineSession.BackendTest {
         await(() -> shows(notices, "春节期间发货安排") && shows(notices, "本周卡牌专场预告"));
     }
 
+    /** Leaving the home tab for 分类 and coming back leaves one specials page, not the old one beside a new one. */
+    @Test
+    public void backOnTheHomeTabItsPagesAreNotDoubled() {
+        MainActivity main = CardJobs.openCardTab(0);
+        await(main, () -> shows(main, "周末卡牌专场"));
+        main.findViewById(R.id.mCardCategoryRB).performClick();
+        CardJobs.idle();
+        main.findViewById(R.id.mCardHomeRB).performClick();
+        await(main, () -> shows(main, "周末卡牌专场"));
+        assertEquals(1, specialsPages(main.getSupportFragmentManager()));
+    }
+
+    /** The specials pages added in the manager and its children's managers. */
+    private static int specialsPages(androidx.fragment.app.FragmentManager manager) {
+        int count = 0;
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            count += (f instanceof CardHomeSpecialFragment && f.isAdded() ? 1 : 0) + specialsPages(f.getChildFragmentManager());
+        }
+        return count;
+    }
+
     /** The home's special and recommended-lot cards each make their row from their own layout. */
     @Test
     public void theSpecialAndRecommendCardsMakeTheirRows() {

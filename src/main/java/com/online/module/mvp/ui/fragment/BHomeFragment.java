@@ -156,7 +156,7 @@ public class BHomeFragment extends BaseBindingMVPCompatFragment<FragmentBhomeBin
         for (int i = 0; i < mTabValues.length; i++) {
             mFragments.add(BHomeRecommendFragment.newInstance(i));
         }
-        mStateAdapter = new ViewPagerFragmentBindingAdapter(requireActivity(), mFragments);
+        mStateAdapter = new ViewPagerFragmentBindingAdapter(this, mFragments);
         // ViewPager2 does not restore its own page state. It starts at mCurrentPosition, which
         // lives on this fragment and is updated by changeCallback.
         getBinding().mViewPager.setSaveEnabled(false);
