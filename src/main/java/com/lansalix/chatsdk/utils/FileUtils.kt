@@ -41,7 +41,7 @@ object FileUtils {
 
     /** Copies the content behind [uri] into the chat folder; null when it can't be read. */
     fun copyUriToFile(context: Context, uri: Uri, fileName: String, subDirectory: String = "files"): File? {
-        val target = File(chatDir(context, subDirectory), fileName)
+        val target = File(chatDir(context, subDirectory), File(fileName).name)
         return try {
             val input = context.contentResolver.openInputStream(uri) ?: return null
             input.use { source -> target.outputStream().use { source.copyTo(it) } }
