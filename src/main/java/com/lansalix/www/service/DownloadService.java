@@ -173,7 +173,11 @@ public class DownloadService extends Service {
             public void onError(Response<File> response) {
                 if (!NetworkUtils.isNetworkAvailable(app)) {
                     CommonUtils.showToast(app,"下载失败，请检查网络");
+                } else {
+                    CommonUtils.showToast(app,"下载失败");
                 }
+                notificationManager.cancel(1);
+                stopSelf();
             }
         });
     }

@@ -11,11 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.lansalix.www.R;
+import com.lansalix.www.service.DownloadService;
 import com.lansalix.www.ui.MainActivity;
 import com.lansalix.www.ui.account.AboutOurActivity;
 import com.lansalix.www.ui.account.ServiceActivity;
@@ -101,5 +104,16 @@ public class SettingsJobTest extends SignedIn {
         Dialog again = ShadowDialog.getLatestDialog();
         OnlineSession.tap(again.getWindow().getDecorView(), "立即更新");
         assertFalse(again.isShowing());
+    }
+
+    @Test
+    public void aFailedDownloadSaysSoAndTakesItsNotificationAway() throws Exception {
+        // The stand-in has no such package: it answers 404 while the network is up.
+        Intent start = new Intent().putExtra("mApkUrl", backend.url() + "/apk/zy/none_sign.apk");
+        DownloadService service = Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1).get();
+        SignedIn.awaitMain(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 }
