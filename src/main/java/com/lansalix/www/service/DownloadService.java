@@ -190,7 +190,7 @@ public class DownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String mApkUrl;
+        String mApkUrl = null;
         if (NetworkUtils.isNetworkAvailable(app)){
             if (intent != null) {
                 mApkUrl = intent.getStringExtra("mApkUrl");
@@ -202,6 +202,11 @@ public class DownloadService extends Service {
             CommonUtils.showToast(app,"无法连接网络");
         }
         showForegroundNotification();
+        if (CommonUtils.isEmptyOrNull(mApkUrl)) {
+            // No download was started: the notification goes and the service stops.
+            notificationManager.cancel(1);
+            stopSelf();
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 

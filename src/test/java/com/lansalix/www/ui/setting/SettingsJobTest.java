@@ -116,4 +116,12 @@ public class SettingsJobTest extends SignedIn {
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertTrue(shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
+
+    @Test
+    public void aDownloadStartWithoutAnAddressStopsAtOnce() {
+        // As the system restarts it after the app was killed: no package address.
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().startCommand(0, 1).get();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
 }
