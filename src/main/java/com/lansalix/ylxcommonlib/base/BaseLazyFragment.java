@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that inflates getLayoutId(), runs initData and initUI once its view exists, and calls
- * lazyLoad the first time it is resumed (shown) with that view.
+ * lazyLoad the first time it is visible (resumed and not hidden) with that view.
  */
 public abstract class BaseLazyFragment extends Fragment {
 
@@ -44,6 +44,15 @@ public abstract class BaseLazyFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (!isLoaded && !isHidden()) {
+            isLoaded = true;
+            lazyLoad();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && !isLoaded && isResumed()) {
             isLoaded = true;
             lazyLoad();
         }

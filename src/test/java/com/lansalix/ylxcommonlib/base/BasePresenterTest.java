@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.lansalix.ylxcommonlib.modle.BaseResponse;
 import com.telsabex.bean.GHomeShopCartBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -29,6 +34,7 @@ import shop.ShopOrderApi;
  * A presenter of the tree (adding a search result to the cart) run through BasePresenter: attached
  * to a view and a model, the request's success and the server's refusal reach the view; a network
  * error does not block it; once detached, a late answer reaches nobody and nothing new is sent.
+ * A lazy page (BaseLazyFragment) added hidden, as a tab, loads when it is first shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -113,5 +119,23 @@ public class BasePresenterTest {
         cart.requestSearch("P100", 1);
         assertEquals(2, view.shown.size());
         assertEquals(4, model.sent.size());
+    }
+
+    public static class TabPage extends BaseLazyFragment {
+        int loads;
+
+        @Override public int getLayoutId() { return android.R.layout.simple_list_item_1; }
+        @Override public void initUI(View view, Bundle savedInstanceState) { }
+        @Override protected void lazyLoad() { loads++; }
+    }
+
+    @Test
+    public void aTabPageAddedHiddenLoadsWhenShown() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TabPage page = new TabPage();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).hide(page).commitNow();
+        assertEquals(0, page.loads);
+        host.getSupportFragmentManager().beginTransaction().show(page).commitNow();
+        assertEquals(1, page.loads);
     }
 }
