@@ -180,15 +180,15 @@ public class MyDialogView extends Dialog {
 	public void addListener() {
 		mDialogAddBtn.setOnClickListener(new android.view.View.OnClickListener() {
 			public void onClick(View v) {
-				// Uses the quantity field, not the text. After setInitData with 0, add does
-				// nothing until minus has read the shown value.
-				if (quantity <= 0)
-					return;
+				// Reads the shown value first, so after setInitData with 0 add starts from the
+				// shown 1. Only an empty field over a quantity of 0 does nothing.
 				String quantityStr = mDialogBuyNumTxt.getText().toString()
 						.trim();
 				if (!CommonUtils.isEmptyOrNull(quantityStr)) {
 					quantity = Integer.parseInt(quantityStr);
 				}
+				if (quantity <= 0)
+					return;
 
 				// 给子项设定数量
 				if (quantity < productCount) {

@@ -4,6 +4,7 @@ import static com.telsabex.MallJob.shows;
 import static com.telsabex.MallJob.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.telsabex.mvp.ui.activity.GHomeLimitDiscountActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -58,6 +60,19 @@ public class MallCartRulesTest extends SignedIn {
         MallJob.row(list, "景德镇茶具套装").findViewById(R.id.m_add_shopping_car_btn).performClick();
         waitFor(() -> "操作失败：限购5件".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, backend.store.find("cart", Store.DEMO_LOGIN, "productNo", "P7002").get("quantity").getAsInt());
+    }
+
+    /** A line of 0 pieces opens the count dialog at 1, and 增加 raises it to 2 (it stayed at 1). */
+    @Test
+    public void theCountDialogRaisesTheOneItShowsForALineOfNone() {
+        line("P7001", 0, "YES");
+        line("P7002", 1, "YES");
+        View list = openCart();
+
+        OnlineSession.tap(MallJob.row(list, "手工紫砂杯"), "1");
+        OnlineSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "增加");
+        String dialog = OnlineSession.dialogText();
+        assertTrue(dialog, dialog.startsWith("修改购买数量\n减少\n2\n增加\n"));
     }
 
     private View openCart() {
