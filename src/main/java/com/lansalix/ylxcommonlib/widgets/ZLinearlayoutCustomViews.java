@@ -32,8 +32,8 @@ public class ZLinearlayoutCustomViews extends LinearLayout {
     }
 
     /**
-     * The sizes that bound dragging are only cached here, after the view has drawn. Until then
-     * they stay 0.
+     * Caches the sizes that bound dragging after the view has drawn. A layout without a
+     * background skips onDraw, so a touch down caches them too.
      */
     @Override
     protected void onDraw(Canvas canvas) {
@@ -53,6 +53,10 @@ public class ZLinearlayoutCustomViews extends LinearLayout {
                 // the grabbed point stays under the finger.
                 this.downX = event.getX();
                 this.downY = event.getY();
+                screenWidth = ScreenUtils.getScreenWidth(getContext());
+                screenHeight = ScreenUtils.getScreenHeight(getContext());
+                viewWidth = getWidth();
+                viewHeight = getHeight();
                 break;
             case MotionEvent.ACTION_MOVE://滑动事件
                 // Any movement at all makes this nonzero. Only a gesture with exactly zero

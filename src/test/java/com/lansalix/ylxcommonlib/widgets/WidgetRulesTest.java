@@ -61,6 +61,24 @@ public class WidgetRulesTest {
         return MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0);
     }
 
+    private static MotionEvent touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, x, y, 0);
+    }
+
+    /** A layout with no background (so it never runs onDraw) still follows the drag. */
+    @Test
+    public void floatingLayoutWithoutBackgroundIsDragged() {
+        ZLinearlayoutCustomViews floating = new ZLinearlayoutCustomViews(activity);
+        root.addView(floating, new LinearLayout.LayoutParams(100, 100));
+        layout(floating, 100, 100);
+
+        floating.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+        floating.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 110, 60));
+        assertEquals(100f, floating.getX(), 0f);
+        assertEquals(50f, floating.getY(), 0f);
+    }
+
     @Test
     public void clearButtonShowsWithFocusedTextAndEmptiesTheField() {
         ZClearEditText phone = new ZClearEditText(activity);
