@@ -79,6 +79,28 @@ public class WidgetRulesTest {
         assertEquals(50f, floating.getY(), 0f);
     }
 
+    /** After a gesture in mid-scroll, the first move of a pull at the top does not jump the child. */
+    @Test
+    public void pullAtTheTopAfterAGestureInMidScrollStartsWithoutAJump() {
+        View child = new View(activity);
+        child.setMinimumHeight(1000);
+        com.lansalix.www.ui.myview.MyScrollView scroll = new com.lansalix.www.ui.myview.MyScrollView(activity, null) {{
+            addView(child);
+            onFinishInflate(); // as the inflater does
+        }};
+        root.addView(scroll, new LinearLayout.LayoutParams(400, 400));
+        layout(scroll, 400, 400);
+
+        scroll.scrollTo(0, 200);
+        scroll.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 300));
+        scroll.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 10, 300));
+        scroll.onTouchEvent(touch(MotionEvent.ACTION_UP, 10, 300));
+        scroll.scrollTo(0, 0);
+        scroll.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 50));
+        scroll.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 10, 52));
+        assertEquals(0, child.getTop());
+    }
+
     @Test
     public void clearButtonShowsWithFocusedTextAndEmptiesTheField() {
         ZClearEditText phone = new ZClearEditText(activity);

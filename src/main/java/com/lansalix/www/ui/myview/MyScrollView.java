@@ -28,7 +28,7 @@ public class MyScrollView extends ScrollView {
    */
   private Rect normal = new Rect();
   /**
-   * False until the first MOVE after a spring-back. ACTION_DOWN is not handled, so y still holds
+   * False until the first MOVE of each gesture. ACTION_DOWN is not handled, so y still holds
    * the last gesture's position; that first delta is forced to 0 to avoid a jump.
    */
   private boolean isCount = false;
@@ -59,8 +59,8 @@ public class MyScrollView extends ScrollView {
       case MotionEvent.ACTION_UP:
         if (isNeedAnimation()) {
           animation();
-          isCount = false;
         }
+        isCount = false;
         break;
 
       case MotionEvent.ACTION_MOVE:
