@@ -61,14 +61,7 @@ public class CardSpecialBrowseJobTest {
     /** The special's filter (the drawer 筛选 opens) sorts its lots by price, highest first. */
     @Test
     public void theFilterSortsASpecialsLotsByPrice() {
-        CardBuySpecialDetailListActivity.Companion.start(org.robolectric.RuntimeEnvironment.getApplication(), "501");
-        CardBuySpecialDetailListActivity special = CardJobs.open(CardBuySpecialDetailListActivity.class);
-        await(special, () -> shows(special, "球星卡 2023 签名版"));
-        OnlineSession.tap(special, "筛选");
-        androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout)
-                ((android.view.ViewGroup) special.findViewById(android.R.id.content)).getChildAt(0);
-        OnlineSession.slideDrawer(drawer, true);
-        org.junit.Assert.assertTrue(drawer.isDrawerOpen(android.view.Gravity.RIGHT));
+        CardBuySpecialDetailListActivity special = openSpecialsFilter();
         OnlineSession.tap(special, "价格高的");
         OnlineSession.tap(special, "确定");
         await(special, () -> backend.calls().stream().anyMatch(c -> c.path.equals("search") && "price-desc".equals(c.param("sorts", ""))));
@@ -77,12 +70,7 @@ public class CardSpecialBrowseJobTest {
     /** A category group of eight in the filter shows six; 显示更多分类 shows all eight, 收起 six again. */
     @Test
     public void showMoreOpensAndClosesALongCategoryGroup() {
-        CardBuySpecialDetailListActivity.Companion.start(org.robolectric.RuntimeEnvironment.getApplication(), "501");
-        CardBuySpecialDetailListActivity special = CardJobs.open(CardBuySpecialDetailListActivity.class);
-        await(special, () -> shows(special, "球星卡 2023 签名版"));
-        OnlineSession.tap(special, "筛选");
-        OnlineSession.slideDrawer((androidx.drawerlayout.widget.DrawerLayout)
-                ((android.view.ViewGroup) special.findViewById(android.R.id.content)).getChildAt(0), true);
+        CardBuySpecialDetailListActivity special = openSpecialsFilter();
         await(special, () -> shows(special, "默认排序")); // the special's search answered (no categories)
         java.util.List<com.online.module.bean.BHomeSearchFilterBean> categories = new java.util.ArrayList<>();
         for (int i = 1; i <= 8; i++) {
@@ -102,5 +90,18 @@ public class CardSpecialBrowseJobTest {
         OnlineSession.onScreen(more, "收起");
         OnlineSession.touchAt(more, more.getWidth() / 2f, more.getHeight() / 2f);
         await(special, () -> !shows(special, "分类7"));
+    }
+
+    /** Opens special 501 and, through 筛选, its filter drawer. */
+    private static CardBuySpecialDetailListActivity openSpecialsFilter() {
+        CardBuySpecialDetailListActivity.Companion.start(org.robolectric.RuntimeEnvironment.getApplication(), "501");
+        CardBuySpecialDetailListActivity special = CardJobs.open(CardBuySpecialDetailListActivity.class);
+        await(special, () -> shows(special, "球星卡 2023 签名版"));
+        OnlineSession.tap(special, "筛选");
+        androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout)
+                ((android.view.ViewGroup) special.findViewById(android.R.id.content)).getChildAt(0);
+        OnlineSession.slideDrawer(drawer, true);
+        org.junit.Assert.assertTrue(drawer.isDrawerOpen(android.view.Gravity.RIGHT));
+        return special;
     }
 }
